@@ -1,0 +1,25 @@
+package L6
+
+import android.os.Bundle
+
+/**
+ * Arguments for opening the details screen of a partner program.
+ */
+data class PartnerProgramDetailsFragmentArgs(val programId: String) : I2.h_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PartnerProgramDetailsFragmentArgs {
+            bundle.setClassLoader(PartnerProgramDetailsFragmentArgs::class.java.classLoader)
+            val programId: String?
+            if (bundle.containsKey("programId")) {
+                programId = bundle.getString("programId")
+                if (programId == null) {
+                    throw IllegalArgumentException("Argument \"programId\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue")
+            }
+            return PartnerProgramDetailsFragmentArgs(programId)
+        }
+    }
+}

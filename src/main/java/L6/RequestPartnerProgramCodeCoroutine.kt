@@ -1,0 +1,24 @@
+package L6
+
+import com.elrotia.domain.entity.result.UseCaseResult
+import app.coroutine.UseCaseRunner
+import app.partners2.PartnerFetchCoroutine
+
+internal suspend fun PartnerProgramDetailsViewModel.requestPartnerProgramCode(programId: String) {
+    loadingLiveData().l(true)
+    when (val result = UseCaseRunner.runSafely(PartnerFetchCoroutine(partnerProgramsUseCase.repository, programId, null, 1))) {
+        is UseCaseResult.Success -> {
+            val code = result.data.code
+            val program = partnerProgramLiveData.d()
+            if (program != null) {
+                partnerProgramLiveData.l(
+                    program.copy(
+                        issuedVoucher = program.issuedVoucher.copy(number = code)
+                    )
+                )
+            }
+        }
+        is UseCaseResult.Error -> handleError(Throwable(result.exception))
+    }
+    loadingLiveData().l(false)
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+import app.viewmodel.AdapterBase;
+
+public final class FormAdapter extends AdapterBase {}

@@ -1,0 +1,115 @@
+package app.actions;
+
+import app.upload.DocumentUi;
+
+import app.ui.UiModifier;
+
+import app.functions.DefinitionFunction;
+import app.functions.Provider;
+import app.functions.Callback;
+
+import app.runtime.ComposeFlags;
+import app.runtime.Composer;
+
+import com.elrotia.career.ui.model.copies.DiiaSharingModel;
+import com.elrotia.domain.entity.CharityEvent;
+import com.elrotia.domain.entity.instructions.InstructionEntity;
+import com.elrotia.domain.entity.instructions.InstructionFileEntity;
+import com.elrotia.domain.entity.news.NewsEntity;
+import com.elrotia.domain.entity.partners.PartnerProgram;
+import com.elrotia.domain.entity.transactions.PurchaseDetails;
+import com.elrotia.model.entity.coffee.ProductModel;
+import com.elrotia.referrals.model.ReferralsScreenState;
+
+import app.home2.DialogComposables;
+import app.home2.UserComposables;
+import app.home2.CallbackComposables;
+import app.home2.ProductComposables;
+import app.home2.PurchaseDetailsComposables;
+import app.home2.BindingComposables;
+import app.home2.EntryComposables;
+import app.home2.MessageContentBinding;
+import app.home2.NewsComposables;
+import app.home2.PartnerComposables;
+
+import app.shared.DocumentsSheetKt;
+import app.shared.ReferralsScreenKt;
+import app.shared.InstructionItemKt;
+import app.shared.InstructionFileItemKt;
+
+import app.dialog3.DialogParams;
+import app.decor.UserLoadContinuation;
+import app.binding.ViewBindingBase;
+import app.referrals.ReferralItem;
+import app.entries.EntryModel;
+
+import app.lang.Unit;
+
+public final class ActionDispatcher implements DefinitionFunction {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher(int i, int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                PurchaseDetailsComposables.purchaseDetailsHeader((UiModifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 1:
+                MessageContentBinding.charityEvent((CharityEvent) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 2:
+                NewsComposables.newsItem((NewsEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 3:
+                PartnerComposables.partnerProgram((PartnerProgram) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 4:
+                BindingComposables.bindingItem((ViewBindingBase) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 5:
+                CallbackComposables.callbackItem((UiModifier) this.first, (Callback) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 6:
+                ReferralsScreenKt.referralsContent((UiModifier) this.first, (ReferralsScreenState) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 7:
+                ReferralsScreenKt.referralRow((UiModifier) this.first, (ReferralItem) this.second, composer, ComposeFlags.updateFlags(7));
+                return unit;
+            case 8:
+                InstructionFileItemKt.InstructionFileItem((InstructionFileEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 9:
+                DocumentsSheetKt.sharingItem((DiiaSharingModel) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 10:
+                InstructionItemKt.instructionItem((InstructionEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                return unit;
+            case 11:
+                DocumentUi.ErrorState((UiModifier) this.first, (Throwable) this.second, composer, ComposeFlags.updateFlags(7));
+                return unit;
+            case 12:
+                DialogComposables.dialog((DialogParams) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(49));
+                return unit;
+            case 13:
+                ProductComposables.product((UiModifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
+                return unit;
+            case 14:
+                UserComposables.userItem((UserLoadContinuation) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(9));
+                return unit;
+            default:
+                EntryComposables.entryItem((EntryModel) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(9));
+                return unit;
+        }
+    }
+}

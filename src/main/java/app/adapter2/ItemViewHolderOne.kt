@@ -1,0 +1,13 @@
+package app.adapter2
+
+import androidx.recyclerview.widget.RecyclerView
+import viewbinding.QuestionView
+
+abstract class ItemViewHolderOne(
+    open val binding: QuestionView,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    lateinit var item: Any
+
+    abstract fun bind()
+}

@@ -1,0 +1,24 @@
+package app.adapter3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.coupon.DetailItemViewHolder
+import app.ui.support.BaseItemAdapter
+import app.ui.support.BaseViewHolder
+import com.elrotia.app.R
+import k2.f_2
+
+class ItemViewHolderFactory : BaseItemAdapter(){
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return DetailItemViewHolder(
+            binding =  f_2.c(
+                R.layout.detail_item,
+                LayoutInflater.from(parent.context),
+                parent
+            ),
+            viewType = 2
+        )
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.analytics
+
+import androidx.lifecycle.Observer
+import com.elrotia.app.entity.enums.FilterState
+import com.elrotia.domain.entity.analytics.PurchasesAnalytics
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PurchasesFunctionAdapter(val fragment: PurchasesFragment, val index: Int) : Observer<Any?>, FunctionAdapter {
+    // Describes the fragment callback this observer stands for
+    override fun getFunctionDelegate(): Function<*> = when (index) {
+        0 -> FunctionReferenceImpl(
+            1, fragment, PurchasesFragment::class.java, "onAnalyticComplete",
+            "onAnalyticComplete(Lcom/elrotia/domain/entity/analytics/PurchasesAnalytics;)V", 0
+        )
+        1 -> FunctionReferenceImpl(
+            1, fragment, PurchasesFragment::class.java, "onBottomRefreshStateChanged",
+            "onBottomRefreshStateChanged(Z)V", 0
+        )
+        else -> FunctionReferenceImpl(
+            1, fragment, PurchasesFragment::class.java, "setCurrentFilterState",
+            "setCurrentFilterState(Ljava/lang/String;)V", 0
+        )
+    }
+
+    override fun onChanged(o: Any?) {
+        when (index) {
+            0 -> {
+                val analytics = o as PurchasesAnalytics
+                val viewModel = fragment.viewModel
+                viewModel.launch {
+                    withContext(Dispatchers.IO) {
+                        ProcessAnalyticsCoroutine(viewModel, analytics).process()
+                    }
+                }
+            }
+            1 -> { fragment.binding.refreshLayout.isRefreshing = o as Boolean }
+            else -> fragment.binding
+                .filterAnalyticItem
+                .run {
+                    title.text = o as String
+
+                    with(btnYear) {
+                        ButtonStyles.style(
+                            btnYear,
+                            fragment.viewModel.filterState == FilterState.Year ||
+                                    fragment.viewModel.filterState == FilterState.Period,
+                            fragment.O()
+                        )
+                    }
+
+                    ButtonStyles.style(
+                        btnWeek,
+                        fragment.viewModel.filterState == FilterState.Week,
+                        fragment.O()
+                    )
+
+                    ButtonStyles.style(
+                        btnMonth,
+                        fragment.viewModel.filterState == FilterState.Month,
+                        fragment.O()
+                    )
+                }
+        }
+    }
+
+    override fun equals(other: Any?) = when (index) {
+        0 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        1 -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        else -> other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode() = when (index) {
+        0 -> getFunctionDelegate().hashCode()
+        1 -> getFunctionDelegate().hashCode()
+        else -> getFunctionDelegate().hashCode()
+    }
+}

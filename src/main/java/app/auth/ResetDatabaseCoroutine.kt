@@ -1,0 +1,23 @@
+package app.auth
+
+import app.coffee.repository.SettingsDataSource
+import app.coffee.repository.SettingsHolder
+import app.db.dao.DaoQuery
+import app.home2.RoomDatabaseUtil
+import data.instructions.ApiProvider
+
+class ResetDatabaseCoroutine(val owner: AppComponent) {
+
+  suspend fun run() {
+
+    // Each block runs as a write inside a transaction
+    val settings = owner.settingsHolder.instance as SettingsHolder
+    val settingsDataSource = settings.dataSource as SettingsDataSource
+    RoomDatabaseUtil.performBlocking(settingsDataSource.dao.database , false, true, DaoQuery(0))
+    val api = owner.apiProvider.instance as ApiProvider
+    val db = api.dataSource.dao.database
+    RoomDatabaseUtil.performBlocking(db , false, true, DaoQuery(2))
+    RoomDatabaseUtil.performBlocking(db , false, true, DaoQuery(3))
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.auth.verification;
+
+import app.base.BaseViewModel;
+import app.presentation.GetUserByIdentifierUseCase;
+import app.presentation.LoginAndStoreTokenUseCase;
+import app.presentation.LoginUseCase;
+import app.presentation.UserActions;
+import app.sensor.SingleLiveEvent;
+
+import com.elrotia.app.entity.model.auth.VerificationParams;
+
+public final class VerificationViewModel extends BaseViewModel {
+
+    public final LoginAndStoreTokenUseCase formModel;
+
+    public final LoginUseCase requestModel;
+
+    public final GetUserByIdentifierUseCase resultModel;
+
+    public final UserActions sessionModel;
+
+    public final VerificationParams verificationParams;
+
+    public final SingleLiveEvent pendingCall = new SingleLiveEvent();
+
+    public final SingleLiveEvent loadingCall = new SingleLiveEvent();
+
+    public final SingleLiveEvent errorCall = new SingleLiveEvent();
+
+    public VerificationViewModel(
+            LoginAndStoreTokenUseCase formModel,
+            LoginUseCase requestModel,
+            GetUserByIdentifierUseCase resultModel,
+            UserActions sessionModel,
+            VerificationParams verificationParams
+    ) {
+        this.formModel = formModel;
+        this.requestModel = requestModel;
+        this.resultModel = resultModel;
+        this.sessionModel = sessionModel;
+        this.verificationParams = verificationParams;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.base2;
+
+import app.viewmodel.BaseViewModel;
+
+public final class BaseWrapper extends BaseViewModel {
+
+}

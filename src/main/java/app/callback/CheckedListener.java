@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface CheckedListener {
+
+    void onCheckedChanged(final boolean isChecked);
+
+}

@@ -1,0 +1,964 @@
+package app.callbacks;
+
+import adapters.TwoArgumentReference;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.upload.DocumentUi;
+
+import app.charity.event.ActionHandler;
+
+import app.info.InfoAction;
+
+import app.coffee.CoffeeCatalogAction;
+
+import app.coffee.CoffeeTotalsAction;
+
+import app.coffee.catalog.CatalogViewModel;
+
+import app.coffee.totals.CoffeeTotalsViewModel;
+
+import app.ui.content.PaymentResultState;
+
+import app.fiscal.check.FiscalCheckState;
+
+import app.ui.args.FiscalCheckAction;
+
+import app.payment2.PaymentResultAction;
+
+import app.instructions.InstructionItemModel;
+
+import app.home.MainViewModel;
+
+import app.career.documents.UploadDocumentsViewModel;
+
+import app.home2.DecorSettingsScreen;
+
+import app.home2.PaymentResultScreen;
+
+import app.home2.CouponDiscountsScreen;
+
+import app.home2.CouponDiscountDetailsScreen;
+
+import app.home2.DatabaseSchemaHelpers;
+
+import app.home2.CoffeeCatalogScreen;
+
+import app.home2.CoffeeTotalsScreen;
+
+import app.home2.DocumentImage;
+
+import app.home2.PrimaryScreen;
+
+import app.home2.ReferralsInfoScreen;
+
+import app.shared.DiiaSharingConfirmScreen;
+
+import app.shared.DiiaSharingScreens;
+
+import app.shared.DocumentUploadingResultScreenKt;
+
+import app.shared.SelectDocumentsScreen;
+
+import app.shared.ActionBarKt;
+
+import app.shared.FiscalCheckScreenKt;
+
+import app.shared.ReferralsScreenKt2;
+
+import app.shared.InstructionDetailsScreen;
+
+import app.shared.ItemListScreens;
+
+import app.shared.PhotoSourceKt;
+
+import app.ui.pdf.PdfViewAction;
+
+import app.ui.instructions.InstructionDetailsAction;
+
+import app.market.search.ComponentProvider;
+
+import app.decor.DecorSettingsViewModel;
+
+import app.ui.paging.DocumentsPagingViewModel;
+
+import app.news.viewmodel.NewsListViewModel;
+
+import app.documents.ui.ItemViewHolder;
+
+import app.image2.ImageLoader;
+
+import imageheaders.ImageHeaders;
+
+import career.sharing.SharingViewModel;
+
+import referrals.screen.ReferralsViewModel;
+
+import select.documents.SelectDocumentsViewModel;
+
+import icons.IconStyleMarker;
+
+import base.Lazy;
+
+import base.Unit;
+
+import composition.Composer;
+
+import composition.ComposerKt;
+
+import functions.Callback;
+
+import functions.DefinitionFunction;
+
+import functions.Provider;
+
+import reflection.FunctionReference;
+
+import state.DocumentState;
+
+import pdfview.PdfViewState;
+
+import coupondetails.CouponDiscountDetailsState;
+
+import photopicker.PickDocumentPhotoState;
+
+import photopicker.PickDocumentPhotoAction;
+
+import referralactions.ReferralsAction;
+
+import couponactions.CouponDiscountDetailsAction;
+
+import pension.PensionInfoAction;
+
+import mainscreen.PrimaryScreenAction;
+
+import mainscreen.PrimaryScreenHandler;
+
+import com.elrotia.app.ui.career.documents.DiiaSharingConfirmFragment;
+import com.elrotia.app.ui.career.documents.DocumentCopiesFragment;
+import com.elrotia.app.ui.career.documents.DocumentsUploadingResultFragment;
+import com.elrotia.app.ui.career.documents.SelectDocumentsFragment;
+import com.elrotia.app.ui.coffee.CoffeeCatalogFragment;
+import com.elrotia.app.ui.coffee.CoffeeTotalsFragment;
+import com.elrotia.app.ui.coupon_discounts.CouponDiscountDetailsFragment;
+import com.elrotia.app.ui.coupon_discounts.CouponDiscountsListFragment;
+import com.elrotia.app.ui.employee.instructions.InstructionDetailsFragment;
+import com.elrotia.app.ui.employee.instructions.InstructionListFragment;
+import com.elrotia.app.ui.history.fiscal.FiscalCheckFragment;
+import com.elrotia.app.ui.main_section.main_screen.PrimaryScreenFragment;
+import com.elrotia.app.ui.main_section.rules.pension.PensionInfoFragment;
+import com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment;
+import com.elrotia.app.ui.more.decore_settings.DecorSettingsFragment;
+import com.elrotia.app.ui.payment.PaymentResultFragment;
+import com.elrotia.app.ui.referrals.ReferralsFragment;
+import com.elrotia.app.ui.referrals.ReferralsInfoFragment;
+import com.elrotia.app.ui.view.pdf.PdfViewFragment;
+import com.elrotia.domain.entity.documents.FileData;
+
+/**
+ * Composable content shared by several screens; {@code variant} selects which screen is rendered
+ * for the captured {@code target}.
+ */
+public final class FragmentContentWrapper implements DefinitionFunction {
+    public final int variant;
+    public final Object target;
+
+    public FragmentContentWrapper(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object obj) {
+        // Every branch skips to the group end when the changed flags report no change and the composer can skip.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    DiiaSharingConfirmFragment diiaSharingConfirmFragment = (DiiaSharingConfirmFragment) this.target;
+                    IconStyleMarker iconStyleMarker = (IconStyleMarker) diiaSharingConfirmFragment.getViewModel();
+                    composer.startReplaceGroup(1977671021);
+                    boolean changed = composer.changed(diiaSharingConfirmFragment);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerKt.EMPTY) {
+                        remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Provider confirmCallback0 = (Provider) remembered;
+                    composer.end(false);
+                    composer.startReplaceGroup(1977673607);
+                    changed = composer.changed(diiaSharingConfirmFragment);
+                    remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerKt.EMPTY) {
+                        remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Provider confirmCallback1 = (Provider) remembered;
+                    composer.end(false);
+                    composer.startReplaceGroup(1977681741);
+                    changed = composer.changed(diiaSharingConfirmFragment);
+                    remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerKt.EMPTY) {
+                        remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Provider confirmCallback2 = (Provider) remembered;
+                    composer.end(false);
+                    DiiaSharingConfirmScreen.Content(iconStyleMarker, confirmCallback0, confirmCallback1, confirmCallback2, composer, 0);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    DocumentCopiesFragment documentCopiesFragment = (DocumentCopiesFragment) this.target;
+                    SharingViewModel sharingViewModel = (SharingViewModel) documentCopiesFragment.getViewModel();
+                    composer2.startReplaceGroup(699954880);
+                    boolean changed2 = composer2.changed(documentCopiesFragment);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                        remembered2 = new DocumentCopiesCallback(documentCopiesFragment, 0);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Provider copiesCallback0 = (Provider) remembered2;
+                    composer2.end(false);
+                    composer2.startReplaceGroup(699957330);
+                    changed2 = composer2.changed(documentCopiesFragment);
+                    remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                        remembered2 = new DocumentCopiesCallback(documentCopiesFragment, 1);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Provider copiesCallback1 = (Provider) remembered2;
+                    composer2.end(false);
+                    composer2.startReplaceGroup(699965445);
+                    changed2 = composer2.changed(documentCopiesFragment);
+                    remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                        remembered2 = new ActionHandler(documentCopiesFragment, 1);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Callback actionHandler1 = (Callback) remembered2;
+                    composer2.end(false);
+                    DiiaSharingScreens.DiiaSharingScreen(sharingViewModel, copiesCallback0, copiesCallback1, actionHandler1, composer2, 8);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    DocumentsUploadingResultFragment documentsUploadingResultFragment = (DocumentsUploadingResultFragment) this.target;
+                    UploadDocumentsViewModel uploadDocumentsViewModel = (UploadDocumentsViewModel) documentsUploadingResultFragment.getViewModel();
+                    composer3.startReplaceGroup(-477722758);
+                    DocumentsUploadingResultFragment documentsUploadingResultFragment2 = (DocumentsUploadingResultFragment) this.target;
+                    boolean instanceChanged = composer3.changedInstance(documentsUploadingResultFragment2);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (instanceChanged || remembered3 == ComposerKt.EMPTY) {
+                        FloatSample floatSample = new FloatSample(1, documentsUploadingResultFragment2, DocumentsUploadingResultFragment.class, "onReturnFilesWithError", "onReturnFilesWithError(Ljava/util/List;)V", 0, 0);
+                        composer3.updateRememberedValue(floatSample);
+                        remembered3 = floatSample;
+                    }
+                    FunctionReference returnFilesReference = (FunctionReference) remembered3;
+                    composer3.end(false);
+                    Callback onReturnFilesWithError = (Callback) returnFilesReference;
+                    composer3.startReplaceGroup(-477720888);
+                    boolean instanceChanged2 = composer3.changedInstance(documentsUploadingResultFragment);
+                    Object remembered4 = composer3.rememberedValue();
+                    if (instanceChanged2 || remembered4 == ComposerKt.EMPTY) {
+                        remembered4 = new DocumentsUploadingResultCallback(documentsUploadingResultFragment, 1);
+                        composer3.updateRememberedValue(remembered4);
+                    }
+                    Provider resultCallback1 = (Provider) remembered4;
+                    composer3.end(false);
+                    composer3.startReplaceGroup(-477718574);
+                    DocumentsUploadingResultFragment documentsUploadingResultFragment3 = (DocumentsUploadingResultFragment) this.target;
+                    boolean instanceChanged3 = composer3.changedInstance(documentsUploadingResultFragment3);
+                    Object remembered5 = composer3.rememberedValue();
+                    if (instanceChanged3 || remembered5 == ComposerKt.EMPTY) {
+                        remembered5 = new FunctionReferenceAdapter(0, documentsUploadingResultFragment3, DocumentsUploadingResultFragment.class, "onClosePressed", "onClosePressed()V", 0, 0);
+                        composer3.updateRememberedValue(remembered5);
+                    }
+                    FunctionReference closeReference = (FunctionReference) remembered5;
+                    composer3.end(false);
+                    DocumentUploadingResultScreenKt.DocumentUploadingResultScreen(uploadDocumentsViewModel, onReturnFilesWithError, resultCallback1, (Provider) closeReference, composer3, 8);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    SelectDocumentsFragment selectDocumentsFragment = (SelectDocumentsFragment) this.target;
+                    SelectDocumentsViewModel selectDocumentsViewModel = (SelectDocumentsViewModel) selectDocumentsFragment.getViewModel();
+                    composer4.startReplaceGroup(-1695990635);
+                    boolean changed3 = composer4.changed(selectDocumentsFragment);
+                    Object remembered6 = composer4.rememberedValue();
+                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                        remembered6 = new SelectDocumentsCallback(selectDocumentsFragment, 0);
+                        composer4.updateRememberedValue(remembered6);
+                    }
+                    Callback selectCallback0 = (Callback) remembered6;
+                    composer4.end(false);
+                    composer4.startReplaceGroup(-1695977600);
+                    changed3 = composer4.changed(selectDocumentsFragment);
+                    remembered6 = composer4.rememberedValue();
+                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                        remembered6 = new InfoAction(selectDocumentsFragment, 1);
+                        composer4.updateRememberedValue(remembered6);
+                    }
+                    Provider infoAction1 = (Provider) remembered6;
+                    composer4.end(false);
+                    composer4.startReplaceGroup(-1695973831);
+                    changed3 = composer4.changed(selectDocumentsFragment);
+                    remembered6 = composer4.rememberedValue();
+                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                        remembered6 = new SelectDocumentsCallback(selectDocumentsFragment, 1);
+                        composer4.updateRememberedValue(remembered6);
+                    }
+                    Callback selectCallback1 = (Callback) remembered6;
+                    composer4.end(false);
+                    SelectDocumentsScreen.Content(selectDocumentsViewModel, selectCallback0, infoAction1, selectCallback1, composer4, 8);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    PrimaryScreenFragment primaryScreenFragment = (PrimaryScreenFragment) this.target;
+                    MainViewModel mainViewModel = (MainViewModel) primaryScreenFragment.getViewModel();
+                    composer5.startReplaceGroup(102711228);
+                    PrimaryScreenFragment primaryScreenFragment2 = (PrimaryScreenFragment) this.target;
+                    boolean instanceChanged4 = composer5.changedInstance(primaryScreenFragment2);
+                    Object remembered7 = composer5.rememberedValue();
+                    if (instanceChanged4 || remembered7 == ComposerKt.EMPTY) {
+                        remembered7 = new FunctionReferenceAdapter(0, primaryScreenFragment2, PrimaryScreenFragment.class, "onNewsMorePressed", "onNewsMorePressed()V", 0, 4);
+                        composer5.updateRememberedValue(remembered7);
+                    }
+                    FunctionReference newsMoreReference = (FunctionReference) remembered7;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102713052);
+                    PrimaryScreenFragment primaryScreenFragment3 = (PrimaryScreenFragment) this.target;
+                    boolean instanceChanged5 = composer5.changedInstance(primaryScreenFragment3);
+                    Object remembered8 = composer5.rememberedValue();
+                    if (instanceChanged5 || remembered8 == ComposerKt.EMPTY) {
+                        FloatSample floatSample2 = new FloatSample(1, primaryScreenFragment3, PrimaryScreenFragment.class, "onNewsItemPressed", "onNewsItemPressed(Lcom/elrotia/domain/entity/news/NewsEntity;)V", 0, 2);
+                        composer5.updateRememberedValue(floatSample2);
+                        remembered8 = floatSample2;
+                    }
+                    FunctionReference newsItemReference = (FunctionReference) remembered8;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102576340);
+                    boolean instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    Object remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 0);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Callback screenAction0 = (Callback) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102587638);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 1);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Callback screenAction1 = (Callback) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102592470);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 0);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler0 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102599468);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 1);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler1 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102715048);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 2);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler2 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102606901);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 3);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler3 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102613934);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 4);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler4 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102621013);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 5);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler5 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102633903);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 6);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler6 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102641622);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 7);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler7 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102648398);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 8);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler8 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102654799);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 9);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler9 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102661335);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 10);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler10 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102669187);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 11);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler11 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102676455);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 2);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Callback screenAction2 = (Callback) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102684800);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 12);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler12 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102690997);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 3);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Callback screenAction3 = (Callback) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102698813);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 13);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Provider screenHandler13 = (Provider) remembered9;
+                    composer5.end(false);
+                    composer5.startReplaceGroup(102704909);
+                    instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
+                    remembered9 = composer5.rememberedValue();
+                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 4);
+                        composer5.updateRememberedValue(remembered9);
+                    }
+                    Callback screenAction4 = (Callback) remembered9;
+                    composer5.end(false);
+                    PrimaryScreen.Content(mainViewModel, screenAction0, screenAction1, screenHandler0, screenHandler1, screenHandler2, screenHandler3, screenHandler4, screenHandler5, screenHandler6, screenHandler7, screenHandler8, screenHandler9, screenHandler10, screenHandler11, screenAction2, screenHandler12, screenAction3, screenHandler13, screenAction4, (Provider) newsMoreReference, (Callback) newsItemReference, composer5, 8);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startReplaceGroup(834401916);
+                    PensionInfoFragment pensionInfoFragment = (PensionInfoFragment) this.target;
+                    boolean changed5 = composer6.changed(pensionInfoFragment);
+                    Object remembered10 = composer6.rememberedValue();
+                    if (changed5 || remembered10 == ComposerKt.EMPTY) {
+                        remembered10 = new PensionInfoAction(pensionInfoFragment, 0);
+                        composer6.updateRememberedValue(remembered10);
+                    }
+                    Provider pensionAction0 = (Provider) remembered10;
+                    composer6.end(false);
+                    composer6.startReplaceGroup(834404382);
+                    changed5 = composer6.changed(pensionInfoFragment);
+                    Object remembered11 = composer6.rememberedValue();
+                    if (changed5 || remembered11 == ComposerKt.EMPTY) {
+                        remembered11 = new PensionInfoAction(pensionInfoFragment, 1);
+                        composer6.updateRememberedValue(remembered11);
+                    }
+                    Provider pensionAction1 = (Provider) remembered11;
+                    composer6.end(false);
+                    ActionBarKt.ActionBar(pensionAction0, pensionAction1, composer6, 0);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    CoffeeCatalogFragment coffeeCatalogFragment = (CoffeeCatalogFragment) this.target;
+                    CatalogViewModel catalogViewModel = (CatalogViewModel) coffeeCatalogFragment.getViewModel();
+                    composer7.startReplaceGroup(2131486919);
+                    boolean instanceChanged7 = composer7.changedInstance(coffeeCatalogFragment);
+                    Object remembered12 = composer7.rememberedValue();
+                    if (instanceChanged7 || remembered12 == ComposerKt.EMPTY) {
+                        remembered12 = new CoffeeCatalogAction(coffeeCatalogFragment, 1);
+                        composer7.updateRememberedValue(remembered12);
+                    }
+                    Provider catalogAction1 = (Provider) remembered12;
+                    composer7.end(false);
+                    composer7.startReplaceGroup(2131489684);
+                    instanceChanged7 = composer7.changedInstance(coffeeCatalogFragment);
+                    remembered12 = composer7.rememberedValue();
+                    if (instanceChanged7 || remembered12 == ComposerKt.EMPTY) {
+                        remembered12 = new CoffeeCatalogAction(coffeeCatalogFragment, 2);
+                        composer7.updateRememberedValue(remembered12);
+                    }
+                    Provider catalogAction2 = (Provider) remembered12;
+                    composer7.end(false);
+                    CoffeeCatalogScreen.Content(catalogViewModel, catalogAction1, catalogAction2, composer7, 8);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    CoffeeTotalsFragment coffeeTotalsFragment = (CoffeeTotalsFragment) this.target;
+                    CoffeeTotalsViewModel coffeeTotalsViewModel = (CoffeeTotalsViewModel) coffeeTotalsFragment.getViewModel();
+                    composer8.startReplaceGroup(-1293519081);
+                    boolean instanceChanged8 = composer8.changedInstance(coffeeTotalsFragment);
+                    Object remembered13 = composer8.rememberedValue();
+                    if (instanceChanged8 || remembered13 == ComposerKt.EMPTY) {
+                        remembered13 = new CoffeeTotalsAction(coffeeTotalsFragment, 1);
+                        composer8.updateRememberedValue(remembered13);
+                    }
+                    Provider totalsAction1 = (Provider) remembered13;
+                    composer8.end(false);
+                    composer8.startReplaceGroup(-1293516664);
+                    CoffeeTotalsFragment coffeeTotalsFragment2 = (CoffeeTotalsFragment) this.target;
+                    boolean instanceChanged9 = composer8.changedInstance(coffeeTotalsFragment2);
+                    Object remembered14 = composer8.rememberedValue();
+                    if (instanceChanged9 || remembered14 == ComposerKt.EMPTY) {
+                        remembered14 = new TwoArgumentReference(2, coffeeTotalsFragment2, CoffeeTotalsFragment.class, "handleContinuePressed", "handleContinuePressed(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                        composer8.updateRememberedValue(remembered14);
+                    }
+                    FunctionReference continueReference = (FunctionReference) remembered14;
+                    composer8.end(false);
+                    DefinitionFunction onContinue = (DefinitionFunction) continueReference;
+                    composer8.startReplaceGroup(-1293514320);
+                    boolean instanceChanged10 = composer8.changedInstance(coffeeTotalsFragment);
+                    Object remembered15 = composer8.rememberedValue();
+                    if (instanceChanged10 || remembered15 == ComposerKt.EMPTY) {
+                        remembered15 = new CoffeeTotalsAction(coffeeTotalsFragment, 2);
+                        composer8.updateRememberedValue(remembered15);
+                    }
+                    Provider totalsAction2 = (Provider) remembered15;
+                    composer8.end(false);
+                    CoffeeTotalsScreen.Content(coffeeTotalsViewModel, totalsAction1, onContinue, totalsAction2, composer8, 8);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    ReferralsFragment referralsFragment = (ReferralsFragment) this.target;
+                    ReferralsViewModel referralsViewModel = (ReferralsViewModel) referralsFragment.getViewModel();
+                    composer9.startReplaceGroup(-1345286538);
+                    boolean changed10 = composer9.changed(referralsFragment);
+                    Object remembered16 = composer9.rememberedValue();
+                    if (changed10 || remembered16 == ComposerKt.EMPTY) {
+                        remembered16 = new ReferralsAction(referralsFragment, 0);
+                        composer9.updateRememberedValue(remembered16);
+                    }
+                    Provider referralsAction0 = (Provider) remembered16;
+                    composer9.end(false);
+                    composer9.startReplaceGroup(-1345284146);
+                    changed10 = composer9.changed(referralsFragment);
+                    Object remembered17 = composer9.rememberedValue();
+                    if (changed10 || remembered17 == ComposerKt.EMPTY) {
+                        remembered17 = new ReferralsAction(referralsFragment, 1);
+                        composer9.updateRememberedValue(remembered17);
+                    }
+                    Provider referralsAction1 = (Provider) remembered17;
+                    composer9.end(false);
+                    ReferralsScreenKt2.ReferralsScreen(referralsViewModel, referralsAction0, referralsAction1, composer9, 8);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    composer10.startReplaceGroup(1942175912);
+                    ReferralsInfoFragment referralsInfoFragment = (ReferralsInfoFragment) this.target;
+                    boolean changed11 = composer10.changed(referralsInfoFragment);
+                    Object remembered18 = composer10.rememberedValue();
+                    if (changed11 || remembered18 == ComposerKt.EMPTY) {
+                        remembered18 = new InfoAction(referralsInfoFragment, 17);
+                        composer10.updateRememberedValue(remembered18);
+                    }
+                    Provider infoAction17 = (Provider) remembered18;
+                    composer10.end(false);
+                    composer10.startReplaceGroup(1942178572);
+                    ReferralsInfoFragment referralsInfoFragment2 = (ReferralsInfoFragment) this.target;
+                    boolean changed12 = composer10.changed(referralsInfoFragment2);
+                    Object remembered19 = composer10.rememberedValue();
+                    if (changed12 || remembered19 == ComposerKt.EMPTY) {
+                        remembered19 = new FloatSample(1, referralsInfoFragment2, ReferralsInfoFragment.class, "openLink", "openLink(Ljava/lang/String;)V", 0, 5);
+                        composer10.updateRememberedValue(remembered19);
+                    }
+                    FunctionReference openLinkReference = (FunctionReference) remembered19;
+                    composer10.end(false);
+                    ReferralsInfoScreen.Content(infoAction17, (Callback) openLinkReference, composer10, 0);
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer11 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
+                } else {
+                    CouponDiscountDetailsFragment couponDiscountDetailsFragment = (CouponDiscountDetailsFragment) this.target;
+                    CouponDiscountDetailsState couponDiscountDetailsState = (CouponDiscountDetailsState) couponDiscountDetailsFragment.getViewModel();
+                    composer11.startReplaceGroup(-95946740);
+                    boolean instanceChanged11 = composer11.changedInstance(couponDiscountDetailsFragment);
+                    Object remembered20 = composer11.rememberedValue();
+                    if (instanceChanged11 || remembered20 == ComposerKt.EMPTY) {
+                        remembered20 = new CouponDiscountDetailsAction(couponDiscountDetailsFragment, 1);
+                        composer11.updateRememberedValue(remembered20);
+                    }
+                    Provider detailsAction1 = (Provider) remembered20;
+                    composer11.end(false);
+                    CouponDiscountDetailsScreen.Content(couponDiscountDetailsState, detailsAction1, composer11, 8);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer12 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    CouponDiscountsListFragment couponDiscountsListFragment = (CouponDiscountsListFragment) this.target;
+                    DocumentsPagingViewModel documentsPagingViewModel = (DocumentsPagingViewModel) couponDiscountsListFragment.getViewModel();
+                    composer12.startReplaceGroup(-39967299);
+                    boolean changed14 = composer12.changed(couponDiscountsListFragment);
+                    Object remembered21 = composer12.rememberedValue();
+                    if (changed14 || remembered21 == ComposerKt.EMPTY) {
+                        remembered21 = new InfoAction(couponDiscountsListFragment, 18);
+                        composer12.updateRememberedValue(remembered21);
+                    }
+                    Provider infoAction18 = (Provider) remembered21;
+                    composer12.end(false);
+                    composer12.startReplaceGroup(-39964732);
+                    changed14 = composer12.changed(couponDiscountsListFragment);
+                    Object remembered22 = composer12.rememberedValue();
+                    if (changed14 || remembered22 == ComposerKt.EMPTY) {
+                        remembered22 = new ActionHandler(couponDiscountsListFragment, 12);
+                        composer12.updateRememberedValue(remembered22);
+                    }
+                    Callback actionHandler12 = (Callback) remembered22;
+                    composer12.end(false);
+                    CouponDiscountsScreen.Content(documentsPagingViewModel, infoAction18, actionHandler12, composer12, 8);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer13 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
+                } else {
+                    PdfViewFragment pdfViewFragment = (PdfViewFragment) this.target;
+                    PdfViewState pdfViewState = (PdfViewState) pdfViewFragment.getViewModel();
+                    ImageLoader imageLoader = (ImageLoader) ((Lazy) pdfViewFragment.imageLoader).getValue();
+                    composer13.startReplaceGroup(-403033664);
+                    boolean instanceChanged12 = composer13.changedInstance(pdfViewFragment);
+                    Object remembered23 = composer13.rememberedValue();
+                    if (instanceChanged12 || remembered23 == ComposerKt.EMPTY) {
+                        remembered23 = new PdfViewAction(pdfViewFragment, 1);
+                        composer13.updateRememberedValue(remembered23);
+                    }
+                    Provider pdfAction1 = (Provider) remembered23;
+                    composer13.end(false);
+                    DatabaseSchemaHelpers.imageScreen(pdfViewState, imageLoader, pdfAction1, composer13, 8);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer14 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
+                } else {
+                    PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment = (PickDocumentPhotoDialogFragment) this.target;
+                    PickDocumentPhotoState pickDocumentPhotoState = (PickDocumentPhotoState) pickDocumentPhotoDialogFragment.itemViewModel.getValue();
+                    composer14.startReplaceGroup(-435380450);
+                    PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment2 = (PickDocumentPhotoDialogFragment) this.target;
+                    boolean instanceChanged13 = composer14.changedInstance(pickDocumentPhotoDialogFragment2);
+                    Object remembered24 = composer14.rememberedValue();
+                    if (instanceChanged13 || remembered24 == ComposerKt.EMPTY) {
+                        FunctionReferenceAdapter takePictureAdapter = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment2, PickDocumentPhotoDialogFragment.class, "onTakePicture", "onTakePicture()V", 0, 12);
+                        composer14.updateRememberedValue(takePictureAdapter);
+                        remembered24 = takePictureAdapter;
+                    }
+                    FunctionReference takePictureReference = (FunctionReference) remembered24;
+                    composer14.end(false);
+                    Provider onTakePicture = (Provider) takePictureReference;
+                    composer14.startReplaceGroup(-435378658);
+                    PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment3 = (PickDocumentPhotoDialogFragment) this.target;
+                    boolean instanceChanged14 = composer14.changedInstance(pickDocumentPhotoDialogFragment3);
+                    Object remembered25 = composer14.rememberedValue();
+                    if (instanceChanged14 || remembered25 == ComposerKt.EMPTY) {
+                        remembered25 = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment3, PickDocumentPhotoDialogFragment.class, "onOpenGallery", "onOpenGallery()V", 0, 13);
+                        composer14.updateRememberedValue(remembered25);
+                    }
+                    FunctionReference openGalleryReference = (FunctionReference) remembered25;
+                    composer14.end(false);
+                    Provider onOpenGallery = (Provider) openGalleryReference;
+                    composer14.startReplaceGroup(-435376862);
+                    PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment4 = (PickDocumentPhotoDialogFragment) this.target;
+                    boolean instanceChanged15 = composer14.changedInstance(pickDocumentPhotoDialogFragment4);
+                    Object remembered26 = composer14.rememberedValue();
+                    if (instanceChanged15 || remembered26 == ComposerKt.EMPTY) {
+                        remembered26 = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment4, PickDocumentPhotoDialogFragment.class, "onOpenFileStorage", "onOpenFileStorage()V", 0, 14);
+                        composer14.updateRememberedValue(remembered26);
+                    }
+                    FunctionReference openFileStorageReference = (FunctionReference) remembered26;
+                    composer14.end(false);
+                    Provider onOpenFileStorage = (Provider) openFileStorageReference;
+                    composer14.startReplaceGroup(-435375275);
+                    boolean instanceChanged16 = composer14.changedInstance(pickDocumentPhotoDialogFragment);
+                    Object remembered27 = composer14.rememberedValue();
+                    if (instanceChanged16 || remembered27 == ComposerKt.EMPTY) {
+                        remembered27 = new PickDocumentPhotoAction(pickDocumentPhotoDialogFragment, 1);
+                        composer14.updateRememberedValue(remembered27);
+                    }
+                    Provider photoAction1 = (Provider) remembered27;
+                    composer14.end(false);
+                    PhotoSourceKt.PhotoSourceDialog(pickDocumentPhotoState.showDialog, onTakePicture, onOpenGallery, onOpenFileStorage, photoAction1, composer14, 0);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer15 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
+                } else {
+                    InstructionDetailsFragment instructionDetailsFragment = (InstructionDetailsFragment) this.target;
+                    InstructionItemModel instructionItemModel = (InstructionItemModel) instructionDetailsFragment.getViewModel();
+                    composer15.startReplaceGroup(-1898185803);
+                    boolean instanceChanged17 = composer15.changedInstance(instructionDetailsFragment);
+                    Object remembered28 = composer15.rememberedValue();
+                    if (instanceChanged17 || remembered28 == ComposerKt.EMPTY) {
+                        remembered28 = new InstructionDetailsAction(instructionDetailsFragment, 1);
+                        composer15.updateRememberedValue(remembered28);
+                    }
+                    Provider instructionAction1 = (Provider) remembered28;
+                    composer15.end(false);
+                    composer15.startReplaceGroup(-1898183522);
+                    InstructionDetailsFragment instructionDetailsFragment2 = (InstructionDetailsFragment) this.target;
+                    boolean instanceChanged18 = composer15.changedInstance(instructionDetailsFragment2);
+                    Object remembered29 = composer15.rememberedValue();
+                    if (instanceChanged18 || remembered29 == ComposerKt.EMPTY) {
+                        remembered29 = new FloatSample(1, instructionDetailsFragment2, InstructionDetailsFragment.class, "onFilePressed", "onFilePressed(Lcom/elrotia/domain/entity/instructions/InstructionFileEntity;)V", 0, 9);
+                        composer15.updateRememberedValue(remembered29);
+                    }
+                    FunctionReference filePressedReference = (FunctionReference) remembered29;
+                    composer15.end(false);
+                    InstructionDetailsScreen.Content(instructionItemModel, instructionAction1, (Callback) filePressedReference, composer15, 8);
+                }
+                return Unit.INSTANCE;
+            case 15:
+                Composer composer16 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
+                } else {
+                    InstructionListFragment instructionListFragment = (InstructionListFragment) this.target;
+                    NewsListViewModel newsListViewModel = (NewsListViewModel) instructionListFragment.getViewModel();
+                    composer16.startReplaceGroup(-491640911);
+                    boolean changed17 = composer16.changed(instructionListFragment);
+                    Object remembered30 = composer16.rememberedValue();
+                    if (changed17 || remembered30 == ComposerKt.EMPTY) {
+                        remembered30 = new ComponentProvider(instructionListFragment, 1);
+                        composer16.updateRememberedValue(remembered30);
+                    }
+                    Provider componentProvider1 = (Provider) remembered30;
+                    composer16.end(false);
+                    composer16.startReplaceGroup(-491638622);
+                    InstructionListFragment instructionListFragment2 = (InstructionListFragment) this.target;
+                    boolean changed18 = composer16.changed(instructionListFragment2);
+                    Object remembered31 = composer16.rememberedValue();
+                    if (changed18 || remembered31 == ComposerKt.EMPTY) {
+                        remembered31 = new FloatSample(1, instructionListFragment2, InstructionListFragment.class, "handleInstructionOpen", "handleInstructionOpen(Lcom/elrotia/domain/entity/instructions/InstructionEntity;)V", 0, 10);
+                        composer16.updateRememberedValue(remembered31);
+                    }
+                    FunctionReference instructionOpenReference = (FunctionReference) remembered31;
+                    composer16.end(false);
+                    ItemListScreens.ItemListRoute(newsListViewModel, componentProvider1, (Callback) instructionOpenReference, composer16, 8);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                Composer composer17 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
+                } else {
+                    DecorSettingsFragment decorSettingsFragment = (DecorSettingsFragment) this.target;
+                    DecorSettingsViewModel decorSettingsViewModel = (DecorSettingsViewModel) decorSettingsFragment.getViewModel();
+                    composer17.startReplaceGroup(-1009371217);
+                    boolean changed19 = composer17.changed(decorSettingsFragment);
+                    Object remembered32 = composer17.rememberedValue();
+                    if (changed19 || remembered32 == ComposerKt.EMPTY) {
+                        remembered32 = new ComponentProvider(decorSettingsFragment, 2);
+                        composer17.updateRememberedValue(remembered32);
+                    }
+                    Provider componentProvider2 = (Provider) remembered32;
+                    composer17.end(false);
+                    DecorSettingsScreen.Content(decorSettingsViewModel, componentProvider2, composer17, 8);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                Composer composer18 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
+                } else {
+                    DocumentUi.FilePlaceholder((DocumentState) this.target, composer18, 0);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                Composer composer19 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
+                } else {
+                    PaymentResultFragment paymentResultFragment = (PaymentResultFragment) this.target;
+                    PaymentResultState paymentResultState = (PaymentResultState) paymentResultFragment.getViewModel();
+                    composer19.startReplaceGroup(-392639911);
+                    boolean instanceChanged19 = composer19.changedInstance(paymentResultFragment);
+                    Object remembered33 = composer19.rememberedValue();
+                    if (instanceChanged19 || remembered33 == ComposerKt.EMPTY) {
+                        remembered33 = new PaymentResultAction(paymentResultFragment, 1);
+                        composer19.updateRememberedValue(remembered33);
+                    }
+                    Provider paymentAction1 = (Provider) remembered33;
+                    composer19.end(false);
+                    composer19.startReplaceGroup(-392637560);
+                    PaymentResultFragment paymentResultFragment2 = (PaymentResultFragment) this.target;
+                    boolean instanceChanged20 = composer19.changedInstance(paymentResultFragment2);
+                    Object remembered34 = composer19.rememberedValue();
+                    if (instanceChanged20 || remembered34 == ComposerKt.EMPTY) {
+                        remembered34 = new FloatSample(1, paymentResultFragment2, PaymentResultFragment.class, "handleActionPressed", "handleActionPressed(Lcom/elrotia/payment_result/ui/model/PaymentResultTypes;)V", 0, 18);
+                        composer19.updateRememberedValue(remembered34);
+                    }
+                    FunctionReference actionPressedReference = (FunctionReference) remembered34;
+                    composer19.end(false);
+                    PaymentResultScreen.Content(paymentResultState, paymentAction1, (Callback) actionPressedReference, composer19, 8);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                Composer composer20 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
+                } else {
+                    FiscalCheckFragment fiscalCheckFragment = (FiscalCheckFragment) this.target;
+                    FiscalCheckState fiscalCheckState = (FiscalCheckState) fiscalCheckFragment.getViewModel();
+                    composer20.startReplaceGroup(398151582);
+                    boolean instanceChanged21 = composer20.changedInstance(fiscalCheckFragment);
+                    Object remembered35 = composer20.rememberedValue();
+                    if (instanceChanged21 || remembered35 == ComposerKt.EMPTY) {
+                        remembered35 = new FiscalCheckAction(fiscalCheckFragment, 1);
+                        composer20.updateRememberedValue(remembered35);
+                    }
+                    Provider fiscalAction1 = (Provider) remembered35;
+                    composer20.end(false);
+                    composer20.startReplaceGroup(398153765);
+                    boolean instanceChanged22 = composer20.changedInstance(fiscalCheckFragment);
+                    Object remembered36 = composer20.rememberedValue();
+                    if (instanceChanged22 || remembered36 == ComposerKt.EMPTY) {
+                        remembered36 = new ActionHandler(fiscalCheckFragment, 24);
+                        composer20.updateRememberedValue(remembered36);
+                    }
+                    Callback actionHandler24 = (Callback) remembered36;
+                    composer20.end(false);
+                    FiscalCheckScreenKt.FiscalCheckScreen(fiscalCheckState, fiscalAction1, actionHandler24, composer20, 8);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer21 = (Composer) object;
+                if ((((Number) obj).intValue() & 3) == 2 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
+                    String url = ((FileData) itemViewHolder.getItem()).getUrl();
+                    ImageHeaders imageHeaders = ((ImageLoader) itemViewHolder.pool).buildHeaders();
+                    composer21.startReplaceGroup(1190869452);
+                    boolean instanceChanged23 = composer21.changedInstance(itemViewHolder);
+                    Object remembered37 = composer21.rememberedValue();
+                    if (instanceChanged23 || remembered37 == ComposerKt.EMPTY) {
+                        remembered37 = new ComponentProvider(itemViewHolder, 29);
+                        composer21.updateRememberedValue(remembered37);
+                    }
+                    Provider componentProvider29 = (Provider) remembered37;
+                    composer21.end(false);
+                    DocumentImage.Content(fillElement, url, imageHeaders, true, componentProvider29, composer21, 3590, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.cards;
+
+import app.shared.ReferralsScreenKt;
+
+import I0.m_2;
+
+public final class CountEffect implements Kg.n_2
+{
+	public final int mode;
+	public final m_2 scope;
+	public final int start;
+	public final int end;
+
+	public CountEffect(final m_2 scope, final int start, final int end, final int extra)
+	{
+		this.mode = 1;
+		this.scope = scope;
+		this.start = start;
+		this.end = end;
+	}
+
+	public CountEffect(final m_2 scope, final int start, final int end)
+	{
+		this.mode = 0;
+		this.scope = scope;
+		this.start = start;
+		this.end = end;
+	}
+
+	@Override
+	public final Object h(final Object classType, final Object value) 
+	{
+		final int mode = this.mode;
+		final w0.n_2 composer = (w0.n_2) classType;
+		((Number) value).intValue();
+
+
+
+		switch (mode) 
+		{
+			case 0:
+			{
+				final int fields = w0.b_2.w(end | 1);
+				LoyaltyProgramSections.showCoupons(scope, start, composer, fields);
+				return vg.s_2.a;
+			}
+
+
+			default:
+			{
+				final int fields = w0.b_2.w(7);
+				final m_2 scope = this.scope;
+				final int start = this.start;
+				final int end = this.end;
+				ReferralsScreenKt.bonusSummary(scope, start, end, composer, fields);
+				return vg.s_2.a;
+			}
+
+		}
+	}
+}

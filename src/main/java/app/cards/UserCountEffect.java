@@ -1,0 +1,57 @@
+package app.cards;
+
+import com.elrotia.domain.entity.Count;
+import com.elrotia.domain.entity.user.User;
+
+import I0.m_2;
+
+import app.home2.HomeComponents;
+
+public final class UserCountEffect implements Kg.n_2 
+{
+	public final m_2 scope;
+	public final String firstText;
+	public final String secondText;
+	public final User user;
+	public final Count count;
+	public final Kg.a_2 onA;
+	public final Kg.a_2 onB;
+	public final Kg.a_2 onC;
+	public final Kg.a_2 onD;
+
+	
+	
+	
+	public UserCountEffect(final m_2 scope, final String firstText, final String secondText, final User user, final Count count, final Kg.a_2 onA, final Kg.a_2 onB, final Kg.a_2 onC, final Kg.a_2 onD, final int extra) 
+	{
+		this.scope = scope;
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.user = user;
+		this.count = count;
+		this.onA = onA;
+		this.onB = onB;
+		this.onC = onC;
+		this.onD = onD;
+	}
+
+
+	@Override
+	public final Object h(final Object classType, final Object changed) 
+	{
+		final w0.n_2 composer = (w0.n_2) classType;
+		((Number) changed).intValue();
+		final int u = w0.b_2.w(7);
+		final String s = this.firstText;
+		final String s2 = this.secondText;
+		final Count count = this.count;
+		final Kg.a_2 onC = this.onC;
+		final Kg.a_2 onD = this.onD;
+		HomeComponents.HomeScreen(this.scope, s, s2, user, count, onA, onB, onC, onD, composer, u);
+		return vg.s_2.a;
+	}
+
+
+
+
+}

@@ -1,0 +1,99 @@
+package app.career.documents
+
+import androidx.lifecycle.viewModelScope
+import app.career.base.BaseViewModelBase
+import app.coroutine.UseCaseRunner
+import app.upload.result.ReturnFilesWithError
+import app.upload.result.UploadResult
+import app.usecase.upload.UploadFilesUseCase
+import app.presentation.UserRepositoryHolderB
+import com.elrotia.career.ui.model.result.DocumentUploadingResultScreenState
+import com.elrotia.career.ui.model.select.UploadingDocumentModel
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.CareerDocumentCopyEntity
+import com.elrotia.domain.entity.user.CareerDocumentType
+import com.elrotia.domain.entity.user.UserDataToUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class UploadDocumentsViewModel(
+    val models: Array<UploadingDocumentModel>,
+    val uploadUseCases: UploadFilesUseCase,
+    val userUseCases: UserRepositoryHolderB
+) : BaseViewModelBase() {
+
+    val resultState = MutableStateFlow(DocumentUploadingResultScreenState())
+    val resultStateFlow: StateFlow<DocumentUploadingResultScreenState> =
+        resultState.asStateFlow()
+
+    val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    val successfulCopies = ArrayList<CareerDocumentCopyEntity>()
+    val failedUploads = ArrayList<UploadingDocumentModel>()
+
+    init {
+        if (models.isEmpty()) {
+            resultState.update { it.copy(uploadResult = UploadResult.SUCCESS) }
+        } else {
+            uploadDocuments(true)
+        }
+    }
+
+    private fun uploadDocuments(isInitial: Boolean) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                // The initial pass uploads every model, otherwise only the failed ones are sent again
+                (if (isInitial) models.toList() else failedUploads).forEach { model ->
+                    when (val result = UseCaseRunner.runSafely {
+                        uploadUseCases.repository.serviceCall(model.urls)
+                    }) {
+                        is UseCaseResult.Success -> {
+                            successfulCopies.addAll(result.data.map {
+                                CareerDocumentCopyEntity(
+                                    type = CareerDocumentType.DOCUMENT_PHOTO,
+                                    typeId = model.type,
+                                    documentId = it.id
+                                )
+                            })
+                        }
+
+                        is UseCaseResult.Error -> {
+                            failedUploads.add(model.copy(exception = result.exception))
+                        }
+                    }
+                }
+
+                val userDataChanged =
+                    if (successfulCopies.isEmpty()) false else updateUserDocuments(successfulCopies)
+
+                if (successfulCopies.isNotEmpty() && userDataChanged) {
+                    if (failedUploads.isEmpty()) {
+                        resultState.update { it.copy(uploadResult = UploadResult.SUCCESS) }
+                    } else {
+                        eventChannel.emit(ReturnFilesWithError(failedUploads))
+                    }
+                } else if(successfulCopies.isNotEmpty() && !userDataChanged) {
+                    resultState.update { it.copy(uploadResult = UploadResult.SYNC_ERROR) }
+                }else {
+                    eventChannel.emit(ReturnFilesWithError(failedUploads))
+                }
+            }
+        }
+    }
+
+    suspend fun updateUserDocuments(copies: ArrayList<CareerDocumentCopyEntity>): Boolean {
+        val entity = UserDataToUpdate(documents = copies)
+        val result = UseCaseRunner.runSafely {
+            userUseCases.repository.serviceCall(entity)
+        }
+        return result is UseCaseResult.Success
+    }
+}

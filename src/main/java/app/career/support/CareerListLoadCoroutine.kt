@@ -1,0 +1,21 @@
+package app.career.support
+
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.statements.GetStatementTypesDataType
+import com.elrotia.domain.entity.statements.GetStatementTypesParam
+
+// Loads the first page of candidate statement types, then clears both loading flags.
+internal suspend fun CareerStatementsViewModel.loadCareerList() {
+    val paramsCandidateQuestionnaire = GetStatementTypesParam(
+        1,
+        10,
+        "created",
+        GetStatementTypesDataType.CANDIDATE,
+    )
+    when (val it = questionnaireStatementsUseCaseSafe(paramsCandidateQuestionnaire)) {
+        is UseCaseResult.Success -> buildStatementItems(it.data.list)
+        is UseCaseResult.Error -> onError(it.exception)
+    }
+    loading.l(false)
+    isProcessing.l(false)
+}

@@ -1,0 +1,39 @@
+package app.certificate
+
+import app.adapter2.BaseListAdapter
+import app.charity.event.ActionHandler
+import app.coupon.CertificateDiffCallback
+import app.ui.support.BaseViewHolder
+import app.certificate.ui.CertificateViewHolder
+import app.certificate.ui.ListItemHolder
+import android.view.ViewGroup
+import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterModel
+import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterType
+
+class CertificateCatalogAdapter(
+    private val certificateListener: ActionHandler,
+    private val customCertificateListener: CustomCertificateListener,
+) : BaseListAdapter<CertificateCatalogAdapterModel>(
+    diffCallback = DIFF_CALLBACK,
+    0
+) {
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        intType: Int,
+    ): BaseViewHolder = when (CertificateCatalogAdapterType.entries[intType]) {
+        CertificateCatalogAdapterType.CERTIFICATE -> CertificateViewHolder(
+            parent.inflate(R.layout.v_certificate_catalog_certificate),
+            certificateListener
+        )
+        CertificateCatalogAdapterType.CUSTOM_CERTIFICATE -> ListItemHolder(
+            parent.inflate(R.layout.v_certificate_catalog_custom_certificate),
+            customCertificateListener
+        )
+    }
+    
+    override fun getItemViewType(position: Int): Int = getItem(position).itemType.ordinal
+    
+    companion object {
+        val DIFF_CALLBACK = CertificateDiffCallback(6)
+    }
+}

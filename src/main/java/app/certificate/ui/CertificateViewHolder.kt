@@ -1,0 +1,40 @@
+package app.certificate.ui
+
+import app.adapter2.ItemViewHolderOne
+import app.charity.event.ActionHandler
+import app.coupon.ClickActionListener
+import app.ui.binding.MixedRowBinding
+import strings.StringBuilderExt
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterModel
+import com.elrotia.app.entity.model.certificate.CertificateTypes
+import widgets.QuestionView
+
+class CertificateViewHolder(
+    itemContent: QuestionView,
+    val onCertificateSelected: ActionHandler
+) : ItemViewHolderOne<CertificateCatalogAdapterModel.Certificate>(itemContent) {
+    lateinit var currentItem: CertificateCatalogAdapterModel.Certificate
+
+    override fun bind() {
+        val item = getItem()
+        currentItem = item
+        val binding = this.binding as MixedRowBinding
+        val iconResId = when (item.type) {
+            CertificateTypes.GIFT_CARD_100 -> R.drawable.ic_certificate_type_100
+            CertificateTypes.GIFT_CARD_200 -> R.drawable.ic_certificate_type_200
+            CertificateTypes.GIFT_CARD_300 -> R.drawable.ic_certificate_type_300
+            CertificateTypes.GIFT_CARD_500 -> R.drawable.ic_certificate_type_500
+            CertificateTypes.GIFT_CARD_1000 -> R.drawable.ic_certificate_type_1000
+        }
+        binding.iconView.setImageResource(iconResId)
+        val captionFormat = StringBuilderExt.requireString(binding.rootView, R.string.CertificateTypeFormat, "getString(...)")
+        val captionText = String.format(captionFormat, currentItem.type.value)
+        binding.captionLabel.setText(captionText)
+        val titleText = currentItem.type.value.toString()
+        binding.titleLabel.setText(titleText)
+        val clickListener = ClickActionListener(this, 18)
+        binding.contentLayout.setOnClickListener(clickListener)
+        binding.applyBindings()
+    }
+}

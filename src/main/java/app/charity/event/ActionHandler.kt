@@ -1,0 +1,355 @@
+package app.charity.event
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.fragment.findNavController
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import app.auth.SessionStatus
+import app.cache.DiskCache
+import app.camera.QrCodeAnalyzer
+import app.certificates.ShowCertificateTypeDirections
+import app.coupons.OpenCouponDirections
+import app.db.dao.UserDaoImpl
+import app.databinding.CharityEventsBinding
+import app.databinding.ColleaguesBinding
+import app.ui.binding.DocumentDetailBindingBase
+import app.databinding.OrdinaryCertificateBindingBase
+import app.databinding.PartnersOffersBinding
+import app.ui.binding.ScheduleBaseBinding
+import app.db.SqlDatabase
+import app.di.appModules
+import app.errors.ErrorHandler
+import app.lifecycle.EntryLifecycleObserver
+import app.lookup.ItemLookup
+import app.navigator.ScreenNavigator
+import app.pairs.ValuePair
+import app.poll.edit.QuestionViewModel
+import app.questions.SelectableQuestionHolder
+import app.room.DatabaseHolder
+import app.scanner.ScannedCode
+import app.serial.ClassDescriptor
+import app.serialization.GeneratedDescriptor
+import app.session.SessionStorage
+import app.sqlite.OpenConfiguration
+import app.sqlite.OpenHelperFactory
+import app.storage.CacheStore
+import app.sync.CallbackHandler
+import app.tasks.QueryCallable
+import app.utils.LogUtils
+import com.elrotia.app.App
+import com.elrotia.app.entity.model.certificate.CertificateTypes
+import com.elrotia.app.entity.model.poll.questions.OptionModel
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
+import com.elrotia.app.ui.career.documents.DocumentCopiesFragment
+import com.elrotia.app.ui.certificates.buy.ordinary.BuyOrdinaryCertificateFragment
+import com.elrotia.app.ui.certificates.catalog.CertificatesCatalogFragment
+import com.elrotia.app.ui.coupon_discounts.CouponDiscountsListFragment
+import com.elrotia.app.ui.employee.colleagues.ColleaguesFragment
+import com.elrotia.app.ui.employee.docDetails.DocumentDetailsFragment
+import com.elrotia.app.ui.employee.schedule.ScheduleFragment
+import com.elrotia.app.ui.history.fiscal.FiscalCheckFragment
+import com.elrotia.app.ui.main_section.charity.dialog.ElrotiaYardAcceptDialog
+import com.elrotia.app.ui.main_section.charity.list.CharityEventsFragment
+import com.elrotia.app.ui.main_section.partners_programs.PartnersOffersFragment
+import com.elrotia.app.ui.select_store.StoreSelectionFragment
+import com.elrotia.app.util.extensions.openBrowser
+import com.elrotia.data.db.entity.UserEntity
+import kotlin.jvm.internal.Ref
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.KoinApplication
+
+/**
+ * Runs one of several small callbacks, chosen by [arity], against the captured [target].
+ */
+class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? =
+        when (arity) {
+            0 -> {
+                val donated = arg as Boolean
+                val dialog = target as ElrotiaYardAcceptDialog
+                dialog.args.events.positiveEvent.trigger()
+                dialog.findNavController().previousBackStackEntry?.savedStateHandle
+                    ?.set("KEY_DONATE_RESULT", donated)
+                dialog.findNavController().navigate(2131361873, bundleOf(), null)
+                dialog.dismiss()
+                Unit
+            }
+            1 -> {
+                val deeplink = arg as String
+                val fragment = target as DocumentCopiesFragment
+                fragment.handleDeeplink(deeplink)
+                fragment.navigateTo(ActionOnlyNavDirections(2131361867))
+                Unit
+            }
+            2 -> {
+                val isLoading = arg as Boolean
+                val fragment = target as CharityEventsFragment
+                fragment.setLoading(isLoading)
+                (fragment.binding as CharityEventsBinding).loader.cvLoader.visibility =
+                    if (isLoading) View.VISIBLE else View.GONE
+                Unit
+            }
+            3 -> {
+                val it = arg as SessionStatus
+                val state = it.state
+                if (state == 2) {
+                    (target as SessionStorage).isLogout.set(true)
+                }
+                Unit
+            }
+            4 -> {
+                val shouldShow = arg as Boolean
+                val fragment = target as BuyOrdinaryCertificateFragment
+                (fragment.binding as OrdinaryCertificateBindingBase).loader.root.visibility =
+                    if (shouldShow) View.VISIBLE else View.GONE
+                Unit
+            }
+            5 -> {
+                val connection = arg as SQLiteConnection
+                val dao = target as UserDaoImpl
+                val statement = connection.prepare("SELECT * FROM user WHERE uid = ?")
+                try {
+                    statement.bindLong(1, 1L)
+                    val uidIndex = getColumnIndexOrThrow(statement, "uid")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val roleIndex = getColumnIndexOrThrow(statement, "role")
+                    val confirmCodeIndex = getColumnIndexOrThrow(statement, "confirm_code")
+                    val externalIdIndex = getColumnIndexOrThrow(statement, "external_id")
+                    val invitedByIndex = getColumnIndexOrThrow(statement, "invited_by")
+                    val loyaltyProgramIndex = getColumnIndexOrThrow(statement, "loyalty_program")
+                    val digitalCardIndex = getColumnIndexOrThrow(statement, "digital_card")
+                    val cardActionTypeIndex = getColumnIndexOrThrow(statement, "card_action_type")
+                    val cardNumberIndex = getColumnIndexOrThrow(statement, "card_number")
+                    val plasticCardNumberIndex = getColumnIndexOrThrow(statement, "plastic_card_number")
+                    val referralLinkIndex = getColumnIndexOrThrow(statement, "referral_link")
+                    val bonusCompletedAtIndex =
+                        getColumnIndexOrThrow(statement, "registration_bonus_completed_at")
+                    val professionalProfileIndex =
+                        getColumnIndexOrThrow(statement, "user_professional_profile")
+                    val questionnaireIndex = getColumnIndexOrThrow(statement, "user_questionnaire")
+                    val identifiersIndex = getColumnIndexOrThrow(statement, "user_identifiers")
+                    val entity: UserEntity?
+                    if (statement.step()) {
+                        val uid = statement.getLong(uidIndex)
+                        val id = statement.getLong(idIndex).toInt()
+                        val role = if (statement.isNull(roleIndex)) null else statement.getText(roleIndex)
+                        val confirmCode =
+                            if (statement.isNull(confirmCodeIndex)) null else statement.getText(confirmCodeIndex)
+                        val externalId = statement.getLong(externalIdIndex).toInt()
+                        val invitedBy = statement.getLong(invitedByIndex).toInt()
+                        val loyaltyProgram =
+                            if (statement.isNull(loyaltyProgramIndex)) null else statement.getText(loyaltyProgramIndex)
+                        val digitalCard =
+                            if (statement.isNull(digitalCardIndex)) null else statement.getText(digitalCardIndex)
+                        val cardActionType =
+                            if (statement.isNull(cardActionTypeIndex)) null else statement.getText(cardActionTypeIndex)
+                        val cardNumber =
+                            if (statement.isNull(cardNumberIndex)) null else statement.getText(cardNumberIndex)
+                        val plasticCardNumber =
+                            if (statement.isNull(plasticCardNumberIndex)) null
+                            else statement.getText(plasticCardNumberIndex)
+                        val referralLink =
+                            if (statement.isNull(referralLinkIndex)) null else statement.getText(referralLinkIndex)
+                        val bonusCompletedAt =
+                            if (statement.isNull(bonusCompletedAtIndex)) null
+                            else statement.getText(bonusCompletedAtIndex)
+                        val professionalProfile =
+                            if (statement.isNull(professionalProfileIndex)) null
+                            else statement.getText(professionalProfileIndex)
+                        val professionalInfo = dao.professionalInfoConverter.toObject(professionalProfile)
+                        val questionnaireJson =
+                            if (statement.isNull(questionnaireIndex)) null else statement.getText(questionnaireIndex)
+                        val questionnaire = dao.questionnaireConverter.toObject(questionnaireJson)
+                        val identifiersJson =
+                            if (statement.isNull(identifiersIndex)) null else statement.getText(identifiersIndex)
+                        val identifiers = dao.identifiersConverter.toList(identifiersJson)
+                        entity = UserEntity(
+                            uid, id, role, confirmCode, externalId, invitedBy, loyaltyProgram, digitalCard,
+                            cardActionType, cardNumber, plasticCardNumber, referralLink, bonusCompletedAt,
+                            professionalInfo, questionnaire, identifiers
+                        )
+                    } else {
+                        entity = null
+                    }
+                    entity
+                } finally {
+                    statement.close()
+                }
+            }
+            6 -> {
+                val option = arg as OptionModel
+                val holder = target as SelectableQuestionHolder
+                val actions = holder.actions
+                val question = holder.selectableQuestion()
+                val viewModel = actions as QuestionViewModel
+                viewModel.updateState(viewModel.currentState(), CallbackHandler(20, question, option))
+                viewModel.refreshState()
+                Unit
+            }
+            7 -> {
+                val type = arg as CertificateTypes
+                (target as CertificatesCatalogFragment).findNavController()
+                    .navigate(ShowCertificateTypeDirections(type))
+                Unit
+            }
+            8 -> {
+                (target as DiskCache).ioErrorOccurred = true
+                Unit
+            }
+            9 -> {
+                val isLoading = arg as Boolean
+                val fragment = target as PartnersOffersFragment
+                fragment.setLoading(isLoading)
+                (fragment.binding as PartnersOffersBinding).loader.cvLoader.visibility =
+                    if (isLoading) View.VISIBLE else View.GONE
+                Unit
+            }
+            10 -> {
+                val entry = arg as NavBackStackEntry
+                EntryLifecycleObserver(1, target as ScreenNavigator, entry)
+            }
+            11 -> {
+                for (code in arg as List<ScannedCode>) {
+                    val rawValue = code.data.rawValue()
+                    val message = "QR raw value: $rawValue"
+                    val analyzer = target as QrCodeAnalyzer
+                    LogUtils.log(analyzer, message)
+                    if (!rawValue.isNullOrBlank()) {
+                        analyzer.onCodeScanned(rawValue.toString())
+                    }
+                }
+                Unit
+            }
+            12 -> {
+                val id = arg as String
+                val directions = OpenCouponDirections(id)
+                (target as CouponDiscountsListFragment).navigateTo(directions)
+                Unit
+            }
+            13 -> {
+                val stores = arg as List<Nothing>
+                (target as StoreSelectionFragment).storesAdapter.value.setItems(stores)
+                Unit
+            }
+            14 -> (target as QueryCallable).call()
+            15 -> {
+                (target as DatabaseHolder).database = arg as SqlDatabase
+                Unit
+            }
+            16 -> {
+                val config = arg as OpenConfiguration
+                (target as OpenHelperFactory).create(config)
+            }
+            17 -> {
+                val shouldShow = arg as Boolean
+                val fragment = target as ColleaguesFragment
+                (fragment.binding as ColleaguesBinding).loader.root.visibility =
+                    if (shouldShow) View.VISIBLE else View.GONE
+                Unit
+            }
+            18 -> {
+                (target as CacheStore).ioErrorOccurred = true
+                Unit
+            }
+            19 -> {
+                val isLoading = arg as Boolean
+                val fragment = target as DocumentDetailsFragment
+                (fragment.binding as DocumentDetailBindingBase).loader.cvLoader.visibility =
+                    if (isLoading) View.VISIBLE else View.GONE
+                Unit
+            }
+            20 -> {
+                val shouldShow = arg as Boolean
+                val fragment = target as ScheduleFragment
+                (fragment.binding as ScheduleBaseBinding).loader.root.visibility =
+                    if (shouldShow) View.VISIBLE else View.GONE
+                Unit
+            }
+            21 -> {
+                val index = arg as Int
+                (target as ItemLookup).itemAt(index)
+            }
+            22 -> {
+                val koinApplication = arg as KoinApplication
+                val app = target as App
+                koinApplication.androidContext(app)
+                koinApplication.workManagerFactory()
+                koinApplication.modules(appModules)
+                Unit
+            }
+            23 -> {
+                val handler = target as ErrorHandler
+                val throwable = arg as Throwable
+                try {
+                    handler.handleError(throwable)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                Unit
+            }
+            24 -> {
+                val url = arg as String
+                (target as FiscalCheckFragment).requireContext().openBrowser(url)
+                Unit
+            }
+            25 -> {
+                val index = arg as Int
+                val descriptor = target as ClassDescriptor
+                "${descriptor.elementNames[index]}: ${descriptor.elementDescriptors[index].name()}"
+            }
+            26 -> {
+                val pair = arg as ValuePair
+                (target as CallbackHandler).invoke(Pair(pair.first, pair.second))
+                Unit
+            }
+            27 -> {
+                val currentQuestion = arg as QuestionModel
+                val dataList = target as QuestionModel.DataList
+                if (currentQuestion.id == dataList.id && currentQuestion is QuestionModel.DataList) {
+                    val nextId = currentQuestion.list.maxOf { it.id } + 1
+                    val newItem = when (dataList.type) {
+                        DataListAdapterModelType.EDUCATION -> DataListAdapterModel.Education(
+                            id = nextId,
+                            educationLevels = currentQuestion.educationLevelsList,
+                            hints = dataList.configEducation.hints
+                        )
+                        DataListAdapterModelType.WORK -> DataListAdapterModel.WorkPlace(
+                            id = nextId,
+                            hints = dataList.configWorks.hints
+                        )
+                        DataListAdapterModelType.RECOMMENDATION -> DataListAdapterModel.Recommendation(
+                            id = nextId,
+                            hints = dataList.configRecommendations.hints
+                        )
+                        else -> null
+                    }
+                    if (newItem != null) {
+                        val items = currentQuestion.list.toMutableList()
+                        // the new entry goes in front of the current last item
+                        items.add(items.lastIndex, newItem)
+                        currentQuestion.copy(error = null, isError = false, list = items)
+                    } else {
+                        currentQuestion
+                    }
+                } else {
+                    currentQuestion
+                }
+            }
+            28 -> {
+                (target as Ref.IntRef).element = arg as Int
+                Unit
+            }
+            else -> {
+                val index = arg as Int
+                val descriptor = target as GeneratedDescriptor
+                "${descriptor.elementNames[index]}: ${descriptor.elementDescriptor(index).name()}"
+            }
+        }
+}

@@ -1,0 +1,34 @@
+package app.charity.event
+
+import app.continuation.UserLocalDataSource
+import app.coroutine.UseCaseRunner
+import com.elrotia.domain.entity.CharityEvent
+import com.elrotia.domain.entity.result.UseCaseResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubmitCharityEventTask(
+    private val viewModel: CharityEventViewModel,
+    private val event: CharityEvent,
+    private val amount: Float
+) {
+    suspend fun run() = withContext(Dispatchers.IO) {
+        val documentId = event.files.getOrNull(0)?.charityEventId ?: 0
+
+        val result = UseCaseRunner.runSafely(
+            UserLocalDataSource(
+                documentId,
+                amount,
+                viewModel.documentRepositoryHolder,
+                null
+            )
+        )
+        when (result) {
+            is UseCaseResult.Success -> {
+                viewModel.submitResult.pending(true)
+            }
+
+            is UseCaseResult.Error -> viewModel. handleError(result.exception)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.coffee.catalog;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepTwoContinuation extends ContinuationImpl {
+    public int label;
+    public CatalogViewModel pending;
+    public Object result;
+    public final CatalogViewModel flow;
+
+    public StepTwoContinuation(CatalogViewModel flow, ContinuationImpl continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return flow.handleError(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.continuation;
+
+import Bg.c_2;
+
+public final class DocumentFetchContinuation extends c_2 {
+
+    public int label;
+
+    public Object result;
+
+    public final CharityRepository receiver;
+
+    public CharityRepository outer;
+
+    public DocumentFetchContinuation(CharityRepository receiver, c_2 continuation) {
+
+        super(continuation);
+
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+
+        return receiver.fetch(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.coroutine2;
+
+import Bg.ContinuationImpl;
+
+public final class ProductSuspendContinuationA extends ContinuationImpl {
+
+    public int flags;
+    public Object result;
+    public final SafeUseCaseRunner owner;
+
+    public ProductSuspendContinuationA(SafeUseCaseRunner owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return owner.execute(0, this);
+    }
+}

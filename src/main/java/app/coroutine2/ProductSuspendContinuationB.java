@@ -1,0 +1,22 @@
+package app.coroutine2;
+
+import Bg.ContinuationImpl;
+
+public final class ProductSuspendContinuationB extends ContinuationImpl {
+    public ItemRepository owner;
+    public int flags;
+    public Object result;
+    public final ItemRepository stateOwner;
+
+    public ProductSuspendContinuationB(ItemRepository stateOwner, ContinuationImpl continuation) {
+        super(continuation);
+        this.stateOwner = stateOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return stateOwner.searchItems(null, this);
+    }
+}

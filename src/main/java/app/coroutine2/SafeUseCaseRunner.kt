@@ -1,0 +1,11 @@
+package app.coroutine2
+
+import com.elrotia.domain.entity.result.UseCaseResult
+
+class SafeUseCaseRunner(val repository: ItemRepository) {
+    suspend fun fetch(id: Int): UseCaseResult = try {
+        repository.fetch(id)
+    } catch (t: Throwable) {
+        UseCaseResult.Error(t)
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutine3;
+
+import coroutines.ContinuationImpl;
+
+public final class QueryPageContinuation extends ContinuationImpl {
+    public DataRepository viewModel;
+    public Object result;
+    public int label;
+    public final DataRepository owner;
+
+    public QueryPageContinuation(DataRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    @Override
+    public Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.queryPage(0, 0, null, this);
+    }
+}

@@ -1,0 +1,86 @@
+package app.data.mapper3
+
+import session.SessionStorage
+
+import app.api.ApiErrorMapper
+
+import com.elrotia.data.exceptions.ApiException
+import com.elrotia.data.exceptions.UnauthorizedException
+import com.elrotia.data.response.BasePaginationResponse
+import com.elrotia.data.response.BaseResponse
+import com.elrotia.domain.entity.result.UseCaseResult
+
+import jj.L_2
+
+internal class PaginatedResponseMapper(
+    private val errorMapper: ApiErrorMapper,
+    private val updateFlags: SessionStorage
+) : JsonParser {
+
+    fun checkForceUpdate(response: L_2<*>): Boolean {
+        val version = response.a.b0.c("android-version")
+        val force = response.a.b0.c("android-force")
+        var forceUpdate = false
+        if (version != null && "4.16.0" < version && force == "1") {
+            updateFlags.forceUpdateEvent.l(true)
+            forceUpdate = true
+        }
+        return forceUpdate
+    }
+
+    fun <T, R> mapResponse(
+        response: L_2<*>,
+        transform: (T, Any?) -> R
+    ): UseCaseResult {
+        return if (response.a.e()) {
+            @Suppress("UNCHECKED_CAST")
+            val baseResponse = response.b as BaseResponse<T>?
+            val flags = checkForceUpdate(response)
+            if (baseResponse?.data != null) {
+                val result = transform(
+                    baseResponse.data!!,
+                    baseResponse.pagination
+                )
+                UseCaseResult.Success(result, flags)
+            } else {
+                val errorMessage = baseResponse?.message ?: ""
+                val throwable = if (response.a.Z == 401) {
+                    UnauthorizedException()
+                } else {
+                    ApiException(errorMessage)
+                }
+                UseCaseResult.Error(throwable)
+            }
+        } else {
+            UseCaseResult.Error(errorMapper.toThrowable(response))
+        }
+    }
+
+    fun <T, R> mapPaginatedResponse(
+        response: L_2<*>,
+        transform: (Any, Any) -> R
+    ): UseCaseResult {
+        return if (response.a.e()) {
+            @Suppress("UNCHECKED_CAST")
+            val baseResponse = response.b as BasePaginationResponse<T>?
+            val flags = checkForceUpdate(response)
+            if (baseResponse?.data?.list != null) {
+                val result = transform(
+                    baseResponse.data!!.list!!,
+                    baseResponse.data!!
+                )
+                UseCaseResult.Success(result, flags)
+            } else {
+                val errorMessage = baseResponse?.message ?: ""
+                val throwable = if (response.a.Z == 401) {
+                    UnauthorizedException()
+                } else {
+                    ApiException(errorMessage)
+                }
+                UseCaseResult.Error(throwable)
+            }
+        } else {
+            UseCaseResult.Error(errorMapper.toThrowable(response))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import java.util.List;
+
+import app.home2.Lists;
+import setup.Color2;
+import swatches.BaseSwatch;
+import swatches.CoreSwatch;
+import swatches.ExtendedSwatch;
+
+public abstract class Palette {
+    public static final List palette;
+
+    static {
+        Color2[] elements = new Color2[]{PrimarySwatch.value, SecondarySwatch.value, MutedSwatch.value, CoreSwatch.value, ExtendedSwatch.value, BaseSwatch.value, ExtraSwatch.value, AccentSwatch.value};
+        palette = Lists.listOf(elements);
+    }
+}

@@ -1,0 +1,129 @@
+package app.dialog2
+
+import analytics.AnalyticsTracker
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import app.R
+import app.charity.event.ActionHandler
+import app.charity.fragment.CallbackObserver
+import app.charity.fragment.ScreenObserver
+import app.home2.KoinAccess
+import app.purchase.PurchaseDataSource
+import app.viewmodel.BaseViewModel
+import appstate.ApplicationStateManager
+import appstate.DefaultApplicationStateManager
+import coroutines.Task
+import coroutines.launch
+import databinding.QuestionView
+import flow.collectWith
+import references.MethodReference
+
+abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBindingFragment<T>() {
+
+    lateinit var viewModel: V
+
+    var collectJob: Task? = null
+
+    val appSettings: ApplicationStateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.koinScope(this).get<ApplicationStateManager>(null, ApplicationStateManager::class, null)
+    }
+
+    val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.koinScope(this).get<AnalyticsTracker>(null, AnalyticsTracker::class, null)
+    }
+
+    val iconSettings: PurchaseDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinAccess.koinScope(this).get<PurchaseDataSource>(null, PurchaseDataSource::class, null)
+    }
+
+    abstract fun createViewModel(): V
+
+    open fun showError(throwable: Throwable) {
+        if (!throwable.message.isNullOrEmpty()) {
+            Toast.makeText(requireContext(), throwable.message, Toast.LENGTH_SHORT)
+                .show()
+        } else {
+            Toast.makeText(requireContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    abstract fun setupObservers()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = createViewModel()
+    }
+
+    override fun onDestroyView() {
+        (viewModel as? BaseViewModel)?.run {
+            scope.value.removeObservers(viewLifecycleOwner)
+            errors.value.removeObservers(viewLifecycleOwner)
+            unauthorizedEvent.removeObservers(viewLifecycleOwner)
+        }
+
+        collectJob?.cancel(null)
+
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getTitleResId()?.let { binding.setVariable(it, viewModel) }
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.executePendingBindings()
+        (viewModel as? BaseViewModel)?.run {
+            scope.value.observe(viewLifecycleOwner, CallbackObserver(this@BaseViewModelFragment, 21))
+            errors.value.observe(
+                viewLifecycleOwner,
+                ScreenObserver(18, ActionHandler(this@BaseViewModelFragment, 23))
+            )
+            unauthorizedEvent.observe(
+                viewLifecycleOwner,
+                ScreenObserver(
+                    18,
+                    MethodReference(
+                        1,
+                        this@BaseViewModelFragment,
+                        BaseViewModelFragment::class.java,
+                        "handleLogout",
+                        "handleLogout(Lkotlin/Unit;)V",
+                        0,
+                        15
+                    )
+                )
+            )
+        }
+        collectJob = lifecycleScope.launch {
+            collectWith(
+                (appSettings as DefaultApplicationStateManager).state,
+                LinkCollector(this@BaseViewModelFragment, null)
+            )
+        }
+
+        setupObservers()
+    }
+
+    @StringRes
+    open fun getTitleResId(): Int? {
+        return null
+    }
+
+    fun openDeepLink(deepLink: String) {
+        if (deepLink.isNotEmpty() && !deepLink.isBlank()) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+                (viewModel as? BaseViewModel)?.run {
+                    handleError(Throwable("No application can handle this request"))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package app.discount
+
+import app.adapter2.ItemViewHolderOne
+import app.ui.binding.ItemProductCardBinding
+import app.ui.binding.ItemPromoCardBinding
+import app.documents.ui.DiscountClickListener
+import viewbinding.QuestionView
+
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
+import android.view.View
+
+import com.bumptech.glide.Glide
+import com.elrotia.app.R
+import com.elrotia.app.util.MoneyUtil
+import com.elrotia.app.util.TimeUtils
+import com.elrotia.domain.entity.Discount
+import com.elrotia.domain.entity.discount.DiscountType
+import com.elrotia.domain.entity.discount.LoyaltyProgramType
+
+class DiscountViewHolder(
+    binding: QuestionView,
+    private val clickListener: DiscountClickListener,
+    private val viewType: Int,
+
+    ) : ItemViewHolderOne<Discount>(binding) {
+
+    override fun bind() {
+        when (viewType) {
+            0 -> {
+                (binding as ItemProductCardBinding).let {
+
+                    with(it) {
+
+                        card.setOnClickListener { clickListener.read(item) }
+                        ivFavorite.setVisibility(View.GONE)
+                        Glide.with(itemView.context)
+                            .`as`(Drawable::class.java)
+                            .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
+                            .l()
+                            .g(R.drawable.default_product_icon)
+                            .into(badge)
+
+                        val hasDiscountText = item.discountText.isNotEmpty()
+
+                        recommendIconContainer.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
+
+                        recommendIconContainer.backgroundTintList = android.content.res.ColorStateList.valueOf(
+                            root.context.getColor(
+                                if (item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(LoyaltyProgramType.PENSION) ) R.color.pension_s else R.color.sale_s
+                            )
+                        )
+
+                        val hasDiscountTextLabel = item.discountText.isNotEmpty()
+
+                        discountLabel.root.visibility = if (hasDiscountTextLabel) View.VISIBLE else View.GONE
+
+                        val discountLabelInstance = discountLabel.labelText
+
+
+                        discountLabelInstance.text = item.discountText
+
+                        discountLabelInstance.textSize = discountLabel.root.context.resources.getDimension(
+                            if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                        )
+
+
+                        when (item.type) {
+                            DiscountType.CASHBACK -> {
+                                discountLabel.discountHint.visibility = View.VISIBLE
+                                discountLabel.discountHint.setText(R.string.cashback)
+                            }
+
+                            DiscountType.SALE -> {
+
+                                discountLabel.discountHint.visibility = View.VISIBLE
+                                discountLabel.discountHint.setText(R.string.sale)
+                            }
+
+                            else -> {
+                                discountLabel.discountHint.visibility = View.GONE
+
+                            }
+                        }
+
+
+                        val color = root.context.getColor(
+                            if (item.type != DiscountType.SAME_PRODUCTS && item.type != DiscountType.BUY_2_GET_3 &&
+                                (item.loyaltyProgram.isEmpty() || !item.loyaltyProgram.contains(LoyaltyProgramType.PENSION))
+                            ) R.color.text_black else R.color.white
+                        )
+
+                        discountLabel.labelText.setTextColor(color)
+                        discountLabel.discountHint.setTextColor(color)
+
+                        discountLabel.rowLayout.backgroundTintList = ColorStateList.valueOf(
+                            root.context.getColor(
+                                when {
+                                    item.type == DiscountType.SAME_PRODUCTS -> R.color.pro_accent
+                                    item.type == DiscountType.BUY_2_GET_3 -> R.color.box_blue
+
+                                    item.type == DiscountType.CASHBACK -> R.color.cashback
+
+                                    item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(
+                                        LoyaltyProgramType.PENSION
+                                    ) -> R.color.green_bar_pension
+
+                                    item.loyaltyProgram.isNotEmpty() -> R.color.loyalty_bar
+
+                                    else -> R.color.colorPrimary
+                                }
+                            )
+                        )
+
+                        discountLabel.rowLayout.backgroundTintMode =
+                            PorterDuff.Mode.SRC_OVER
+
+                        stock.text = item.product.name
+                        val oldPrice =
+                            MoneyUtil.toRegularPrice(item.oldPrice.toString())
+                        val newPrice =
+                            MoneyUtil.toRegularPrice(item.newPrice.toString())
+
+                        val bonusAmount =
+                            MoneyUtil.toRegularPrice(item.cashbackAmount.toString())
+
+
+                        val isSamePriceOffer =
+                            item.type == DiscountType.SAME_PRODUCTS || item.type == DiscountType.BUY_2_GET_3
+
+                        var finalPrice = if (!MoneyUtil.isPriceZero(newPrice) && !isSamePriceOffer) {
+                            newPrice
+                        } else {
+                            oldPrice
+                        }
+
+                        val showOldPrice =
+                            !MoneyUtil.isPriceZero(newPrice) && !MoneyUtil.isPriceZero(oldPrice) && !isSamePriceOffer
+
+                        tvOldPrice.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+
+                        tvOldPrice.text =
+                            if (oldPrice.contains(".")) oldPrice.substringBefore(".") else oldPrice
+
+
+                        tvOldPriceSmall.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+                        tvOldPriceSmall.text =
+                            if (oldPrice.contains(".")) oldPrice.substringAfter(".") else ""
+
+
+                        vwOldPriceLine.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+
+
+                        oldPrice2.text = if (finalPrice.contains(".")) {
+                            finalPrice.substringBefore(".")
+                        } else {
+                            finalPrice
+                        }
+
+
+                        price2.text = if (finalPrice.contains(".")) {
+                            finalPrice.substringAfter(".")
+                        } else {
+                            ""
+                        }
+
+                        cashbackAmount.visibility =
+                            if (MoneyUtil.isPriceZero(bonusAmount)) View.GONE else View.VISIBLE
+
+                        cashbackAmount.text =
+                            MoneyUtil.toBonusAmount(bonusAmount, root.context)
+
+
+                        val paymentAmount =
+                            TimeUtils.getDiscountDate(item.startDate, item.endDate)
+
+
+                        orderTime.text = paymentAmount
+
+                    }
+
+                    it.executePendingBindings()
+                }
+
+            }
+
+            else -> {
+                (binding as ItemPromoCardBinding).let {
+
+                    with(it) {
+
+                        card.setOnClickListener { clickListener.read(item) }
+                        ivFavorite.setVisibility(View.GONE)
+                        Glide.with(itemView.context)
+                            .`as`(Drawable::class.java)
+                            .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
+                            .l()
+                            .g(R.drawable.default_product_icon)
+                            .into(badge)
+
+                        val hasDiscountText = item.discountText.isNotEmpty()
+
+                        recommendIconContainer.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
+
+                        recommendIconContainer.backgroundTintList = android.content.res.ColorStateList.valueOf(
+                            root.context.getColor(
+                                if (item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(LoyaltyProgramType.PENSION) ) R.color.pension_s else R.color.sale_s
+                            )
+                        )
+
+                        val hasDiscountTextLabel = item.discountText.isNotEmpty()
+
+                        discountLabel.root.visibility = if (hasDiscountTextLabel) View.VISIBLE else View.GONE
+
+                        val discountLabelInstance = discountLabel.labelText
+                        discountLabelInstance.text = item.discountText
+
+                        discountLabelInstance.textSize = discountLabel.root.context.resources.getDimension(
+                            if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                        )
+
+
+                        when (item.type) {
+                            DiscountType.CASHBACK -> {
+                                discountLabel.discountHint.visibility = View.VISIBLE
+                                discountLabel.discountHint.setText(R.string.cashback)
+                            }
+
+                            DiscountType.SALE -> {
+
+                                discountLabel.discountHint.visibility = View.VISIBLE
+                                discountLabel.discountHint.setText(R.string.sale)
+                            }
+
+                            else -> {
+                                discountLabel.discountHint.visibility = View.GONE
+
+                            }
+                        }
+
+
+                        val color = root.context.getColor(
+                            if (item.type != DiscountType.SAME_PRODUCTS && item.type != DiscountType.BUY_2_GET_3 &&
+                                (item.loyaltyProgram.isEmpty() || !item.loyaltyProgram.contains(LoyaltyProgramType.PENSION))
+                            ) R.color.text_black else R.color.white
+                        )
+
+                        discountLabel.labelText.setTextColor(color)
+                        discountLabel.discountHint.setTextColor(color)
+
+                        discountLabel.rowLayout.backgroundTintList = ColorStateList.valueOf(
+                            root.context.getColor(
+                                when {
+                                    item.type == DiscountType.SAME_PRODUCTS -> R.color.pro_accent
+                                    item.type == DiscountType.BUY_2_GET_3 -> R.color.box_blue
+
+                                    item.type == DiscountType.CASHBACK -> R.color.cashback
+
+                                    item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(
+                                        LoyaltyProgramType.PENSION
+                                    ) -> R.color.green_bar_pension
+
+                                    item.loyaltyProgram.isNotEmpty() -> R.color.loyalty_bar
+
+                                    else -> R.color.colorPrimary
+                                }
+                            )
+                        )
+
+                        discountLabel.rowLayout.backgroundTintMode =
+                            PorterDuff.Mode.SRC_OVER
+
+                        stock.text = item.product.name
+                        val oldPrice =
+                            MoneyUtil.toRegularPrice(item.oldPrice.toString())
+                        val newPrice =
+                            MoneyUtil.toRegularPrice(item.newPrice.toString())
+                        val bonusAmount =
+                            MoneyUtil.toRegularPrice(item.cashbackAmount.toString())
+
+
+                        val isSamePriceOffer =
+                            item.type == DiscountType.SAME_PRODUCTS || item.type == DiscountType.BUY_2_GET_3
+
+                        val finalPrice = if (!MoneyUtil.isPriceZero(newPrice) && !isSamePriceOffer) {
+                            newPrice
+                        } else {
+                            oldPrice
+                        }
+
+                        val showOldPrice =
+                            !MoneyUtil.isPriceZero(newPrice) && !MoneyUtil.isPriceZero(oldPrice) && !isSamePriceOffer
+
+
+
+                        tvOldPrice.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+
+                        tvOldPrice.text =
+                            if (oldPrice.contains(".")) oldPrice.substringBefore(".") else oldPrice
+
+
+                        tvOldPriceSmall.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+                        tvOldPriceSmall.text =
+                            if (oldPrice.contains(".")) oldPrice.substringAfter(".") else ""
+
+
+                        vwOldPriceLine.visibility =
+                            if (showOldPrice) View.VISIBLE else View.GONE
+
+                        subtitle.text = if (finalPrice.contains(".")) {
+                            finalPrice.substringBefore(".")
+                        } else {
+                            finalPrice
+                        }
+
+
+                        price.text = if (finalPrice.contains(".")) {
+                            finalPrice.substringAfter(".")
+                        } else {
+                            ""
+                        }
+
+                        cashbackAmount.visibility =
+                            if (MoneyUtil.isPriceZero(bonusAmount)) View.GONE else View.VISIBLE
+
+                        cashbackAmount.text =
+                            MoneyUtil.toBonusAmount(bonusAmount, root.context)
+
+
+                        val paymentAmount =
+                            TimeUtils.getDiscountDate(item.startDate, item.endDate)
+
+
+                        orderTime.text = paymentAmount
+
+                    }
+
+
+                }
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.discount.viewmodel
+
+internal class ClearSessionCoroutine(private val viewModel: DiscountViewModel) {
+    suspend fun run() {
+        viewModel.sessionStore.query.value = null
+    }
+}

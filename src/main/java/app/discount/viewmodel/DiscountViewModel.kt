@@ -1,0 +1,83 @@
+package app.discount.viewmodel
+
+import androidx.lifecycle.I_2
+import app.coroutine.UseCaseRunner
+import app.db.dao.BannerDiscountQueryCallable
+import app.home2.RoomDatabaseUtil
+import app.presentation.LoadUserPhoneUseCase
+import app.presentation.UserActions
+import app.usecase.PageUseCase
+import app.usecase.StoreHolder
+import app.viewmodel.BaseViewModel
+import com.elrotia.app.entity.DiscountCategoriesEvent
+import com.elrotia.app.util.utilAdapters.getDiscountEntity
+import com.elrotia.domain.entity.DiscountBannerPage
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.User
+import data.instructions.ApiProvider
+import data.instructions.LoadSectionCoroutine
+import paging.PageQueryHolder
+
+class DiscountViewModel constructor(
+		val discountSource: PageUseCase,
+		val settingsStore: LoadUserPhoneUseCase,
+		val discountRepository: ApiProvider,
+		val eventBus: UserActions,
+		val dataStore: StoreHolder,
+		val sessionStore: PageQueryHolder
+		) : BaseViewModel() {
+	
+	var refreshing: Boolean = false
+	
+	val bannersLiveData = lazy { I_2<Any?>() }
+	val categoriesLiveData = lazy { I_2<Any?>() }
+	val loadingLiveData = lazy { I_2<Any?>() }
+	val errorLiveData = lazy { I_2<Any?>() }
+	val selectedLiveData = lazy { I_2<Any?>() }
+	val selectionLiveData = lazy { I_2<Any?>() }
+	val messageLiveData = lazy { I_2<Any?>() }
+	
+	suspend fun loadBanners() {
+		val result = UseCaseRunner.runSafely(
+			LoadSectionCoroutine(
+				discountRepository,
+				null,
+				0
+				)
+			) as UseCaseResult
+		when (result) {
+			is UseCaseResult.Success -> {
+				val discountBannerPage = result.data as DiscountBannerPage
+				bannersLiveData.value.l( discountBannerPage.banners)
+			}
+			is UseCaseResult.Error -> {
+				handleError(result.exception)
+			}
+		}
+	}
+	
+	suspend fun loadCategories() {
+		val configStore = (dataStore.store as ApiProvider).configStore
+		val dao = configStore.dao
+		// read-only, no transaction
+		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 0))
+		val localCategories = configStore.categoryMapper.fromEntities(cached)
+		bannersLiveData.value.l(localCategories)
+	}
+	
+	suspend fun loadDiscounts() {
+		val configStore = (dataStore.store as ApiProvider).configStore
+		val dao = configStore.dao
+		// read-only, no transaction
+		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 1))
+		val localDiscounts = configStore.discountMapper.fromEntities(cached)
+		categoriesLiveData.value.l( getDiscountEntity(localDiscounts))
+	}
+	
+	suspend fun loadEventForUser(user: User) {
+		val storeId = user.userQuestionnaire.storeId
+		val event = discountSource.execute(storeId) as DiscountCategoriesEvent
+		categoriesLiveData.value.l( event)
+	}
+	
+}

@@ -1,0 +1,29 @@
+package app.discount.viewmodel
+
+import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
+import com.elrotia.app.entity.model.user.UpdateProfileError
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun UpdateProfileCoroutine(viewmodel: DiscountViewModel,source: Boolean, coroutineScope: CoroutineScope) = viewmodel.run {
+                            progressLiveData().postValue(true)
+                            val result = settingsStore.updateUser()
+                            when (result) {
+                                is AvailableUpdatedProfile -> {
+                                    userRepository.saveUser(result.user)
+                                    userLiveData.value.postValue(result.user)
+                                    val username = result.user
+                                    if (source)
+                                        loadEventForUser(username)
+                                    else
+                                        loadDiscounts()
+                                    if (source)
+                                        loadBanners()
+                                    else
+                                        loadCategories()
+                                }
+                                is UpdateProfileError -> handleError(Throwable(result.message))
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                            progressLiveData().postValue(false)
+                            Unit
+}

@@ -1,0 +1,56 @@
+package app.dispatch2;
+
+import androidx.lifecycle.I_2;
+
+import app.home2.LazyUtils;
+
+import app.discount.viewmodel.LazyStateFactory;
+
+import app.viewmodel.AdapterBase;
+
+import vg.o_2;
+
+import wg.v_2;
+
+import app.discounts.DiscountApi;
+
+import app.prefs.PrefsEditor;
+
+import paging.PageQueryHolder;
+
+public final class DiscountViewModel extends AdapterBase {
+    public int pageIndex;
+    public int pageSize;
+
+    public boolean isLoading;
+
+    public boolean isRefreshing;
+
+    public final DiscountApi repository;
+    public final PrefsEditor filterStore;
+    public final PageQueryHolder analytics;
+
+    public final I_2 discountsState;
+
+    public final o_2 filtersState;
+
+    public final o_2 selectedFilter;
+    public Object currentItems;
+
+    public DiscountViewModel(DiscountApi repository, PrefsEditor preferences, PageQueryHolder analytics) {
+        this.repository = repository;
+        this.filterStore = preferences;
+        this.analytics = analytics;
+
+
+        this.discountsState = new I_2();
+
+        this.filtersState = LazyUtils.c(new LazyStateFactory(2));
+        this.selectedFilter = LazyUtils.c(new LazyStateFactory(3));
+
+
+        v_2 emptyList = v_2.W;
+        this.currentItems = emptyList;
+        this.pageSize = 1;
+    }
+}

@@ -1,0 +1,397 @@
+package app.dispatch2
+
+import android.widget.FrameLayout
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.sqlite.SQLiteStatement
+import app.analytics.StatisticsViewModel
+import app.attributes.AttributesViewModel
+import app.auth.AppComponent
+import app.auth.verification.VerificationViewModel
+import app.base2.BaseWrapper
+import app.bridge.ViewModelBridge
+import app.cache.LocalCache
+import app.coroutine3.DelegatingCallback
+import app.card.CardViewModel
+import app.career.documents.UploadDocumentsViewModel
+import select.documents.SelectDocumentsViewModel
+import app.career.sharing.SharingItems
+import career.sharing.SharingViewModel
+import app.career.support.CareerStatementsViewModel
+import app.certificates.CertificateTransferViewModel
+import certificates.BuyOrdinaryCertificateViewModel
+import app.certificates.special.BuySpecialCertificateViewModel
+import app.charity.event.CharityEventViewModel
+import app.charity.fragment.CharityEventDetailsViewModel
+import app.charity.state.CharityStateViewModel
+import app.coffee.catalog.CatalogViewModel
+import app.coffee.totals.CoffeeTotalsViewModel
+import app.counter.CounterViewModel
+import app.coworkers2.ViewState
+import app.data.mapper.mapToEntities
+import app.db.dao.AppDatabaseHolder
+import app.db.dao.BannerDiscountDaoImpl
+import app.db.dao.PurchaseDaoImpl
+import app.db.dao.UserDaoImpl
+import app.decor.DecorViewModel
+import app.dialog.DialogBase
+import app.discount.viewmodel.DiscountViewModel
+import app.documents.DocumentsViewModel
+import app.employee.documents.DocumentDetailsViewModel
+import app.event.EventViewModel
+import app.factory.ScreenViewModel
+import app.fiscal.check.FiscalCheckViewModel
+import app.flow2.NoOpCallback
+import app.flow2.TokenStorage
+import adapter.FormAdapter
+import app.history.details.TransactionDetailsViewModel
+import app.home.MainViewModel
+import app.icon.AppIconChangeManager
+import icons.IconStyleMarker
+import app.image2.ImageLoader
+import app.image2.ImageRotator
+import app.info.AppInfo
+import app.instructions.InstructionItemModel
+import app.list.ListAdapter
+import app.loyalty.StateHolder
+import app.market.search.SearchViewModel
+import belnedex.BelneDexViewModel
+import app.news.viewmodel.NewsListViewModel
+import app.notifications.viewmodel.NotificationsViewModel
+import onboarding.OnBoardingEmptyAdapter
+import onboarding.OnBoardingViewModelHolder
+import app.paging.PageSizeProvider
+import L6.PartnerProgramDetailsViewModel
+import app.partners.ViewStateModel
+import m7.PollListViewModel
+import app.poll.edit.QuestionViewModel
+import app.productdetails.ProductDetailsFragment2
+import app.qr.reader.QrReaderViewModel
+import referrals.screen.ReferralsViewModel
+import app.registration.RegistrationViewModel
+import servicerequest.ServiceRequestsViewModel
+import app.schedule.ScheduleViewModel
+import app.session.PrefsEditor
+import app.session.SessionHolder
+import app.session.TokenStore
+import app.session.UserStore
+import app.settings.SettingsManager
+import app.simple.SimpleViewModel
+import app.state.ApplicationStateManager
+import app.statements.StatementsViewModel
+import app.statements.info.StatementInfoViewModel
+import app.storage.SessionStorage
+import app.support.SupportViewModel
+import app.sync.SyncViewModel
+import app.sync3.StoreSelectionViewModel
+import tasks.TaskMarker
+import app.ui.base.DefaultConfig
+import app.ui.content.ContentViewModel
+import app.ui.employee.EmployeeViewModel
+import app.ui.listeners.CharityListViewModel
+import app.ui.paging.DocumentsPagingViewModel
+import app.ui.profile.ProfileState
+import app.user.UserViewModel
+import app.viewstate.ViewStateHolder
+import com.elrotia.app.util.Analytics
+import com.elrotia.app.util.CloudLogger
+import com.elrotia.app.util.PdfUtil
+import com.elrotia.app.util.device.DeviceDataPresenter
+import com.elrotia.app.util.device.DeviceDataPresenterImpl
+import com.elrotia.career.ui.model.copies.DiiaSharingModel
+import com.elrotia.career.ui.model.select.UploadingDocumentModel
+import com.elrotia.data.component.icon_changer.worker.AppIconChangerWorker
+import com.elrotia.data.db.AppDatabase
+import com.elrotia.data.entity.instructions.ApiInstruction
+import com.elrotia.data.entity.news.ApiNews
+import com.elrotia.data.response.BaseNewsResponse
+import com.elrotia.domain.component.receiver.ConnectivityReceiver
+import com.elrotia.domain.entity.Filter
+import com.elrotia.domain.entity.FilterCategory
+import com.elrotia.domain.entity.coupon.OfferDetailsEntity
+import com.elrotia.domain.entity.instructions.InstructionEntity
+import com.elrotia.domain.entity.instructions.InstructionFileEntity
+import com.elrotia.domain.entity.instructions.InstructionStatus
+import com.elrotia.domain.entity.news.NewsEntity
+import com.elrotia.model.entity.coffee.CatalogModel
+import com.elrotia.model.entity.coffee.ProductModel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.androidx.workmanager.dsl.worker
+import org.koin.core.module.Module
+
+/**
+ * Single function object whose behaviour is selected by [caseIndex].
+ */
+class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        return when (caseIndex) {
+            0 -> {
+                val category = p1 as FilterCategory
+                val joinedValue = category.childProductCategories.map(Filter::id)
+                    .joinToString(",")
+                joinedValue
+            }
+            1 -> {
+                val statementInfo = p1 as SQLiteStatement
+                statementInfo.step()
+            }
+            2 -> {
+                val statementInfo = p1 as SQLiteStatement
+                buildList {
+                    while (statementInfo.step()) {
+                        add(statementInfo.getLong(0).toInt())
+                    }
+                }
+            }
+            3 -> {
+                val wrapper = p1 as Sequence<*>
+                wrapper.iterator()
+            }
+            4 -> p1
+            5 -> p1 == null
+            6 -> {
+                p1 as String
+                Unit
+            }
+            7 -> {
+                val element = p1 as CoroutineContext.Element?
+                element as? CoroutineDispatcher
+            }
+            8 -> {
+                val lazyListScope = p1 as LazyListScope
+                lazyListScope.item(content = SharingItems.headerItem)
+                lazyListScope.item(content = SharingItems.contentItem)
+                lazyListScope.item(content = SharingItems.footerItem)
+                Unit
+            }
+            9 -> {
+                val baseNewsResponse = p1 as BaseNewsResponse
+                baseNewsResponse.mapToEntities(LambdaDispatcher(12))
+            }
+            10 -> {
+                val baseNewsResponse = p1 as BaseNewsResponse
+                baseNewsResponse.mapToEntities(LambdaDispatcher(11))
+            }
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val apiInstruction = p1 as List<ApiInstruction>? ?: emptyList()
+                val result = apiInstruction.map { item ->
+                    InstructionEntity(
+                        id = item.id ?: 0,
+                        title = item.title ?: "",
+                        status = InstructionStatus.from(item.status ?: ""),
+                        files = item.files.orEmpty().map { file ->
+                            InstructionFileEntity(
+                                url = file.url.orEmpty(),
+                                fileName = file.fileName.orEmpty(),
+                                mimeType = file.mimeType.orEmpty(),
+                                size = file.size ?: 0L
+                            )
+                        },
+                        updatedAt = item.updatedAt.orEmpty()
+                    )
+                }
+                result
+            }
+            12 -> {
+                @Suppress("UNCHECKED_CAST")
+                val apiNews = p1 as List<ApiNews>? ?: emptyList()
+                val result = apiNews.map { item ->
+                    NewsEntity(
+                        id = item.id ?: 0,
+                        date = item.date ?: "",
+                        slug = item.slug ?: "",
+                        status = item.status ?: "",
+                        link = item.link ?: "",
+                        title = item.title ?: "",
+                        image = item.image ?: "",
+                        content = item.content ?: ""
+                    )
+                }
+                result
+            }
+            13 -> {
+                val instructionEntity = p1 as InstructionEntity
+                instructionEntity.id
+            }
+            14 -> {
+                p1 as Int
+                Unit
+            }
+            15 -> {
+                val sharingModel = p1 as DiiaSharingModel
+                sharingModel.type
+            }
+            16 -> {
+                val uploadingDocumentModel = p1 as UploadingDocumentModel
+                uploadingDocumentModel.type
+            }
+            17 -> {
+                val module = p1 as Module
+                module.single<Analytics> { Analytics() }
+                module.single<CloudLogger> { CloudLogger.create() }
+                module.single<ApplicationStateManager> { ApplicationStateManager() }
+                module.single<SettingsManager> { SettingsManager() }
+                module.single<AppInfo> { AppInfo() }
+                module.worker<AppIconChangerWorker> { AppIconChangerWorker(get(), it.get()) }
+                Unit
+            }
+            18 -> {
+                val module = p1 as Module
+                module.single<AppDatabase> { AppDatabase.create(get()) }
+                module.single<UserDaoImpl> { UserDaoImpl(get()) }
+                module.single<BannerDiscountDaoImpl> { BannerDiscountDaoImpl(get()) }
+                module.single<AppDatabaseHolder> { AppDatabaseHolder(get()) }
+                module.single<PurchaseDaoImpl> { PurchaseDaoImpl(get()) }
+                Unit
+            }
+            19 -> {
+                val module = p1 as Module
+                module.single<TokenStorage> { TokenStorage(get(), get()) }
+                module.single<TokenStore> { TokenStore(get(), get()) }
+                module.single<LocalCache> { LocalCache(get()) }
+                module.single<UserStore> { UserStore(get(), get()) }
+                module.single<DeviceDataPresenterImpl> { DeviceDataPresenterImpl() }
+                module.single<DeviceDataPresenter> { get<DeviceDataPresenterImpl>() }
+                module.single<PageSizeProvider> { PageSizeProvider(get()) }
+                module.single<PrefsEditor> { PrefsEditor.create(get()) }
+                module.single<DelegatingCallback> { DelegatingCallback() }
+                module.single<NoOpCallback> { NoOpCallback() }
+                module.single<SessionHolder> { SessionHolder(get(), get()) }
+                module.single<ConnectivityReceiver> { ConnectivityReceiver() }
+                module.single<SessionStorage> { SessionStorage(get()) }
+                module.single<PdfUtil> { PdfUtil() }
+                module.single<ImageLoader> { ImageLoader() }
+                module.single<ImageRotator> { ImageRotator(get()) }
+                module.single<AppIconChangeManager> { AppIconChangeManager(get()) }
+                Unit
+            }
+            20 -> {
+                val module = p1 as Module
+                module.factory<MainViewModel> { MainViewModel(get(), get(), get(), get()) }
+                module.factory<AppComponent> {
+                    AppComponent(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+                }
+                module.factory<OnBoardingViewModelHolder> { OnBoardingViewModelHolder() }
+                module.factory<SearchViewModel> {
+                    SearchViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get())
+                }
+                module.factory<app.filter.FilterViewModel> { app.filter.FilterViewModel() }
+                module.factory<TransactionDetailsViewModel> { TransactionDetailsViewModel(get(), get()) }
+                module.factory<app.notification.NotificationsViewModel> {
+                    app.notification.NotificationsViewModel(get(), get(), get(), get(), get())
+                }
+                module.factory<DiscountViewModel> {
+                    DiscountViewModel(get(), get(), get(), get(), get(), get(), get())
+                }
+                module.factory<app.main.MainViewModel> { app.main.MainViewModel(get(), get(), get()) }
+                module.factory<StoreSelectionViewModel> { StoreSelectionViewModel(get(), get(), get(), get()) }
+                module.factory<ProfileState> { ProfileState() }
+                module.factory<FormAdapter> { FormAdapter() }
+                module.factory<app.filter3.FilterViewModel> { app.filter3.FilterViewModel() }
+                module.factory<StatisticsViewModel> { StatisticsViewModel(get(), get(), get(), get(), get()) }
+                module.factory<BelneDexViewModel> { BelneDexViewModel(get(), get(), get(), get(), get()) }
+                module.factory<CardViewModel> { CardViewModel(get(), get(), get()) }
+                module.factory<OnBoardingEmptyAdapter> {
+                    OnBoardingEmptyAdapter(get(), get(), get(), get(), get(), get())
+                }
+                module.factory<ViewStateModel> { ViewStateModel() }
+                module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get(), get()) }
+                module.factory<CharityEventDetailsViewModel> { CharityEventDetailsViewModel(get(), get()) }
+                module.factory<CharityListViewModel> { CharityListViewModel(get()) }
+                module.factory<CharityEventViewModel> { CharityEventViewModel(get(), get(), get()) }
+                module.factory<CharityStateViewModel> { CharityStateViewModel(get()) }
+                module.factory<StateHolder> { StateHolder() }
+                module.factory<ScreenViewModel> { ScreenViewModel() }
+                module.factory<SyncViewModel> { SyncViewModel(get()) }
+                module.factory<ProductDetailsFragment2> { ProductDetailsFragment2() }
+                module.factory<app.dispatch2.DiscountViewModel> {
+                    app.dispatch2.DiscountViewModel(get(), get(), get(), get(), get(), get())
+                }
+                module.factory<SupportViewModel> { SupportViewModel() }
+                module.factory<EventViewModel> { EventViewModel() }
+                module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
+                module.factory<PollListViewModel> { PollListViewModel(get(), get()) }
+                module.factory<QuestionViewModel> { QuestionViewModel() }
+                module.factory<CounterViewModel> { CounterViewModel() }
+                module.factory<DefaultConfig> { DefaultConfig() }
+                module.factory<DialogBase> { DialogBase() }
+                module.factory<ListAdapter> { ListAdapter() }
+                module.factory<ViewStateHolder> { ViewStateHolder(get(), get()) }
+                module.factory<RegistrationViewModel> { RegistrationViewModel(get(), get()) }
+                module.factory<VerificationViewModel> { VerificationViewModel(get(), get(), get()) }
+                module.factory<EmployeeViewModel> { EmployeeViewModel() }
+                module.factory<ViewState> { ViewState() }
+                module.factory<ScheduleViewModel> { ScheduleViewModel(get()) }
+                module.factory<ServiceRequestsViewModel> { ServiceRequestsViewModel(get(), get()) }
+                module.factory<DocumentDetailsViewModel> { DocumentDetailsViewModel() }
+                module.factory<DocumentsViewModel> { DocumentsViewModel() }
+                module.factory<BuyOrdinaryCertificateViewModel> { BuyOrdinaryCertificateViewModel(get(), get(), get()) }
+                module.factory<BuySpecialCertificateViewModel> {
+                    BuySpecialCertificateViewModel(get(), get(), get(), get())
+                }
+                module.factory<NotificationsViewModel> { NotificationsViewModel(get(), get(), get(), get(), get()) }
+                module.factory<CertificateTransferViewModel> { CertificateTransferViewModel(get()) }
+                module.factory<BaseWrapper> { BaseWrapper() }
+                module.factory<StatementsViewModel> { StatementsViewModel(get()) }
+                module.factory<StatementInfoViewModel> { StatementInfoViewModel(get()) }
+                module.factory<DocumentsPagingViewModel> { DocumentsPagingViewModel(get()) }
+                module.factory<UserViewModel> { UserViewModel() }
+                module.factory<CareerStatementsViewModel> { CareerStatementsViewModel() }
+                module.factory<SharingViewModel> { SharingViewModel() }
+                module.factory<IconStyleMarker> { IconStyleMarker() }
+                module.factory<TaskMarker> { TaskMarker() }
+                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel() }
+                module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel() }
+                module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel() }
+                module.factory<DecorViewModel> { DecorViewModel() }
+                module.factory<CatalogViewModel> { CatalogViewModel() }
+                module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel() }
+                module.factory<ContentViewModel> { ContentViewModel() }
+                module.factory<QrReaderViewModel> { QrReaderViewModel() }
+                module.factory<ReferralsViewModel> { ReferralsViewModel() }
+                module.factory<SimpleViewModel> { SimpleViewModel() }
+                module.factory<NewsListViewModel> { NewsListViewModel() }
+                module.factory<InstructionItemModel> { InstructionItemModel() }
+                module.factory<ViewModelBridge> { ViewModelBridge() }
+                Unit
+            }
+            21 -> {
+                p1 as FrameLayout
+                Unit
+            }
+            22 -> catalogId(p1)
+            23 -> productId(p1)
+            24 -> unescapeHexMatch(p1)
+            25 -> unescapeHexEscape(p1)
+            else -> {
+                val entity = p1 as OfferDetailsEntity
+                entity.id
+            }
+        }
+    }
+
+    private fun productId(it: Any?): Any {
+        val product = it as ProductModel
+        return product.id
+    }
+
+    private fun catalogId(it: Any?): Any {
+        val item = it as CatalogModel
+        return item.id
+    }
+
+    // Drops the two-character prefix of the match and turns the hex digits into a character.
+    private fun unescapeHexMatch(it: Any?): Any {
+        val match = it as MatchResult
+        val hexNumber = match.value.substring(2)
+        return hexNumber.toInt(16).toChar().toString()
+    }
+
+    private fun unescapeHexEscape(p1: Any?): Any {
+        val matchHolder = p1 as MatchResult
+        val hex = matchHolder.value.substring(2)
+        return hex.toInt(16).toChar().toString()
+    }
+}

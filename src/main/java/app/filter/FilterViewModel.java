@@ -1,0 +1,33 @@
+package app.filter;
+
+import app.defaults.DefaultValueProvider;
+
+import app.prefs.PrefsEditor;
+
+import app.usecase.DataSourceHolder;
+
+import app.usecase.FilterSelectionUseCase;
+
+import app.viewmodel.AdapterBase;
+
+import app.home2.k7_2;
+
+import vg.o_2;
+
+public final class FilterViewModel extends AdapterBase {
+    public final FilterSelectionUseCase repository;
+    public final PrefsEditor resourceProvider;
+    public final DataSourceHolder tracker;
+    public final o_2 uiState;
+    public final o_2 selectedFilter;
+    public final o_2 selectedDiscount;
+
+    public FilterViewModel(FilterSelectionUseCase repository, PrefsEditor resourceProvider, DataSourceHolder tracker) {
+        this.repository = repository;
+        this.resourceProvider = resourceProvider;
+        this.tracker = tracker;
+        this.uiState = k7_2.c(new DefaultValueProvider(5));
+        this.selectedFilter = k7_2.c(new DefaultValueProvider(6));
+        this.selectedDiscount = k7_2.c(new DefaultValueProvider(7));
+    }
+}

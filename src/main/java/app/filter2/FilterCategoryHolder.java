@@ -1,0 +1,22 @@
+package app.filter2;
+
+import android.view.View;
+
+import app.ui.binding.CheckableLabelBinding;
+import app.ui.support.ItemHolder;
+import bindings.BindingLookup;
+
+public final class FilterCategoryHolder extends ItemHolder {
+    public final FilterAdapter callbacks;
+    public final CheckableLabelBinding binding;
+
+    public FilterCategoryHolder(View view, FilterAdapter filterAdapter) {
+        super(view);
+        this.callbacks = filterAdapter;
+        CheckableLabelBinding checkableLabelBinding = (CheckableLabelBinding) BindingLookup.find(view);
+        if (checkableLabelBinding == null) {
+            throw new IllegalArgumentException();
+        }
+        this.binding = checkableLabelBinding;
+    }
+}

@@ -1,0 +1,157 @@
+package app.filter3
+
+import androidx.core.util.Pair
+import androidx.lifecycle.I_2
+import app.coroutine.UseCaseRunner
+import app.purchase.PurchaseRepository
+import app.questionnaire.GetQuestionnaireUseCase
+import app.report.QuestionnaireRepository
+import app.user.GetUserUseCase
+import app.user.ProductRepository
+import app.viewmodel.BaseViewModel
+import com.elrotia.app.entity.enums.FilterState
+import com.elrotia.app.util.TimeUtils
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.User
+import com.elrotia.domain.entity.user.UserDataToUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FilterViewModel(
+    private val reportRepository: QuestionnaireRepository,
+    private val questionnaireRepository: PurchaseRepository,
+    private val userRepository: ProductRepository,
+    private val getUserUseCase: GetUserUseCase,
+    private val getQuestionnaireUseCase: GetQuestionnaireUseCase
+) : BaseViewModel() {
+
+    val userState by lazy { I_2<User>() }
+    var filterState = FilterState.None
+
+    val periodText by lazy { I_2<String>() }
+    val loadingState by lazy { I_2<Boolean>() }
+    private val printReceiptState by lazy { I_2<Boolean>() }
+    val errorState by lazy { I_2<String>() }
+
+    var cursor: Any = emptyList<Any>()
+    private var startDate = ""
+    var endDate = ""
+    var page = 1
+    val pageSize = 10
+    var hasMoreData = false
+    var loadedCount = 0
+
+    init {
+        launchCollector {
+            val user = getUserUseCase.repository.getUser()
+                ?: (getQuestionnaireUseCase.fetchPhoneNumber() as? UseCaseResult.Success<User>)?.data
+
+            // Обновляем состояние после загрузки
+            printReceiptState.l(user?.userQuestionnaire?.isPrintReceiptAtCashDesk ?: true)
+        }
+    }
+
+    fun updateReceiptSetting() {
+        launchCollector {
+            loading.l(true)
+            val currentValue = printReceiptState.d() ?: true
+            val newValue = !currentValue
+            val patchQuery = UserDataToUpdate(isPrintReceiptAtCashDesk = newValue)
+
+            val result = UseCaseRunner.runSafely {
+                userRepository.repository.updateProduct(patchQuery)
+            }
+
+            when (result) {
+                is UseCaseResult.Success -> {
+                    printReceiptState.l(newValue)
+                    getUserUseCase.updateUser(result.data)
+                }
+
+                is UseCaseResult.Error -> {
+                    handleError(result.exception)
+                    printReceiptState.l(!newValue)
+                }
+            }
+            loading.l(false)
+        }
+    }
+
+    fun reloadPeriod() {
+        launchCollector(
+            LoadTotalDataTask(
+                this
+            )
+        )
+    }
+
+    fun setPeriodReset(resetPagination: Boolean) {
+        if (resetPagination) {
+            page = 1
+            hasMoreData = false
+            loadedCount = 0
+            cursor = emptyList<Any>()
+        }
+        launchCollector(
+            LoadPurchasesTask(
+                resetPagination,
+                this
+            )
+        )
+    }
+
+
+    fun applyFilter(selfRegState: FilterState) {
+        setFilter(selfRegState, Pair(0L, 0L))
+    }
+
+    fun setFilter(selfRegState: FilterState, period: Pair<Long, Long>) {
+        // Если фильтр не изменился (кроме периода), ничего не делаем
+        if (selfRegState == filterState && selfRegState != FilterState.Period) return
+
+        filterState = selfRegState
+
+        launchCollector {
+            withContext(Dispatchers.IO) {
+                when (selfRegState) {
+
+                    FilterState.Today -> {
+                        startDate = TimeUtils.getTodayDate(true)
+                        endDate = TimeUtils.getTodayDate(false)
+                        setPeriodReset(true)
+                        reloadPeriod()
+                        periodText.l(TimeUtils.getCurrentDateInFormat())
+                    }
+
+                    FilterState.Week -> {
+                        startDate = TimeUtils.getDateWeekEarlier(true)
+                        endDate = TimeUtils.getTodayDate(false)
+                        setPeriodReset(true)
+                        reloadPeriod()
+                        periodText.l(TimeUtils.getWeekInFormat())
+                    }
+
+                    FilterState.Month -> {
+                        startDate = TimeUtils.getDateMonthEarlier(true)
+                        endDate = TimeUtils.getTodayDate(false)
+                        setPeriodReset(true)
+                        reloadPeriod()
+                        periodText.l(TimeUtils.getMonthInFormat())
+                    }
+
+                    FilterState.Period -> {
+                        startDate = TimeUtils.getCurrentPeriodForRequest(period.first, true)
+                        endDate = TimeUtils.getCurrentPeriodForRequest(period.second, false)
+                        setPeriodReset(true)
+                        reloadPeriod()
+                        periodText.l(TimeUtils.getPeriodInFormat(period.first, period.second))
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.filter3
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadPurchasesTask(isLoadMore: Boolean, purchasesViewModel: PurchasesViewModel) {
+    withContext(Dispatchers.IO) {
+        app.filter3.LoadPurchasesBlock(isLoadMore)
+    }
+}

@@ -1,0 +1,10 @@
+package app.filter3
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun LoadTotalDataTask(purchasesViewMdoel: PurchasesViewModel) {
+    withContext(Dispatchers.IO) {
+        app.filter3.LoadTotalDataBlock()
+    }
+}

@@ -1,0 +1,7 @@
+package app.fiscal.check
+
+import app.fiscal.event.CloseScreen
+
+suspend fun observeEvents(viewModel: FiscalCheckViewModel) {
+    viewModel.effects.emit(CloseScreen)
+}

@@ -1,0 +1,22 @@
+package app.flow2;
+
+import coroutines.ContinuationImpl;
+
+public final class GetDocumentDeepLinkContinuation extends ContinuationImpl {
+    public ApiRepository owner;
+    public Object input;
+    public int resumeLabel;
+    public final ApiRepository machine;
+
+    public GetDocumentDeepLinkContinuation(ApiRepository repository, ContinuationImpl completion) {
+        super(completion);
+        machine = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        input = result;
+        resumeLabel |= Integer.MIN_VALUE;
+        return machine.getDocumentDeepLink(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow2
+
+import app.charity.event.ActionHandler
+import app.home2.RoomDatabaseUtil
+import app.sync.SaveUserCallable
+import com.elrotia.data.db.entity.UserEntity
+import com.elrotia.domain.entity.user.User
+
+class UserRepository(
+    val apiDataSource: ApiRepository,
+    private val localDataSource: SessionPair
+) {
+
+    suspend fun getUser(): User? {
+        return (RoomDatabaseUtil.execute(localDataSource.fetcher.database, true, false, ActionHandler(localDataSource.fetcher, 5)) as UserEntity?)?.let { localDataSource.mapper.toUser(it) }
+    }
+
+    // The user is stored as the single row with uid 1
+    fun saveUser(user: User) {
+        val dao = localDataSource.fetcher
+        val userEntity = localDataSource.mapper.toEntity(user)
+        userEntity.uid = 1
+        RoomDatabaseUtil.execute(dao.database, false, true, SaveUserCallable(2, dao, userEntity))
+
+    }
+}

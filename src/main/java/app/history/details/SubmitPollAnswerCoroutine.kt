@@ -1,0 +1,21 @@
+package app.history.details
+
+import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToPollModel
+
+import coroutine.runSafely
+
+suspend fun submitPollAnswer(
+    viewModel: TransactionDetailsViewModel,
+    openHistoryScreen: () -> Unit
+) {
+    viewModel.loadingState.l(true)
+    viewModel.pollState.d()?.apply {
+        if (!isAnswered && starSelected > 0) {
+            val model = TransactionDetailsToPollModel.mapAnswerModel(this)
+            val gateway = viewModel.pollRepository.gateway
+            runSafely { gateway.set(model) }
+        }
+    }
+    viewModel.loadingState.l(false)
+    openHistoryScreen()
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import Bg.c_2;
+
+public final class LoadCharitiesContinuation extends c_2 {
+    public MainViewModel state;
+    public Object result;
+    public int label;
+    public final MainViewModel owner;
+
+    public LoadCharitiesContinuation(MainViewModel viewModel, c_2 continuation) {
+        super(continuation);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return MainViewModel.loadCharities(this.owner, this);
+    }
+}

@@ -1,0 +1,3 @@
+package app.home
+
+suspend fun loadList(viewModel:MainViewModel){viewModel.loadBalance()}

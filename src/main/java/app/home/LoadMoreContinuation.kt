@@ -1,0 +1,3 @@
+package app.home
+
+suspend fun loadMore(viewModel:MainViewModel){viewModel.loadCartCount()}

@@ -1,0 +1,3 @@
+package app.home
+
+suspend fun refreshList(viewModel:MainViewModel){viewModel.loadCharities()}

@@ -1,0 +1,3 @@
+package app.home
+
+suspend fun reload(viewModel:MainViewModel){viewModel.loadLoyaltyProgram()}

@@ -1,0 +1,3 @@
+package app.home
+
+suspend fun search(viewModel:MainViewModel){viewModel.loadNews()}

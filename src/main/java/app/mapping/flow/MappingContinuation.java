@@ -1,0 +1,25 @@
+package app.mapping.flow;
+
+import Bg.Continuation;
+
+public final class MappingContinuation extends Continuation {
+
+    public final MappingFlow outer;
+
+    public Object result;
+    public int label;
+
+    public MappingFlow owner;
+
+    public MappingContinuation(MappingFlow outer, Continuation c) {
+        super(c);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        this.result = p; MappingFlow flow = this.outer;
+        this.label |= Integer.MIN_VALUE;
+        return MappingFlow.mapFlow(flow, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation
+
+import app.home2.MenuItemMatcher
+import java.lang.ref.WeakReference
+import menuview.NavigationView
+import navigation.NavController
+import navigation.NavDestination
+import navigation.NavGraph
+
+/**
+ * Слушатель для автоматического обновления состояния меню при навигации.
+ */
+class MenuNavigationListener(
+    private val menuRef: WeakReference<NavigationView>,
+    private val navController: NavController
+) : NavController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination
+    ) {
+        val menuView = menuRef.get() ?: run {
+            navController.removeOnDestinationChangedListener(this)
+            return
+        }
+        
+        if (destination !is NavGraph) {
+            for (i in 0 until menuView.menu.size()) {
+                val menuItem = menuView.menu.getItem(i)
+                if (MenuItemMatcher.matches(menuItem.itemId, destination)) {
+                    menuItem.isChecked = true
+                }
+            }
+        }
+    }
+}

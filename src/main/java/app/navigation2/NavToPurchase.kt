@@ -1,0 +1,3 @@
+package app.navigation2
+
+data class NavToPurchase(val deeplink: String, val reference: String)

@@ -1,0 +1,21 @@
+package app.notification
+
+import app.usecase.runSafely
+import com.elrotia.domain.entity.notifications.center.NotificationModel
+import com.elrotia.domain.entity.result.UseCaseResult
+
+internal suspend fun NotificationsViewModel.fetchNotification(model: NotificationModel) {
+    when (val result =
+        runSafely {
+            pushRepository.getNotification(model.id)
+        }
+    ) {
+        is UseCaseResult.Success -> {
+            handlePushClick(result.data)
+        }
+
+        is UseCaseResult.Error -> {
+            handleError(result.exception)
+        }
+    }
+}

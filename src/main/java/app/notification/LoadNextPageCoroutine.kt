@@ -1,0 +1,7 @@
+package app.notification
+
+internal suspend fun NotificationsViewModel.loadNextPage() {
+    if (++currentPage <= totalPages) {
+        loadNotificationsPage()
+    }
+}

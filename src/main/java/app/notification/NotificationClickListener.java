@@ -1,0 +1,46 @@
+package app.notification;
+
+import android.view.View;
+
+import app.dialog.ConfirmationDialog;
+import app.dialog.ConfirmationDialogParams;
+import app.sensor.SingleLiveEvent;
+
+import com.elrotia.app.entity.data.provider.TextProvider;
+import com.elrotia.app.ui.notification.main.NotificationsFragment;
+
+public final class NotificationClickListener implements View.OnClickListener {
+
+    public final NotificationsFragment fragment;
+
+    public final int clickAction;
+
+    public NotificationClickListener(NotificationsFragment fragment, int param) {
+        this.fragment = fragment;
+        this.clickAction = param;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.clickAction){
+            case 0:
+                NotificationsFragment fragment = this.fragment;
+                NotificationsViewModel viewModel = (NotificationsViewModel) fragment.getViewModel();
+                ((SingleLiveEvent) viewModel.workingPlaceRequestEvent.getValue()).l(true);
+                break;
+            default:
+                ConfirmationDialog dialog = new ConfirmationDialog(new ConfirmationDialogParams(new TextProvider.Res(2132017867),
+                        null,
+                        new TextProvider.Res(2132017865),
+                        null,
+                        new TextProvider.Res(2132017864),
+                        0L,
+                        new NotificationsActionProvider(this.fragment, 1),
+                        null,
+                        null, 938));
+
+                dialog.a0(this.fragment.N().p(), "read_all_dialog");
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.notification
+
+import I2.a_2
+import android.content.Intent
+import android.os.Bundle
+import com.elrotia.app.entity.model.poll.PollScreenTypes
+import com.elrotia.app.ui.card.CardActivity
+import com.elrotia.app.ui.notification.main.NotificationsFragment
+import com.elrotia.app.util.extensions.openBrowser
+import app.home2.V4_2
+
+class NotificationsNavigator(
+    val fragment: NotificationsFragment,
+    val type: Int,
+) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        when (type) {
+            0 -> {
+                it as Boolean
+                val intent = Intent(fragment.O(), CardActivity::class.java)
+                intent.putExtra("open_coupons_args", false)
+                fragment.T(intent)
+            }
+
+            1 -> {
+                val dialogRouter = V4_2.a(fragment)
+                dialogRouter.e(
+                    ActionToQuestionFragment(
+                        it as Int,
+                        PollScreenTypes.POLL
+                    )
+                )
+            }
+
+            2 -> {
+                val offerId = it as String
+                val navController = V4_2.a(fragment)
+                val bundle = Bundle().apply {
+                    putString("offerId", offerId)
+                }
+                navController.d(2131361903, bundle, null)
+            }
+
+            3 -> {
+                val enabled = it as Boolean
+                val button = fragment.binding.header.actionButton
+                button.isEnabled = enabled
+                button.alpha = if (enabled) 1.0f else 0.5f
+            }
+
+            4 -> {
+                it as Boolean
+                V4_2.a(fragment).f()
+            }
+
+            5 -> {
+                val url = it as String
+                fragment.O().openBrowser(url)
+            }
+
+            else -> {
+                it as Boolean
+                V4_2.a(fragment).e(a_2(2131363153))
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.notifications.viewmodel
+
+import app.dialog.DialogParams
+import com.elrotia.app.R
+import com.elrotia.app.entity.data.provider.TextProvider
+import com.elrotia.data.exceptions.ApiCertificateReceivedException
+import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
+import com.elrotia.domain.entity.result.UseCaseResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Подтверждение передачи сертификата
+ */
+class ConfirmCertificateTransferJob(
+    private val certificateId: String,
+    private val token: String,
+    private val viewModel: NotificationsViewModel
+) : SuspendCoroutineTask {
+
+    override suspend fun CoroutineScope.invoke() {
+        if (certificateId.isEmpty()) return
+        if (token.isEmpty() || !viewModel.isTransferAllowed) return
+
+        viewModel.isTransferAllowed = false
+        viewModel.isCertificateLoading = true
+        viewModel.updateLoading()
+
+        val params = ConfirmCertificateTransferParam(
+            id = certificateId,
+            token = token
+        )
+
+        when (val result = viewModel.certificateUseCases.confirmTransfer.run(params)) {
+            is UseCaseResult.Success -> {
+                viewModel.launchCollector(RefreshPagesJob(viewModel))
+            }
+
+            is UseCaseResult.Error -> {
+                val exception = result.exception
+                if (exception is ApiCertificateReceivedException) {
+                    viewModel.scope.value.pending(
+                        DialogParams(
+                            message = TextProvider.Res(R.string.dialog_transfer_certificate_error),
+                            positiveButtonText = TextProvider.Res(R.string.close)
+                        )
+                    )
+                } else {
+                    viewModel.handleError(exception)
+                }
+            }
+        }
+        viewModel.isCertificateLoading = false
+        viewModel.updateLoading()
+    }
+}

@@ -1,0 +1,4 @@
+package app.pipeline;
+
+public interface Marker {
+}

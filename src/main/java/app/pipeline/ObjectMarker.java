@@ -1,0 +1,5 @@
+package app.pipeline;
+
+public final class ObjectMarker {
+    public static final ObjectMarker INSTANCE = new ObjectMarker();
+}

@@ -1,0 +1,28 @@
+package app.pipeline;
+
+import continuations.Continuation;
+import imaging.ImageRequest;
+import imaging.ImageResult;
+
+public final class StateMachineContinuation extends Continuation {
+    public NoOpMarker decoder;
+    public ImageResult buffer;
+    public int labelBits;
+    public final Pipeline owner;
+    public Paintable frame;
+    public ImageRequest sink;
+    public int resultIndex;
+    public Object result;
+
+    public StateMachineContinuation(Pipeline pipeline, Continuation continuation) {
+        super(continuation);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return Pipeline.execute(this.owner, null, this);
+    }
+}

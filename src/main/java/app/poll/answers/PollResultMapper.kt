@@ -1,0 +1,21 @@
+package app.poll.answers
+
+import Kg.n_2
+import com.elrotia.data.entity.poll.list.ApiPollListResponseMain
+import com.elrotia.data.entity.poll.questions.market.ApiConcurrentMarketplaces
+import com.elrotia.domain.entity.poll.list.PollListEntity
+import com.elrotia.domain.entity.poll.questions.markets.ConcurrentMarketplacesEntity
+
+class PollResultMapper(
+    private val repo: PollAnswerRepositoryImpl,
+    private val requestType: Int
+) : n_2<Any?, Any?, Any?> {
+    // Only the result is mapped; the pagination argument is ignored.
+    override fun h(t1: Any?, t2: Any?): Any? {
+        return if (requestType == 0) {
+            repo.fileCache.toEntity(t1 as ApiConcurrentMarketplaces) as ConcurrentMarketplacesEntity
+        } else {
+            repo.pollCache.toEntity(t1 as ApiPollListResponseMain) as PollListEntity
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.poll.edit
+
+internal suspend fun ConfirmFlagCoroutine(viewModel: QuestionViewModel) {
+    if (viewModel.loadingState.value != true && viewModel.loadingLiveData.value != true) {
+        viewModel.loadingLiveData.post(true)
+        viewModel.loadQuestions(false)
+    }
+}

@@ -1,0 +1,43 @@
+package app.poll.edit
+
+import app.common.Callback
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+
+class PersonalInfoUpdate(
+    private val info: QuestionModel.PersonalInfo,
+    private val newValue: String,
+    private val selector: Int
+) : Callback {
+    override fun invoke(any: Any): Any {
+        return when(selector) {
+            0 -> (any as QuestionModel).let { item ->
+                if (item.id == info.id && item is QuestionModel.PersonalInfo) {
+                    item.updateBirthday(
+                        value = newValue
+                    )
+                } else item
+            }
+            1 -> (any as QuestionModel).let { item ->
+                if (item.id == info.id && item is QuestionModel.PersonalInfo) {
+                    item.updatePhoneNumber(
+                        value = newValue
+                    )
+                } else item
+            }
+            2 -> (any as QuestionModel).let { item ->
+                if (item.id == info.id && item is QuestionModel.PersonalInfo) {
+                    item.updateLastName(
+                        value = newValue
+                    )
+                } else item
+            }
+            else -> (any as QuestionModel).let { item ->
+                if (item.id == info.id && item is QuestionModel.PersonalInfo) {
+                    item.updateName(
+                        value = newValue
+                    )
+                } else item
+            }
+        }
+    }
+}

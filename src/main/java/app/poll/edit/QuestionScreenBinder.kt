@@ -1,0 +1,32 @@
+package app.poll.edit
+
+import android.view.View
+import app.ui.keyboard.KeyboardVisibilityListener
+import app.ui.refresh.OnRefreshListener
+import com.elrotia.app.ui.poll.question.QuestionFragment
+
+class QuestionScreenBinder(private val fragment: QuestionFragment) : OnRefreshListener, KeyboardVisibilityListener {
+    override fun onRefresh() {
+        val viewModel = fragment.viewModel
+        viewModel.launchCollector {
+            viewModel.loadQuestions(false)
+        }
+    }
+
+    override fun onVisibilityChanged(isOpen: Boolean) {
+        val binding = fragment.binding
+        val viewModel = fragment.viewModel
+        binding.btnBack.visibility = when {
+            isOpen -> View.GONE
+
+            else -> when {
+                viewModel.getCurrentPageNum() == (viewModel.progressLiveData.value?.firstOrNull()?.num ?: 1) -> View.GONE
+                else -> View.VISIBLE
+            }
+        }
+        binding.questionnaireAnswerButton.visibility = when {
+            isOpen -> View.GONE
+            else -> View.VISIBLE
+        }
+    }
+}

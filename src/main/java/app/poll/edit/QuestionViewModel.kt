@@ -1,0 +1,332 @@
+package app.poll.edit
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.coroutine.runUseCase
+import app.discount.adapter.DiscountClickHandler
+import app.interactors.GatewayHolder
+import app.interactors.PollQuestionsUseCase
+import app.poll.scroll.ScrollEvent
+import app.sensor.SingleLiveEvent
+import app.utils.logDebug
+import app.viewmodel.BaseViewModel
+import com.elrotia.app.R
+import com.elrotia.app.entity.data.provider.TextProvider
+import com.elrotia.app.entity.mapper.poll.PollAnswerMapper
+import com.elrotia.app.entity.mapper.poll.PollQuestionEventMapper
+import com.elrotia.app.entity.model.poll.FinishPollData
+import com.elrotia.app.entity.model.poll.PollQuestionError
+import com.elrotia.app.entity.model.poll.PollQuestionEvent
+import com.elrotia.app.entity.model.poll.PollQuestionSuccess
+import com.elrotia.app.entity.model.poll.PollScreenTypes
+import com.elrotia.app.entity.model.poll.QuestionScreenParams
+import com.elrotia.app.entity.model.poll.progress.PollProgressModel
+import com.elrotia.app.entity.model.poll.progress.PollProgressType
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
+import ui.questions.PersonalInfoPresenter
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+class QuestionViewModel(
+    val screenParams: QuestionScreenParams,
+    private val pollRepository: PollQuestionsUseCase,
+    protected val useCaseHolder: GatewayHolder,
+) : BaseViewModel(), PersonalInfoPresenter, DiscountClickHandler {
+    var answersByPage: LinkedHashMap<Int, List<QuestionModel>> = LinkedHashMap()
+    var totalQuestions: Int = 0
+    var answeredQuestions: Int = 0
+    var totalBonuses: Int = 0
+    var earnedBonuses: Int = 0
+    var answeredQuestionBonuses: Int = 0
+    var answeredPollBonuses: Int = 0
+    val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val availableForAnswerLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val pollTitleLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
+    val scrollEvent: MutableLiveData<Pair<List<QuestionModel>, ScrollEvent>> by lazy { MutableLiveData() }
+    val progressLiveData: MutableLiveData<List<PollProgressModel>> by lazy { MutableLiveData() }
+    val errorMessageEvent: SingleLiveEvent<TextProvider> by lazy { SingleLiveEvent() }
+    val pageEventLiveData: SingleLiveEvent<Int> by lazy { SingleLiveEvent() }
+    val backEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val finishEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val retryEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val nextEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val dialogEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+    val linkClickEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+    val validationErrorEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val finishPollEvent: SingleLiveEvent<FinishPollData> by lazy { SingleLiveEvent() }
+    val pageNavigationEvent: SingleLiveEvent<Int> by lazy { SingleLiveEvent() }
+    val toastEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+    val completedEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    val refreshEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+
+    init {
+        launchCollector {
+            loadQuestions(true)
+        }
+    }
+
+    fun getCurrentPageNum(): Int {
+        return progressLiveData.value.orEmpty().find {
+            it.state == PollProgressType.CURRENT
+        }?.num ?: 0
+    }
+
+    private fun isPreviousPagesAnswered(pageNum: Int): Boolean {
+        return (0 until pageNum)
+            .flatMap { answersByPage[it].orEmpty() }
+            .let { questions ->
+                screenParams.stateScreen == PollScreenTypes.POLL
+                        || questions.isEmpty()
+                        || questions.all { it.answered }
+            }
+    }
+
+    fun selectProgress(i: Int) {
+        if ((getCurrentPageNum() <= i) && !isPreviousPagesAnswered(i)) {
+            errorMessageEvent.value = TextProvider.Res(R.string.need_answer_questions)
+            return
+        }
+        val progress = progressLiveData.value.orEmpty()
+        val data = progress.map { item ->
+            when {
+                i > item.num -> item.copy(
+                    state = PollProgressType.ANSWERED
+                )
+
+                (i == item.num) -> item.copy(
+                    state = PollProgressType.CURRENT
+                )
+
+                else -> item.copy(
+                    state = PollProgressType.NOT_ANSWERED
+                )
+            }
+        }
+        logDebug("List: $data")
+        logDebug("Questions list: ${answersByPage[i]}")
+        progressLiveData.value = data
+        clearScrollEvent()
+    }
+
+    suspend fun loadQuestions(isFirstLoad: Boolean) {
+        val result = pollRepository.loadPollQuestions(screenParams.pollId)
+        when (val data = PollQuestionEventMapper.mapToDisplay(
+            result,
+            screenParams.stateScreen != PollScreenTypes.POLL
+        )) {
+            is PollQuestionSuccess -> {
+                pollTitleLiveData.value = data.pollTitle
+                if (isFirstLoad) {
+                    answersByPage = LinkedHashMap(data.data)
+                    progressLiveData.value = answersByPage.keys.mapIndexed { idx, k ->
+                        PollProgressModel(
+                            num = k,
+                            state = if (idx == 0) {
+                                PollProgressType.CURRENT
+                            } else {
+                                PollProgressType.NOT_ANSWERED
+                            },
+                            isLast = idx == (answersByPage.keys.size - 1)
+                        )
+                    }
+                } else {
+                    // Keep the locally stored question unless only the fresh one is answered
+                    val merged = LinkedHashMap<Int, List<QuestionModel>>()
+                    for ((page, questions) in data.data) {
+                        val allQuestions = answersByPage[page].orEmpty()
+                        merged[page] = try {
+                            questions.map { question ->
+                                val index = allQuestions.indexOfFirst { it.id == question.id }
+                                if (index != -1 && (!question.answered || allQuestions[index].answered)) {
+                                    allQuestions[index]
+                                } else {
+                                    question
+                                }
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            questions
+                        }
+                    }
+                    answersByPage = merged
+                    val activeIndex = if (answersByPage.keys.size < getCurrentPageNum()) {
+                        0
+                    } else {
+                        getCurrentPageNum() - 1
+                    }
+                    progressLiveData.value = answersByPage.keys.mapIndexed { idx, k ->
+                        PollProgressModel(
+                            num = k,
+                            state = when {
+                                idx < activeIndex -> PollProgressType.ANSWERED
+                                idx == activeIndex -> PollProgressType.CURRENT
+                                else -> PollProgressType.NOT_ANSWERED
+                            },
+                            isLast = idx == (answersByPage.keys.size - 1)
+                        )
+                    }
+                }
+                clearScrollEvent()
+
+                totalQuestions = data.totalQuestions
+                answeredQuestions = data.answeredQuestions
+                totalBonuses = data.totalBonusesCount
+                earnedBonuses = data.earnedBonuses
+                availableForAnswerLiveData.postValue(data.availableForAnswer)
+                setLoading(false)
+                loadingLiveData.value = false
+            }
+
+            is PollQuestionError -> {
+                setLoading(false)
+                loadingLiveData.value = false
+                handleError(data.throwable)
+            }
+        }
+    }
+
+    fun handleNextAction(currentPageNum: Int, isLastPage: Boolean) {
+        when (screenParams.stateScreen) {
+            PollScreenTypes.POLL -> {
+                val bonuses = earnedBonuses + answeredPollBonuses
+                val questions = answeredQuestions + answeredQuestionBonuses
+                finishPollEvent.value = FinishPollData(
+                    answeredPollBonuses,
+                    totalBonuses - bonuses,
+                    answeredQuestionBonuses,
+                    totalQuestions - questions
+                )
+            }
+
+            PollScreenTypes.STATEMENT,
+            PollScreenTypes.QUESTIONNAIRE -> {
+                when {
+                    isLastPage -> completedEvent.postValue(Unit)
+                    currentPageNum != 0 -> pageNavigationEvent.postValue(currentPageNum)
+                }
+            }
+        }
+    }
+
+    fun loadAnswers(): ArrayList<PollQuestionAnswerParams> {
+        return answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.map {
+            PollAnswerMapper.mapToParams(screenParams.pollId, it)
+        }.let {
+            ArrayList(it)
+        }
+    }
+
+    fun handleValidation(
+        context: Context,
+        newPageNum: Int,
+        emptyAnswers: List<PollQuestionAnswerParams>,
+        errors: List<Pair<PollQuestionAnswerParams, PollQuestionEvent>>,
+        success: Boolean
+    ) {
+        var hasError = false
+        updatePage(newPageNum) { question ->
+            val event = errors.firstOrNull { it.first.questionId == question.id }?.second
+            if (event is PollQuestionError) {
+                hasError = true
+                question.withError(event.throwable.localizedMessage.orEmpty())
+            } else if (!success && emptyAnswers.any { it.questionId == question.id }) {
+                hasError = true
+                question.withError(context.getString(R.string.need_answer_questions))
+            } else {
+                question
+            }
+        }
+        val scrollEvent = if (emptyAnswers.isEmpty()) {
+            if (errors.any { it.second is PollQuestionError } || hasError) {
+                ScrollEvent.SCROLL_TO_ERROR
+            } else {
+                ScrollEvent.NONE
+            }
+        } else {
+            ScrollEvent.SCROLL_TO_ERROR
+        }
+        emitScrollEvent(scrollEvent)
+    }
+
+    suspend fun submitAnswers(
+        answersParams: List<PollQuestionAnswerParams>,
+        allowEmpty: Boolean,
+        onAnswerSubmitted: (Int) -> Unit
+    ): List<Pair<PollQuestionAnswerParams, PollQuestionEvent>> {
+        val answeredQuestions = arrayListOf<Pair<PollQuestionAnswerParams, PollQuestionEvent>>()
+
+        for (answer in answersParams) {
+            when {
+                !answer.isNotEmpty() && !allowEmpty -> {
+                    answeredQuestions += Pair(
+                        answer,
+                        PollQuestionError(
+                            Throwable("\u041f\u043e\u043b\u0435 \u043f\u043e\u0432\u0438\u043d\u043d\u043e \u0431\u0443\u0442\u0438 \u0437\u0430\u043f\u043e\u0432\u043d\u0435\u043d\u0438\u043c")
+                        )
+                    )
+                }
+
+                allowEmpty && !answer.isNotEmpty() -> {}
+
+                else -> {
+                    val result = runUseCase { useCaseHolder.gateway.answerQuestion(answer) }
+                    when (val event = PollQuestionEventMapper.mapToDisplay(
+                        result,
+                        screenParams.stateScreen != PollScreenTypes.POLL
+                    )) {
+                        is PollQuestionSuccess -> {
+                            answeredQuestions += Pair(answer, event)
+                            event.document.id.takeIf { it != 0 }?.let(onAnswerSubmitted)
+                        }
+
+                        is PollQuestionError -> {
+                            answeredQuestions += Pair(answer, event)
+                        }
+                    }
+                }
+            }
+        }
+        return answeredQuestions
+    }
+
+    override fun updateQuestion(question: QuestionModel.DataList, position: Int) {
+        updatePage(getCurrentPageNum()) { model ->
+            if (model.id == question.id) question.withSelected(position) else model
+        }
+        clearScrollEvent()
+    }
+
+    fun updatePage(i: Int, transform: (QuestionModel) -> QuestionModel) {
+        answersByPage[i]?.let { list ->
+            answersByPage[i] = list.map(transform)
+        }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    override fun onLinkClick(i: Int, context: Context, url: String) {
+        if (url.isNotEmpty()) {
+            updatePage(getCurrentPageNum()) { model ->
+                if (model.id == i) model.withLink(url) else model
+            }
+            clearScrollEvent()
+        }
+    }
+
+    fun isLastPageCurrent(): Boolean = progressLiveData.value.orEmpty().lastOrNull()?.state == PollProgressType.CURRENT
+
+    fun emitScrollEvent(event: ScrollEvent) {
+        with(getCurrentPageNum()) {
+            answersByPage[this].orEmpty()
+        }.also { questions ->
+            scrollEvent.value = Pair(questions, event)
+        }
+    }
+
+    private fun clearScrollEvent() {
+        emitScrollEvent(ScrollEvent.NONE)
+    }
+}

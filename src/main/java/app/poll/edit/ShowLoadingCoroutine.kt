@@ -1,0 +1,6 @@
+package app.poll.edit
+
+internal suspend fun ShowLoadingCoroutine(viewModel: QuestionViewModel) {
+    viewModel.setLoading(true)
+    viewModel.loadQuestions(true)
+}

@@ -1,0 +1,32 @@
+package app.poll.edit;
+
+import com.elrotia.app.entity.mapper.poll.PollQuestionEventMapper;
+import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SubmitAnswerContinuation extends Bg.c_2 {
+    public QuestionViewModel L$0;
+    public Kg.k L$1;
+    public List L$2;
+    public Iterator L$3;
+    public PollQuestionAnswerParams L$4;
+    public PollQuestionEventMapper L$5;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final QuestionViewModel this$0;
+
+    public SubmitAnswerContinuation(QuestionViewModel viewModel, Bg.c_2 continuation) {
+        super(continuation);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return QuestionViewModel.submitAnswers(this.this$0, null, false, null, this);
+    }
+}

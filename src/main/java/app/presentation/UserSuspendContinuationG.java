@@ -1,0 +1,25 @@
+package app.presentation;
+
+import Bg.ContinuationImpl;
+
+import app.mapper.DisplayMapper;
+
+public final class UserSuspendContinuationG extends ContinuationImpl {
+
+    public DisplayMapper request;
+    public int flags;
+    public Object result;
+    public final GetUserDataUseCase stateOwner;
+
+    public UserSuspendContinuationG(GetUserDataUseCase stateOwner, ContinuationImpl continuation) {
+        super(continuation);
+        this.stateOwner = stateOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return stateOwner.getUserData(this);
+    }
+}

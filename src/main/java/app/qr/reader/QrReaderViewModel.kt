@@ -1,0 +1,209 @@
+package app.qr.reader
+
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.coroutine.UseCaseRunner
+import app.home2.DebugLog
+import base.BaseViewModel
+import camera.CameraState
+import com.elrotia.domain.entity.other.DecryptedSecureTagType
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.qr_reader.model.ReaderScreenState
+import com.elrotia.qr_reader.model.decode.ApiTagDecode
+import json.GsonHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import repository.QrRepository
+import scanner.QrScanState
+import screens.DocumentId
+import screens.ReaderScreen
+import screens.ReaderScreenConfig
+import screens.StoreId
+import tags.TagData
+import tags.TagType
+import usecases.DocumentUseCase
+import usecases.TagUseCase
+import java.util.Date
+import java.util.Locale
+
+class QrReaderViewModel(
+    config: ReaderScreenConfig,
+    private val repository: QrRepository,
+    private val tagUseCase: TagUseCase,
+    private val documentUseCase: DocumentUseCase,
+) : BaseViewModel() {
+
+    /* ---------------------------------- States ---------------------------------- */
+
+    /**
+     * Внутрішній стан екрана
+     */
+    private val _screenState = MutableStateFlow(ReaderScreenState(config))
+
+    /**
+     * Публічний стан екрана(read only)
+     */
+    val screenState = _screenState.asStateFlow()
+
+
+    /* ---------------------------------- Storage Selection ---------------------------------- */
+
+    /**
+     * Внутрішній стан для вибору магазину/документа
+     */
+    private val _storeSelector = MutableSharedFlow<Any>()
+
+    /**
+     * Публічний стан для вибору магазину/документа(read only)
+     */
+    val storeSelector = _storeSelector.asSharedFlow()
+
+    private val eventChannel = Channel<String>()
+
+
+    /* ---------------------------------- Decrypt Job ---------------------------------- */
+
+    /**
+     * Поточна задача декодування QR коду.
+     */
+    private var decryptJob: Job? = null
+
+
+    /* ---------------------------------- Init ---------------------------------- */
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    /* ---------------------------------- Public helpers ---------------------------------- */
+
+    /**
+     * Публічний метод обробки Qr коду
+     */
+    suspend fun decodeAndHandle(screen: ReaderScreen, data: String) {
+        if (_screenState.value.selectedScreen != screen) return
+
+        if (data.isBlank()) {
+            handleError(Throwable("Дані відсутні"))
+            return
+        }
+
+        DebugLog.log(this, "Start decryption")
+
+        val decoded = try {
+            val decoded = Base64.decode(data, Base64.DEFAULT)
+            val text = String(decoded, Charsets.UTF_8)
+
+            val decode = GsonHolder().fromJson(ApiTagDecode::class.java, text)
+            val type = decode.type ?: ""
+
+            Pair(
+                text,
+                TagData(
+                    type = TagType.entries.find { it.name.lowercase(Locale.ROOT) == type.lowercase(Locale.ROOT) } ?: TagType.UNDEFINED,
+                    payload = decode.payload ?: "",
+                    documentTypeId = decode.documentTypeId ?: ""
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Pair("", null)
+        }
+
+        DebugLog.log(this, "Decoded data: $decoded")
+
+        val tag = decoded.second
+        if (tag == null ||  tag.payload.isBlank()) {
+            handleError(Throwable("Не вдалося розпізнати дані"))
+            return
+        }
+
+        when (tag.type) {
+            TagType.DOCUMENT -> {
+                handleDocument(decoded.first)
+            }
+
+            else -> {
+                handleDecodedTag(tag)
+            }
+        }
+    }
+
+    suspend fun handleDecodedTag(tag: TagData) {
+        val state = UseCaseRunner.runSafely {
+            tagUseCase.repository.decryptSecureTag(tag.payload)
+        }
+
+        when(state) {
+            is UseCaseResult.Success -> {
+                when(state.data.type) {
+                    DecryptedSecureTagType.UNDEFINED -> handleError(Throwable("Не вдалося розпізнати дані"))
+                    DecryptedSecureTagType.STORE -> {
+                        _storeSelector.emit(StoreId(state.data.config.storeId))
+                    }
+                }
+            }
+            is UseCaseResult.Error -> {
+                handleError(state.exception)
+            }
+        }
+
+        _screenState.update { it.copy(
+            state = CameraState.Default,
+            qrState = it.qrState.copy(
+                state = QrScanState.Default
+            )
+        ) }
+    }
+
+    /**
+     * Публічний метод обробки декодованих даних
+     */
+    suspend fun handleDocument(data: String) {
+        val state = UseCaseRunner.runSafely {
+            documentUseCase.repository.getDocument(data)
+        }
+
+        when(state) {
+            is UseCaseResult.Success -> {
+                _storeSelector.emit(DocumentId(state.data.id))
+            }
+            is UseCaseResult.Error -> {
+                handleError(state.exception)
+            }
+        }
+    }
+
+    /* ---------------------------------- Private helpers ---------------------------------- */
+
+    /**
+     * Збережений останній Throwable
+     */
+    private var lastError: Throwable? = null
+
+    /**
+     * Час останньої помилки
+     */
+    private var lastErrorTime: Date? = null
+
+    /**
+     * Обробляє винятки під час процесу декодування
+     */
+    private suspend fun handleError(exception: Throwable) {
+        if (_screenState.value.selectedScreen == ReaderScreen.QR_SCREEN) {
+            val now = Date()
+            val diffTime = now.time - (lastErrorTime?.time ?: 0L)
+            if((lastError?.message ?: "") == exception.message && lastErrorTime != null && diffTime < 3000)   return
+        }
+        showError(exception)
+        lastError = exception
+        lastErrorTime = Date()
+    }
+}

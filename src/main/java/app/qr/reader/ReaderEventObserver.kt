@@ -1,0 +1,14 @@
+package app.qr.reader
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReaderEventObserver(
+    private val viewModel: QrReaderViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        withContext(Dispatchers.IO, QrDataHandler(viewModel))
+    }
+}

@@ -1,0 +1,4 @@
+package app.reader.events;
+
+public abstract class ReaderEvent {
+}

@@ -1,0 +1,8 @@
+package app.registration
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RegistrationViewModel.fetchRegistrationData() = withContext(Dispatchers.IO) {
+    RegistrationSubmitCoroutine(this@fetchRegistrationData).execute()
+}

@@ -1,0 +1,23 @@
+package app.sensor;
+
+import android.hardware.SensorManager;
+
+import app.factory.ProvidersFactory;
+
+import com.elrotia.app.arch.activity.BaseActivity;
+
+public final class ShakeDetector2 {
+    public final ShakeDetector listener;
+
+    public ShakeDetector2(BaseActivity activity, ProvidersFactory factory) {
+
+        this.listener = new ShakeDetector(this);
+    }
+
+    public SensorManager sensorManager;
+
+
+    public float lastX;
+    public float lastY;
+    public float lastZ;
+}

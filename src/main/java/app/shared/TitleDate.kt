@@ -1,0 +1,45 @@
+package app.shared
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+@Composable
+fun TitleDate(title: String, date: String) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                horizontal = Tokens.spacing.x1,
+                vertical = Tokens.spacing.x0
+            ),
+        verticalArrangement = Arrangement.spacedBy(Tokens.spacing.x2)
+    ) {
+        Text(
+            modifier = Modifier.fillMaxWidth(),
+            text = title,
+            style = MaterialTheme.typography.d
+        )
+
+        val dateFormatted = try {
+            val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.getDefault())
+            val output = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
+            input.parse(date)?.let { output.format(it) } ?: ""
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+
+        Text(
+            modifier = Modifier.fillMaxWidth(),
+            text = dateFormatted, style = MaterialTheme.typography.i
+        )
+    }
+}

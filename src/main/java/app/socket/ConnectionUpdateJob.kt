@@ -1,0 +1,10 @@
+package app.socket
+
+import com.elrotia.data.entity.event.SocketEvents
+
+class ConnectionUpdateJob(private val session: SocketManager, private val status: ConnectionState) {
+
+    suspend operator fun invoke() {
+        session.connectDispatcher.emit(SocketEvents.ConnectionUpdate(status))
+    }
+}

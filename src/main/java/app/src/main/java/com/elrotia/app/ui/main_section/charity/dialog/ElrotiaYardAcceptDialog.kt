@@ -1,0 +1,67 @@
+package com.elrotia.app.ui.main_section.charity.dialog
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.charity.event.CharityEventViewModel
+import app.charity.event.ElrotiaYardAcceptDialogArgs
+import com.elrotia.app.R
+import app.ui.binding.ItemActionButtonsBinding
+import app.dialog2.InsetDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, CharityEventViewModel>() {
+
+    private val viewModel: CharityEventViewModel by viewModel()
+    override val layoutId: Int
+        get() = R.layout.item_action_buttons
+
+    private val navArgs: ElrotiaYardAcceptDialogArgs by navArgs()
+
+    override fun onBackPressed() {
+        isCancelledByUser = true
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            val bonusAmount = navArgs.bonusAmount.toInt()
+            val projectTitle = navArgs.project.title
+            val coins = resources.getQuantityString(R.plurals.plurals_bonuses, bonusAmount, bonusAmount)
+            val message = String.format(getString(R.string.charity_details_name), coins, "«$projectTitle»")
+
+            val highlightedWords = listOf(coins, "«$projectTitle»")
+
+            val spannableText = SpannableString(message)
+            for (word in highlightedWords) {
+                val startIndex = message.indexOf(word)
+                val endIndex = startIndex + word.length
+                if (startIndex != -1) {
+                    spannableText.setSpan(
+                        StyleSpan(Typeface.BOLD), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
+
+            messageView.text = spannableText
+        }
+
+        viewModel.sendResult.observe(viewLifecycleOwner) { result ->
+            dismissWithState(result, true)
+        }
+
+        with(binding) {
+            positiveButton.setOnClickListener {
+                viewModel.launchConfirmation(navArgs.project, navArgs.bonusAmount.toInt())
+            }
+            negativeButton.setOnClickListener {
+                isCancelledByUser = true
+                dismissWithState(result = false, withDismiss = true)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.state
+
+import com.elrotia.domain.entity.ElrotiaReactEvent
+
+data class ReactEvent(
+    val event: ElrotiaReactEvent
+) : UiEvent()

@@ -1,0 +1,5 @@
+package app.state3;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,22 @@
+package app.statements.info;
+
+import coroutines.internal.Continuation;
+
+public final class FetchStatementsContinuation extends Continuation {
+    public StatementInfoViewModel target;
+    public Object data;
+    public int labelBits;
+    public final StatementInfoViewModel owner;
+
+    public FetchStatementsContinuation(StatementInfoViewModel viewModel, Continuation completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.data = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return StatementInfoViewModel.fetchStatements(owner, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.sync3;
+
+import app.usecase.PageDisplayUseCase;
+
+import app.usecase.SearchUseCase;
+
+import app.presentation.UserActions;
+
+import app.presentation.UserUpdateRepository;
+
+import androidx.lifecycle.I_2;
+
+import app.settings.PageSizeProvider;
+
+import app.flags.FlagHolder;
+
+import app.sensor.SingleLiveEvent;
+
+import app.viewmodel.BaseViewModel;
+
+public final class StoreSelectionViewModel extends BaseViewModel {
+    public String searchQuery;
+
+    public Integer selectedStoreId;
+    public String selectedStoreName;
+    public final SearchUseCase getStoresUseCase;
+    public final PageDisplayUseCase getLocationUseCase;
+
+    public final UserUpdateRepository saveStoreUseCase;
+
+    public final UserActions searchUseCase;
+    public final PageSizeProvider analytics;
+
+    public final I_2 storesState;
+
+    public final I_2 loadingState2;
+    public final I_2 errorState;
+    public final FlagHolder locationCache;
+    public final I_2 storesWithDistance;
+    public final SingleLiveEvent eventChannel;
+    public String lastQuery;
+    public Integer pendingStoreId;
+
+
+    public StoreSelectionViewModel(SearchUseCase getStoresUseCase, PageDisplayUseCase getLocationUseCase, UserUpdateRepository saveStoreUseCase, UserActions searchUseCase, UserActions cartUseCase, PageSizeProvider analytics) {
+        this.getStoresUseCase = getStoresUseCase;
+        this.getLocationUseCase = getLocationUseCase;
+        this.saveStoreUseCase = saveStoreUseCase;
+        this.searchUseCase = searchUseCase;
+        this.analytics = analytics;
+
+        this.storesState = new I_2();
+
+        this.loadingState2 = new I_2();
+        this.errorState = new I_2();
+        this.locationCache = new FlagHolder();
+        this.storesWithDistance = new I_2();
+        this.eventChannel = new SingleLiveEvent();
+        this.lastQuery = "";
+    }
+}

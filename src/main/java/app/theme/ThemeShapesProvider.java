@@ -1,0 +1,15 @@
+package app.theme;
+
+import app.factory.ProvidersFactory;
+
+import w0.y_2;
+
+public abstract class ThemeShapesProvider {
+    public static final y_2 provider;
+
+    static {
+        ProvidersFactory providersFactory = new ProvidersFactory(5);
+
+        provider = new y_2(providersFactory);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+import databinding.DataBindingComponent;
+
+public final class ButtonItemBinding extends ButtonBindingBase {
+
+    public long dirtyFlags;
+
+
+    public static final SparseIntArray sViewIds;
+
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131362503, 1);
+        sViewIds.put(2131363251, 2);
+        sViewIds.put(2131363249, 3);
+        sViewIds.put(2131361996, 4);
+    }
+
+    public ButtonItemBinding(DataBindingComponent component, View view,
+            MaterialButton materialButton
+    ) {
+        super(component, view, materialButton);
+
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return (dirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+
+    }
+
+    @Override
+    public final boolean onFieldChange(
+            final int localFieldId,
+            final int fieldId,
+            final Object object
+    ) {
+
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(
+            final int variableId,
+            final ViewModel value
+    ) {
+
+        return true;
+    }
+}

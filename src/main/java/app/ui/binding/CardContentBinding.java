@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.databinding.DataBindingComponent;
+
+public final class CardContentBinding extends CardImageBinding  {
+
+    // view id -> index in the mapped bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362539, 1);
+    }
+
+    public CardContentBinding(DataBindingComponent bindingComponent, View root
+        , androidx.cardview.widget.CardView cardView
+        ) {
+        super(bindingComponent, root, cardView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeHostBinding extends ComposeBaseBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362141, 1);
+    }
+
+    public ComposeHostBinding(k2.e_2 bindingComponent, View view, ComposeView composeView) {
+        super(bindingComponent, view, composeView);
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean i(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+        return true;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.home2.BindingAdapters;
+import bindingbase.QuestionView;
+
+public final class FabContainerBinding extends FabLabelBinding {
+
+    public static final SparseIntArray viewIdsByKey;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewIdsByKey = ids;
+        ids.put(2131361995, 1);
+        ids.put(2131363333, 2);
+        ids.put(2131361994, 3);
+    }
+
+    public final ConstraintLayout root;
+    public long dirtyFlags = -1L;
+
+    public FabContainerBinding(View view) {
+        this(view, QuestionView.mapBindings(view, 4, null, viewIdsByKey));
+    }
+
+    private FabContainerBinding(View view, Object[] objects) {
+        super(null, view, (FloatingActionButton) objects[1], (AppCompatTextView) objects[2]);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) objects[3];
+        ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
+        this.root = constraintLayout;
+        constraintLayout.setTag(null);
+        setRootTag(view);
+        executeBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        if ((j & 1L) != 0) {
+            BindingAdapters.configureRoot(this.root, true, false, false);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long j = this.dirtyFlags;
+            if (j == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int i, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.databinding.DataBindingComponent;
+import app.databinding.QuestionView;
+
+public abstract class ImageTopBinding extends QuestionView {
+
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+
+    public ImageTopBinding(DataBindingComponent bindingComponent, View root
+        , androidx.appcompat.widget.AppCompatImageView imageView
+    ) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+    }
+
+}

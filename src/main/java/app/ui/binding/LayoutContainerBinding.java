@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingcore.BindingComponent;
+import bindingcore.QuestionView;
+
+public abstract class LayoutContainerBinding extends QuestionView {
+
+    public final ConstraintLayout layout;
+
+    public LayoutContainerBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
+        super(0, view, bindingComponent);
+        this.layout = constraintLayout;
+    }
+}

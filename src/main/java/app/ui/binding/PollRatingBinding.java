@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.runnable.H_2;
+import k2.e_2;
+
+public final class PollRatingBinding extends RatingListBinding {
+
+    public static final H_2 INCLUDES = new H_2(7);
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        int[] indexes = new int[]{1};
+        String[] layoutNames = new String[]{"layout_poll_item_error"};
+        INCLUDES.r(0, layoutNames, indexes, new int[]{2131558629});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(2131362872, 2);
+        VIEW_IDS.put(2131361972, 3);
+        VIEW_IDS.put(2131362888, 4);
+        VIEW_IDS.put(2131363039, 5);
+        VIEW_IDS.put(2131363083, 6);
+    }
+
+    public final void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.itemBinding.b();
+    }
+
+    public final boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.itemBinding.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        this.itemBinding.e();
+        k();
+    }
+
+    public final boolean i(int i, int i2, Object obj) {
+        if (i == 0) {
+            TextRowBindingBase textRowBindingBase = (TextRowBindingBase) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void l(x_2 owner) {
+        super.l(owner);
+        this.itemBinding.l(owner);
+    }
+
+    public final boolean n(int i, g0_2 value) {
+        return true;
+    }
+
+    public PollRatingBinding(e_2 component, View view, AppCompatTextView appCompatTextView, TextRowBindingBase textRowBindingBase, AppCompatTextView appCompatTextView2, RatingBar ratingBar, AppCompatTextView appCompatTextView3, RecyclerView recyclerView) {
+        super(component, view, appCompatTextView, textRowBindingBase, appCompatTextView2, ratingBar, appCompatTextView3, recyclerView);
+    }
+}

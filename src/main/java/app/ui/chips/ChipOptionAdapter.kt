@@ -1,0 +1,34 @@
+package app.ui.chips
+
+import android.view.ViewGroup
+import T2.p0_2
+import app.adapter2.BaseListAdapter
+import app.coupon.ItemDiffCallback
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.questions.OptionModel
+import com.elrotia.app.entity.model.poll.questions.QuestionModel.Chips
+import ui.questions.PersonalInfoPresenter
+
+class ChipOptionAdapter(
+    private val fullWidth: Boolean,
+    private val questionModel: Chips,
+    private val presenter: PersonalInfoPresenter
+) : BaseListAdapter(DIFF_CALLBACK, 0) {
+
+    companion object {
+
+        val DIFF_CALLBACK = ItemDiffCallback<OptionModel>()
+
+    }
+
+    override fun f(parent: ViewGroup, viewType: Int): p0_2 {
+
+        return  ChipOptionViewHolder(
+            view = createBinding(parent, R.layout.chips_item),
+            presenter = presenter,
+            fullWidth = fullWidth,
+            questionItem = questionModel
+        )
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.employee;
+
+import android.view.View;
+
+import com.elrotia.app.R;
+import com.elrotia.app.ui.employee.EmployeeFragment;
+
+import app.home2.V4_2;
+
+public final class EmployeeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EmployeeFragment fragment;
+
+    public EmployeeClickListener(EmployeeFragment employeeFragment, int i) {
+        this.kind = i;
+        this.fragment = employeeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        final EmployeeFragment employeeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                V4_2.a(employeeFragment).f();
+                return;
+            case 1:
+                employeeFragment.getClass();
+                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_employeeDiscounts));
+                return;
+            case 2:
+                employeeFragment.getClass();
+                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_createEmployeeDiscountGroup));
+                return;
+            case 3:
+                employeeFragment.getClass();
+                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_paymentFragment));
+                return;
+            default:
+                employeeFragment.getClass();
+                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_createEmployeeFragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.employee
+
+import android.view.View
+import androidx.lifecycle.J_2
+import app.ui.binding.FragmentListBinding
+import com.elrotia.app.ui.employee.EmployeeFragment
+import com.elrotia.app.util.TimeUtils
+import com.elrotia.domain.entity.user.User
+import kotlin.jvm.internal.g_2
+import kotlin.jvm.internal.j
+
+// Observer bound to the fragment's handleEmployeeInfo (kind 0) or handleServiceRequestsCount (other kinds)
+class EmployeeObserverAdapter(val fragment: EmployeeFragment, val kind: Int) : J_2<Any?>, g_2 {
+    override fun d(value: Any?) {
+        when (kind) {
+            0 -> { val user = value as User
+                val h = (fragment.binding as FragmentListBinding).toolbar
+                h.priceText.text = "${user.userProfessionalProfile.lastName} ${user.userProfessionalProfile.firstName} ${user.userProfessionalProfile.fathersName}"
+                h.titleText.text = TimeUtils.getEmployeeDate(user.userProfessionalProfile.dob)
+                h.ratingText.text = user.userProfessionalProfile.phone
+                h.reviewText.text = user.userProfessionalProfile.position
+                h.subtitleText.text = TimeUtils.getEmployeeDate(user.userProfessionalProfile.hiredAt)
+                val we = user.userProfessionalProfile.workingPeriod
+                var months = TimeUtils.getMonthCounterFormat(we.months, fragment.O()); val years = TimeUtils.getYearCounterFormat(we.years, fragment.O())
+                if (we.months > 0 && we.years > 0) months = "$years $months" else if (we.years > 0 && we.months <= 0) months = years
+                h.stockText.text = months
+                (fragment.binding as FragmentListBinding).errorState.storeText.text = user.userProfessionalProfile.store.name }
+            else -> { val v = (value as Number).toInt()
+                val ct = (fragment.binding as FragmentListBinding).emptyState.countText
+                ct.visibility = if (v > 0) View.VISIBLE else View.GONE
+                ct.text = if (v < 10) v.toString() else "9+" }
+        }
+    }
+    override fun equals(other: Any?) = other is J_2<*> && other is g_2 && a() == other.a()
+    override fun hashCode() = a().hashCode()
+    override fun a(): vg.c_2<*> = when (kind) {
+        0 -> j(1, 0, EmployeeFragment::class.java, fragment, "handleEmployeeInfo", "handleEmployeeInfo(Lcom/elrotia/domain/entity/user/User;)V")
+        else -> j(1, 0, EmployeeFragment::class.java, fragment, "handleServiceRequestsCount", "handleServiceRequestsCount(I)V")
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.paging;
+
+import Bg.Continuation;
+
+public final class LoadContinuation extends Continuation {
+
+    public LoadContinuation(DocumentsPagingViewModel outer, Continuation c) {
+        super(c);
+        this.outer = outer;
+    }
+
+    public final DocumentsPagingViewModel outer;
+
+    public Object result;
+    public int label;
+
+    public DocumentsPagingViewModel owner;
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        this.result = p; DocumentsPagingViewModel owner = this.outer;
+        this.label |= Integer.MIN_VALUE;
+        return DocumentsPagingViewModel.loadPage(owner, this);
+    }
+}

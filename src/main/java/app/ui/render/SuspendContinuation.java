@@ -1,0 +1,25 @@
+package app.ui.render;
+
+import coroutines.BaseContinuation;
+import decoding.StreamDecoder;
+import frames.FrameState;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public SuspendOwner ownerRef ;
+    public final SuspendOwner owner;
+    public Object result;
+    public int resultFlags;
+    public StreamDecoder iteratorRef;
+    public FrameState stateRef;
+    public SuspendContinuation(SuspendOwner suspendOwner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark as resumed before re-entering the owner's suspend function
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

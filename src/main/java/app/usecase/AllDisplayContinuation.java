@@ -1,0 +1,26 @@
+package app.usecase;
+
+import coroutines.ContinuationImpl;
+
+import mapper.DisplayMapper;
+
+public final class AllDisplayContinuation extends ContinuationImpl {
+    public DisplayMapper pendingInput;
+    public Object result;
+    public int labelState;
+    public final AllDisplayUseCase owner;
+
+
+    public AllDisplayContinuation(AllDisplayUseCase allDisplayUseCase, ContinuationImpl continuation) {
+        super(continuation);
+        owner = allDisplayUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells the owner that it is being resumed.
+        this.labelState = this.labelState | Integer.MIN_VALUE;
+        return this.owner.fetchAllCategories(this);
+    }
+}

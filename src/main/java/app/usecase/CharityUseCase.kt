@@ -1,0 +1,26 @@
+package app.usecase
+
+import app.continuation.DocumentRepositoryHolder
+import app.coroutine.UseCaseRunner
+import app.mapper.DisplayMapper
+import app.mapper.DisplayModel
+import com.elrotia.domain.entity.charity.GetCharityParams
+
+/**
+ * Use case for fetching generic data with parameters
+ */
+class CharityUseCase(
+    private val repository: DocumentRepositoryHolder,
+    private val mapper: DisplayMapper
+) {
+    suspend fun execute(params: GetCharityParams): DisplayModel {
+        val result = UseCaseRunner.runSafely {
+            when(params){
+                is GetCharityParams.Searched -> repository.searched(params.typeId,params.storeId,params.areaId)
+                is GetCharityParams.Joined -> repository.joined(params.userId, params.typeId,   params.storeId,params.areaId)
+                is GetCharityParams.Organized -> repository.organized(params.userId, params.typeId,   params.storeId,params.areaId)
+            }
+        }
+        return mapper.mapToDisplay(result)
+    }
+}

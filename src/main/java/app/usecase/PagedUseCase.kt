@@ -1,0 +1,22 @@
+package app.usecase
+
+import app.coroutine.UseCaseRunner
+import app.mapper.DisplayMapper
+import app.mapper.DisplayModel
+import com.elrotia.domain.entity.PagingParams
+import data.locale.LocaleProvider
+
+/**
+ * Use case for fetching paginated data
+ */
+ class PagedUseCase(
+    private val api: LocaleProvider,
+    private val mapper: DisplayMapper
+) {
+    suspend fun execute(params: PagingParams): DisplayModel {
+        val result = UseCaseRunner.runSafely {
+            api.pagedTest(params)
+        }
+        return mapper.mapToDisplay(result)
+    }
+}

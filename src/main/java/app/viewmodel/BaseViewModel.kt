@@ -1,0 +1,53 @@
+package app.viewmodel
+
+import C3.s_2
+import Xi.a_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sensor.SingleLiveEvent
+import com.elrotia.data.exceptions.UnauthorizedException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import app.home2.y7_2
+
+abstract class BaseViewModel : ViewModel(), a_2 {
+    init {
+        // Created once and not kept.
+        SingleLiveEvent<Unit>()
+    }
+
+    val busy = SingleLiveEvent<Boolean>()
+    val errors by lazy { SingleLiveEvent<Throwable>() }
+    val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    val refreshing by lazy { MutableLiveData<Boolean>() }
+    val unauthorizedEvent = SingleLiveEvent<Unit>()
+    private val exceptionHandler by lazy {
+        CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
+    }
+
+    final override fun b(): s_2 {
+        return y7_2.b()
+    }
+
+    fun launchCollector(collector: suspend CoroutineScope.() -> Unit): Job {
+        return viewModelScope.launch(exceptionHandler) {
+            coroutineScope {
+                collector()
+            }
+        }
+    }
+
+    fun handleError(throwable: Throwable) {
+        if (throwable is UnauthorizedException) {
+            unauthorizedEvent.setValue(Unit)
+        }
+        loadingState.value = false
+        busy.value = false
+        errors.setValue(throwable)
+    }
+
+}

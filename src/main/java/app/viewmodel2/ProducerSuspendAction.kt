@@ -1,0 +1,51 @@
+package app.viewmodel2
+
+import Bg.SuspendLambda
+import Kg.Function2
+import Ag.CoroutineSingletons
+import app.career.support.InterviewNotificationCoroutine
+import app.home2.Coroutines
+import ci.CoroutineScope
+import ci.ScopeCoroutine
+import t3.FlowUtils
+import zg.Continuation
+
+class ProducerSuspendAction(
+    val action: InterviewNotificationCoroutine,
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val copy = ProducerSuspendAction(action, completion)
+        copy.receiver = value
+        return copy
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as ProducerSuspendAction).invokeSuspend(Unit)
+    }
+
+    var label = 0
+    var receiver: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                Coroutines.throwOnFailure(result)
+                val scope = receiver as CoroutineScope
+                val inner = ScopedSuspendAction(action, null)
+                label = 1
+                val coroutine = ScopeCoroutine(context, this, 0)
+                val res = FlowUtils.startUndispatched(coroutine, true, coroutine, inner)
+                if (res == suspended) return suspended
+                Unit
+            }
+            1, 2 -> {
+                Coroutines.throwOnFailure(result)
+                Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.work.constraints
+
+import work.Logger
+
+object BatteryChargingLogTag {
+    @JvmField
+    val tag: String = Logger.tagWithPrefix("BatteryChrgTracker")
+}

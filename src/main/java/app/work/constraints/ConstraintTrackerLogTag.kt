@@ -1,0 +1,8 @@
+package app.work.constraints
+
+import work.Logger
+
+object ConstraintTrackerLogTag {
+    @JvmField
+    val tag: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+}

@@ -1,0 +1,29 @@
+package career.sharing
+
+import com.elrotia.domain.entity.documents.DeepLinkType
+import com.elrotia.domain.entity.documents.DiiaShareDocsParams
+import com.elrotia.domain.entity.documents.DocumentDeepLinkEntity
+import com.elrotia.domain.entity.result.UseCaseResult
+import app.coroutine.UseCaseRunner
+import message.TextMessage
+import ui.deeplink.OpenDiia
+import severity.MessageType
+import app.dialog3.SnackBarMessage
+
+suspend fun shareDocuments(viewModel: SharingViewModel) {
+    val documents = viewModel.screenState.value.diiaSharingDocuments
+    val selected = documents
+        .filter { it.selected }
+        .map { it.type.sharingName }
+    val params = DiiaShareDocsParams(DeepLinkType.CANDIDATE_SHARING, true, selected)
+    val repository = viewModel.shareDocumentsInDiiaUseCase.repository
+    val uCase = UseCaseRunner.execute { repository.shareDocuments(params) }
+    when (val ucc = uCase) {
+        is UseCaseResult.Success<*> -> viewModel.events.emit(
+            OpenDiia((ucc.data as DocumentDeepLinkEntity).deeplink)
+        )
+        is UseCaseResult.Error -> viewModel.showMessage(
+            SnackBarMessage(TextMessage(ucc.exception.message ?: ""), MessageType.ERROR)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package certificates
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.elrotia.app.R
+
+class ToPaymentResultDirections(val id: String) : NavDirections {
+
+    override fun getArguments(): Bundle {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+    }
+
+    override fun getActionId(): Int = R.id.to_payment_result
+
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other !is ToPaymentResultDirections -> false
+        this.id != other.id -> false
+        else -> true
+    }
+
+    override fun hashCode(): Int = this.id.hashCode()
+
+    override fun toString(): String = "ToPaymentResultFragment(id=${this.id})"
+}

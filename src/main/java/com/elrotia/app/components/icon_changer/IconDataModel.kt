@@ -1,0 +1,14 @@
+package com.elrotia.app.components.icon_changer
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.annotation.Keep
+import com.elrotia.domain.entity.settings.ApplicationIconType
+
+@Keep
+data class IconDataModel(
+  val expectedType: ApplicationIconType,
+  val name: String,
+) {
+  fun getComponentName(context: Context) = ComponentName(context, name)
+}

@@ -1,0 +1,7 @@
+package com.elrotia.app.entity
+
+import com.elrotia.domain.entity.DiscountPage
+
+class AvailableDiscountPage(
+    val discountPage: DiscountPage
+) : DiscountLoadEvent()

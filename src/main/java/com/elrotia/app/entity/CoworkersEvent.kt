@@ -1,0 +1,3 @@
+package com.elrotia.app.entity
+
+sealed class CoworkersEvent

@@ -1,0 +1,5 @@
+package com.elrotia.app.entity
+
+class CoworkersLoadError(
+    val message: String
+) : CoworkersEvent()

@@ -1,0 +1,5 @@
+package com.elrotia.app.entity
+
+class DiscountLoadError(
+    val message: String
+) : DiscountLoadEvent()

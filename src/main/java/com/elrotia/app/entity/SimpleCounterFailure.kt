@@ -1,0 +1,3 @@
+package com.elrotia.app.entity
+
+data class SimpleCounterFailure(val throwable: Throwable) : SimpleCounterEvent()

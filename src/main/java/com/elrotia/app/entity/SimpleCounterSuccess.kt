@@ -1,0 +1,3 @@
+package com.elrotia.app.entity
+
+data class SimpleCounterSuccess(val counter: Int) : SimpleCounterEvent()

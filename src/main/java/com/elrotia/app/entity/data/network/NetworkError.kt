@@ -1,0 +1,5 @@
+package com.elrotia.app.entity.data.network
+
+data class NetworkError(
+    val error: Throwable
+)

@@ -1,0 +1,6 @@
+package com.elrotia.app.entity.enums
+
+enum class AnalyticType {
+    Bonus,
+    WritingOff
+}

@@ -1,0 +1,10 @@
+package com.elrotia.app.entity.enums
+
+enum class ScrollState {
+    Up,
+    Down,
+    IDLE,
+    TOP,
+    BOTTOM
+
+}

@@ -1,0 +1,14 @@
+package com.elrotia.app.entity.mapper.transactions
+
+import com.elrotia.app.entity.TransactionsLoadEvent
+import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.transactions.TransactionDetails
+import mapper.DisplayMapper
+
+class TransactionDetailsToDisplayMapper : DisplayMapper<UseCaseResult<TransactionDetails>, TransactionsLoadEvent> {
+    
+    override fun mapToDisplay(useCaseResult: UseCaseResult<TransactionDetails>): TransactionsLoadEvent = when (useCaseResult) {
+        is UseCaseResult.Success -> TransactionsLoadEvent.AvailableTransaction(useCaseResult.data, useCaseResult.isOldVersion)
+        is UseCaseResult.Error -> TransactionsLoadEvent.TransactionLoadError(useCaseResult.exception.message.toString())
+    }
+}

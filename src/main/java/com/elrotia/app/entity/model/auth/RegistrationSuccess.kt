@@ -1,0 +1,3 @@
+package com.elrotia.app.entity.model.auth
+
+class RegistrationSuccess : RegistrationEvent()

@@ -1,0 +1,5 @@
+package com.elrotia.app.entity.model.career
+
+enum class CareerQuestionsType() {
+    PHOTO
+}

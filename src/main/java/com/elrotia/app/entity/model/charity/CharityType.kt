@@ -1,0 +1,6 @@
+package com.elrotia.app.entity.model.charity
+
+enum class CharityType {
+    ACTIVE,
+    FINISHED
+}

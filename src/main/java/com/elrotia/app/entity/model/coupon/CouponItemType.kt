@@ -1,0 +1,6 @@
+package com.elrotia.app.entity.model.coupon
+
+enum class CouponItemType {
+    COUPON,
+    TITLE
+}

@@ -1,0 +1,3 @@
+package com.elrotia.app.entity.model.poll
+
+data class PollError(val throwable: Throwable): PollEvent()

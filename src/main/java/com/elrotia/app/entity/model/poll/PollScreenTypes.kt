@@ -1,0 +1,7 @@
+package com.elrotia.app.entity.model.poll
+
+enum class PollScreenTypes {
+    POLL,
+    QUESTIONNAIRE,
+    STATEMENT
+}

@@ -1,0 +1,6 @@
+package com.elrotia.app.entity.model.poll.questions
+
+enum class QuestionAdapterModelType {
+    PERSONAL_INFO, INPUT_FIELD,SELECTABLE, DROP_DOWN, DATE_FIELD, CHIPS, COUNTER, SLIDER, STARS, DATE_PERIOD_PICKER,
+    PERSONAL_INFO_2, CONTACT_INFO, DATA_LIST, PHOTO, DOCUMENT
+}

@@ -1,0 +1,6 @@
+package com.elrotia.app.entity.model.quick_access
+
+enum class QuickAccessItemTypes() {
+    COFFEE,
+    CERTIFICATES
+}

@@ -1,0 +1,3 @@
+package com.elrotia.app.entity.model.shop
+
+class NoCities : CityLoadEvent()

@@ -1,0 +1,4 @@
+package com.elrotia.app.entity.model.user
+
+class RequiresUserRegistration(val confirmToken: String?, val isUpdateRequired: Boolean) :
+    UserIdentifyEvent()

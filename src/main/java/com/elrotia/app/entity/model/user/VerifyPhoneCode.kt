@@ -1,0 +1,4 @@
+package com.elrotia.app.entity.model.user
+
+class VerifyPhoneCode(val confirmToken: String?, val isUpdateRequired: Boolean) :
+    UserIdentifyEvent()

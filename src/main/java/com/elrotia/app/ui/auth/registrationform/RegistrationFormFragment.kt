@@ -1,0 +1,203 @@
+package com.elrotia.app.ui.auth.registrationform
+
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.DatePicker
+import app.ui.binding.FormBaseBinding
+import app.callback.CheckedListener
+import com.elrotia.app.R
+import com.elrotia.app.util.extensions.hide
+import com.elrotia.app.util.extensions.hideKeyboard
+import com.elrotia.app.util.extensions.setMaxDateToSelect
+import com.elrotia.app.util.extensions.show
+import com.elrotia.app.util.isValidCardLength
+import com.elrotia.app.util.isValidCardNumber
+import com.elrotia.app.util.parseActivityResult
+import com.google.android.material.textfield.TextInputLayout
+import app.market.search.ComponentProvider
+import app.filter2.FilterCheckListener
+import fragments.BaseInputFragment
+import app.home2.LazyUtils
+import helpers.ScopeProvider
+import app.core.tasks.MultiHolder
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import app.registration.EnterKeyListener
+import app.registration.RegistrationClickListener
+import registration.RegistrationFormFragmentArgs
+import app.registration.RegistrationFormObserver
+import app.registration.RegistrationFormTextWatcher
+import app.registration.RegistrationViewModel
+import state.RootState
+
+class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, RegistrationViewModel>(),
+    DatePickerDialog.OnDateSetListener {
+
+    private val viewModelProvider = MultiHolder(RegistrationFormFragmentArgs::class, RootState(this, 3))
+
+    /// Resources
+
+    override fun getLayoutId(): Int = R.layout.form_base
+
+    /***
+     * Calendar
+     */
+    private val calendar: Calendar = Calendar.getInstance()
+    private lateinit var datePickerDialog: DatePickerDialog
+
+    /// Observers
+
+    override fun createViewModel(): RegistrationViewModel {
+        return LazyUtils.create(
+            RegistrationViewModel::class,
+            f(),
+            d(),
+            ScopeProvider.get(this),
+            ComponentProvider(this, 23)
+        )
+    }
+
+    override fun A() {
+        viewModel.cities.j(o())
+        viewModel.registrationResult.j(o())
+        viewModel.loading.j(o())
+        viewModel.errorMessage.j(o())
+        viewModel.formValid.j(o())
+        viewModel.cardState.j(o())
+        super.A()
+    }
+
+    override fun observeViewModel() {
+        viewModel.cities.e(o(), RegistrationFormObserver(this, 0))
+        viewModel.registrationResult.e(o(), RegistrationFormObserver(this, 1))
+        viewModel.loading.e(o(), RegistrationFormObserver(this, 2))
+        viewModel.errorMessage.e(o(), RegistrationFormObserver(this, 3))
+        viewModel.formValid.e(o(), RegistrationFormObserver(this, 4))
+        viewModel.cardState.e(o(), RegistrationFormObserver(this, 5))
+    }
+
+    override fun setButtonEnabled(isEnabled: Boolean) {}
+
+    override fun isPhoneValid(): Boolean = true
+
+    override fun removeTextWatchers() {}
+
+    override fun addListeners() {
+        binding.buttonSave.setOnClickListener(RegistrationClickListener(this, 0))
+        with(binding) {
+            etName.addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 0))
+            etSurname.addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 1))
+            etBirthday.apply {
+                addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 2))
+                setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 1))
+            }
+            toggleGroup.b0.add(CheckedListener(binding, this@RegistrationFormFragment, 1))
+        }
+        binding.dropdownMenuCity.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 0))
+        binding.autoCompleteSecond.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 1))
+        binding.checkBox.setOnCheckedChangeListener(
+            FilterCheckListener(1, binding, this@RegistrationFormFragment)
+        )
+        binding.etHaveCard.apply {
+            addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 3))
+        }
+        binding.buttonAction.setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 2))
+        binding.textTitle.setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 3))
+        binding.imageIcon.setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 4))
+    }
+
+    fun scrollToView(view: View) {
+        binding.run {
+            scrollView.post { scrollView.smoothScrollTo(0, view.bottom) }
+        }
+    }
+
+    override fun J(view: View, savedInstanceState: Bundle?) {
+        super.J(view, savedInstanceState)
+
+        datePickerDialog = calendar.run {
+            time
+            DatePickerDialog(
+                O(),
+                R.style.DialogTheme,
+                this@RegistrationFormFragment,
+                get(Calendar.YEAR),
+                get(Calendar.MONTH),
+                get(Calendar.DAY_OF_MONTH)
+            ).apply {
+                datePicker.maxDate = setMaxDateToSelect().timeInMillis
+            }
+        }
+        datePickerDialog.create()
+    }
+
+    fun showProgress(isLoading: Boolean) {
+        binding.authProgress.run { if (isLoading) show() else hide() }
+    }
+
+    fun hideKeyboardAndFocusNext() {
+        binding.layoutFooter.requestFocus()
+        binding.dropdownMenuCity.hideKeyboard()
+    }
+
+    fun setDropdownErrorState(dropdown: AutoCompleteTextView, isError: Boolean) {
+        dropdown.apply {
+            val arrowDrawable = if (isError) R.drawable.ic_dropdown_produce else R.drawable.ic_dropdown_regular
+            val color = if (isError) R.color.error else R.color.orange
+            setHintTextColor(O().getColor(color))
+            compoundDrawableTintList = ColorStateList.valueOf(resources.getColor(color))
+            setBackgroundResource(arrowDrawable)
+        }
+
+    }
+
+    /// DatePickerDialog Handler
+
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        with(calendar) {
+            set(Calendar.YEAR, year)
+            set(Calendar.MONTH, month)
+            set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+            val selectedDate = dateFormat.format(time)
+            val isoDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
+            binding.etBirthday.setText(selectedDate)
+            viewModel.registrationRequest.dob = isoDate
+        }
+
+    }
+
+    override fun v(requestCode: Int, resultCode: Int, data: Intent?) {
+        val result = parseActivityResult(requestCode, resultCode, data)
+        if (result != null) {
+            val formattedNumber = result.cardNumber
+            if (formattedNumber == null || formattedNumber.isEmpty()) {
+                return
+            }
+            if (TextUtils.isDigitsOnly(formattedNumber) && formattedNumber.isValidCardLength() && formattedNumber.isValidCardNumber()) {
+                viewModel.registrationRequest.cardNumber = formattedNumber
+                binding.etHaveCard.setText(formattedNumber)
+            } else {
+                showError(n(R.string.invalid_card_format_detected))
+            }
+        } else {
+            super.v(requestCode, resultCode, data)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun setFieldErrorState(field: TextInputLayout, isError: Boolean) = field.run {
+            val color =  if (isError) R.color.error else R.color.orange
+            error = if (isError) " " else ""
+            val color2 = resources.getColor(color)
+            editText?.setHintTextColor(color2)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.elrotia.app.ui.career.documents
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import base.BaseFragment
+import com.elrotia.app.R
+import app.ui.binding.ComposeBaseBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.shared.FragmentResults
+import select.documents.SelectDocumentsViewModel
+
+/**
+ * Фрагмент экрана выбора документов
+ * */
+class SelectDocumentsFragment : BaseFragment<ComposeBaseBinding, SelectDocumentsViewModel>() {
+
+    override fun getLayoutId() = R.layout.layout_compose_view
+
+    override fun createViewModel(): SelectDocumentsViewModel = getViewModel()
+
+    override fun setupObservers() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        FragmentResults.setFragmentResultListener(
+            fragment = this,
+            requestKey = "sharing_image_uri"
+        ) { result: Bundle? ->
+            result?.getString("sharing_image_uri")?.let {
+                getController().navigateUp()
+            }
+        }
+
+        FragmentResults.setFragmentResultListener(
+            fragment = this,
+            requestKey = "return_files_with_error"
+        ) { result: Bundle? ->
+            result?.getBoolean("return_files_with_error")?.let {
+                if(it){
+                    getController().navigateUp()
+                }
+            }
+        }
+    }
+
+    override fun getDestinationId() = R.id.selectDocumentsFragment
+
+    override fun isSecureWindow() = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding.composeView.setContent { SelectDocumentsScreen(this@SelectDocumentsFragment) }
+        return view
+    }
+
+}

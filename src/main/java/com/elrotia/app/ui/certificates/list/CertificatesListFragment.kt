@@ -1,0 +1,112 @@
+package com.elrotia.app.ui.certificates.list
+
+import adapters.CertificatesAdapter
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.main.wiring.BaseFragment
+
+import app.notifications.viewmodel.CertificatesListFragmentArgs
+import app.notifications.viewmodel.NotificationsViewModel
+
+import com.elrotia.app.R
+
+import app.ui.binding.RefreshListBindingBase3
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, NotificationsViewModel>() {
+    private val args by navArgs<CertificatesListFragmentArgs>()
+
+    private val adapter by lazy {
+        CertificatesAdapter(
+            onDescriptionClick = {
+                findNavController().navigate(R.id.certificatesInfoFragment)
+            }
+        )
+    }
+
+    override fun onDestroyView() {
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
+        viewModel.isAdditionalLoading.removeObservers(viewLifecycleOwner)
+        viewModel.uiState.removeObservers(viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.launch { viewModel.refresh() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.btnBack.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        binding.srlMain.setOnRefreshListener {
+            viewModel.launch { viewModel.refresh() }
+        }
+
+        binding.toolbar.btnInfo.setOnClickListener {
+            findNavController().navigate(R.id.certificatesInfoFragment)
+        }
+
+        binding.layoutEmpty.btnRetry.setOnClickListener {
+            viewModel.launch { viewModel.refresh() }
+        }
+
+        val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.rvMain.adapter = adapter
+        binding.rvMain.layoutManager = manager
+        binding.rvMain.addOnScrollListener(PaginationScrollListener(manager))
+
+        val type = args.type
+        val id = args.id
+        viewModel.launch { viewModel.loadCertificates(id, type) }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_certificates_list
+
+    override fun createViewModel(): NotificationsViewModel = getViewModel()
+
+    override fun getDestinationId(): Int = R.id.certificatesListFragment
+
+    override fun shouldShowBottomBar(): Boolean = false
+
+    override fun observeData() {
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.rvMain.isEnabled = !isLoading
+            binding.srlMain.isRefreshing = isLoading
+        }
+
+        viewModel.isAdditionalLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.rvMain.isEnabled = !isLoading
+        }
+
+        viewModel.uiState.observe(viewLifecycleOwner) { st ->
+            adapter.submitList(st.data.certificateItems)
+        }
+    }
+
+    // Requests the next page once the last item of the list becomes visible
+    private inner class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
+        RecyclerView.OnScrollListener() {
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+
+            if (viewModel.isLoading.value != true
+                && viewModel.isAdditionalLoading.value != true
+                && layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1)
+                viewModel.loadNextPage()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.elrotia.app.ui.coffee
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.navigation.fragment.navArgs
+
+import app.main.wiring.BaseFragment
+
+import app.coffee.CoffeeTotalsFragmentArgs
+
+import com.elrotia.app.R
+
+import app.ui.binding.ComposeBaseBinding
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+
+import app.coffee.totals.CoffeeTotalsViewModel
+
+class CoffeeTotalsFragment : BaseFragment<ComposeBaseBinding, CoffeeTotalsViewModel>() {
+
+    private val viewModelDelegate by navArgs<CoffeeTotalsFragmentArgs>()
+
+    override fun getLayoutId() = R.layout.base_fragment
+
+    override fun createViewModel(): CoffeeTotalsViewModel =
+        getViewModel(parameters = { parametersOf(viewModelDelegate) })
+
+    override fun getDestinationId(): Int = R.id.coffeeTotalsFragment
+
+    override fun shouldShowBottomBar(): Boolean = false
+    override fun observeData() {}
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.composeView.apply {
+
+            setContent {
+                CoffeeTotalsRoot(this@CoffeeTotalsFragment)
+            }
+
+        }
+
+        return view
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.elrotia.app.ui.main_section.charity.thanks
+
+import android.os.Bundle
+import android.view.View
+import app.main.wiring.BaseFragment
+import app.ui.binding.ItemConfirmButtonBinding
+import com.elrotia.app.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import thanks.ThanksViewModel
+
+class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksViewModel>() {
+    override val layoutId: Int
+        get() = R.layout.item_confirm_button
+
+    override fun createViewModel(): ThanksViewModel {
+        return getViewModel()
+    }
+
+    override fun shouldShowBottomBar(): Boolean {
+        return false
+    }
+
+    override fun setupObservers() {
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.actionButton.setOnClickListener {
+        }
+    }
+
+    override val destinationId: Int
+        get() = R.id.thanksForDonateFragment
+}

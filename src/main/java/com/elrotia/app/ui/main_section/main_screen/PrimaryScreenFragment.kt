@@ -1,0 +1,47 @@
+package com.elrotia.app.ui.main_section.main_screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.main.wiring.BaseFragment
+import app.ui.binding.ComposeBaseBinding
+import com.elrotia.app.R
+import app.list.ActivityResultParser
+import app.home.MainViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() {
+        private val launcher = registerForActivityResult(ActivityResultParser()) { launchType ->
+                when(launchType.isPortrait) {
+                        true -> {
+                                Elrotia.changeOrientation(type = false, view = requireView())
+                        }
+
+                        else -> Elrotia.RIDE_VWEGO.navigateRide(ride_type = launchType, view = requireView())
+                }
+        }
+        override val layoutId: Int
+                get() = R.layout.compose_base
+
+        override val destinationId: Int
+                get() = R.id.onboarding
+
+        override fun createViewModel(): MainViewModel {
+                return getViewModel()
+        }
+
+        override fun setupObservers() { }
+
+        override fun onCreateView(
+                inflater: LayoutInflater,
+                container: ViewGroup?,
+                savedInstanceState: Bundle?,
+        ): View? {
+                return super.onCreateView(inflater, container, savedInstanceState).also {
+                        binding.composeView.setContent {
+                                MainSection {  }
+                        }
+                }
+        }
+}

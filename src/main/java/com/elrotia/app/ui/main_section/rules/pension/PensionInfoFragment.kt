@@ -1,0 +1,34 @@
+package com.elrotia.app.ui.main_section.rules.pension
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.main.wiring.BaseFragment
+import com.elrotia.app.R
+import app.ui.binding.ComposeBaseBinding
+import tasks.TaskMarker
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class PensionInfoFragment : BaseFragment<ComposeBaseBinding, TaskMarker>() {
+
+    override val layoutId = R.layout.layout_compose_base
+
+    override fun createViewModel(): TaskMarker = getViewModel<TaskMarker>()
+
+    override fun getDestinationId() = R.id.pensionInfoFragment
+
+    override fun shouldShowBottomBar() = false
+
+    override fun setupObservers() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.composeView.setContent {
+            PensionInfoScreen()
+        }
+
+        return view
+    }
+}

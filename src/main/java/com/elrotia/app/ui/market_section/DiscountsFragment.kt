@@ -1,0 +1,175 @@
+package com.elrotia.app.ui.market_section
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.main.wiring.BaseFragment
+import app.documents.ui.CategoryAdapter
+import clicks.ViewClickListener
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.quick_access.QuickAccessItemTypes
+import com.google.android.material.tabs.TabLayoutMediator
+import app.ui.binding.ListScreenBaseBinding
+import app.discount.viewmodel.ClearSessionCoroutine
+import app.discount.viewmodel.DiscountViewModel
+import discounts.LoadSessionCoroutine
+import discounts.SectionObserver
+import discounts.SectionRefreshCallback
+import discounts.SessionObserver
+import discounts.SettingsCallback
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.ui.adapter.PollQuestionAdapter
+import quickaccess.QuickAccessAdapter
+import refresh.RefreshListener
+import app.bridge.DispatchTask
+
+@SuppressLint("SetTextI18n")
+class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>() {
+
+    override val layoutId = R.layout.fragment_discounts
+
+    override fun getDestinationId() = R.id.discountsFragment
+
+    override fun createViewModel(): DiscountViewModel = getViewModel<DiscountViewModel>()
+
+    private val bannerAdapter by lazy { PollQuestionAdapter() }
+
+    private val sectionAdapter by lazy { CategoryAdapter() }
+
+    private val quickAccessAdapter by lazy { QuickAccessAdapter() }
+
+
+    override fun setupObservers() {
+        with(viewModel) {
+
+            errorLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 2)))
+
+            selectedLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 3)))
+
+            selectionLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 0))
+
+            bannersLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 1))
+
+            categoriesLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 2))
+
+            refreshing.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 3))
+
+            loadingState.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 4)))
+
+            messageLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 0)))
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if(hasInternet().not()){
+            viewModel.launch(LoadSessionCoroutine(viewModel, null))
+        } else {
+            viewModel.launch(SettingsCallback(viewModel, hasInternet(), null))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(bannerSlideRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.launch(
+            ClearSessionCoroutine(
+                viewModel,
+                null
+            )
+        )
+        // The first banner slide after resuming waits longer once when the view model requests it
+        handler.postDelayed(
+            bannerSlideRunnable,
+            if (viewModel.useLongBannerDelay) {
+                viewModel.useLongBannerDelay = false
+                10000L
+            } else 5000L
+        )
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val bannerSlideRunnable = DispatchTask(this@DiscountsFragment, 26)
+
+    private val pageChangeCallback = SectionRefreshCallback(this@DiscountsFragment, 0)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        bannerAdapter.also { newAdapter ->
+
+            with(binding.tabPager) {
+
+                viewPager.adapter = newAdapter
+
+                clBannerContainer.isVisible = newAdapter.itemCount != 0
+
+                TabLayoutMediator(
+                    tabLayout, viewPager
+                ) { _, _ -> }.run { attach()  }
+            }
+        }
+
+        sectionAdapter.also { newAdapter ->
+            with(binding) {
+                listView.adapter = newAdapter
+                binding.tabPager.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+            }
+        }
+
+
+        with(binding) {
+
+            swipeRefresh.setOnRefreshListener(RefreshListener(this@DiscountsFragment, 26))
+
+            bannerInclude.actionButton.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
+
+            secondListView.apply {
+
+                binding.secondListView.layoutManager = GridLayoutManager(
+                    requireContext(),
+                    2
+                )
+
+                quickAccessAdapter.run {
+                    binding.secondListView.adapter = this
+                    setItems(QuickAccessItemTypes.entries)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        with(viewModel) {
+
+            errorLiveData.removeObservers(viewLifecycleOwner)
+
+            selectedLiveData.removeObservers(viewLifecycleOwner)
+
+            selectionLiveData.removeObservers(viewLifecycleOwner)
+
+            bannersLiveData.removeObservers(viewLifecycleOwner)
+
+            categoriesLiveData.removeObservers(viewLifecycleOwner)
+
+            refreshing.removeObservers(viewLifecycleOwner)
+
+            loadingState.removeObservers(viewLifecycleOwner)
+
+            messageLiveData.removeObservers(viewLifecycleOwner)
+
+        }
+        super.onDestroyView()
+    }
+}

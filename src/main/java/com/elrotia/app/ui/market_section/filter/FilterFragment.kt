@@ -1,0 +1,69 @@
+package com.elrotia.app.ui.market_section.filter
+
+import A6.CallbackObserver
+import A6.ScreenObserver
+
+import C3.MultiHolder
+
+import T7.FragmentArgumentsProducer
+
+import U6.FilterActionClickListener
+import U6.FilterFragmentArgs
+import U6.FilterToggleHandler
+import U6.FilterViewModel
+import U6.LoadFiltersLauncher
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModel
+
+import com.elrotia.app.ui.main.MainActivity
+
+import app.home2.ScopeProvider
+import app.home2.ViewModelResolver
+
+import app.ui.binding.FilterBinding
+
+import app.main.wiring.BaseFragment
+
+class FilterFragment : BaseFragment<FilterBinding, FilterViewModel>() {
+    val argsHolder = MultiHolder(FilterFragmentArgs::class, FragmentArgumentsProducer(this, 6))
+    var pendingRefresh: Boolean = false
+
+    override fun getLayoutId(): Int = 2131558488
+
+    override fun createViewModel(): ViewModel {
+        val store = viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val scope = ScopeProvider.getScope(this)
+        return ViewModelResolver.resolve(FilterViewModel::class, store, extras, scope, null)
+    }
+
+    override fun setupObservers() {
+        viewModel.discountsState.value.observe(viewLifecycleOwner, ScreenObserver(this, 12))
+        viewModel.filtersState.value.observe(viewLifecycleOwner, CallbackObserver(10, FilterToggleHandler(this, 0)))
+        viewModel.loadingState.value.observe(viewLifecycleOwner, CallbackObserver(10, FilterToggleHandler(this, 1)))
+    }
+
+    override fun onDestroyView() {
+        viewModel.discountsState.value.removeObservers(viewLifecycleOwner)
+        viewModel.filtersState.value.removeObservers(viewLifecycleOwner)
+        viewModel.loadingState.value.removeObservers(viewLifecycleOwner)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = requireActivity() as? MainActivity
+        activity?.refreshBottomBar()
+        val args: FilterFragmentArgs = argsHolder.value
+        viewModel.launchTask(LoadFiltersLauncher(viewModel, args.sectionId, null))
+        val toolbar = binding.toolbar
+        toolbar.imageLeft.setOnClickListener(FilterActionClickListener(this, 0))
+        toolbar.imageRight.setOnClickListener(FilterActionClickListener(this, 1))
+        binding.buttonApply.setOnClickListener(FilterActionClickListener(this, 2))
+    }
+
+    override fun getDestinationId(): Int = 2131362376
+}

@@ -1,0 +1,112 @@
+package com.elrotia.app.ui.media
+
+import android.Manifest
+import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
+import app.dialog2.ViewBindingDialogFragment
+import app.home2.NavigationHelper
+import app.shared.FragmentResults
+import app.ui.binding.ComposeBaseBinding2
+import com.elrotia.app.R
+import photopick.ItemViewModel
+
+class PickDocumentPhotoDialogFragment  :
+    ViewBindingDialogFragment<ComposeBaseBinding2>() {
+    override val layoutId = R.layout.compose_base_2
+    private val itemViewModel: ItemViewModel by navArgs()
+    private var selectedImageUri: String = ""
+
+    private val photoPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { it ->
+            callback(result = if (it != null) it.toString() else "")
+    }
+
+    private val cameraLauncher =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { it ->
+            callback(it.toString())
+        }
+
+
+    private val documentPickerLauncher =
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { it ->
+            callback(result = if (it != null) it.toString() else "")
+        }
+
+
+    private val permissionResultLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isGranted ->
+        if (isGranted) {
+            val uri = getMediaUri(requireContext())
+            cameraLauncher.launch(uri)
+        } else {
+            Toast.makeText(
+                requireContext(),
+                resources.getString(R.string.permission_required),
+                Toast.LENGTH_SHORT
+            ).show()
+            NavigationHelper.navController(this).popBackStack()
+        }
+    }
+
+    override fun initViews() {
+        binding.composeView.setContent {
+            PhotoPickScreen(
+                onGalleryClick = { pickFromGallery() },
+                onDocumentClick = { openDocumentPicker() },
+                onCameraClick = { openCamera() },
+                onNoImageClick = { returnWithoutImage() },
+            )
+        }
+    }
+
+    private fun callback(result: String) {
+      returnImageUri(result)
+        NavigationHelper.navController(this).popBackStack()
+    }
+
+    private fun pickFromGallery() {
+        photoPickerLauncher.launch(PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
+
+    private fun openCamera() {
+        if (isPermissionGranted(Manifest.permission.CAMERA, requireContext())) {
+            val uri = getMediaUri(requireContext())
+            cameraLauncher.launch(uri)
+        } else {
+            permissionResultLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    private fun openDocumentPicker() {
+        documentPickerLauncher.launch(arrayOf("*/*"))
+    }
+
+    private fun returnWithoutImage() {
+        returnImageUri("")
+        Toast.makeText(
+            requireContext(),
+            resources.getString(R.string.no_image_selected),
+            Toast.LENGTH_SHORT
+        ).show()
+        NavigationHelper.navController(this).popBackStack()
+
+
+    }
+
+    private fun returnImageUri(imageUri: String) {
+        FragmentResults.setFragmentResult(
+            this,
+            "sharing_image_uri",
+            bundleOf(
+                "sharing_image_uri" to imageUri,
+                "item_id" to itemViewModel.itemId
+            )
+        )
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.elrotia.app.ui.select_store
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.elrotia.app.R
+import com.elrotia.app.ui.main.MainActivity
+import com.elrotia.app.util.extensions.hideKeyboard
+import app.ui.binding.SearchBindingBase
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dialog2.BaseViewModelFragment
+import app.sync3.StoreSelectionFragmentArgs
+import storeselection.StoreSelectionViewModel
+
+class StoreSelectionFragment :
+    BaseViewModelFragment<SearchBindingBase, StoreSelectionViewModel>() {
+
+    override fun getLayoutId(): Int = R.layout.store_selection_layout
+
+    override fun createViewModel(): StoreSelectionViewModel {
+        return getViewModel<StoreSelectionViewModel>()
+    }
+
+    private val args by navArgs<StoreSelectionFragmentArgs>()
+
+    private val storesAdapter by lazy {
+        ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line)
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Resolve the view model and navigation arguments up front
+        viewModel
+        args
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val preferences = viewModel.preferences
+        if (viewModel.chosenCityId == null) {
+            viewModel.chosenCityId = preferences.storage.context
+                .getSharedPreferences("elrotia", 0)
+                .getInt("ChosenCity", 0)
+        }
+        if (viewModel.chosenCityName == null) {
+            viewModel.chosenCityName = preferences.storage.getString("ChosenCityName")
+        }
+        viewModel.chosenStore = preferences.readChosenStore()
+        viewModel.chosenStoreName = preferences.storage.getString("ChosenStoreName")
+
+        viewModel.chosenCityId?.let { cityId ->
+            val storeViewModel = viewModel
+            storeViewModel.launch { storeViewModel.loadStores(cityId) }
+        }
+
+        binding.dropdownMenu.setText(viewModel.chosenCityName)
+        viewModel.selectedStoreName = viewModel.chosenStoreName.toString()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (activity as? MainActivity)?.apply {
+            hideBottomBar()
+        }
+
+        setupObservers()
+
+        binding.toolbarBinding.iconView.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        binding.saveButton.setOnClickListener {
+            clearFocusAndHideKeyboard()
+            findNavController().popBackStack()
+        }
+
+        binding.dropdownMenu.apply {
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                override fun afterTextChanged(s: Editable?) {
+                    viewModel.checkCache(s.toString())
+                }
+            })
+
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+                    clearFocusAndHideKeyboard()
+                    dismissDropDown()
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.locationCache.update(false)
+        }
+
+        viewModel.locationCache.update(false)
+    }
+
+    fun clearFocusAndHideKeyboard() {
+        with(binding.dropdownMenu) {
+            clearFocus()
+            hideKeyboard()
+        }
+    }
+
+    override fun setupObservers() {
+        with(viewModel) {
+            eventChannel.observe(viewLifecycleOwner) {
+                binding.dropdownMenu.showDropDown()
+            }
+
+            loadingState2.observe(viewLifecycleOwner) {
+                binding.progressBar.isVisible = it
+            }
+
+            storesState.observe(viewLifecycleOwner) {
+                binding.dropdownMenu.showDropDown()
+            }
+
+            errorState.observe(viewLifecycleOwner) {
+                when (it) {
+                    ContentState.LoadingState -> {}
+                    is ContentState.ErrorState -> {}
+                    is ContentState.SuccessState -> { showAuthErrorDialog() }
+                    ContentState.Void -> {}
+                }
+            }
+
+            busy.observe(viewLifecycleOwner) {
+                if (!it) {
+                    binding.progressBar.isVisible = it
+                } else {
+                    binding.progressBar.isVisible = it
+                }
+            }
+
+            storesWithDistance.observe(viewLifecycleOwner) { stores ->
+                storesAdapter.clear()
+                storesAdapter.addAll(stores.map { store -> store.name })
+                binding.dropdownMenu.setAdapter(storesAdapter)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        with(viewModel) {
+            eventChannel.removeObservers(viewLifecycleOwner)
+            loadingState2.removeObservers(viewLifecycleOwner)
+            storesState.removeObservers(viewLifecycleOwner)
+            errorState.removeObservers(viewLifecycleOwner)
+            busy.removeObservers(viewLifecycleOwner)
+            storesWithDistance.removeObservers(viewLifecycleOwner)
+        }
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrotia.data.component.icon_changer.worker
+
+import B8.AppIconChangeManager
+import D8.ApplicationStateManager
+
+import U9.GetActualAppIconTypeUseCase
+import U9.GetPermissionForAppIconChangeUseCase
+
+import android.content.Context
+
+import androidx.work.ListenableWorker.Result
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+
+class AppIconChangerWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val appIconChangeManager: AppIconChangeManager,
+    private val getActualAppIconTypeUseCase: GetActualAppIconTypeUseCase,
+    private val applicationStateManager: ApplicationStateManager,
+    private val getPermissionForAppIconChangeUseCase: GetPermissionForAppIconChangeUseCase,
+) : Worker(context, workerParams) {
+
+    override fun doWork(): Result {
+        return runBlocking(EmptyCoroutineContext) {
+            // Wait until the app is in the foreground and icon changes are permitted
+            while (
+                !(applicationStateManager.getState().isForeground()
+                    && getPermissionForAppIconChangeUseCase.invoke())
+            ) {
+                delay(60000)
+            }
+            val actualType = getActualAppIconTypeUseCase.invoke()
+
+            appIconChangeManager.changeAppIcon(actualType)
+            Result.success()
+        }
+    }
+}

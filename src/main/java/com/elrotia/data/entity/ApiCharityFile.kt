@@ -1,0 +1,20 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiCharityFile(
+    @b_2("id")
+    val id: Int? = null,
+
+    @b_2("mime")
+    val mime: String? = null,
+
+    @b_2("priority")
+    val priority: Int? = null,
+
+    @b_2("url")
+    val url: String? = null,
+
+    @b_2("charity_event_id")
+    val charityEventId: Int? = null
+)

@@ -1,0 +1,14 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiCity(
+    @b_2("id")
+    val id: Int? = null,
+
+    @b_2("name")
+    val name: String? = null,
+
+    @b_2("price_type")
+    val priceType: String? = null,
+)

@@ -1,0 +1,20 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiDiscountBannerFile(
+    @b_2("discount_banner_id")
+    val bannerId: Int?,
+
+    @b_2("id")
+    val id: Int?,
+
+    @b_2("mime")
+    val mime: String?,
+
+    @b_2("url")
+    val url: String?,
+
+    @b_2("priority")
+    val priority: Int?,
+)

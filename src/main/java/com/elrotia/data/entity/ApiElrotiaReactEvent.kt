@@ -1,0 +1,9 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiElrotiaReactEvent(
+    @b_2("type") val type: String? = null,
+    @b_2("id") val id: Int? = null,
+    @b_2("reacted_at") val reactedAt: String? = null
+)

@@ -1,0 +1,11 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiFilter(
+    @b_2("id") val id: Int? = null,
+    @b_2("name") val name: String? = null,
+    @b_2("parent_product_category_id") val parentCategoryId: Int? = null,
+
+    @b_2("adult") val adult: Boolean? = null,
+)

@@ -1,0 +1,8 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiLoyaltyLevelConditions(
+    @b_2("sum") val sum: String? = null,
+    @b_2("visits") val visits: String? = null,
+)

@@ -1,0 +1,29 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiStoreWithCoordinates(
+    @b_2("id")
+    val id: Int? = null,
+
+    @b_2("name")
+    val name: String? = null,
+
+    @b_2("city_id")
+    val cityId: Int? = null,
+
+    @b_2("price_type")
+    val priceType: String? = null,
+
+    @b_2("latitude")
+    val latitude: Double? = null,
+
+    @b_2("longitude")
+    val longitude: Double? = null,
+
+    @b_2("distance")
+    val distance: Double? = null,
+
+    @b_2("city")
+    val city: ApiCity? = null,
+)

@@ -1,0 +1,25 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+class ApiUserIdentifierResult (
+
+    /**
+     * Код участника программы лояльности
+     */
+    @b_2("code")
+    val code: String?,
+
+    /**
+     * Номер виртуальной карты участника программы лояльности
+     */
+    @b_2("card_number")
+    val cardNumber: String?,
+
+    /**
+     * Подтверждена ли авторизация.
+     */
+    @b_2("confirmed")
+    val confirmed: Boolean?,
+
+)

@@ -1,0 +1,18 @@
+package com.elrotia.data.entity
+
+import Ee.b_2
+
+data class ApiWorkExperience (
+    /**
+     * Количество полных лет
+     */
+    @b_2("years")
+    val years: Int? = null,
+
+    /**
+     * Количество месяцев, оставшихся от лет
+     */
+    @b_2("months")
+    val months: Int? = null,
+
+)

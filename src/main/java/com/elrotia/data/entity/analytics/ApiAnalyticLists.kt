@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.analytics
+
+import annotations.SerializedName
+
+data class ApiAnalyticLists(
+    @SerializedName("added")
+    val added: List<ApiListItem>? = null,
+    @SerializedName("removed")
+    val removed: List<ApiListItem>? = null
+)

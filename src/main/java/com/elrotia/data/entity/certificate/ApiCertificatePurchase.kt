@@ -1,0 +1,9 @@
+package com.elrotia.data.entity.certificate
+
+import gson.SerializedName
+
+data class ApiCertificatePurchase(
+    @SerializedName("invoice_id") val invoiceId: String? = null,
+    @SerializedName("page_url") val pageUrl: String? = null,
+    @SerializedName("reference") val reference: String? = null
+)

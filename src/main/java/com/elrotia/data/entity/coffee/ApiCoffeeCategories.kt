@@ -1,0 +1,19 @@
+package com.elrotia.data.entity.coffee
+
+import Ee.b_2
+
+data class ApiCoffeeCategories(
+
+    @b_2("id")
+    val id: Int? = null,
+
+    @b_2("name")
+    val name: String? = null,
+
+    @b_2("store_id")
+    val storeId: Int? = null,
+
+    @b_2("store_menu_products")
+    val storeMenuProducts: List<ApiCoffeeProduct>? = null,
+
+)

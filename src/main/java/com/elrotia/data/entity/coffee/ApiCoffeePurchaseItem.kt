@@ -1,0 +1,13 @@
+package com.elrotia.data.entity.coffee
+
+import Ee.b_2
+
+data class ApiCoffeePurchaseItem(
+
+    @b_2("store_menu_product_id")
+    val storeMenuProductId: Int,
+
+    @b_2("quantity")
+    val quantity: Int,
+
+)

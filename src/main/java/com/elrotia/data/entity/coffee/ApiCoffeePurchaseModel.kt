@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.coffee
+
+import Ee.b_2
+
+data class ApiCoffeePurchaseModel(
+
+    @b_2("purchase_items")
+    val purchaseItems: List<ApiCoffeePurchaseItem>,
+
+)

@@ -1,0 +1,14 @@
+package com.elrotia.data.entity.documents
+
+import json.SerializedName
+
+data class ApiDocumentType(
+  @SerializedName("id")         val id: Int? = null,
+  @SerializedName("type")       val type: String? = null,
+  @SerializedName("description") val description: String? = null,
+  @SerializedName("sign_count") val signCount: Int? = null
+) {
+  override fun toString(): String {
+    return "ApiDocumentType(id=$id, type=$type, description=$description, signCount=$signCount)"
+  }
+}

@@ -1,0 +1,7 @@
+package com.elrotia.data.entity.notifications.center
+
+import Ee.b_2
+
+data class ApiMarkAsRead(
+    @b_2("notification_id") var notificationId: Int = 0
+)

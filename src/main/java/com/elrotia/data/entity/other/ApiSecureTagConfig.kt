@@ -1,0 +1,8 @@
+package com.elrotia.data.entity.other
+
+import Ee.b_2
+
+data class ApiSecureTagConfig(
+  @b_2("store_id")
+  val storeId: Int? = null
+)

@@ -1,0 +1,11 @@
+package com.elrotia.data.entity.poll.questions
+
+import Ee.SerializedName
+
+data class PersonalInfoValueTwo(
+    @SerializedName("dob") val dob: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("surname") val surname: String,
+    @SerializedName("birthplace") val birthplace: String,
+    @SerializedName("middle_name") val middleName: String,
+)

@@ -1,0 +1,8 @@
+package com.elrotia.data.entity.poll.questions
+
+import Ee.SerializedName
+
+data class RatingStarsValue(
+    @SerializedName("tags") val tags: List<String>,
+    @SerializedName("rating") val rating: Int
+)

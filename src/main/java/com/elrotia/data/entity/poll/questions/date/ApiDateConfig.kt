@@ -1,0 +1,11 @@
+package com.elrotia.data.entity.poll.questions.date
+
+import De.e_2
+import Ee.b_2
+
+data class ApiDateConfig(
+    @b_2("hints")
+    val hints: ApiDateHint? = null,
+    @b_2("options")
+    val options: e_2? = null,
+)

@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.poll.questions.date
+
+import Ee.b_2
+
+data class ApiDateRangeConfig(
+    @b_2("hints")
+    val hints: ApiDateRangeHint? = null,
+    @b_2("show_dates")
+    val showDates: String? = null,
+)

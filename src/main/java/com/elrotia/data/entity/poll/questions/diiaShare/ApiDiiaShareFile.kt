@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.poll.questions.diiaShare
+
+import Ee.b_2
+
+data class ApiDiiaShareFile(
+    @b_2("id")
+    val id: Int? = null,
+    @b_2("type")
+    val type: String? = null
+)

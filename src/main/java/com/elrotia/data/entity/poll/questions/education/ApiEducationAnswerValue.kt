@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.poll.questions.education
+
+import Ee.b_2
+
+data class ApiEducationAnswerValue(
+    @b_2("count")
+    val count: Int? = null,
+    @b_2("educations")
+    val educations: List<ApiEducationAnswerItem>? = null
+)

@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.poll.questions.education
+
+import Ee.b_2
+
+data class ApiEducationConfig(
+    @b_2("hints")
+    val hints: ApiEducationHints? = null,
+    @b_2("options")
+    val options: List<String>? = null
+)

@@ -1,0 +1,18 @@
+package com.elrotia.data.entity.poll.questions.education
+
+import Ee.b_2
+
+data class ApiEducationHints(
+    @b_2("name")
+    val name: String? = null,
+    @b_2("level")
+    val level: String? = null,
+    @b_2("to_year")
+    val toYear: String? = null,
+    @b_2("from_year")
+    val fromYear: String? = null,
+    @b_2("study_form")
+    val studyForm: String? = null,
+    @b_2("specialization")
+    val specialization: String? = null
+)

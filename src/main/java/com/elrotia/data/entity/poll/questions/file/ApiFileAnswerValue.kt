@@ -1,0 +1,8 @@
+package com.elrotia.data.entity.poll.questions.file
+
+import Ee.b_2
+
+data class ApiFileAnswerValue(
+    @b_2("id")
+    val id: Int? = null
+)

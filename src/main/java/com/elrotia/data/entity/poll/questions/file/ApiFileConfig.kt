@@ -1,0 +1,8 @@
+package com.elrotia.data.entity.poll.questions.file
+
+import Ee.b_2
+
+data class ApiFileConfig(
+    @b_2("representation")
+    val representation: String? = null
+)

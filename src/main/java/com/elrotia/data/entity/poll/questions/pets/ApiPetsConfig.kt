@@ -1,0 +1,10 @@
+package com.elrotia.data.entity.poll.questions.pets
+
+import json.JsonKey
+
+data class ApiPetsConfig(
+    @JsonKey("hints")
+    val hints: ApiPetsHint? = null,
+    @JsonKey("options")
+    val options: List<String>? = null
+)

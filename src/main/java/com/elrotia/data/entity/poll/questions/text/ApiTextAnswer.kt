@@ -1,0 +1,7 @@
+package com.elrotia.data.entity.poll.questions.text
+
+import serialization.SerializedName
+
+data class ApiTextAnswer(
+	@SerializedName("value")val value: String? = null
+)

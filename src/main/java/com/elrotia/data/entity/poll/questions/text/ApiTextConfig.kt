@@ -1,0 +1,11 @@
+package com.elrotia.data.entity.poll.questions.text
+
+import options.FloatSample
+import serialization.SerializedName
+
+data class ApiTextConfig(
+	@SerializedName("hints") val hints: ApiTextHint? = null,
+	@SerializedName("options") val options: FloatSample? = null,
+	@SerializedName("content-type")
+	val contentType: String? = null,
+)

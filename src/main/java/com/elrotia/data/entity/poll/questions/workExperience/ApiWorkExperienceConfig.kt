@@ -1,0 +1,8 @@
+package com.elrotia.data.entity.poll.questions.workExperience
+
+import Ee.b_2
+
+data class ApiWorkExperienceConfig(
+    @b_2("hints")
+    val hints: ApiWorkExperienceHints? = null
+)

@@ -1,0 +1,17 @@
+package com.elrotia.data.entity.poll.questions.workExperience
+
+import Ee.b_2
+
+data class ApiWorkExperienceHints(
+    @b_2("to")
+    val to: String? = null,
+
+    @b_2("from")
+    val from: String? = null,
+
+    @b_2("name")
+    val name: String? = null,
+
+    @b_2("position")
+    val position: String? = null
+)

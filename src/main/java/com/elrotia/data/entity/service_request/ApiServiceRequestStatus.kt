@@ -1,0 +1,11 @@
+package com.elrotia.data.entity.service_request
+
+import Ee.b_2
+
+data class ApiServiceRequestStatus(
+        @field:b_2("title")
+        val title: String? = null,
+
+        @field:b_2("config")
+        val config: ApiServiceRequestConfig? = null
+)

@@ -1,0 +1,3 @@
+package com.elrotia.domain.entity
+
+data class Count(val count: Int = -1)

@@ -1,0 +1,3 @@
+package com.elrotia.domain.entity
+
+class DiscountPage( val discounts: List<Discount>, val page: Int, val count: Int)

@@ -1,0 +1,4 @@
+package com.elrotia.domain.entity
+
+class LoginCredential(val confirmToken: String,
+                      val phone: String)

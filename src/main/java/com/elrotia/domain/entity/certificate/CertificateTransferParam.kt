@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.certificate
+
+data class CertificateTransferParam(
+    val giftCardId: String
+)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.certificate.params
+
+data class CertificateTransferParam(
+    val giftCardId: String,
+)

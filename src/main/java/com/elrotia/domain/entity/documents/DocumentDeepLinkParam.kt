@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.documents
+
+data class DocumentDeepLinkParam(
+    val docId: Int
+)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.other
+
+data class SecureTagConfigEntity(
+    val storeId: Int = 0
+)

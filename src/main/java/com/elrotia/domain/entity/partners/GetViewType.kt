@@ -1,0 +1,6 @@
+package com.elrotia.domain.entity.partners
+
+enum class GetViewType {
+    Skeleton,
+    PartnerProgram
+}

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.partners
+
+data class PartnerProgramCodeEntity(
+    val code: String = ""
+)

@@ -1,0 +1,9 @@
+package com.elrotia.domain.entity.poll.list
+
+data class PollListEntity(
+    val total: Int = 0,
+    val page: Int = 0,
+    val perPage: Int = 0,
+    val totalPages: Int = 0,
+    val list: List<PollQuestionEntity> = listOf()
+)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.poll.questions.date
+
+data class DateConfigEntity(
+    val placeholder: String = ""
+)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.poll.questions.file
+
+data class FileConfigEntity(
+    val representation: FileRepresentationType = FileRepresentationType.DOCUMENT
+)

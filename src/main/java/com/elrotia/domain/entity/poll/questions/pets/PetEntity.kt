@@ -1,0 +1,10 @@
+package com.elrotia.domain.entity.poll.questions.pets
+
+data class PetEntity(
+    val age: String = "",
+    val name: String = "",
+    val type: String = "",
+    val breed: String = "",
+    val foodBrand: String = "",
+    val foodPlace: String = ""
+)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.poll.questions.recommendation
+
+data class RecommendationConfigEntity(
+    val hints: RecommendationHintsEntity = RecommendationHintsEntity()
+)

@@ -1,0 +1,7 @@
+package com.elrotia.domain.entity.settings
+
+data class CertificatePurchaseSettingsParam(
+    val quantity: Int,
+    val amount: Int,
+    val isSpecial: Boolean,
+)

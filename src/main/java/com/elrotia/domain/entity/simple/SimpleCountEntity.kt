@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.simple
+
+data class SimpleCountEntity(
+    val count: Int = 0
+)

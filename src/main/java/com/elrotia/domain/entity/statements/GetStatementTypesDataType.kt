@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.statements
+
+enum class GetStatementTypesDataType {
+    CANDIDATE, STATEMENT
+}

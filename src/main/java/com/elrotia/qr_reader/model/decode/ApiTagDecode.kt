@@ -1,0 +1,12 @@
+package com.elrotia.qr_reader.model.decode
+
+import androidx.annotation.Keep
+import json.JsonKey
+
+@Keep
+class ApiTagDecode(
+    @field:JsonKey("type") val type: String? = null,
+    @field:JsonKey("payload") val payload: String? = null,
+    @field:JsonKey("document_type_id") val documentTypeId: String? = null,
+    @field:JsonKey("document_type_name") val documentTypeName: String? = null,
+)

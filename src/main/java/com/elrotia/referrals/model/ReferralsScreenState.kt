@@ -1,0 +1,13 @@
+package com.elrotia.referrals.model
+
+import androidx.annotation.Keep
+import referral.ReferralItem
+
+@Keep
+data class ReferralsScreenState(
+    val loading: Boolean = false,
+    val referralLink: String = "",
+    val receivedBonusAmount: Int = 0,
+    val referralsTotalCount: Int = 0,
+    val referralsList: List<ReferralItem> = emptyList(),
+)

@@ -1,0 +1,6 @@
+package icons;
+
+import markers.Marker;
+
+public final class IconStyleMarker extends Marker {
+}

@@ -1,0 +1,82 @@
+package m7
+
+import androidx.lifecycle.MutableLiveData
+import com.elrotia.app.entity.model.poll.PollError
+import com.elrotia.app.entity.model.poll.PollListTabs
+import com.elrotia.app.entity.model.poll.PollSuccess
+import com.elrotia.domain.entity.base.params.BasePagingParams
+import app.interactors.PagedDisplayUseCase
+import app.viewmodel.BaseViewModel
+
+class PollListViewModel(
+        private val repository: PagedDisplayUseCase
+) : BaseViewModel() {
+
+    val tabState by lazy {
+        MutableLiveData(PollListTabs.ACTIVE)
+    }
+    var totalPages: Int = 1
+
+    val navigateBack by lazy { MutableLiveData<Boolean>() }
+    val pollList = MutableLiveData<List<Item>>()
+    private var page: Int = 1
+    private var refreshJob = initJobs()
+
+    internal fun switchTab(tab: PollListTabs) {
+        launchFast {
+            tabState.value = tab
+            setLoading(true)
+            pollList.value = emptyList()
+            page = 1
+            fetchPage()
+        }
+    }
+
+    internal fun loadNextPage() {
+        launchFast {
+            setLoading(true)
+            val nextPage = page + 1
+            fetchPage(nextPage)
+        }
+    }
+
+    private suspend fun fetchPage(currentPage: Int = page, perPage: Int = 10) {
+        val params = BasePagingParams(
+                page = currentPage,
+                perPage = perPage,
+                orderBy = "-created",
+                isActive = tabState.value == PollListTabs.ACTIVE
+        )
+        when (val result = repository.execute(params)) {
+            is PollSuccess -> {
+                setLoading(false)
+                totalPages = result.data.totalPages
+                page = result.data.page
+                pollList.value = pollList.value.orEmpty().toMutableList().apply {
+                    addAll(result.data.list)
+                }
+            }
+            is PollError -> {
+                setLoading(false)
+                handleError(result.throwable)
+            }
+        }
+    }
+
+    private fun initJobs() = launchFast {
+        setLoading(true)
+        fetchPage()
+    }
+
+    internal fun resetTabs() = launchSlow(operation = {
+        setLoading(true)
+        pollList.value = emptyList()
+        page = 1
+        fetchPage()
+    })
+
+    private fun setLoading(isLoading: Boolean) {
+        loadingState.value = isLoading
+    }
+
+}

@@ -1,0 +1,23 @@
+package providers;
+
+import coroutines.internal.Continuation;
+
+public final class LoadOffersContinuation extends Continuation {
+    public PersonalOfferRepository helper;
+    public Object value;
+    public int labelBits;
+    public final PersonalOfferRepository owner;
+
+    public LoadOffersContinuation(PersonalOfferRepository repository,
+                                Continuation continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.loadOffers(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package providers;
+
+import coroutines.internal.Continuation;
+
+public final class RefreshOffersContinuation extends Continuation {
+    public PersonalOfferRepository helper;
+    public Object value;
+    public int labelBits;
+    public final PersonalOfferRepository owner;
+
+    public RefreshOffersContinuation(PersonalOfferRepository personalOfferRepository,
+                                Continuation continuation) {
+        super(continuation);
+        this.owner = personalOfferRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.refreshOffers(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package referrals.screen
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun ReferralsViewModel.forceLoading() {
+    stateFlow.update { state -> state.copy(isLoading = true) }
+
+    refreshReferrals()
+
+    stateFlow.update { state -> state.copy(isLoading = false) }
+}

@@ -1,0 +1,12 @@
+package service;
+
+import api.CouponsApi;
+
+public final class ServiceWrapper {
+
+    public final CouponsApi service;
+
+    public ServiceWrapper(CouponsApi service) {
+        this.service = service;
+    }
+}

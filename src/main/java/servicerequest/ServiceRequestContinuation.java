@@ -1,0 +1,22 @@
+package servicerequest;
+
+import coroutines.Continuation;
+
+public final class ServiceRequestContinuation extends Continuation {
+    public int label;
+    public final ServiceRequestsViewModel outer;
+    public Object result;
+    public ServiceRequestsViewModel repository;
+
+    public ServiceRequestContinuation(ServiceRequestsViewModel serviceRequestsViewModel, Continuation completion) {
+        super(completion);
+        this.outer = serviceRequestsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ServiceRequestsViewModel.loadRequests(this.outer, this);
+    }
+}

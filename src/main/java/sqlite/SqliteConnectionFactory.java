@@ -1,0 +1,5 @@
+package sqlite;
+
+public interface SqliteConnectionFactory {
+    SqliteConnection open(String path);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+import markers.Marker;
+
+public final class TaskMarker extends Marker {
+}

@@ -1,0 +1,38 @@
+package ui.poll.datalist
+
+import app.adapter2.ItemViewHolderOne
+import app.poll.contract.PollPresenter
+import app.poll.edit.QuestionViewModel
+import app.ui.binding.CardTextBaseBinding
+import app.ui.view.QuestionView
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
+
+class AddMoreHolder(
+	root: QuestionView,
+	val question: QuestionModel.DataList,
+	val presenter: PollPresenter
+) : ItemViewHolderOne<CardTextBaseBinding>(root) {
+
+	lateinit var currentItem: DataListAdapterModel.AddMore
+
+	override fun bind() {
+		val imageView = binding
+
+		currentItem = item as DataListAdapterModel.AddMore
+		val context = binding.root.context
+		imageView.text.text = when (currentItem.type) {
+			DataListAdapterModelType.EDUCATION      -> context.getString(R.string.str_add_education)
+			DataListAdapterModelType.WORK           -> context.getString(R.string.str_add_work)
+			DataListAdapterModelType.RECOMMENDATION -> context.getString(R.string.str_add_recommendation)
+			else                                    -> ""
+		}
+
+		imageView.card.setOnClickListener {
+			(presenter as QuestionViewModel).addItem(question, currentItem.type)
+		}
+
+	}
+}

@@ -1,0 +1,175 @@
+package ui.poll.datalist
+
+import android.view.View
+import android.widget.ArrayAdapter
+import androidx.core.content.res.ResourcesCompat
+import app.adapter2.ItemViewHolderOne
+import app.home2.applyInputState
+import app.home2.applyTitleState
+import app.home2.str
+import app.charity.fragment.DefaultComponentProvider
+import app.poll.contract.PollPresenter
+import app.poll.edit.EducationItemUpdate
+import app.poll.edit.QuestionViewModel
+import app.ui.binding.EditFormBaseBinding
+import app.ui.view.QuestionView
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
+
+class EducationHolder(
+	root: QuestionView,
+	val question: QuestionModel.DataList,
+	val presenter: PollPresenter,
+	val onInputFieldChanged: DefaultComponentProvider
+) : ItemViewHolderOne<EditFormBaseBinding>(root) {
+
+	lateinit var currentItem: DataListAdapterModel.Education
+
+	override fun bind() {
+		currentItem = item as DataListAdapterModel.Education
+		val enabled = question.isEnabled
+		val holder = binding
+		with(holder) {
+
+			amountLabel.text =
+				root.context.getString(R.string.student_dynamic_form_level_title)
+					.format(currentItem.educationId)
+
+			amountLabel.applyTitleState(enabled)
+
+			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+
+			deleteIcon.setOnClickListener {
+				(presenter as QuestionViewModel).updateQuestion(
+					question = question, answer = currentItem.id
+				)
+			}
+
+			val adapter = ArrayAdapter(
+				root.context,
+				R.layout.dropdown_menu_popup_item,
+				currentItem.levelsList
+			).apply { setDropDownViewResource(R.layout.custom_drop_down_view) }
+
+			categoryInput.apply {
+
+				setDropDownBackgroundDrawable(
+					ResourcesCompat.getDrawable(root.resources, R.drawable.picker, root.context.theme)
+				)
+
+				hint = currentItem.hints.level
+
+				setText(currentItem.level.str)
+
+				isEnabled = enabled
+
+				isClickable = enabled
+
+				applyInputState(enabled)
+
+				setAdapter(adapter)
+
+				if (hasFocus()) showDropDown()
+
+				setOnTouchListener { _, _ ->
+					showDropDown()
+					false
+				}
+
+				setOnItemClickListener { _, _, _, _ ->
+					onInputFieldChanged()
+					val viewModel = presenter as QuestionViewModel
+					viewModel.updatePage(
+						page = viewModel.pageNum,
+						uploadAble = EducationItemUpdate(
+							question = question,
+							item = currentItem,
+							value = text.toString(),
+							action = 1
+						)
+					)
+				}
+
+			}
+
+			addressInput.apply {
+
+				hint = currentItem.hints.name
+
+				setText(currentItem.institutionName.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.INSTITUTION))
+
+			}
+
+			phoneInput.apply {
+
+				hint = currentItem.hints.fromYear
+
+				setText(currentItem.startDate.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.START_YEAR))
+			}
+
+			nameInput.apply {
+
+				hint = currentItem.hints.toYear
+
+				setText(currentItem.endDate.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.END_YEAR))
+			}
+
+			emailInput.apply {
+
+				hint = currentItem.hints.studyForm
+
+				setText(currentItem.educationForm.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.STUDY_FORM))
+			}
+
+			notesInput.apply {
+
+				hint = currentItem.hints.specialization
+
+				setText(currentItem.specialization.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.SPECIALIZATION))
+			}
+
+		}
+	}
+
+}

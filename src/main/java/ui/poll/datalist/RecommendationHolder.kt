@@ -1,0 +1,81 @@
+package ui.poll.datalist
+
+import android.view.View
+import app.adapter2.ItemViewHolderOne
+import app.home2.applyInputState
+import app.home2.applyTitleState
+import app.home2.str
+import app.charity.fragment.DefaultComponentProvider
+import app.poll.contract.PollPresenter
+import app.poll.edit.QuestionViewModel
+import app.ui.binding.EditFormBinding
+import app.ui.view.QuestionView
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
+import com.elrotia.app.util.telephones.PhoneNumberExt
+
+class RecommendationHolder(
+	root: QuestionView,
+	val question: QuestionModel.DataList,
+	val presenter: PollPresenter,
+	val onInputFieldChanged: DefaultComponentProvider
+) : ItemViewHolderOne<EditFormBinding>(root) {
+
+	lateinit var currentItem: DataListAdapterModel.Recommendation
+
+	override fun bind() {
+		currentItem = item as DataListAdapterModel.Recommendation
+		val enabled = question.isEnabled
+		with(binding) {
+
+			labelView.text =
+				root.context.getString(R.string.student_recommendation_template)
+					.format(currentItem.recId)
+
+			labelView.applyTitleState(enabled)
+
+			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+
+			deleteIcon.setOnClickListener {
+				(presenter as QuestionViewModel).updateQuestion(
+					question = question, answer = currentItem.id
+				)
+			}
+
+			multiLineInput.apply {
+
+				hint = currentItem.hints.fullName
+
+				setText(currentItem.bosName.str)
+
+				isFocusable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(RecommendationFieldWatcher(holder = this@RecommendationHolder, mode = RecommendationFieldWatcher.FULL_NAME))
+
+			}
+
+			maskedInput.apply {
+
+				setText(PhoneNumberExt.removeMaskFromPhoneNumber(currentItem.bosPhone).str)
+
+				hint = currentItem.hints.phone
+
+				isClickable = enabled
+
+				isEnabled = enabled
+
+				applyInputState(enabled)
+
+				addTextChangedListener(RecommendationFieldWatcher(holder = this@RecommendationHolder, mode = RecommendationFieldWatcher.PHONE))
+
+			}
+
+		}
+	}
+
+}

@@ -1,0 +1,93 @@
+package ui.questions.holders
+
+import android.view.View
+import app.adapter2.ItemViewHolderOne
+import app.coupon.ClickActionListener
+import app.home2.orEmpty
+import app.home2.setDateEnabled
+import app.home2.setFieldEnabled
+import app.home2.setTextEnabled
+import app.home2.setTitleEnabled
+import app.ui.binding.PollFormBinding3
+import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import ui.questions.PersonalInfoPresenter
+import ui.questions.QuestionView
+
+class PersonalInfoTwoViewHolder(
+    view: QuestionView, val presenter: PersonalInfoPresenter
+) : ItemViewHolderOne<PollFormBinding3>(view) {
+
+    lateinit var currentItem: QuestionModel.PersonalInfoTwo
+
+    override fun bind() {
+        currentItem = item as QuestionModel.PersonalInfoTwo
+        val enabled = (item as QuestionModel).isEnabled
+
+        binding.apply {
+            counterView.apply {
+                text = currentItem.question
+                setTextEnabled(enabled)
+            }
+            val bonus = "+" + currentItem.bonus
+            titleView.text = bonus
+            titleView.visibility = if (currentItem.bonus > 0) View.VISIBLE else View.GONE
+            titleView.setTitleEnabled(enabled)
+
+
+            val txtError =  (item as QuestionModel).error?.message ?: ""
+            itemError.textView.text =
+                txtError.ifEmpty {  root.context.getString(R.string.incorrect_data) }
+            itemError.root.visibility = if ((item as QuestionModel).error == null) View.GONE else View.VISIBLE
+
+            extraEditor.apply {
+                setText(currentItem.userName.orEmpty())
+                setHint(currentItem.hints.name)
+                isFocusable = enabled
+                isEnabled = enabled
+                setFieldEnabled(enabled)
+
+                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 3))
+            }
+
+            commentEditor.apply {
+                setText(currentItem.userLastName.orEmpty())
+                setHint(currentItem.hints.surname)
+                isFocusable = enabled
+                isEnabled = enabled
+                setFieldEnabled(enabled)
+                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 2))
+            }
+
+            detailEditor.apply {
+                setText(currentItem.userFathersName.orEmpty())
+                setHint(currentItem.hints.fathersName)
+                isFocusable = enabled
+                isEnabled = enabled
+                setFieldEnabled(enabled)
+                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 1))
+            }
+
+            inputField.apply {
+                setText(currentItem.birthday.orEmpty())
+                setHint(currentItem.hints.dob)
+                isClickable = enabled
+                isEnabled = enabled
+                setFieldEnabled(enabled)
+                setDateEnabled(enabled)
+
+                setOnClickListener(ClickActionListener(this@PersonalInfoTwoViewHolder, 3))
+            }
+
+            noteEditor.apply {
+                setText(currentItem.birthPlace.orEmpty())
+                setHint(currentItem.hints.birthPlace)
+                isFocusable = enabled
+                isEnabled = enabled
+                setFieldEnabled(enabled)
+
+                addTextChangedListener( PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 0))
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package viewstate;
+
+// Sentinel standing in for an absent super state.
+public final class EmptyViewState extends ViewStateBase {}
