@@ -50,7 +50,7 @@ import java.util.regex.Pattern;
 public final class Backend {
     static final Logger LOG = Logger.getLogger("backend");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Set<String> PRIVATE_USER_KEYS =
             Set.of("phone", "card_number", "participant_code", "balance");
 
@@ -130,6 +130,8 @@ public final class Backend {
         JsonObject user;
         String token;
         String contentType;
+        /** Set when the answer is a file's bytes rather than JSON. */
+        String fileMime;
 
         String q(String name) {
             List<String> v = query.get(name);
@@ -199,7 +201,7 @@ public final class Backend {
         }
         LOG.fine(r.method + " " + r.path + " -> " + status);
         byte[] out = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer == null ? "application/pdf" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", r.fileMime != null ? r.fileMime : "application/json; charset=utf-8");
         boolean head = "HEAD".equals(r.method);
         ex.sendResponseHeaders(status, head ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -328,8 +330,8 @@ public final class Backend {
         if ((p = m("/api/promotions/{}", r, "GET")) != null) return ok(find("promotions", p[0]));
 
         // statements, documents, polls, files
-        if ((p = m("/api/document-types", r, "GET")) != null) return ok(page(filter("document_types", "type", r.q("type"), x -> x), r));
-        if ((p = m("/api/document-types/{}", r, "GET")) != null) return ok(find("document_types", p[0]));
+        if ((p = m("/api/document-types", r, "GET")) != null) return ok(page(sorted(filter("document_types", "type", r.q("type"), this::documentType), r.q("order")), r));
+        if ((p = m("/api/document-types/{}", r, "GET")) != null) return ok(documentType(find("document_types", p[0])));
         if ((p = m("/api/document-types/{}/create-poll-round", r, "POST")) != null) return ok(createPollRound(me(r), find("document_types", p[0])));
         if ((p = m("/api/documents/{}/diia/sign", r, "GET")) != null) return ok(deepLink("sign", own(me(r), "documents", p[0]).get("id").getAsString()));
         if ((p = m("/api/documents/diia/share", r, "POST")) != null) {
@@ -349,7 +351,7 @@ public final class Backend {
         if ((p = m("/api/poll-rounds/{}/answer-poll-question", r, "POST")) != null) return ok(answer(own(me(r), "poll_rounds", p[0]), r.body));
         if ((p = m("/api/files", r, "POST")) != null) return ok(upload(me(r), r));
         if ((p = m("/api/files/{}/stream", r, "HEAD")) != null || (p = m("/api/files/{}/stream", r, "GET")) != null) {
-            find("files", p[0]);
+            r.fileMime = str(find("files", p[0]), "mime");
             return null;
         }
         if ((p = m("/api/service-requests", r, "GET")) != null) return ok(page(serviceRequests(me(r), r), r));
@@ -635,6 +637,7 @@ public final class Backend {
         u.add("user_questionnaire", q);
         if (r.b("loyalty_program") != null) u.addProperty("loyalty_program", r.b("loyalty_program"));
         if ("CARD".equals(r.b("additional_identifier_type"))) u.addProperty("card_number", r.b("additional_identifier_value"));
+        if (str(u, "digital_card") == null) u.addProperty("digital_card", str(u, "card_number"));
         u.addProperty("confirmed", true);
         return token(u);
     }
@@ -1033,7 +1036,7 @@ public final class Backend {
     /** Books a paid invoice as a purchase (and, for gift cards, issues the cards); answers the purchase id. */
     private String book(JsonObject inv) {
         JsonObject u = userById(inv.get("user_id").getAsInt());
-        String purchaseId = "p-" + (1000 + nextId("purchases"));
+        String purchaseId = "p-" + nextId("purchases");
         double amount = num(inv, "amount");
         JsonArray products = new JsonArray();
         int line = 1;
@@ -1322,10 +1325,17 @@ public final class Backend {
         return o;
     }
 
+    /** A statement (document type) without the poll template that its rounds are made from. */
+    private JsonObject documentType(JsonObject t) {
+        JsonObject o = t.deepCopy();
+        o.remove("poll");
+        return o;
+    }
+
     private JsonObject document(JsonObject d) {
         JsonObject o = d.deepCopy();
         JsonObject type = findOrNull("document_types", d.get("document_type_id"));
-        o.add("type", type == null ? JsonNull.INSTANCE : type);
+        o.add("type", type == null ? JsonNull.INSTANCE : documentType(type));
         return o;
     }
 
