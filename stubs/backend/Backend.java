@@ -470,30 +470,49 @@ public final class Backend {
         return o;
     }
 
-    /** Sorts by "order": asc / desc, optionally as field:dir or -field (default field: date-like, else priority, else id). */
+    /**
+     * Sorts by the "order" the app sends: comma-separated fields, "-field" descending (like "-created" or
+     * "-discount_percent,-discount_products.id"); a plain "asc"/"desc" or an unknown field sorts by the first of
+     * date, starts_at, created, send_date, priority, id that the items have.
+     */
     private static List<JsonObject> sorted(List<JsonObject> items, String order) {
-        if (order == null || order.isEmpty() || items.isEmpty()) return items;
-        String o = order.toLowerCase();
-        boolean desc = o.contains("desc") || o.startsWith("-");
-        String field = o.replaceAll("^-", "").replaceAll("[:,\\s]*(asc|desc)$", "").trim();
+        if (order == null || order.isBlank() || items.isEmpty()) return items;
         JsonObject first = items.get(0);
-        if (field.isEmpty() || field.equals("asc") || field.equals("desc") || !first.has(field)) {
-            field = null;
+        Comparator<JsonObject> c = null;
+        for (String part : order.split(",")) {
+            String f = part.trim();
+            boolean desc = f.startsWith("-") || f.toLowerCase().endsWith("desc");
+            f = f.replaceAll("^-", "").replaceAll("(?i)[:\\s]*(asc|desc)$", "").trim();
+            if (f.isEmpty() || !first.has(f)) continue;
+            Comparator<JsonObject> one = byField(f);
+            c = c == null ? (desc ? one.reversed() : one) : c.thenComparing(desc ? one.reversed() : one);
+        }
+        if (c == null) {
+            boolean desc = order.trim().startsWith("-") || order.toLowerCase().contains("desc");
             for (String f : new String[] {"date", "starts_at", "created", "send_date", "priority", "id"}) {
                 if (first.has(f)) {
-                    field = f;
+                    c = desc ? byField(f).reversed() : byField(f);
                     break;
                 }
             }
         }
-        final String key = field;
-        Comparator<JsonObject> c = Comparator.comparing(x -> {
-            String v = str(x, key);
-            return v == null ? "" : (v.matches("-?\\d+") ? String.format("%012d", Long.parseLong(v)) : v);
-        });
+        if (c == null) return items;
         List<JsonObject> out = new ArrayList<>(items);
-        out.sort(desc ? c.reversed() : c);
+        out.sort(c);
         return out;
+    }
+
+    private static Comparator<JsonObject> byField(String field) {
+        return (x, y) -> {
+            String a = str(x, field);
+            String b = str(y, field);
+            if (a == null || b == null) return a == null ? (b == null ? 0 : -1) : 1;
+            try {
+                return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+            } catch (NumberFormatException e) {
+                return a.compareTo(b);
+            }
+        };
     }
 
     /** Keeps the items whose date field is absent or not before today. */
@@ -1297,17 +1316,20 @@ public final class Backend {
         JsonObject voucher = null;
         for (JsonObject v : mine(u, "issued_vouchers")) if (str(pp, "id").equals(str(v, "partner_program_id"))) voucher = v;
         if (voucher == null) {
+            int n = nextId("issued_vouchers");
             voucher = new JsonObject();
-            voucher.addProperty("id", "v-" + nextId("issued_vouchers"));
+            voucher.addProperty("id", "v-" + n);
             voucher.addProperty("user_id", id(u));
             voucher.addProperty("partner_program_id", str(pp, "id"));
-            voucher.addProperty("name", str(pp, "name"));
-            voucher.addProperty("description", str(pp, "description"));
             voucher.addProperty("code", str(pp, "number") + "-" + String.format("%06d", random.nextInt(1000000)));
-            voucher.addProperty("start_date", today());
-            voucher.add("due_date", pp.get("due_date"));
-            voucher.add("banner", pp.get("banner"));
-            voucher.add("logo", pp.get("logo"));
+            voucher.addProperty("number", String.format("V-%06d", n));
+            voucher.addProperty("max_usage_count", 1);
+            voucher.addProperty("activation_date", today());
+            voucher.add("expiration_date", pp.get("due_date"));
+            JsonObject promotion = new JsonObject();
+            for (String k : new String[] {"id", "name", "description", "start_date", "due_date", "banner", "logo"}) promotion.add(k, pp.get(k));
+            voucher.add("promotion", promotion);
+            voucher.add("apply_promotion", JsonNull.INSTANCE);
             db.getAsJsonArray("issued_vouchers").add(voucher);
         }
         JsonObject o = new JsonObject();
