@@ -194,6 +194,11 @@ public final class Backend {
         } catch (ApiError e) {
             status = e.status;
             answer = envelope(JsonNull.INSTANCE, e.getMessage(), false);
+        } catch (com.google.gson.JsonParseException | NullPointerException | IllegalStateException
+                | UnsupportedOperationException | ClassCastException | NumberFormatException e) {
+            status = 422;
+            answer = envelope(JsonNull.INSTANCE, "Invalid request", false);
+            LOG.info("Refused " + r.method + " " + r.path + ": " + e);
         } catch (RuntimeException e) {
             status = 500;
             answer = envelope(JsonNull.INSTANCE, "Internal server error", false);
@@ -724,10 +729,14 @@ public final class Backend {
         return new JsonArray();
     }
 
-    /** ApiLoyaltyProgram: the member's standing computed from their purchases against the program's levels. */
+    /**
+     * ApiLoyaltyProgram: the member's standing computed from their purchases of the period against the program's
+     * levels (LEVEL_1..LEVEL_5, each reached by a purchase sum and a number of visits).
+     */
     private JsonObject loyaltyProgram(JsonObject u) {
         JsonObject conditions = db.getAsJsonObject("loyalty_program_conditions");
-        int months = conditions.has("period_in_month") ? conditions.get("period_in_month").getAsInt() : 12;
+        JsonObject rewards = db.getAsJsonObject("loyalty_level_rewards");
+        int months = db.has("loyalty_period_in_month") ? db.get("loyalty_period_in_month").getAsInt() : 12;
         String since = LocalDate.now(ZoneOffset.UTC).minusMonths(months).toString();
         double sum = 0;
         int quantity = 0;
@@ -737,29 +746,29 @@ public final class Backend {
                 quantity++;
             }
         }
-        JsonObject level = null;
+        String level = null;
         JsonObject next = null;
-        for (JsonElement e : conditions.getAsJsonArray("levels")) {
-            JsonObject l = e.getAsJsonObject();
-            if (sum >= num(l, "sum") && quantity >= num(l, "visits")) level = l;
+        for (Map.Entry<String, JsonElement> e : conditions.entrySet()) {
+            JsonObject l = e.getValue().getAsJsonObject();
+            if (next == null && sum >= num(l, "sum") && quantity >= num(l, "visits")) level = e.getKey();
             else if (next == null) next = l;
         }
+        JsonObject reward = level == null ? null : rewards.getAsJsonObject(level);
         JsonObject a = new JsonObject();
         a.addProperty("id", id(u));
         a.addProperty("loyalty_program", str(u, "loyalty_program"));
         a.addProperty("loyalty_program_purchase_quantity", quantity);
         a.addProperty("loyalty_program_purchase_sum", sum);
-        a.addProperty("loyalty_program_card_level", level == null ? null : str(level, "name"));
-        a.addProperty("loyalty_program_bonuses_percent", level == null ? 0 : (int) num(level, "bonuses_percent"));
-        a.addProperty("loyalty_program_limit_discount_percent", level == null ? 0 : (int) num(level, "discount_percent"));
+        a.addProperty("loyalty_program_card_level", level);
+        a.addProperty("loyalty_program_bonuses_percent", (int) num(reward, "bonuses_percent"));
+        a.addProperty("loyalty_program_limit_discount_percent", (int) num(reward, "discount_percent"));
         a.addProperty("loyalty_program_amount_delta", next == null ? 0 : Math.max(0, num(next, "sum") - sum));
         a.addProperty("loyalty_program_quantity_delta", next == null ? 0 : Math.max(0, num(next, "visits") - quantity));
         a.addProperty("loyalty_program_limit_period_in_month", months);
         a.addProperty("loyalty_program_start_date_for_limit", since);
         JsonObject o = new JsonObject();
         o.add("account", a);
-        JsonObject c = conditions.deepCopy();
-        o.add("loyalty_program_conditions", c);
+        o.add("loyalty_program_conditions", conditions.deepCopy());
         return o;
     }
 
