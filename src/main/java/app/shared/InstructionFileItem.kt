@@ -24,7 +24,7 @@ fun InstructionFileItem(data: InstructionFileEntity, onFilePressed: () -> Unit) 
         verticalArrangement = Arrangement.spacedBy(space = Tokens.spacing.x0),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(modifier = Modifier.fillMaxWidth(), text = data.fileName, style = MaterialTheme.typography.e)
+        Text(modifier = Modifier.fillMaxWidth(), text = data.fileName, style = MaterialTheme.typography.headlineMedium)
 
         AmbientImage(
             modifier = Modifier.size(

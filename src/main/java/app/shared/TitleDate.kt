@@ -25,7 +25,7 @@ fun TitleDate(title: String, date: String) {
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = title,
-            style = MaterialTheme.typography.d
+            style = MaterialTheme.typography.headlineLarge
         )
 
         val dateFormatted = try {
@@ -39,7 +39,7 @@ fun TitleDate(title: String, date: String) {
 
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = dateFormatted, style = MaterialTheme.typography.i
+            text = dateFormatted, style = MaterialTheme.typography.titleSmall
         )
     }
 }

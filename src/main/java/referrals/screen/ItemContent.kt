@@ -12,6 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.shared.SectionContent
+import com.elrotia.app.R
 
 @Composable internal fun SectionItem() {
     SectionContent(null)

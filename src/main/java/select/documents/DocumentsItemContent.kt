@@ -1,6 +1,7 @@
 package select.documents
 
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
+import com.elrotia.app.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,7 +18,7 @@ internal object DocumentsItemContent {
         Text(
             text = text,
             modifier = modifier,
-            style = typo.b,
+            style = typo.displayMedium,
         )
     }
 
@@ -28,7 +29,7 @@ internal object DocumentsItemContent {
         Text(
             text = text,
             modifier = modifier,
-            style = typo.k,
+            style = typo.bodyMedium,
         )
     }
 }

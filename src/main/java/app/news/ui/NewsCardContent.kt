@@ -21,7 +21,7 @@ internal val NewsCardContent: @Composable ColumnScope.() -> Unit = {
             )
     ) {
         Image(
-            painter = painterResource(base.R.drawable.news_intro_empty),
+            painter = painterResource(com.elrotia.app.R.drawable.news_intro_empty),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
