@@ -2,7 +2,7 @@ package app.theme;
 
 import P0.o_2;
 
-import tokens.ColorPalette;
+import theme.ColorPalette;
 import theme.ThemeTokens;
 
 public final class ThemeTypeScale {
