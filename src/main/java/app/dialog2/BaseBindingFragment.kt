@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import databinding.BindingUtil
-import databinding.QuestionView
-import fragments.ScreenFragment
+import androidx.databinding.DataBindingUtil as BindingUtil
+import androidx.databinding.ViewDataBinding as QuestionView
+import androidx.fragment.app.Fragment as ScreenFragment
 
 abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
 
@@ -23,7 +23,7 @@ abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
     ): View {
         val layoutId = getLayoutId()
         val view = inflater.inflate(layoutId, container, false)
-        binding = BindingUtil.mapper.b(view, layoutId) as T
+        binding = BindingUtil.bind<T>(view) as T
         return binding.root
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.elrotia.app.R
 import app.charity.event.ActionHandler
 import app.charity.fragment.CallbackObserver
 import app.charity.fragment.ScreenObserver
@@ -19,9 +19,9 @@ import app.purchase.PurchaseDataSource
 import app.viewmodel.BaseViewModel
 import appstate.ApplicationStateManager
 import appstate.DefaultApplicationStateManager
-import coroutines.Task
-import coroutines.launch
-import databinding.QuestionView
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.launch
+import androidx.databinding.ViewDataBinding as QuestionView
 import flow.collectWith
 import references.MethodReference
 

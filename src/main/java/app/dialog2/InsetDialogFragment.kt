@@ -1,6 +1,5 @@
 package app.dialog2
 
-import alert.DialogParams
 import android.app.Dialog
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
@@ -10,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModel
-import app.R
-import compat.Drawables
-import databinding.BindingUtil
-import databinding.QuestionView
-import dialogs.AlertBuilder
+import com.elrotia.app.R
+import androidx.core.content.ContextCompat as Drawables
+import androidx.databinding.DataBindingUtil as BindingUtil
+import androidx.databinding.ViewDataBinding as QuestionView
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 import fragments.ViewModelDialogFragment
 
 abstract class InsetDialogFragment<VB : QuestionView, VM : ViewModel> : ViewModelDialogFragment() {
@@ -40,13 +39,12 @@ abstract class InsetDialogFragment<VB : QuestionView, VM : ViewModel> : ViewMode
             cachedLayoutInflater = inflater
         }
 
-        binding = BindingUtil.inflate(getLayoutId(), inflater, null)
+        binding = BindingUtil.inflate(inflater, getLayoutId(), null, false)
 
         val dialogBuilder = AlertBuilder(requireContext(), 0)
         val root = bindingOrThrow.root
-        val dialogParams = dialogBuilder.params as DialogParams
-        dialogParams.view = root
-        dialogParams.cancelable = false
+        dialogBuilder.setView(root)
+        dialogBuilder.setCancelable(false)
 
         val dialog = dialogBuilder.create()
         val window = dialog.window

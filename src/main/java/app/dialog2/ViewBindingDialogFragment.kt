@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.R
-import databinding.BindingUtil
-import databinding.QuestionView
-import fragments.FragmentManagerState
+import com.elrotia.app.R
+import androidx.databinding.DataBindingUtil as BindingUtil
+import androidx.databinding.ViewDataBinding as QuestionView
+import androidx.fragment.app.FragmentManager as FragmentManagerState
 import sheet.SheetDialogFragment
 
 abstract class ViewBindingDialogFragment<VB : QuestionView> : SheetDialogFragment() {
@@ -44,7 +44,7 @@ abstract class ViewBindingDialogFragment<VB : QuestionView> : SheetDialogFragmen
     ): View {
         val layoutId = getLayoutId()
         val view = inflater.inflate(layoutId, container, false)
-        binding = BindingUtil.mapper.b(view, layoutId) as VB
+        binding = BindingUtil.bind<VB>(view) as VB
 
         currentDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

@@ -14,7 +14,7 @@ import app.ui.binding.ButtonPanelBinding
 import app.ui.binding.SwipeListBinding
 import app.adapter2.BaseListAdapter
 import app.carousel.CarouselCenterScrollListener
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.notifications.viewmodel.PaginationScrollListener
 import app.telemetry.FeatureFlagSource
 import app.total.TotalCarouselAdapter

@@ -9,7 +9,7 @@ import app.dispatch2.DiscountViewModel
 import app.dispatch2.LoadDiscountsTask
 import app.filter3.FilterViewModel
 import app.filter3.PurchasesFragment
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.notification.LoadNextPageCoroutine
 import servicerequest.RefreshRequestsCoroutine
 import servicerequest.ServiceRequestsViewModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.navigation.fragment.navArgs
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 import app.coffee.catalog.CatalogViewModel
 

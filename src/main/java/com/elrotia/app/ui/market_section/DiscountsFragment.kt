@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.documents.ui.CategoryAdapter
 import clicks.ViewClickListener
 import com.elrotia.app.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import content.ContentViewModel
 import app.ui.binding.ComposeBaseBinding

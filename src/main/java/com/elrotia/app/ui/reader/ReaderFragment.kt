@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.qr.reader.QrReaderViewModel

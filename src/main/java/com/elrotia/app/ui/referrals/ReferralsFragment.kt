@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import referrals.screen.ReferralsViewModel
 

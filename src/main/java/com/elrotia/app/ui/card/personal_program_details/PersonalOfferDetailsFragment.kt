@@ -14,7 +14,7 @@ import offer.OfferBackPressedCallback
 import offer.PersonalOfferDetailsFragmentArgs
 import offer.PersonalOfferDetailsViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import cardbase.BaseFragment as Base2Fragment
+import app.ui.base2.BaseFragment as Base2Fragment
 
 class PersonalOfferDetailsFragment :
     Base2Fragment<DetailBindingBase, PersonalOfferDetailsViewModel>() {

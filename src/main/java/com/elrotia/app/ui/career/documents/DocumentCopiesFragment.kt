@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import copies.DocumentCopiesViewModel
 import app.ui.binding.ComposeBaseBinding2

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import app.callbacks.DocumentsUploadingResultFragmentArgs

@@ -2,7 +2,7 @@ package com.elrotia.app.ui.career.main
 
 import android.os.Bundle
 import android.view.View
-import base.BaseFragment
+import app.ui.base2.BaseFragment
 import app.career.support.CareerListFunctionAdapter
 import app.charity.fragment.CallbackObserver
 import app.career.support.CareerListObserver

@@ -3,7 +3,7 @@ package com.elrotia.app.ui.certificates.catalog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import catalogscreen.CatalogClickListener
 import catalogscreen.CatalogSpanLookup
 import catalogscreen.CertificatesAdapterProvider

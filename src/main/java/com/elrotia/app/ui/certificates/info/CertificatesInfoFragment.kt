@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
 import androidx.navigation.fragment.findNavController
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.WebContentBinding
 import app.base2.BaseWrapper

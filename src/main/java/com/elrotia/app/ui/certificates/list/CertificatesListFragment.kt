@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 import app.notifications.viewmodel.CertificatesListFragmentArgs
 import app.notifications.viewmodel.NotificationsViewModel

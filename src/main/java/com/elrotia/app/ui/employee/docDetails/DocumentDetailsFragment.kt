@@ -10,7 +10,7 @@ import com.elrotia.app.R
 import app.ui.binding.DocumentDetailBindingBase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, DocumentDetailsViewModel>() {
 

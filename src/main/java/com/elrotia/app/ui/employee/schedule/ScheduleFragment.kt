@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home2.scrollToItem
 import app.ui.binding.ScheduleBaseBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import i5.RecyclerDecorator
 
 class ScheduleFragment : BaseFragment<ScheduleBaseBinding, ScheduleViewModel>() {

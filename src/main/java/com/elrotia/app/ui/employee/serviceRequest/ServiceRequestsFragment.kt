@@ -8,7 +8,7 @@ import com.elrotia.app.R
 import servicerequest.ServiceRequestsViewModel
 import app.ui.binding.DocumentsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import N5.PaginationScrollListener
 import app.adapter.ItemsAdapter
 import e6.RequestsAdapter

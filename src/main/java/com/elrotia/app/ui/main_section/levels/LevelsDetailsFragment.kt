@@ -3,7 +3,7 @@ package com.elrotia.app.ui.main_section.levels
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ItemDetailsBinding
 import com.elrotia.app.R
 import levels.LevelsDetailsViewModel

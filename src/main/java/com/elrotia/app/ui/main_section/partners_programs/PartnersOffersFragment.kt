@@ -3,7 +3,7 @@ package com.elrotia.app.ui.main_section.partners_programs
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.RefreshListBindingBase
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity

@@ -33,7 +33,7 @@ import app.home2.ViewModelResolver
 
 import app.ui.binding.DiscountSectionBinding
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountViewModel>() {
 

@@ -25,7 +25,7 @@ import app.home2.ViewModelResolver
 
 import app.ui.binding.FilterBinding
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class FilterFragment : BaseFragment<FilterBinding, FilterViewModel>() {
     val argsHolder = MultiHolder(FilterFragmentArgs::class, FragmentArgumentsProducer(this, 6))

@@ -26,7 +26,7 @@ import app.home2.ViewModelResolver
 
 import app.ui.binding.ProductDetailsBaseBinding
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class ProductDetailsFragment : BaseFragment<ProductDetailsBaseBinding, ProductDetailsFragment2>() {
     val argsHolder = MultiHolder(ProductDetailsFragmentArgs::class, FragmentArgumentsProducer(this, 9))

@@ -28,7 +28,7 @@ import app.home2.ViewModelResolver
 
 import app.ui.binding.RefreshableListBinding
 
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.decor.DecorSettingsViewModel
 import app.home2.resolveFragmentViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ToolbarHeaderBinding
 import details.NotificationDetailsArgs
 import details.NotificationDetailsViewModel

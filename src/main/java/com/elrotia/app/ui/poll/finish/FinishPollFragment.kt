@@ -3,7 +3,7 @@ package com.elrotia.app.ui.poll.finish
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
 import app.ui.binding.ButtonsTextBaseBinding

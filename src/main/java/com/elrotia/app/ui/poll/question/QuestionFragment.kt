@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.discount.adapter.DiscountListAdapter
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import callback.FragmentCallback
 import com.elrotia.app.R
 import com.elrotia.app.entity.data.provider.TextProvider

@@ -3,7 +3,7 @@ package com.elrotia.app.ui.certificates.buy.ordinary
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.certificate.CertificateTypes
 import databinding.OrdinaryCertificateBindingBase

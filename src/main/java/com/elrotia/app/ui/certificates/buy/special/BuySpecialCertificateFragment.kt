@@ -3,7 +3,7 @@ package com.elrotia.app.ui.certificates.buy.special
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.CertificateBindingBase
 import keyboard.KeyboardListener

@@ -3,7 +3,7 @@ package com.elrotia.app.ui.employee.statements.main
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import callbacks.FragmentCallback
 import app.discount.OptionTextClickListener
 import com.elrotia.app.R

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.navArgs
 import backpress.BackPressCallback
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.util.AnalyticEvent
 import app.ui.binding.AbstractTransactionDetailsBinding

@@ -2,7 +2,7 @@ package com.elrotia.app.ui.main_section.charity.list
 
 import android.os.Bundle
 import android.view.View
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ListBaseBinding
 import app.ui.listeners.CharityListViewModel
 import app.charity.adapter.CharityEventAdapter

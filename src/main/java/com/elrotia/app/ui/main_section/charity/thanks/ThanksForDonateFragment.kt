@@ -2,7 +2,7 @@ package com.elrotia.app.ui.main_section.charity.thanks
 
 import android.os.Bundle
 import android.view.View
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ItemConfirmButtonBinding
 import com.elrotia.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel

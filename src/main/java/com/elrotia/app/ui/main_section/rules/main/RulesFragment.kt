@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.WebContentBinding2
 import app.charity.fragment.ScreenObserver

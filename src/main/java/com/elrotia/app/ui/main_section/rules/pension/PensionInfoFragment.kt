@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import tasks.TaskMarker

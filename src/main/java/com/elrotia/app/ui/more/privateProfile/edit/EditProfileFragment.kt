@@ -9,7 +9,7 @@ import app.factory.LoadUserCoroutine
 import app.factory.ScreenViewModel
 import app.factory.UpdateResultHandler
 import app.home2.resolveFragmentViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.FormBindingBase2
 import com.elrotia.app.R
 import selection.TypeSelectListener

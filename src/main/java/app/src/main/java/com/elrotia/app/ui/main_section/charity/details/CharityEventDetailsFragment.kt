@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.charity.fragment.CharityEventDetailsArgs
 import charitydetails.PurchasesViewModel
 import com.elrotia.app.R
