@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import viewbinding.BindingInflater
-import viewbinding.QuestionView
+import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.ViewDataBinding as QuestionView
 
 // viewType 0 works with ItemViewHolderOne; any other value works with ItemViewHolderTwo
 // and also refreshes the whole list in setItems.
@@ -30,7 +30,7 @@ abstract class BaseListAdapter(
     }
 
     fun createBinding(parent: ViewGroup, layoutId: Int): QuestionView {
-        return BindingInflater.inflate(layoutId, LayoutInflater.from(parent.context), parent)
+        return BindingInflater.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
     }
 
     fun setItems(items: List<Any>) {

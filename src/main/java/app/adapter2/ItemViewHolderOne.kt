@@ -1,7 +1,7 @@
 package app.adapter2
 
 import androidx.recyclerview.widget.RecyclerView
-import viewbinding.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 abstract class ItemViewHolderOne(
     open val binding: QuestionView,

@@ -2,14 +2,16 @@ package app.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModel
 import app.dialog2.InsetDialogFragment
 import app.ui.binding.ItemMenuCardBinding
 import com.elrotia.app.R
+import com.elrotia.app.util.extensions.show
 import kotlin.math.roundToInt
 
 class InfoDialogFragment(
     val data: InfoDialogData
-) : InsetDialogFragment() {
+) : InsetDialogFragment<ItemMenuCardBinding, ViewModel>() {
 
     val timer = ResendCountdown(this, data.timerMillis)
 

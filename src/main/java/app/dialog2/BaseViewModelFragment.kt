@@ -14,7 +14,7 @@ import com.elrotia.app.R
 import app.charity.event.ActionHandler
 import app.charity.fragment.CallbackObserver
 import app.charity.fragment.ScreenObserver
-import app.home2.KoinAccess
+import org.koin.android.ext.android.getKoinScope
 import app.purchase.PurchaseDataSource
 import app.viewmodel.BaseViewModel
 import appstate.ApplicationStateManager
@@ -32,15 +32,15 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
     var collectJob: Task? = null
 
     val appSettings: ApplicationStateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<ApplicationStateManager>(null, ApplicationStateManager::class, null)
+        getKoinScope().get<ApplicationStateManager>(ApplicationStateManager::class, null, null)
     }
 
     val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<AnalyticsTracker>(null, AnalyticsTracker::class, null)
+        getKoinScope().get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
     }
 
     val iconSettings: PurchaseDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<PurchaseDataSource>(null, PurchaseDataSource::class, null)
+        getKoinScope().get<PurchaseDataSource>(PurchaseDataSource::class, null, null)
     }
 
     abstract fun createViewModel(): V

@@ -1,5 +1,5 @@
 package app.fragment
 
-import fragments.FragmentRef
+import androidx.fragment.app.Fragment as FragmentRef
 
 class FragmentException(@JvmField val fragment: FragmentRef, message: String?): RuntimeException(message)

@@ -6,8 +6,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import recycler.Decoration
-import recycler.ListState
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration as Decoration
+import androidx.recyclerview.widget.RecyclerView.State as ListState
 
 class SpacingDecoration : Decoration {
 
@@ -34,16 +34,13 @@ class SpacingDecoration : Decoration {
                 outRect.right = spacing
             }
             else -> {
-                val holder = RecyclerView.M(view)
+                val holder = parent.getChildViewHolder(view)
                 var itemPosition = -1
                 if (holder != null) {
-                    val owner = holder.owner
-                    if (owner != null) {
-                        itemPosition = owner.J(holder)
-                    }
+                    itemPosition = holder.absoluteAdapterPosition
                 }
                 val adapter = parent.adapter
-                val itemCount: Int = adapter?.count() ?: 0
+                val itemCount: Int = adapter?.itemCount ?: 0
                 outRect.top = if (itemPosition == 0) spacing else 0
                 outRect.bottom =
                     if (itemPosition == itemCount - 1) spacing else 0

@@ -1,6 +1,5 @@
 package app.main.wiring
 
-import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.ui.base2.BaseFragmentListener
+import com.elrotia.app.util.Analytics
 import org.koin.android.ext.android.inject
 
 /**
@@ -31,7 +31,7 @@ abstract class LazyInjectedBaseFragment<B : ViewDataBinding, VM : ViewModel> : F
 
     val viewModel: VM by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { createViewModel() }
 
-    val analytics: AnalyticsTracker by inject()
+    val analytics: Analytics by inject()
 
     var listener: BaseFragmentListener? = null
     var navigator: Navigator? = null

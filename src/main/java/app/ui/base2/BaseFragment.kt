@@ -5,12 +5,16 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import app.dialog2.BaseViewModelFragment
 import app.main.wiring.Navigator
+import com.elrotia.app.util.Analytics
+import org.koin.android.ext.android.inject
 import androidx.databinding.ViewDataBinding as n_2
 
 abstract class BaseFragment<T:  n_2, V : ViewModel>: BaseViewModelFragment<T, V>() {
 
     var listener: BaseFragmentListener? = null
     var navigator: Navigator? = null
+
+    val analytics: Analytics by inject()
 
 
     final override fun onAttach(context: Context) {

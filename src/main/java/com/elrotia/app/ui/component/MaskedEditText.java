@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.list.FocusListener;
-
 /**
  * Edit text that shows its input through a mask, e.g. "+380 (##) ###-##-##": each '#' (the char
  * representation) takes one typed character, the other mask characters are written by the field.
@@ -68,7 +66,17 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
             setMask(maskAttr == null ? "" : maskAttr);
         }
         addTextChangedListener(this);
-        super.setOnFocusChangeListener(new FocusListener(this, 0));
+        // The field's own focus handling (as app.list.FocusListener kind 0): the outside listener
+        // first, then a newly focused field puts its cursor after the typed part
+        super.setOnFocusChangeListener((view, hasFocus) -> {
+            if (focusChangeListener != null) {
+                focusChangeListener.onFocusChange(view, hasFocus);
+            }
+            if (hasFocus()) {
+                selectionLocked = false;
+                setSelection(cursorPosition());
+            }
+        });
         initialized = true;
         refresh();
     }
