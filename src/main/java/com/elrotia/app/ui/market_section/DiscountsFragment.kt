@@ -31,7 +31,7 @@ import app.bridge.DispatchTask
 @SuppressLint("SetTextI18n")
 class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>() {
 
-    override val layoutId = R.layout.fragment_discounts
+    override fun getLayoutId() = R.layout.fragment_discounts
 
     override fun getDestinationId() = R.id.discountsFragment
 

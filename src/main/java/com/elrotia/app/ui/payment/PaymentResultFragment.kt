@@ -14,14 +14,14 @@ import org.koin.core.parameter.parametersOf
 import paymentresult.PaymentViewModel
 
 class PaymentResultFragment : BaseFragment<ComposeBaseBinding, ContentViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_compose_base
-    override val destinationId: Int
-        get() = R.id.paymentResultFragment
+    override fun getLayoutId(): Int
+        = R.layout.fragment_compose_base
+    override fun getDestinationId(): Int
+        = R.id.paymentResultFragment
 
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean
+        = false
     private val args: PaymentViewModel by navArgs()
 
 

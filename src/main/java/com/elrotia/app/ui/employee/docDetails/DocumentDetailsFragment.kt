@@ -14,7 +14,7 @@ import app.ui.base2.BaseFragment
 
 class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, DocumentDetailsViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.documentDetailsFragment
 

@@ -18,7 +18,7 @@ import i5.RecyclerDecorator
 
 class ScheduleFragment : BaseFragment<ScheduleBaseBinding, ScheduleViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     private val scheduleAdapter = lazy {
         ScheduleAdapter(this)

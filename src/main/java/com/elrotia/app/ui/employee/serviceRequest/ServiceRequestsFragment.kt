@@ -15,7 +15,7 @@ import e6.RequestsAdapter
 
 class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.serviceRequestsFragment
 

@@ -14,8 +14,8 @@ class MoneyCirculationFragmentDialog :
 
     private val navArgs by navArgs<MoneyCirculationFragmentDialogArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.image_texts
+    override fun getLayoutId(): Int
+        = R.layout.image_texts
 
     override fun initViews() {
 

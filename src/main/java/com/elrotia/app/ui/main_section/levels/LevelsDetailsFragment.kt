@@ -11,8 +11,8 @@ import levelslist.LevelsAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.item_details
+    override fun getLayoutId(): Int
+        = R.layout.item_details
 
     override fun createViewModel(): LevelsDetailsViewModel {
         return getViewModel()
@@ -64,8 +64,8 @@ class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsView
         }
     }
 
-    override val destinationId: Int
-        get() = R.id.levelsDetailsFragment
+    override fun getDestinationId(): Int
+        = R.id.levelsDetailsFragment
 
 
     override fun onDestroyView() {

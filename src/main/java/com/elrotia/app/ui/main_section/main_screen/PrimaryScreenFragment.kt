@@ -21,11 +21,11 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
                         else -> Elrotia.RIDE_VWEGO.navigateRide(ride_type = launchType, view = requireView())
                 }
         }
-        override val layoutId: Int
-                get() = R.layout.compose_base
+        override fun getLayoutId(): Int
+                = R.layout.compose_base
 
-        override val destinationId: Int
-                get() = R.id.onboarding
+        override fun getDestinationId(): Int
+                = R.id.onboarding
 
         override fun createViewModel(): MainViewModel {
                 return getViewModel()

@@ -13,14 +13,14 @@ import app.partners.ViewStateModel
 import partnersoffers.PartnersOffersAdapter
 
 class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateModel>() {
-    override val layoutId: Int
-        get() = R.layout.refresh_list
+    override fun getLayoutId(): Int
+        = R.layout.refresh_list
 
-    override val titleResId: Int?
-        get() = null
+    override fun getTitleResId(): Int?
+        = null
 
-    override val destinationId: Int
-        get() = R.id.partnersOffersFragment
+    override fun getDestinationId(): Int
+        = R.id.partnersOffersFragment
 
     override fun createViewModel(): ViewStateModel {
         return getViewModel()

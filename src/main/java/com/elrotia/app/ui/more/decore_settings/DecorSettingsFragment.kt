@@ -11,8 +11,8 @@ import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
 
 class DecorSettingsFragment  : BaseFragment<ComposeBaseBinding, DecorSettingsViewModel>() {
-    override val layoutId = R.layout.compose_base_1
-    override val destinationId =R.id.decor_settings_destination
+    override fun getLayoutId() = R.layout.compose_base_1
+    override fun getDestinationId() = R.id.decor_settings_destination
     override fun createViewModel() = resolveFragmentViewModel<DecorSettingsViewModel>()
 
     override fun shouldShowBottomBar(): Boolean =false

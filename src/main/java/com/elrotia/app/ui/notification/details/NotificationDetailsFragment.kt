@@ -18,9 +18,9 @@ class NotificationDetailsFragment : BaseFragment<ToolbarHeaderBinding, Notificat
 
     private val args by navArgs<NotificationDetailsArgs>()
 
-    override val layoutId = R.layout.toolbar_header
+    override fun getLayoutId() = R.layout.toolbar_header
 
-    override val destinationId = R.id.notificationDetailsFragment
+    override fun getDestinationId() = R.id.notificationDetailsFragment
 
     override fun createViewModel() = getViewModel<NotificationDetailsViewModel>()
 

@@ -18,8 +18,8 @@ class PollListFragment : BaseFragment<TabbedListBinding, PollListViewModel>() {
     override val layoutId: Int get() = R.layout.fragment_product_list
     override val destinationId: Int get() = R.id.pollListFragment
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean
+        = false
 
     private val adapter by lazy {
         PurchaseListAdapter {

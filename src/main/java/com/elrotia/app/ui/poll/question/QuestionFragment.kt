@@ -26,12 +26,12 @@ import ui.questions.QuestionAdapter
 import java.util.Calendar
 
 class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_question
-    override val destinationId: Int
-        get() = R.id.questionFragment
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun getLayoutId(): Int
+        = R.layout.fragment_question
+    override fun getDestinationId(): Int
+        = R.id.questionFragment
+    override fun shouldShowBottomBar(): Boolean
+        = false
     private val args: QuestionFragmentArgs by navArgs()
     private lateinit var onBackPressedCallback: FragmentCallback
 

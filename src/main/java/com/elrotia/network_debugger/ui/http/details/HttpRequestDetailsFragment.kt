@@ -10,8 +10,8 @@ import app.databinding.TextSingleBinding
 
 class HttpRequestDetailsFragment : BaseBindingFragment<TextSingleBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.text_single
+    override fun getLayoutId(): Int
+        = R.layout.text_single
 
     private val viewModel by navArgs<DetailsViewModel>()
 

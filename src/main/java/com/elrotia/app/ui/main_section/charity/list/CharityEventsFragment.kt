@@ -11,8 +11,8 @@ import com.elrotia.app.ui.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.events_list
+    override fun getLayoutId(): Int
+        = R.layout.events_list
 
     override fun createViewModel(): CharityListViewModel {
         return getViewModel<CharityListViewModel>()

@@ -9,8 +9,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import thanks.ThanksViewModel
 
 class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.item_confirm_button
+    override fun getLayoutId(): Int
+        = R.layout.item_confirm_button
 
     override fun createViewModel(): ThanksViewModel {
         return getViewModel()
@@ -30,6 +30,6 @@ class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksVie
         }
     }
 
-    override val destinationId: Int
-        get() = R.id.thanksForDonateFragment
+    override fun getDestinationId(): Int
+        = R.id.thanksForDonateFragment
 }

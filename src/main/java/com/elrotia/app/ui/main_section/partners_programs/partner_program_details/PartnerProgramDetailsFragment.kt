@@ -17,7 +17,7 @@ import L6.PartnerProgramDetailsViewModel
 class PartnerProgramDetailsFragment : BaseFragment<ProfileBinding2, PartnerProgramDetailsViewModel>() {
 
     private val args by navArgs<PartnerProgramDetailsArgs>()
-    override val layoutId = R.layout.fragment_partner_program_details
+    override fun getLayoutId() = R.layout.fragment_partner_program_details
     override fun createViewModel(): PartnerProgramDetailsViewModel = getViewModel<PartnerProgramDetailsViewModel>()
 
     override fun getDestinationId() = R.id.partnerProgramDetailsFragment

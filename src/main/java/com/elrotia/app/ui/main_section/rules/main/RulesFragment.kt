@@ -16,7 +16,7 @@ import app.loyalty.StateHolder
 
 class RulesFragment : BaseFragment<WebContentBinding2, StateHolder>() {
 
-    override val layoutId = R.layout.fragment_rules
+    override fun getLayoutId() = R.layout.fragment_rules
 
     override fun getDestinationId() = R.id.rulesFragment
 

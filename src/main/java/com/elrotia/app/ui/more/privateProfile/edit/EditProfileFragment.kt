@@ -15,8 +15,8 @@ import com.elrotia.app.R
 import selection.TypeSelectListener
 
 class EditProfileFragment  : BaseFragment<FormBindingBase2, ScreenViewModel>() {
-    override val layoutId = R.layout.form_base_2
-    override val destinationId =R.id.edit_profile_destination
+    override fun getLayoutId() = R.layout.form_base_2
+    override fun getDestinationId() = R.id.edit_profile_destination
     override fun createViewModel() = resolveFragmentViewModel<ScreenViewModel>()
 
     override fun shouldShowBottomBar(): Boolean =false

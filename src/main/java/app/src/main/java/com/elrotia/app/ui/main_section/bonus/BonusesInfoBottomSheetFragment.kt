@@ -12,8 +12,8 @@ import app.dialog2.ViewBindingDialogFragment
 class BonusesInfoBottomSheetFragment : ViewBindingDialogFragment<BottomSheetBonusesInfoBinding>() {
 
     private val navArgs: BonusesInfoBottomSheetFragmentArgs by navArgs()
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_bonuses_info
+    override fun getLayoutId(): Int
+        = R.layout.bottom_sheet_bonuses_info
 
     override fun initViews() {
     }

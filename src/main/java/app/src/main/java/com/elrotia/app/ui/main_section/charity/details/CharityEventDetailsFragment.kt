@@ -17,11 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, PurchasesViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_donation
+    override fun getLayoutId(): Int
+        = R.layout.fragment_donation
     override fun createViewModel(): PurchasesViewModel = getViewModel()
-    override val destinationId: Int
-        get() = R.id.action_charity_details_to_charity_projects
+    override fun getDestinationId(): Int
+        = R.id.action_charity_details_to_charity_projects
 
     override fun shouldShowBottomBar(): Boolean = false
 

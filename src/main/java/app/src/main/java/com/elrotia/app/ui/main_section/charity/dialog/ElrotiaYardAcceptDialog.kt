@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, CharityEventViewModel>() {
 
     private val viewModel: CharityEventViewModel by viewModel()
-    override val layoutId: Int
-        get() = R.layout.item_action_buttons
+    override fun getLayoutId(): Int
+        = R.layout.item_action_buttons
 
     private val navArgs: ElrotiaYardAcceptDialogArgs by navArgs()
 
