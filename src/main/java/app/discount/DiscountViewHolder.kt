@@ -38,8 +38,8 @@ class DiscountViewHolder(
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
                             .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
-                            .l()
-                            .g(R.drawable.default_product_icon)
+                            .centerCrop()
+                            .error(R.drawable.default_product_icon)
                             .into(badge)
 
                         val hasDiscountText = item.discountText.isNotEmpty()
@@ -198,8 +198,8 @@ class DiscountViewHolder(
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
                             .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
-                            .l()
-                            .g(R.drawable.default_product_icon)
+                            .centerCrop()
+                            .error(R.drawable.default_product_icon)
                             .into(badge)
 
                         val hasDiscountText = item.discountText.isNotEmpty()
