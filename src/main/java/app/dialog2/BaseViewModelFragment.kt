@@ -109,6 +109,15 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
         setupObservers()
     }
 
+    // The session is no longer valid: start the app again from its launcher (the login), closing this task
+    open fun handleLogout(unit: Unit) {
+        val context = context ?: return
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        activity?.finish()
+    }
+
     @StringRes
     open fun getTitleResId(): Int? {
         return null

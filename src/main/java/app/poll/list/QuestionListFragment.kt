@@ -9,7 +9,7 @@ import app.home2.LazyUtils
 import app.info.InstanceProvider
 import app.poll.data.PollItemsData
 import app.poll.items.PollItemAdapter
-import ui.binding.BaseBindingFragment
+import app.dialog2.BaseBindingFragment
 import app.ui.support.DividerDecoration
 
 class QuestionListFragment :

@@ -6,7 +6,7 @@ import android.view.View
 import app.databinding.TabPagerBinding
 import mediator.TabPagerMediator
 import tabs.RequestsTabStrategy
-import ui.binding.BaseBindingFragment
+import app.dialog2.BaseBindingFragment
 
 class RequestsListFragment: BaseBindingFragment<TabPagerBinding>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import args.DetailsViewModel
-import ui.binding.BaseBindingFragment
+import app.dialog2.BaseBindingFragment
 import com.elrotia.network_debugger.R
 import app.databinding.TextSingleBinding
 

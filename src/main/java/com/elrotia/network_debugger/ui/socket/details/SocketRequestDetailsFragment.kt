@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.TextSingleAltBinding
 import navargs.ArgsLazy
 import socketargs.SocketRequestDetailsArgs
-import ui.binding.BaseBindingFragment
+import app.dialog2.BaseBindingFragment
 
 class SocketRequestDetailsFragment: BaseBindingFragment<TextSingleAltBinding>() {
 
