@@ -15,12 +15,11 @@ class MethodReference(
     signature: String,
     flags: Int,
     private val target: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any?): Any? =
         when (target) {
             15 -> (boundReceiver as BaseViewModelFragment<*, *>).handleLogout(p1 as Unit)
             else -> throw IllegalStateException("No method reference $target: $name")
         }
-    }
 }

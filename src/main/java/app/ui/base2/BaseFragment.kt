@@ -1,6 +1,9 @@
 package app.ui.base2
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
 import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import app.dialog2.BaseViewModelFragment
@@ -38,13 +41,20 @@ abstract class BaseFragment<T:  n_2, V : ViewModel>: BaseViewModelFragment<T, V>
     // Screens showing personal documents keep their window out of screenshots and the recents preview
     open fun isSecureWindow(): Boolean = false
 
-    // Whether the system back press leaves this screen
+    // Whether the system back press leaves this screen; when not, the screen swallows it
     open fun getSecureAccess(): Boolean = true
 
     open fun observeData() {}
 
     override fun setupObservers() {
         observeData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!getSecureAccess()) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
+        }
     }
 
     override fun onResume() {
