@@ -3,6 +3,7 @@ package ui.instructions
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.elrotia.app.R
 import com.elrotia.domain.entity.instructions.InstructionEntity
 import java.io.Serializable
 
