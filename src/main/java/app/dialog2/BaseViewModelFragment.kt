@@ -10,18 +10,18 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import app.R
+import com.elrotia.app.R
 import app.charity.event.ActionHandler
 import app.charity.fragment.CallbackObserver
 import app.charity.fragment.ScreenObserver
-import app.home2.KoinAccess
+import org.koin.android.ext.android.getKoinScope
 import app.purchase.PurchaseDataSource
 import app.viewmodel.BaseViewModel
 import appstate.ApplicationStateManager
 import appstate.DefaultApplicationStateManager
-import coroutines.Task
-import coroutines.launch
-import databinding.QuestionView
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.launch
+import androidx.databinding.ViewDataBinding as QuestionView
 import flow.collectWith
 import references.MethodReference
 
@@ -32,15 +32,15 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
     var collectJob: Task? = null
 
     val appSettings: ApplicationStateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<ApplicationStateManager>(null, ApplicationStateManager::class, null)
+        getKoinScope().get<ApplicationStateManager>(ApplicationStateManager::class, null, null)
     }
 
     val analyticsTracker: AnalyticsTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<AnalyticsTracker>(null, AnalyticsTracker::class, null)
+        getKoinScope().get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
     }
 
     val iconSettings: PurchaseDataSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinAccess.koinScope(this).get<PurchaseDataSource>(null, PurchaseDataSource::class, null)
+        getKoinScope().get<PurchaseDataSource>(PurchaseDataSource::class, null, null)
     }
 
     abstract fun createViewModel(): V
@@ -107,6 +107,15 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
         }
 
         setupObservers()
+    }
+
+    // The session is no longer valid: start the app again from its launcher (the login), closing this task
+    open fun handleLogout(unit: Unit) {
+        val context = context ?: return
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        activity?.finish()
     }
 
     @StringRes

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.documents.ui.CategoryAdapter
 import clicks.ViewClickListener
 import com.elrotia.app.R
@@ -31,7 +31,7 @@ import app.bridge.DispatchTask
 @SuppressLint("SetTextI18n")
 class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>() {
 
-    override val layoutId = R.layout.fragment_discounts
+    override fun getLayoutId() = R.layout.fragment_discounts
 
     override fun getDestinationId() = R.id.discountsFragment
 

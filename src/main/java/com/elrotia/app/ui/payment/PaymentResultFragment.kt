@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import content.ContentViewModel
 import app.ui.binding.ComposeBaseBinding
@@ -14,14 +14,14 @@ import org.koin.core.parameter.parametersOf
 import paymentresult.PaymentViewModel
 
 class PaymentResultFragment : BaseFragment<ComposeBaseBinding, ContentViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_compose_base
-    override val destinationId: Int
-        get() = R.id.paymentResultFragment
+    override fun getLayoutId(): Int
+        = R.layout.fragment_compose_base
+    override fun getDestinationId(): Int
+        = R.id.paymentResultFragment
 
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean
+        = false
     private val args: PaymentViewModel by navArgs()
 
 

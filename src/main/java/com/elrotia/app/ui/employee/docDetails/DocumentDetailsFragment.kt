@@ -10,11 +10,11 @@ import com.elrotia.app.R
 import app.ui.binding.DocumentDetailBindingBase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, DocumentDetailsViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.documentDetailsFragment
 

@@ -8,14 +8,14 @@ import com.elrotia.app.R
 import servicerequest.ServiceRequestsViewModel
 import app.ui.binding.DocumentsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import N5.PaginationScrollListener
 import app.adapter.ItemsAdapter
 import e6.RequestsAdapter
 
 class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.serviceRequestsFragment
 

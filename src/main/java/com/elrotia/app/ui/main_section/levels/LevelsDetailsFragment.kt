@@ -3,7 +3,7 @@ package com.elrotia.app.ui.main_section.levels
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ItemDetailsBinding
 import com.elrotia.app.R
 import levels.LevelsDetailsViewModel
@@ -11,8 +11,8 @@ import levelslist.LevelsAdapter
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.item_details
+    override fun getLayoutId(): Int
+        = R.layout.item_details
 
     override fun createViewModel(): LevelsDetailsViewModel {
         return getViewModel()
@@ -64,8 +64,8 @@ class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsView
         }
     }
 
-    override val destinationId: Int
-        get() = R.id.levelsDetailsFragment
+    override fun getDestinationId(): Int
+        = R.id.levelsDetailsFragment
 
 
     override fun onDestroyView() {

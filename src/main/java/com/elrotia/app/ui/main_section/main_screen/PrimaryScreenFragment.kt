@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
 import app.list.ActivityResultParser
@@ -21,11 +21,11 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
                         else -> Elrotia.RIDE_VWEGO.navigateRide(ride_type = launchType, view = requireView())
                 }
         }
-        override val layoutId: Int
-                get() = R.layout.compose_base
+        override fun getLayoutId(): Int
+                = R.layout.compose_base
 
-        override val destinationId: Int
-                get() = R.id.onboarding
+        override fun getDestinationId(): Int
+                = R.id.onboarding
 
         override fun createViewModel(): MainViewModel {
                 return getViewModel()

@@ -3,7 +3,7 @@ package com.elrotia.app.ui.main_section.partners_programs
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.RefreshListBindingBase
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
@@ -13,14 +13,14 @@ import app.partners.ViewStateModel
 import partnersoffers.PartnersOffersAdapter
 
 class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateModel>() {
-    override val layoutId: Int
-        get() = R.layout.refresh_list
+    override fun getLayoutId(): Int
+        = R.layout.refresh_list
 
-    override val titleResId: Int?
-        get() = null
+    override fun getTitleResId(): Int?
+        = null
 
-    override val destinationId: Int
-        get() = R.id.partnersOffersFragment
+    override fun getDestinationId(): Int
+        = R.id.partnersOffersFragment
 
     override fun createViewModel(): ViewStateModel {
         return getViewModel()

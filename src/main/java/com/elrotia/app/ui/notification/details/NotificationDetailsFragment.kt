@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ToolbarHeaderBinding
 import details.NotificationDetailsArgs
 import details.NotificationDetailsViewModel
@@ -18,9 +18,9 @@ class NotificationDetailsFragment : BaseFragment<ToolbarHeaderBinding, Notificat
 
     private val args by navArgs<NotificationDetailsArgs>()
 
-    override val layoutId = R.layout.toolbar_header
+    override fun getLayoutId() = R.layout.toolbar_header
 
-    override val destinationId = R.id.notificationDetailsFragment
+    override fun getDestinationId() = R.id.notificationDetailsFragment
 
     override fun createViewModel() = getViewModel<NotificationDetailsViewModel>()
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
@@ -18,8 +18,8 @@ class PollListFragment : BaseFragment<TabbedListBinding, PollListViewModel>() {
     override val layoutId: Int get() = R.layout.fragment_product_list
     override val destinationId: Int get() = R.id.pollListFragment
 
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun shouldShowBottomBar(): Boolean
+        = false
 
     private val adapter by lazy {
         PurchaseListAdapter {

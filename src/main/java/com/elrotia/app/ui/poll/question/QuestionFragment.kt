@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.discount.adapter.DiscountListAdapter
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import callback.FragmentCallback
 import com.elrotia.app.R
 import com.elrotia.app.entity.data.provider.TextProvider
@@ -26,12 +26,12 @@ import ui.questions.QuestionAdapter
 import java.util.Calendar
 
 class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_question
-    override val destinationId: Int
-        get() = R.id.questionFragment
-    override val shouldShowBottomBar: Boolean
-        get() = false
+    override fun getLayoutId(): Int
+        = R.layout.fragment_question
+    override fun getDestinationId(): Int
+        = R.id.questionFragment
+    override fun shouldShowBottomBar(): Boolean
+        = false
     private val args: QuestionFragmentArgs by navArgs()
     private lateinit var onBackPressedCallback: FragmentCallback
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import args.DetailsViewModel
-import ui.binding.BaseBindingFragment
+import app.dialog2.BaseBindingFragment
 import com.elrotia.network_debugger.R
 import app.databinding.TextSingleBinding
 
 class HttpRequestDetailsFragment : BaseBindingFragment<TextSingleBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.text_single
+    override fun getLayoutId(): Int
+        = R.layout.text_single
 
     private val viewModel by navArgs<DetailsViewModel>()
 

@@ -2,7 +2,7 @@ package com.elrotia.app.ui.main_section.charity.list
 
 import android.os.Bundle
 import android.view.View
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ListBaseBinding
 import app.ui.listeners.CharityListViewModel
 import app.charity.adapter.CharityEventAdapter
@@ -11,8 +11,8 @@ import com.elrotia.app.ui.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.events_list
+    override fun getLayoutId(): Int
+        = R.layout.events_list
 
     override fun createViewModel(): CharityListViewModel {
         return getViewModel<CharityListViewModel>()

@@ -2,15 +2,15 @@ package com.elrotia.app.ui.main_section.charity.thanks
 
 import android.os.Bundle
 import android.view.View
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import app.ui.binding.ItemConfirmButtonBinding
 import com.elrotia.app.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import thanks.ThanksViewModel
 
 class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.item_confirm_button
+    override fun getLayoutId(): Int
+        = R.layout.item_confirm_button
 
     override fun createViewModel(): ThanksViewModel {
         return getViewModel()
@@ -30,6 +30,6 @@ class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksVie
         }
     }
 
-    override val destinationId: Int
-        get() = R.id.thanksForDonateFragment
+    override fun getDestinationId(): Int
+        = R.id.thanksForDonateFragment
 }

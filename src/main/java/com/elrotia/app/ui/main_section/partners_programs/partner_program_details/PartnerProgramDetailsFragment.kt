@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ProfileBinding2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,7 +17,7 @@ import L6.PartnerProgramDetailsViewModel
 class PartnerProgramDetailsFragment : BaseFragment<ProfileBinding2, PartnerProgramDetailsViewModel>() {
 
     private val args by navArgs<PartnerProgramDetailsArgs>()
-    override val layoutId = R.layout.fragment_partner_program_details
+    override fun getLayoutId() = R.layout.fragment_partner_program_details
     override fun createViewModel(): PartnerProgramDetailsViewModel = getViewModel<PartnerProgramDetailsViewModel>()
 
     override fun getDestinationId() = R.id.partnerProgramDetailsFragment

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.WebContentBinding2
 import app.charity.fragment.ScreenObserver
@@ -16,7 +16,7 @@ import app.loyalty.StateHolder
 
 class RulesFragment : BaseFragment<WebContentBinding2, StateHolder>() {
 
-    override val layoutId = R.layout.fragment_rules
+    override fun getLayoutId() = R.layout.fragment_rules
 
     override fun getDestinationId() = R.id.rulesFragment
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import tasks.TaskMarker
@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PensionInfoFragment : BaseFragment<ComposeBaseBinding, TaskMarker>() {
 
-    override val layoutId = R.layout.layout_compose_base
+    override fun getLayoutId() = R.layout.layout_compose_base
 
     override fun createViewModel(): TaskMarker = getViewModel<TaskMarker>()
 
