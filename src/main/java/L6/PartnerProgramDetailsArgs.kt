@@ -5,11 +5,11 @@ import android.os.Bundle
 /**
  * Arguments for opening the details screen of a partner program.
  */
-data class PartnerProgramDetailsFragmentArgs(val programId: String) : I2.h_2 {
+data class PartnerProgramDetailsArgs(val programId: String) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): PartnerProgramDetailsFragmentArgs {
-            bundle.setClassLoader(PartnerProgramDetailsFragmentArgs::class.java.classLoader)
+        fun fromBundle(bundle: Bundle): PartnerProgramDetailsArgs {
+            bundle.setClassLoader(PartnerProgramDetailsArgs::class.java.classLoader)
             val programId: String?
             if (bundle.containsKey("programId")) {
                 programId = bundle.getString("programId")
@@ -19,7 +19,7 @@ data class PartnerProgramDetailsFragmentArgs(val programId: String) : I2.h_2 {
             } else {
                 throw IllegalArgumentException("Required argument \"programId\" is missing and does not have an android:defaultValue")
             }
-            return PartnerProgramDetailsFragmentArgs(programId)
+            return PartnerProgramDetailsArgs(programId)
         }
     }
 }

@@ -1,6 +1,6 @@
 package L6
 
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import app.coroutine.UseCaseRunner
 import app.partners2.PartnerFetchCoroutine
 

@@ -1,6 +1,6 @@
 package belnedex
 
-import I2.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

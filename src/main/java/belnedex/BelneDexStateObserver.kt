@@ -1,6 +1,6 @@
 package belnedex
 
-import I2.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import android.view.View
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity

@@ -1,11 +1,11 @@
 package belnedex
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import com.elrotia.app.entity.SimpleCounterFailure
 import com.elrotia.app.entity.SimpleCounterSuccess
 import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
 import com.elrotia.app.entity.model.user.UpdateProfileError
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import app.interactors.DisplayMapperUseCase
 import data.instructions.LoadSectionCoroutine

@@ -5,7 +5,7 @@ package certificates
 import app.coroutine.UseCaseRunner
 import app.coroutine2.ServiceCallContinuation
 import com.elrotia.domain.entity.certificate.params.CertificatePurchaseParam
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.settings.LastPurchaseParam
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

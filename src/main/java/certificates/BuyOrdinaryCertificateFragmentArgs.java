@@ -8,8 +8,7 @@ import com.elrotia.app.entity.model.certificate.CertificateTypes;
 import java.io.Serializable;
 
 import helpers.HashCombiner;
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 public final class BuyOrdinaryCertificateFragmentArgs implements NavArgs {
     public final CertificateTypes type;
     public final int quantity;

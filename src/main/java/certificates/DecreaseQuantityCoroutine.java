@@ -1,18 +1,13 @@
 package certificates;
 
-import functions.Function2;
-
-import scope.CoroutineScope;
-
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.home2.Coroutines;
 
-import coroutines.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
-import lambdas.SuspendLambda;
-
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class DecreaseQuantityCoroutine extends SuspendLambda implements Function2 {
     public final BuyOrdinaryCertificateViewModel viewModel;

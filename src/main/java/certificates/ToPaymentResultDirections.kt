@@ -6,13 +6,13 @@ import com.elrotia.app.R
 
 class ToPaymentResultDirections(val id: String) : NavDirections {
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("id", this.id)
         return result
     }
 
-    override fun getActionId(): Int = R.id.to_payment_result
+    override val actionId: Int get() = R.id.to_payment_result
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -2,9 +2,9 @@ package coroutines;
 
 import app.callbacks.DefinitionFunction;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class BodyContinuation extends Continuation {
+public final class BodyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object value;
@@ -17,7 +17,7 @@ public final class BodyContinuation extends Continuation {
         return CoroutineBody.execute(null, null, null, this);
     }
 
-    public BodyContinuation(coroutines.api.Continuation continuation) {
+    public BodyContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,10 +1,10 @@
 package coroutines;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.shared.HttpMapperKt;
 
-public final class ChainedContinuation extends Continuation {
+public final class ChainedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -15,7 +15,7 @@ public final class ChainedContinuation extends Continuation {
         return HttpMapperKt.buildRequest(null, this);
     }
 
-    public ChainedContinuation(coroutines.api.Continuation continuation) {
+    public ChainedContinuation(Continuation continuation) {
         super(continuation);
     }
 }

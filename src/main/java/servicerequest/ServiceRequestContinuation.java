@@ -1,8 +1,7 @@
 package servicerequest;
 
-import coroutines.Continuation;
-
-public final class ServiceRequestContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+public final class ServiceRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ServiceRequestsViewModel outer;
     public Object result;

@@ -2,7 +2,7 @@ package servicerequest
 
 import androidx.lifecycle.MutableLiveData
 import com.elrotia.app.entity.model.serviceRequests.TagAdapterModel
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.service_request.ServiceRequestEntity
 import com.elrotia.domain.entity.service_request.ServiceRequestSortType
 import com.elrotia.domain.entity.service_request.ServiceRequestsParams

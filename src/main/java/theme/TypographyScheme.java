@@ -4,11 +4,10 @@ import com.google.android.gms.internal.measurement.TextUnits;
 
 import style.FontWeightSpec;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyleGroup;
 
-import font.FontFamily;
-
+import androidx.compose.ui.text.font.FontFamily;
 public final class TypographyScheme {
     public final TextStyle headlineLargeStyle;
     public final TextStyle headlineMediumStyle;

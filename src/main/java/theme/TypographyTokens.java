@@ -5,11 +5,10 @@ import com.google.android.gms.internal.measurement.TextUnits;
 import app.home2.FontResolver;
 import app.poll.edit.DependencyFactory;
 
-import text.TextStyle;
-
+import androidx.compose.ui.text.TextStyle;
 import typography.TypographySet;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResource;
 
 import composition.ThemeValue;

@@ -2,7 +2,7 @@ package app.navargs
 
 import android.os.Bundle
 import android.os.Parcelable
-import I2.h_2
+import androidx.navigation.NavArgs as h_2
 import model.HttpRequestData
 import java.io.Serializable
 

@@ -3,10 +3,9 @@ package app.navigation
 import app.home2.MenuItemMatcher
 import java.lang.ref.WeakReference
 import menuview.NavigationView
-import navigation.NavController
-import navigation.NavDestination
-import navigation.NavGraph
-
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 /**
  * Слушатель для автоматического обновления состояния меню при навигации.
  */

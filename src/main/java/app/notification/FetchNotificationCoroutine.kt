@@ -2,8 +2,7 @@ package app.notification
 
 import app.usecase.runSafely
 import com.elrotia.domain.entity.notifications.center.NotificationModel
-import com.elrotia.domain.entity.result.UseCaseResult
-
+import com.elrotia.domain.entity.user.UseCaseResult
 internal suspend fun NotificationsViewModel.fetchNotification(model: NotificationModel) {
     when (val result =
         runSafely {

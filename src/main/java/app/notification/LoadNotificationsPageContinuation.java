@@ -1,7 +1,6 @@
 package app.notification;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadNotificationsPageContinuation extends ContinuationImpl {
     public NotificationsViewModel viewModel;
     public Object result;

@@ -3,8 +3,7 @@ package app.notification
 import app.errors.NotificationsException
 import app.usecase.runSafely
 import com.elrotia.app.entity.model.notifications.NotificationsEvent
-import com.elrotia.domain.entity.result.UseCaseResult
-
+import com.elrotia.domain.entity.user.UseCaseResult
 internal suspend fun NotificationsViewModel.markAllRead() {
     when (val result =
         runSafely { notificationsUseCase.repository.markAllRead() }

@@ -3,7 +3,7 @@ package app.notification;
 import app.ui.adapter2.DocumentListAdapter;
 import app.wrapper.DelegatingWrapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.elrotia.app.ui.notification.main.NotificationsFragment;
 

@@ -1,6 +1,6 @@
 package app.notification
 
-import I2.a_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
 import android.content.Intent
 import android.os.Bundle
 import com.elrotia.app.entity.model.poll.PollScreenTypes

@@ -2,15 +2,16 @@ package app.partners
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.elrotia.app.R
 
 data class ActionPartnerOffersToPartnerOfferDetailsFragment(
     private val programId: String,
 ) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionPartnerOffersToPartnerOfferDetailsFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("programId", programId)
         return result

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionHelpers;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.Provider;
 
 public final class ChildListSupplier implements Provider {

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public abstract class DefaultKeys {
     public static final ValueBox defaultKey = new ValueBox(Unit.INSTANCE);

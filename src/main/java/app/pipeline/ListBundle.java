@@ -3,8 +3,7 @@ package app.pipeline;
 import java.util.List;
 
 import app.home2.LazyUtils;
-import lang.Lazy;
-
+import kotlin.Lazy;
 public final class ListBundle {
     public final List fallbacks;
     public final List items;

@@ -1,10 +1,10 @@
 package app.pipeline;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import imaging.ImageRequest;
 import imaging.ImageResult;
 
-public final class StateMachineContinuation extends Continuation {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NoOpMarker decoder;
     public ImageResult buffer;
     public int labelBits;

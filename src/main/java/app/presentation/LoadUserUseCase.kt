@@ -3,7 +3,7 @@ package app.presentation
 import app.coroutine.UseCaseRunner
 import app.flow2.ApiQueryLambda
 import app.flow2.UserRepository
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import constants.AppConstants
 

@@ -5,7 +5,7 @@ import app.flow2.LoginLambda
 import app.flow2.TokenStorage
 import app.flow2.UserRepository
 import com.elrotia.domain.entity.LoginCredential
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserToken
 import token.TokenStore
 import display.DisplayMapper

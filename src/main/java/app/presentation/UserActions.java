@@ -2,8 +2,7 @@ package app.presentation;
 
 import com.elrotia.domain.entity.user.User;
 
-import Ag.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import vg.Unit;
 
 import app.db.dao.UserCancelTask;

@@ -1,7 +1,6 @@
 package app.presentation;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UserSuspendContinuationA extends ContinuationImpl {
     public LoginUseCase owner;
     public int flags;

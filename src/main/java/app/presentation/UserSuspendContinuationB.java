@@ -1,7 +1,6 @@
 package app.presentation;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.mapper.DisplayMapper;
 
 public final class UserSuspendContinuationB extends ContinuationImpl {

@@ -1,7 +1,6 @@
 package app.presentation;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UserSuspendContinuationC extends ContinuationImpl {
     public LoadUserPhoneUseCase owner;
     public int flags;

@@ -2,8 +2,7 @@ package app.presentation;
 
 import com.elrotia.domain.entity.user.User;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UserSuspendContinuationD extends ContinuationImpl {
 
     public Object owner;

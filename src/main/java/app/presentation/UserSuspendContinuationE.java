@@ -1,7 +1,6 @@
 package app.presentation;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UserSuspendContinuationE extends ContinuationImpl {
     public GetUserByIdentifierUseCase owner;
     public int flags;

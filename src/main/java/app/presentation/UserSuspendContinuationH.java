@@ -1,7 +1,6 @@
 package app.presentation;
 
-import Bg.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class UserSuspendContinuationH extends ContinuationImpl {
     public UserSessionUseCase owner;
     public int flags;

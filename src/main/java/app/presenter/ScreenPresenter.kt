@@ -4,8 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.mapper.DisplayMapper
 import app.safecall.runSafely
 import app.usecase.UseCaseRunner
-import com.elrotia.domain.entity.result.UseCaseResult
-
+import com.elrotia.domain.entity.user.UseCaseResult
 class ScreenPresenter(
     val useCase: AnalyticsTracker,
     val mapper: DisplayMapper

@@ -2,11 +2,10 @@ package app.productdetails;
 
 import app.text.StringBuilderExt;
 
-import I2.NavArgs;
-
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-import app.bundle.HashCombiner;
+import helpers.HashCombiner;
 
 public final class ProductDetailsFragmentArgs implements NavArgs {
 

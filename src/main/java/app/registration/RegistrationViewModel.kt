@@ -6,7 +6,7 @@ import app.presentation.UserActions
 import app.sensor.SingleLiveEvent
 import app.usecase.PageDisplayUseCase
 import app.usecase.SearchUseCase
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import com.elrotia.app.entity.data.network.NetworkError
 import com.elrotia.app.entity.model.auth.RegEmptyFieldType
 import com.elrotia.app.entity.model.auth.RegParams

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elrotia.app.entity.mapper.schedule.ScheduleUiMapper
 import com.elrotia.app.entity.model.schedule.ScheduleScrollType
 import com.elrotia.app.util.TimeUtils
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.schedule.MonthTotalHourEntity
 import com.elrotia.domain.entity.schedule.MonthTotalHourParams
 import com.elrotia.domain.entity.schedule.ScheduleEntity

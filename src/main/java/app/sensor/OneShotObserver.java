@@ -1,18 +1,18 @@
 package app.sensor;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.events.ErrorFlow;
+import errors.ErrorFlow;
 
 public final class OneShotObserver implements Observer {
     public final int type;
 
     public final Observer observer;
 
-    public final I_2 liveData;
+    public final MutableLiveData liveData;
 
-    public OneShotObserver(I_2 liveData, Observer observer, int type) {
+    public OneShotObserver(MutableLiveData liveData, Observer observer, int type) {
         this.type = type;
         this.liveData = liveData;
         this.observer = observer;

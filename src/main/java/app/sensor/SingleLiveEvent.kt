@@ -1,24 +1,30 @@
 package app.sensor
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : I_2<Any>() {
+class SingleLiveEvent<T> : I_2<T>() {
+    @JvmField
     val pending = AtomicBoolean(false)
 
-    override fun e(owner: LifecycleOwner, observer: Observer<in Any>) {
-        super.e(owner, OneShotObserver(this, observer, 0))
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, OneShotObserver(this, observer, 0))
     }
 
-    override fun l(value: Any) {
+    override fun setValue(value: T?) {
         pending.set(true)
-        super.l(value)
+        super.setValue(value)
     }
 
-    override fun k(value: Any) {
+    override fun postValue(value: T?) {
         pending.set(true)
-        super.k(value)
+        super.postValue(value)
+    }
+
+    /** Sets a new one-shot value on the main thread (the event is pending until observed). */
+    fun pending(value: T) {
+        setValue(value)
     }
 }

@@ -3,7 +3,7 @@ package app.statements
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import usecase.StatementsContainer
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.statements.GetStatementTypesDataType
 import com.elrotia.domain.entity.statements.GetStatementTypesParam
 import com.elrotia.domain.entity.statements.StatementDocumentEntity

@@ -1,8 +1,8 @@
 package app.style;
 
 import com.google.android.gms.internal.measurement.y1_2;
-import font.FontFamily;
-import text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import theme.TypographyTokens;
 
 public final class Typography {

@@ -1,12 +1,12 @@
 package app.sync3;
 
-import I2.h_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import app.bundles.BundleKeys;
+import helpers.HashCombiner;
 
-public final class StoreSelectionFragmentArgs implements h_2 {
+public final class StoreSelectionFragmentArgs implements NavArgs {
     public final boolean isProfileEditing;
 
     public StoreSelectionFragmentArgs(boolean z) {
@@ -14,7 +14,7 @@ public final class StoreSelectionFragmentArgs implements h_2 {
     }
 
     public static final StoreSelectionFragmentArgs fromBundle(Bundle bundle) {
-        boolean z = BundleKeys.hasKey(bundle, "bundle", StoreSelectionFragmentArgs.class, "isProfileEditing") ? bundle.getBoolean("isProfileEditing")
+        boolean z = HashCombiner.hasKey(bundle, "bundle", StoreSelectionFragmentArgs.class, "isProfileEditing") ? bundle.getBoolean("isProfileEditing")
                 : false;
         return new StoreSelectionFragmentArgs(z);
     }

@@ -1,7 +1,6 @@
 package app.usecase;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchByIdContinuation extends ContinuationImpl {
     public FetchByIdUseCase pendingInput;
     public Object result;

@@ -1,7 +1,6 @@
 package app.usecase;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.elrotia.domain.entity.result.UseCaseResult;
 
 public final class FilterSelectionContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.usecase
 
 import com.elrotia.domain.entity.FilterCategory
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import app.coroutine.runSafely
 import paging.PageRequestHolder
 import paging.PageQueryHolder

@@ -1,7 +1,6 @@
 package app.usecase;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import mapper.DisplayMapper;
 
 public final class PageDisplayContinuation extends ContinuationImpl {

@@ -1,7 +1,6 @@
 package app.usecase;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SearchDisplayContinuation extends ContinuationImpl {
     public SearchDisplayUseCase pendingInput;
     public Object result;

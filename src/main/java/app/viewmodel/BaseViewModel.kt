@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import C3.s_2
-import Xi.a_2
+import org.koin.core.Koin as s_2
+import org.koin.core.component.KoinComponent as a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import app.home2.y7_2
+import org.koin.core.context.GlobalContext as y7_2
 
 abstract class BaseViewModel : ViewModel(), a_2 {
     init {
@@ -29,8 +29,8 @@ abstract class BaseViewModel : ViewModel(), a_2 {
         CoroutineExceptionHandler { _, throwable -> handleError(throwable) }
     }
 
-    final override fun b(): s_2 {
-        return y7_2.b()
+    final override fun getKoin(): s_2 {
+        return y7_2.get()
     }
 
     fun launchCollector(collector: suspend CoroutineScope.() -> Unit): Job {

@@ -1,15 +1,14 @@
 package app.viewmodel2
 
-import Bg.SuspendLambda
-import Kg.Function2
-import Ag.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.career.support.InterviewNotificationCoroutine
 import app.home2.Coroutines
-import ci.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ci.ScopeCoroutine
 import t3.FlowUtils
-import zg.Continuation
-
+import kotlin.coroutines.Continuation
 class ProducerSuspendAction(
     val action: InterviewNotificationCoroutine,
     completion: Continuation<*>?

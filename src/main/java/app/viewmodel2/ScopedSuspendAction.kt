@@ -1,13 +1,12 @@
 package app.viewmodel2
 
-import Bg.SuspendLambda
-import Kg.Function2
-import Ag.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.career.support.InterviewNotificationCoroutine
 import app.home2.Coroutines
-import ci.CoroutineScope
-import zg.Continuation
-
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 class ScopedSuspendAction(
     val action: InterviewNotificationCoroutine,
     completion: Continuation<*>?

@@ -7,7 +7,7 @@ import app.core.tasks.MultiHolder
 import app.home2.LazyUtils
 import app.home2.ScopeUtils
 import app.market.search.ComponentProvider
-import ra.ErrorFlow
+import errors.ErrorFlow
 
 /**
  * ViewModel gốc (Base ViewModel) - quản lý trạng thái tải / lỗi.

@@ -2,7 +2,7 @@ package career.sharing
 
 import com.elrotia.career.ui.model.copies.DiiaSharingModel
 import com.elrotia.domain.entity.documents.SharingDocumentTypes
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import kotlinx.coroutines.flow.update
 import message.TextMessage

@@ -3,7 +3,7 @@ package career.sharing
 import com.elrotia.domain.entity.documents.DeepLinkType
 import com.elrotia.domain.entity.documents.DiiaShareDocsParams
 import com.elrotia.domain.entity.documents.DocumentDeepLinkEntity
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import app.coroutine.UseCaseRunner
 import message.TextMessage
 import ui.deeplink.OpenDiia

@@ -5,7 +5,7 @@ import app.messages.MessageType
 import app.text.StringText
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import com.elrotia.domain.entity.documents.SharingDocumentTypes
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.update
 
 suspend fun SelectDocumentsViewModel.loadDocumentsCoroutine(

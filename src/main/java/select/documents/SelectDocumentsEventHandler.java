@@ -3,13 +3,12 @@ package select.documents;
 import coroutines.SuspendLambda;
 import functions.Callback;
 import functions.DefinitionFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.NoWhenBranchException;
 import app.home2.Coroutines;
 import documents.select.event.SendSelectedDocuments;
-import base.Unit;
-import continuations.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.elrotia.career.ui.model.select.SelectDocumentsScreenEvent;
 import com.elrotia.career.ui.model.select.UploadingDocumentModel;
 

@@ -14,8 +14,7 @@ import flows.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 import flows.StateFlowFactory;
 import scope.ScopedViewModel;
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * ViewModel for document selection.
  */

@@ -3,7 +3,7 @@ package app.news.viewmodel
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import com.elrotia.domain.entity.PagingParams
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import instructions.state.InstructionsListState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

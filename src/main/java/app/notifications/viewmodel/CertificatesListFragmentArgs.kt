@@ -2,8 +2,7 @@ package app.notifications.viewmodel
 
 import android.os.Bundle
 import helpers.HashCombiner
-import navigation.NavArgs
-
+import androidx.navigation.NavArgs
 data class CertificatesListFragmentArgs(
     val number: String,
     val id: String

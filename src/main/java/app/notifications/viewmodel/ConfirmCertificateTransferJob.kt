@@ -5,7 +5,7 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.data.provider.TextProvider
 import com.elrotia.data.exceptions.ApiCertificateReceivedException
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
 
 /**

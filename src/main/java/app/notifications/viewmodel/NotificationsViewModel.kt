@@ -1,10 +1,10 @@
 package app.notifications.viewmodel
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import app.viewmodel.BaseViewModel
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.notifications.center.NotificationModel
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import usecases.CertificateUseCases
 import usecases.NotificationsUseCases
 

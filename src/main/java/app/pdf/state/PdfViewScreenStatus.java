@@ -1,6 +1,6 @@
 package app.pdf.state;
 
-import app.document.ui.DefinitionRegistrar;
+import app.text.StringBuilderExt;
 
 public final class PdfViewScreenStatus {
 
@@ -25,7 +25,7 @@ public final class PdfViewScreenStatus {
     }
 
     public final String toString() {
-        return DefinitionRegistrar.appendAndBuild(new StringBuilder("PdfViewScreenStatus(loading="), this.loading, ")");
+        return StringBuilderExt.appendAndBuild(new StringBuilder("PdfViewScreenStatus(loading="), this.loading, ")");
     }
 
 }

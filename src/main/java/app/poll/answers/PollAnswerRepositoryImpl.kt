@@ -39,7 +39,7 @@ import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
 import com.elrotia.domain.entity.poll.questions.personalInfo.PersonalInfoRepresentationType
 import com.elrotia.domain.entity.poll.questions.type.QuestionRatingRepresentation
 import com.elrotia.domain.entity.poll.questions.type.QuestionType
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -1,6 +1,6 @@
 package app.poll.answers
 
-import Kg.n_2
+import kotlin.jvm.functions.Function2 as n_2
 import com.elrotia.data.entity.poll.list.ApiPollListResponseMain
 import com.elrotia.data.entity.poll.questions.market.ApiConcurrentMarketplaces
 import com.elrotia.domain.entity.poll.list.PollListEntity

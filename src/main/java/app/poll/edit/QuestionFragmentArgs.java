@@ -7,7 +7,7 @@ import com.elrotia.app.entity.model.poll.PollScreenTypes;
 
 import java.io.Serializable;
 
-public final class QuestionFragmentArgs implements I2.h_2 {
+public final class QuestionFragmentArgs implements androidx.navigation.NavArgs {
     public final int fragmentId;
     public final int pollId;
     public final PollScreenTypes screenState;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elrotia.app.R;
 
-public final class ToPdfViewFragmentArgs implements I2.A_2 {
+public final class ToPdfViewFragmentArgs implements androidx.navigation.NavDirections {
     public final String url;
 
     public ToPdfViewFragmentArgs(String string) {
@@ -12,7 +12,7 @@ public final class ToPdfViewFragmentArgs implements I2.A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", this.url);
         bundle.putBoolean("isSecure", true);
@@ -21,7 +21,7 @@ public final class ToPdfViewFragmentArgs implements I2.A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_questionFragment_to_pdfViewFragment;
     }
 

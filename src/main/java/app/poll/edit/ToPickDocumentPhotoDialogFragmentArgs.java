@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elrotia.app.R;
 
-public final class ToPickDocumentPhotoDialogFragmentArgs implements I2.A_2 {
+public final class ToPickDocumentPhotoDialogFragmentArgs implements androidx.navigation.NavDirections {
     public final boolean allowDocuments;
     public final int itemId;
 
@@ -14,7 +14,7 @@ public final class ToPickDocumentPhotoDialogFragmentArgs implements I2.A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("itemId", this.itemId);
         bundle.putBoolean("allowDocuments", this.allowDocuments);
@@ -22,7 +22,7 @@ public final class ToPickDocumentPhotoDialogFragmentArgs implements I2.A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toPickDocumentPhotoDialogFragment;
     }
 

@@ -7,7 +7,7 @@ import app.home2.DebugLog
 import base.BaseViewModel
 import camera.CameraState
 import com.elrotia.domain.entity.other.DecryptedSecureTagType
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.qr_reader.model.ReaderScreenState
 import com.elrotia.qr_reader.model.decode.ApiTagDecode
 import json.GsonHolder

@@ -2,7 +2,7 @@ package app.reader.args
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import util.HashCombiner
+import helpers.HashCombiner
 
 data class ReaderFragmentArgs(val navType: String) : NavArgs {
         companion object {

@@ -1,8 +1,8 @@
 package app.statements.info;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FetchStatementsContinuation extends Continuation {
+public final class FetchStatementsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StatementInfoViewModel target;
     public Object data;
     public int labelBits;

@@ -1,8 +1,7 @@
 package app.statements.info
 
 import app.coroutine.UseCaseRunner
-import com.elrotia.domain.entity.result.UseCaseResult
-
+import com.elrotia.domain.entity.user.UseCaseResult
 class PollIdLoadCoroutine(val viewModel: StatementInfoViewModel) {
     suspend fun run() {
         viewModel.loadingState.value = true

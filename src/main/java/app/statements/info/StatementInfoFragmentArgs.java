@@ -1,12 +1,12 @@
 package app.statements.info;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import app.documents.ui2.StringBuilderExt;
+import app.text.StringBuilderExt;
 
-import app.args.BundleArgs;
+import helpers.HashCombiner;
 
 public final class StatementInfoFragmentArgs implements NavArgs {
     public final int id;
@@ -16,7 +16,7 @@ public final class StatementInfoFragmentArgs implements NavArgs {
     }
 
     public static final StatementInfoFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", StatementInfoFragmentArgs.class, "id")) {
+        if (!HashCombiner.containsArgument(bundle, "bundle", StatementInfoFragmentArgs.class, "id")) {
             throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
         }
         int id = bundle.getInt("id");

@@ -6,7 +6,7 @@ import app.sensor.SingleLiveEvent
 import app.usecase.statement.GetStatementDocumentUseCase
 import app.usecase.statement.GetStatementPollUseCase
 import app.viewmodel.BaseViewModel
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.statements.StatementDocumentEntity
 
 class StatementInfoViewModel(

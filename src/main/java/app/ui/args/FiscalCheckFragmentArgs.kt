@@ -1,7 +1,7 @@
 package app.ui.args
 
 import android.os.Bundle
-import navargs.ScreenArgs
+import androidx.navigation.NavArgs as ScreenArgs
 
 data class FiscalCheckFragmentArgs(val purchaseId: String) : ScreenArgs {
     companion object {

@@ -3,8 +3,7 @@ package app.ui.circulation;
 import android.os.Bundle;
 
 import helpers.HashCombiner;
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 public final class MoneyCirculationFragmentDialogArgs implements NavArgs {
     public final float amount;
 

@@ -1,13 +1,13 @@
 package app.ui.employee
 
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
 import app.presentation.LoadUserPhoneUseCase
 import app.holders.ProductHolder
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
 import com.elrotia.app.entity.model.user.UpdateProfileError
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

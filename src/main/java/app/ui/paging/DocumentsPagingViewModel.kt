@@ -3,7 +3,7 @@ package app.ui.paging
 import app.coroutine.runSafely
 import app.dialog3.SnackBarMessage
 import com.elrotia.domain.entity.PagingParams
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.updateAndGet

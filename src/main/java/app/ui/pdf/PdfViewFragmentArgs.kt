@@ -2,8 +2,7 @@ package app.ui.pdf
 
 import android.os.Bundle
 
-import I2.h_2
-
+import androidx.navigation.NavArgs as h_2
 data class PdfViewFragmentArgs(
     val url: String,
     val isSecure: Boolean,

@@ -1,6 +1,6 @@
 package app.user.phone
 
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import app.coroutine.UseCaseRunner
 import app.flow2.UserRepository

@@ -1,6 +1,6 @@
 package app.work.constraints
 
-import work.Logger
+import androidx.work.Logger
 
 object ConstraintTrackerLogTag {
     @JvmField

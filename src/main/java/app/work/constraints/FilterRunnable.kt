@@ -12,7 +12,7 @@ import android.graphics.YuvImage
 import android.util.Log
 import android.util.LongSparseArray
 import android.view.Surface
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import app.bridge.MultiTask
 import appcompat.AppCompatHost
 import barcode.ResultMetadataType

@@ -1,8 +1,7 @@
 package com.elrotia.qr_reader.model.decode
 
 import androidx.annotation.Keep
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName as JsonKey
 @Keep
 class ApiTagDecode(
     @field:JsonKey("type") val type: String? = null,

@@ -3,4 +3,4 @@ package com.elrotia.career.ui.model.result
 import androidx.annotation.Keep
 
 @Keep
-sealed class DocumentUploadingResultScreenEvent
+abstract class DocumentUploadingResultScreenEvent

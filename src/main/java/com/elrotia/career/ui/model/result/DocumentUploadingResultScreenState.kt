@@ -1,7 +1,7 @@
 package com.elrotia.career.ui.model.result
 
 import androidx.annotation.Keep
-import upload.UploadProgress
+import app.upload.result.UploadingStatus as UploadProgress
 
 @Keep
 data class DocumentUploadingResultScreenState(

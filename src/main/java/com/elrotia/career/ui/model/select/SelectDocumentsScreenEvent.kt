@@ -3,4 +3,4 @@ package com.elrotia.career.ui.model.select
 import androidx.annotation.Keep
 
 @Keep
-sealed class SelectDocumentsScreenEvent
+abstract class SelectDocumentsScreenEvent
