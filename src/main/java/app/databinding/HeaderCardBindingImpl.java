@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 public final class HeaderCardBindingImpl extends HeaderCardBinding {
 
@@ -58,7 +57,7 @@ public final class HeaderCardBindingImpl extends HeaderCardBinding {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 public final class ProfileCardBindingImpl extends ProfileCardBinding {
 
@@ -60,7 +59,7 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

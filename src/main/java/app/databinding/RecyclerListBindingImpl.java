@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
@@ -54,7 +53,7 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

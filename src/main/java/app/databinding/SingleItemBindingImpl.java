@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 
 import app.ui.binding.ListItemBindingBase;
 
@@ -55,7 +54,7 @@ public final class SingleItemBindingImpl extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

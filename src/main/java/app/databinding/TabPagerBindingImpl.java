@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -61,7 +60,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

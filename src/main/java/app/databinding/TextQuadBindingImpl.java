@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 public final class TextQuadBindingImpl extends TextSingleBinding {
 
@@ -57,7 +56,7 @@ public final class TextQuadBindingImpl extends TextSingleBinding {
     }
 
     @Override
-    public final boolean n(int fieldId, g0_2 object) {
+    public final boolean n(int fieldId, Object object) {
         return true;
     }
 

@@ -10,13 +10,13 @@ import androidx.databinding.DataBinderMapperImpl
 import k2.f_2
 import k2.n_2
 
-import z2.u_2
+import androidx.fragment.app.Fragment as u_2
 
 abstract class BaseBindingFragment<T : n_2> : u_2() {
 
     lateinit var binding: T
 
-    final override fun y(
+    final override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,
         savedInstanceState: Bundle?,

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -61,7 +60,7 @@ public final class ActionButtonsBinding extends ButtonPanelBinding {
         return false;
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import k2.e_2;
@@ -58,7 +57,7 @@ public final class ActionCardBinding2 extends ItemMenuCardBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

@@ -52,7 +52,7 @@ public final class AnimatedCardBinding extends ReviewCardBinding {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

@@ -69,7 +69,7 @@ public final class AvatarBinding extends ImageOnlyBinding3 {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

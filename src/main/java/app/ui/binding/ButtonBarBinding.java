@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -55,7 +54,7 @@ public final class ButtonBarBinding extends ButtonBarBindingBase {
         return false;
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 }

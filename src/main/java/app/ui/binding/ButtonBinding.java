@@ -33,7 +33,7 @@ public final class ButtonBinding extends ButtonBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

@@ -38,7 +38,7 @@ public final class CardContentBinding extends CardImageBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -38,7 +37,7 @@ public final class CardImageBinding2 extends CardItemBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

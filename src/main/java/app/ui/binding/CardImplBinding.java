@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import com.elrotia.app.R;
 import com.google.android.material.card.MaterialCardView;
@@ -49,7 +48,7 @@ public final class CardImplBinding extends CardBaseBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

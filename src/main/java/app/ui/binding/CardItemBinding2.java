@@ -66,7 +66,7 @@ public final class CardItemBinding2 extends CardTextBinding {
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

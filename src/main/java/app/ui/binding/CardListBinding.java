@@ -55,7 +55,7 @@ public final class CardListBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

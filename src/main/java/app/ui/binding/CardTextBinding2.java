@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import k2.e_2;
@@ -51,7 +50,7 @@ public final class CardTextBinding2 extends ItemCardTextBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import databinding.QuestionView;
@@ -62,7 +61,7 @@ public final class CardWithImageBinding extends ImageSingleBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
@@ -126,14 +125,14 @@ public final class CareerListBinding extends RefreshListBindingBase2 {
     }
 
     @Override
-    public final void l(x_2 lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         iconBinding.l(lifecycleOwner);
         loaderBinding.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

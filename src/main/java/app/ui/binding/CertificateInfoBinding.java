@@ -6,8 +6,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.home2.BindingAdapters;
 import com.elrotia.app.R;
@@ -71,13 +70,13 @@ public final class CertificateInfoBinding extends WebContentBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     contentBinding.l(lifecycleOwner);
   }

@@ -7,8 +7,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -98,12 +97,12 @@ public final class CertificateListBinding extends ItemActionBinding {
         return false;
     }
 
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         this.itemBinding.l(owner);
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 }

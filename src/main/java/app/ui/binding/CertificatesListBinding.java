@@ -117,7 +117,7 @@ public final class CertificatesListBinding extends RefreshListBindingBase3 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         emptyLayout.setLifecycleOwner(lifecycleOwner);
         loaderLayout.setLifecycleOwner(lifecycleOwner);
@@ -125,7 +125,7 @@ public final class CertificatesListBinding extends RefreshListBindingBase3 {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 

@@ -48,7 +48,7 @@ public final class CheckBoxBinding
 	}
 
 	@Override
-	public final boolean handleVariable(int variableId, androidx.lifecycle.g0_2 value) {
+	public final boolean handleVariable(int variableId, Object value) {
 		boolean bool = true;
 		return bool;
 	}

@@ -55,7 +55,7 @@ public final class CheckableRowBinding extends CheckImageRowBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

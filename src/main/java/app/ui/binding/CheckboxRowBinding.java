@@ -54,7 +54,7 @@ public final class CheckboxRowBinding extends CheckableLabelBinding {
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

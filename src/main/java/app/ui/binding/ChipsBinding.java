@@ -38,7 +38,7 @@ public final class ChipsBinding extends EditFieldsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.leadingItem.setLifecycleOwner(lifecycleOwner);
         this.trailingItem.setLifecycleOwner(lifecycleOwner);
@@ -94,7 +94,7 @@ public final class ChipsBinding extends EditFieldsBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.BindingAdapters;
@@ -65,7 +64,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -112,7 +111,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loaderBinding.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -47,7 +47,7 @@ public final class ComposeHostBinding extends ComposeBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import databinding.BaseBinding;
@@ -54,7 +53,7 @@ public final class ConstraintImagePairBinding extends ImagePairBinding2 {
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 

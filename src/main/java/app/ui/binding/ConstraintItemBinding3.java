@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import databinding.BindingComponent;
 
@@ -45,7 +44,7 @@ public final class ConstraintItemBinding3 extends LayoutBinding {
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 

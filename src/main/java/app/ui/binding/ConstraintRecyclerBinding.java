@@ -49,7 +49,7 @@ public final class ConstraintRecyclerBinding extends ImageRecyclerBaseBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -51,7 +51,7 @@ public final class ContainerFrameBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import com.elrotia.app.R;
 import k2.e_2;
@@ -44,7 +43,7 @@ public final class ContainerLayoutImplBinding extends ContainerLayoutBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

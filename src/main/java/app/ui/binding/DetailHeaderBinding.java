@@ -58,7 +58,7 @@ public final class DetailHeaderBinding extends SummaryBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

@@ -143,13 +143,13 @@ public final class DetailScreenBinding extends DetailCardsBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void l(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         this.loaderItem.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -130,13 +129,13 @@ public final class DetailsBinding2 extends DetailBindingBase {
     }
 
     @Override
-    public final void l(x_2 lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         loaderBinding.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

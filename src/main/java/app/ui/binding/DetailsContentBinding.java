@@ -46,7 +46,7 @@ public final class DetailsContentBinding extends DetailsBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

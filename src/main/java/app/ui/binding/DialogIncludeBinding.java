@@ -91,13 +91,13 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

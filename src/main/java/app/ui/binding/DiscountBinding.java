@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 import app.runnable.H_2;
@@ -102,13 +101,13 @@ public final class DiscountBinding extends ItemPromoCardBinding {
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     this.discountLabel.l(lifecycleOwner);
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

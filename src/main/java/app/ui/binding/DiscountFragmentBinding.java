@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
@@ -132,7 +131,7 @@ public final class DiscountFragmentBinding extends DiscountSectionBinding {
     }
 
     @Override
-    public final boolean onChangeVariable(int i, @Nullable g0_2 g0Var) {
+    public final boolean onChangeVariable(int i, @Nullable Object g0Var) {
         return true;
     }
 }

@@ -78,7 +78,7 @@ public final class FabContainerBinding extends FabLabelBinding {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

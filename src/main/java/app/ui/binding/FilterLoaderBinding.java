@@ -62,13 +62,13 @@ public final class FilterLoaderBinding extends SwipeListBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loaderInclude.setLifecycleOwner(lifecycleOwner);
         filterInclude.setLifecycleOwner(lifecycleOwner);

@@ -52,7 +52,7 @@ public final class FooterBinding extends ConstraintBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 }

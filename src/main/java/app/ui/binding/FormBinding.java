@@ -94,7 +94,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

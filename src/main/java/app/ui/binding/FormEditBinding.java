@@ -62,7 +62,7 @@ public final class FormEditBinding extends EditFormBinding {
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

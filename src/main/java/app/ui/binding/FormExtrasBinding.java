@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import com.elrotia.app.ui.custom.MultiLineEditText;
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,7 +46,7 @@ public final class FormExtrasBinding extends TextEditorBinding {
         return false;
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -106,13 +106,13 @@ public final class FormFragmentBinding extends ProfileFormBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(@Nullable androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loaderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

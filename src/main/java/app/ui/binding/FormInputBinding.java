@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.BR;
 import com.elrotia.app.R;
@@ -48,7 +47,7 @@ public final class FormInputBinding extends EditorBaseBinding {
     }
 
     @Override
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         pickerPanel.l(owner);
     }
@@ -104,7 +103,7 @@ public final class FormInputBinding extends EditorBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

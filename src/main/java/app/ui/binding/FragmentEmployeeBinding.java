@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.home2.BindingAdapters;
 import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
@@ -166,7 +165,7 @@ public final class FragmentEmployeeBinding extends FragmentListBinding {
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     this.bottomBar.l(lifecycleOwner);
     this.toolbar.l(lifecycleOwner);
@@ -176,7 +175,7 @@ public final class FragmentEmployeeBinding extends FragmentListBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

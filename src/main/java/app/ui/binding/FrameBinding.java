@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.g0_2;
 
 import databinding.FloatSample;
 import databinding.QuestionView;
@@ -46,7 +45,7 @@ public final class FrameBinding extends QuestionView {
         return false;
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 

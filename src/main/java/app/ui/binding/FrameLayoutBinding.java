@@ -59,7 +59,7 @@ public final class FrameLayoutBinding
 	}
 
 	@Override
-	public final boolean handleVariable(int variableId, androidx.lifecycle.g0_2 value) {
+	public final boolean handleVariable(int variableId, Object value) {
 		boolean bool = true;
 		return bool;
 	}

@@ -10,8 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.I_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.home2.BindingAdapters;
 import app.main.wiring.MainViewModel;
@@ -92,7 +91,7 @@ public final class HomeScreenBinding extends MainBaseBinding {
         e();
     }
     @Override
-    public final void l(final x_2 owner) {
+    public final void l(final LifecycleOwner owner) {
         super.l(owner);
         // Get the children and set them into lifecycle owner as well.
         bottomSheetPanel.l(owner);
@@ -235,7 +234,7 @@ public final class HomeScreenBinding extends MainBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         if (2 != variableId) {
             return false;
         }

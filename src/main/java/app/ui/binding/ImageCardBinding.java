@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import k2.n_2;
@@ -66,7 +65,7 @@ public final class ImageCardBinding extends ImagePairBindingBase {
         return false;
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 }

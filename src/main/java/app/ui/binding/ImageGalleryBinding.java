@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import databinding.QuestionView;
@@ -62,7 +61,7 @@ public final class ImageGalleryBinding extends ImageOnlyBinding4 {
         return false;
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -76,7 +76,7 @@ public final class ImageOverlayBinding extends TwoImageBinding2 {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import com.elrotia.app.R;
@@ -61,7 +60,7 @@ public final class ImagePairBinding extends ImagePairBaseBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import databinding.QuestionView;
 import app.home2.BindingAdapters;
@@ -76,7 +75,7 @@ public final class ImageRowBinding2 extends ImageBinding {
     }
 
     @Override
-    public final boolean onChangeVariable(int i, @Nullable g0_2 g0Var) {
+    public final boolean onChangeVariable(int i, @Nullable Object g0Var) {
         return true;
     }
 }

@@ -56,7 +56,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 

@@ -72,7 +72,7 @@ public final class ImageTagRowBinding extends ImageBaseBinding2 {
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

@@ -40,7 +40,7 @@ public final class InfoBinding extends InfoBaseBinding {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 
 import com.elrotia.app.R;
 
@@ -41,7 +40,7 @@ public final class ItemBinding extends ViewBindingBase {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -70,7 +70,7 @@ public final class LinearLayoutBinding
 	}
 
 	@Override
-	public final boolean handleVariable(int variableId, androidx.lifecycle.g0_2 value) {
+	public final boolean handleVariable(int variableId, Object value) {
 		boolean bool = true;
 		return bool;
 	}

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import databinding.BindingComponent;
 
@@ -56,7 +55,7 @@ public final class LinearRowsBinding extends TripleContainerBinding {
     }
 
     @Override
-    public final boolean onChangeVariable(int i, @Nullable g0_2 g0Var) {
+    public final boolean onChangeVariable(int i, @Nullable Object g0Var) {
         return true;
     }
 }

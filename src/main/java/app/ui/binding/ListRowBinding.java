@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 
 public final class ListRowBinding extends SimpleItemBinding {
 
@@ -22,7 +21,7 @@ public final class ListRowBinding extends SimpleItemBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

@@ -48,7 +48,7 @@ public final class ListRowContentBinding extends ListRowBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

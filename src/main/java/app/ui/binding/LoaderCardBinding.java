@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import k2.n_2;
@@ -72,7 +71,7 @@ public final class LoaderCardBinding extends ImageBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

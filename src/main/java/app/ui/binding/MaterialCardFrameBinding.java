@@ -47,7 +47,7 @@ public final class MaterialCardFrameBinding extends CardTextBaseBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

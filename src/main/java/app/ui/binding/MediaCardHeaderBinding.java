@@ -62,7 +62,7 @@ public final class MediaCardHeaderBinding extends MediaCardBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

@@ -116,14 +116,14 @@ public final class NotificationsBinding
 	}
 
 	@Override
-	public final void setLifecycle(androidx.lifecycle.x_2 owner) {
+	public final void setLifecycle(androidx.lifecycle.LifecycleOwner owner) {
 		super.setLifecycle(owner);
 		emptyState.setLifecycle(owner);
 		appBar.setLifecycle(owner);
 	}
 
 	@Override
-	public final boolean handleVariable(int variableId, androidx.lifecycle.g0_2 value) {
+	public final boolean handleVariable(int variableId, Object value) {
 		boolean bool = true;
 		return bool;
 	}

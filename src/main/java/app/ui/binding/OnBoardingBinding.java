@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home2.BindingAdapters;
@@ -92,7 +91,7 @@ public final class OnBoardingBinding extends PagerTabsBinding {
     }
 
     @Override
-    public final boolean n(int variableId, g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         if (1 != variableId) {
             return false;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elrotia.app.ui.onboard.OnBoardingActivity;
@@ -67,7 +66,7 @@ public final class OnBoardingBinding2 extends PagerTabsBinding {
         return false;
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         switch(variableId) 
         {
             case 1 :

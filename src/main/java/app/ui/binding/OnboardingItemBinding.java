@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import com.elrotia.app.R;
 import k2.e_2;
@@ -64,7 +63,7 @@ public final class OnboardingItemBinding extends ViewIconTextBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

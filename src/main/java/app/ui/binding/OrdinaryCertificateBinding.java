@@ -75,7 +75,7 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerView.setLifecycleOwner(lifecycleOwner);
         this.firstControl.setLifecycleOwner(lifecycleOwner);
@@ -145,7 +145,7 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

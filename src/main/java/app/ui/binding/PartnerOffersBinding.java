@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -122,7 +121,7 @@ public final class PartnerOffersBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final void l(x_2 lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         footerBinding.l(lifecycleOwner);
         headerBinding.l(lifecycleOwner);
@@ -130,7 +129,7 @@ public final class PartnerOffersBinding extends RefreshListBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

@@ -43,7 +43,7 @@ public final class PhotoPairAltBinding extends TwoImageBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

@@ -44,7 +44,7 @@ public final class PhotoPairBinding extends TwoImageBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

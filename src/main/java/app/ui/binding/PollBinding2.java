@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.runnable.H_2;
 import k2.e_2;
@@ -87,13 +86,13 @@ public final class PollBinding2 extends AbstractPollBinding {
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     this.errorBinding.l(lifecycleOwner);
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import databinding.BindingComponent;
 
@@ -54,7 +53,7 @@ public final class PollBonusAbsentRowBinding extends TextContainerBinding {
     }
 
     @Override
-    public final boolean onChangeVariable(int i, @Nullable g0_2 g0Var) {
+    public final boolean onChangeVariable(int i, @Nullable Object g0Var) {
         return true;
     }
 }

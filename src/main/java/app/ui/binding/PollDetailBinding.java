@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.slider.Slider;
 
@@ -77,12 +76,12 @@ public final class PollDetailBinding extends SliderBindingBase {
         return false;
     }
 
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         this.itemBinding.l(owner);
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 

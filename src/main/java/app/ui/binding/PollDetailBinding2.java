@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BindingComponent;
@@ -73,13 +72,13 @@ public final class PollDetailBinding2 extends ButtonRowBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.ui.custom.MultiLineEditText;
@@ -83,13 +82,13 @@ public final class PollErrorBinding extends PollBindingBase {
     }
 
     @Override
-    public final void l(x_2 lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         textRowBinding.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

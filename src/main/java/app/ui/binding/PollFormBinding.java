@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.ui.custom.MultiLineEditText;
@@ -42,7 +41,7 @@ public final class PollFormBinding extends RecyclerEditBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.ui.component.MaskedEditText;
 import com.elrotia.app.ui.custom.MultiLineEditText;
@@ -60,13 +59,13 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     itemBinding.l(lifecycleOwner);
   }

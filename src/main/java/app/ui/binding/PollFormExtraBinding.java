@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.ui.custom.MultiLineEditText;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +49,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -73,7 +72,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemError.setLifecycleOwner(lifecycleOwner);
     }

@@ -77,13 +77,13 @@ public final class PollItemBinding2 extends PollBaseBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void l(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         itemError.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FloatSample;
@@ -49,7 +48,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -72,7 +71,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }

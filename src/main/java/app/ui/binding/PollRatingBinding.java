@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.runnable.H_2;
@@ -71,12 +70,12 @@ public final class PollRatingBinding extends RatingListBinding {
         return false;
     }
 
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         this.itemBinding.l(owner);
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -109,14 +108,14 @@ public final class PollTabsBinding extends TabbedListBinding {
         return false;
     }
 
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         this.loaderBinding.l(owner);
         this.toolbarBinding.l(owner);
         this.emptyBinding.l(owner);
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -68,7 +67,7 @@ public final class ProfileBinding extends ActionCardBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -79,7 +78,7 @@ public final class ProfileCardBinding extends StatsItemBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

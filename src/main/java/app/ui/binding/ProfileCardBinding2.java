@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -56,7 +55,7 @@ public final class ProfileCardBinding2 extends SummaryCardBinding {
         return false;
     }
 
-    public final boolean n(int i, g0_2 value) {
+    public final boolean n(int i, Object value) {
         return true;
     }
 }

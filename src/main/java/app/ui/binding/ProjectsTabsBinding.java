@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.BindingAdapters;
@@ -50,7 +49,7 @@ public final class ProjectsTabsBinding extends ListBaseBinding {
 
     }
     @Override
-    public final void l(x_2 owner) {
+    public final void l(LifecycleOwner owner) {
         super.l(owner);
         emptyPanel.l(owner);
         listPanel.l(owner);
@@ -162,7 +161,7 @@ public final class ProjectsTabsBinding extends ListBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

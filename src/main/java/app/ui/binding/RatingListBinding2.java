@@ -37,7 +37,7 @@ public final class RatingListBinding2 extends RatingBinding {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

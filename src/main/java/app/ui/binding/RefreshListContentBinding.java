@@ -114,7 +114,7 @@ public final class RefreshListContentBinding extends RefreshListBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void l(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         this.filterAnalyticItem.l(lifecycleOwner);
         this.transactionInfoItem.l(lifecycleOwner);
@@ -122,7 +122,7 @@ public final class RefreshListContentBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean n(int index, androidx.lifecycle.g0_2 lifecycleOwner) {
+    public final boolean n(int index, Object lifecycleOwner) {
         return true;
     }
 }

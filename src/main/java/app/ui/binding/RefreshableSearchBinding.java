@@ -125,7 +125,7 @@ public final class RefreshableSearchBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final void l(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void l(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         loaderBinding.l(lifecycleOwner);
         toolbarBinding.l(lifecycleOwner);
@@ -133,7 +133,7 @@ public final class RefreshableSearchBinding extends RefreshableListBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

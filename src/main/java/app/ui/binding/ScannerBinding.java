@@ -56,7 +56,7 @@ public final class ScannerBinding extends ScannerBaseBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

@@ -59,7 +59,7 @@ public final class SettingsItemBinding extends MixedRowBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

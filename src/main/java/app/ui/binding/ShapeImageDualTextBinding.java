@@ -42,7 +42,7 @@ public final class ShapeImageDualTextBinding extends ShapeImageTextBinding  {
     }
 
     @Override
-    public final boolean setVariable(int variableId, androidx.lifecycle.g0_2 variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

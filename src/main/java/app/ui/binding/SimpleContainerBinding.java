@@ -46,7 +46,7 @@ public final class SimpleContainerBinding extends LinearContainerBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 

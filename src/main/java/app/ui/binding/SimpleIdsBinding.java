@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
 
 /**
  * Databinding bridge for SimpleIds layout.
@@ -44,7 +43,7 @@ public final class SimpleIdsBinding extends BaseSimpleBinding {
         return false;
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -31,7 +31,7 @@ public final class SimpleLayoutBinding2 extends ConstraintBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int component, androidx.lifecycle.g0_2 val) {
+    public final boolean setVariable(int component, Object val) {
         switch (component) {
 
             default:

@@ -44,7 +44,7 @@ public final class StatCardBinding extends CardBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -47,7 +46,7 @@ public final class SupportFragmentBinding extends LinearShapeListBinding {
     }
 
     @Override
-    public final boolean onChangeLiveData(final int index, final g0_2 data) {
+    public final boolean onChangeLiveData(final int index, final Object data) {
         return true;
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +58,7 @@ public final class TabPagerFragmentBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public final boolean onChangeVariable(int i, @Nullable g0_2 g0Var) {
+    public final boolean onChangeVariable(int i, @Nullable Object g0Var) {
         return true;
     }
 }

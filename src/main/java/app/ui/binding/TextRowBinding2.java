@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import k2.e_2;
 
@@ -52,7 +51,7 @@ public final class TextRowBinding2 extends AbstractTextRowBinding {
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

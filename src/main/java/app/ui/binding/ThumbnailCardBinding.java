@@ -72,7 +72,7 @@ public final class ThumbnailCardBinding extends ImageOnlyBinding2 {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

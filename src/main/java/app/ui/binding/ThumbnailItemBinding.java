@@ -72,7 +72,7 @@ public final class ThumbnailItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

@@ -74,7 +74,7 @@ public final class ToolbarBinding extends ToolbarHeaderBinding {
     }
 
     @Override
-    public final boolean n(int variableId, androidx.lifecycle.g0_2 value) {
+    public final boolean n(int variableId, Object value) {
         return true;
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.BindingAdapters;
@@ -189,7 +188,7 @@ public final class TransactionDetailsBinding extends AbstractTransactionDetailsB
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     this.feedbackBinding.l(lifecycleOwner);
     this.detailsBinding.l(lifecycleOwner);
@@ -200,7 +199,7 @@ public final class TransactionDetailsBinding extends AbstractTransactionDetailsB
   }
 
   @Override
-  public final boolean n(int localFieldId, g0_2 liveData) {
+  public final boolean n(int localFieldId, Object liveData) {
     return true;
   }
 

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
 
 import databinding.BindingComponent;
 
@@ -46,7 +45,7 @@ public final class TwoTextRowBinding extends PollStatusBarBinding {
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 

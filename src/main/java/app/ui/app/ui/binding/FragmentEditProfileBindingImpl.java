@@ -113,12 +113,12 @@ public final class FragmentEditProfileBindingImpl extends FormBindingBase2 {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         formBinding.setLifecycleOwner(lifecycleOwner);

@@ -57,7 +57,7 @@ public final class ItemActionButtonsBindingImpl extends ItemActionButtonsBinding
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

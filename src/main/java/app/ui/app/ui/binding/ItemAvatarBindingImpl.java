@@ -54,7 +54,7 @@ public final class ItemAvatarBindingImpl extends ItemAvatarBinding {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

@@ -50,7 +50,7 @@ public final class ItemBadgeBindingImpl extends ItemBadgeBinding {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

@@ -53,7 +53,7 @@ public final class ItemConfirmButtonBindingImpl extends ItemConfirmButtonBinding
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

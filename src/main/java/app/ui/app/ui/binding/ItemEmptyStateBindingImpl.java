@@ -29,7 +29,7 @@ public final class ItemEmptyStateBindingImpl extends ItemBindingBase {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

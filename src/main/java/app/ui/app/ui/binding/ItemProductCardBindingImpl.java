@@ -67,7 +67,7 @@ public final class ItemProductCardBindingImpl extends ItemProductCardBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         discountLabel.setLifecycleOwner(lifecycleOwner);
@@ -75,7 +75,7 @@ public final class ItemProductCardBindingImpl extends ItemProductCardBinding {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

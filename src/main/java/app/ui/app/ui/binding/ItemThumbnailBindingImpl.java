@@ -54,7 +54,7 @@ public final class ItemThumbnailBindingImpl extends ItemThumbnailBinding {
     }
 
     @Override
-    public final boolean onChangeViewModel(int position, androidx.lifecycle.g0_2 k) {
+    public final boolean onChangeViewModel(int position, Object k) {
         return true;
     }
 

@@ -1,0 +1,10 @@
+// Stands for androidx.databinding.ViewDataBinding.IncludedLayouts under the name includes.BindingIncludes that the
+// generated bindings build it by (a thin bridge).
+package includes;
+
+public class BindingIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+
+    public BindingIncludes(int bindingCount) {
+        super(bindingCount);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.databinding.ViewDataBinding.IncludedLayouts under the name includes.LayoutIncludes that the
+// generated bindings build it by (a thin bridge).
+package includes;
+
+public class LayoutIncludes extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+
+    public LayoutIncludes(int bindingCount) {
+        super(bindingCount);
+    }
+}

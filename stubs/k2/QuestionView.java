@@ -1,0 +1,12 @@
+// Stands for androidx.databinding.ViewDataBinding under the name k2.QuestionView that the generated bindings
+// extend (a thin bridge onto k2.n_2, which maps their member names onto ViewDataBinding's).
+package k2;
+
+import android.view.View;
+
+public abstract class QuestionView extends k2.n_2 {
+
+    protected QuestionView(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+}

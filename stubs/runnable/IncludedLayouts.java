@@ -1,0 +1,10 @@
+// Stands for androidx.databinding.ViewDataBinding.IncludedLayouts under the name runnable.IncludedLayouts that the
+// generated bindings build it by (a thin bridge).
+package runnable;
+
+public class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+
+    public IncludedLayouts(int bindingCount) {
+        super(bindingCount);
+    }
+}
