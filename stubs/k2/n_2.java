@@ -25,6 +25,7 @@ public abstract class n_2 extends ViewDataBinding {
     public ViewDataBinding f0;
     public ViewDataBinding containingBinding;
     public ViewDataBinding mContainingBinding;
+    public ViewDataBinding parentBinding;
 
     protected n_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
@@ -41,6 +42,9 @@ public abstract class n_2 extends ViewDataBinding {
         }
         if (mContainingBinding != null) {
             return mContainingBinding;
+        }
+        if (parentBinding != null) {
+            return parentBinding;
         }
         return super.getContainingBinding();
     }
@@ -84,6 +88,10 @@ public abstract class n_2 extends ViewDataBinding {
     // ---- executePendingBindings ----
 
     public void b() {
+        executePendingBindings();
+    }
+
+    public void applyPendingBindings() {
         executePendingBindings();
     }
 
@@ -143,12 +151,28 @@ public abstract class n_2 extends ViewDataBinding {
         requestRebind();
     }
 
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
+    public void notifyChange() {
+        requestRebind();
+    }
+
     @Override
     public void requestRebind() {
         super.requestRebind();
     }
 
     public void m(View root) {
+        setRootTag(root);
+    }
+
+    public void attachRoot(View root) {
+        setRootTag(root);
+    }
+
+    public void bindRoot(View root) {
         setRootTag(root);
     }
 

@@ -25,7 +25,7 @@ public abstract class ActionBaseBinding extends QuestionView {
 
     public final AppCompatTextView subtitleView;
 
-    public ActionBaseBinding(FloatSample bindingComponent,  View _root,
+    public ActionBaseBinding(androidx.databinding.DataBindingComponent bindingComponent,  View _root,
     AppCompatTextView actionTitle, AppCompatImageView actionLeadingIcon, AppCompatImageView actionTrailingIcon,
     Button actionButton, ConstraintLayout actionLabel, AppCompatTextView actionMessage) {
         super(0, _root, bindingComponent);

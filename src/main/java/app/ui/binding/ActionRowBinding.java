@@ -9,7 +9,7 @@ import k2.e_2;
 import k2.n_2;
 
 public abstract class ActionRowBinding extends n_2 {
-    public ActionRowBinding(e_2 component, View root, LinearLayout firstRow,
+    public ActionRowBinding(androidx.databinding.DataBindingComponent component, View root, LinearLayout firstRow,
             LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow, AppCompatTextView footerText) {
         super(0, root, component);
         this.firstRow = firstRow;

@@ -28,7 +28,7 @@ public abstract class CardHeaderBaseBinding extends BaseBinding {
     @NonNull
     public final ComposeView composeView;
 
-    public CardHeaderBaseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull MaterialCardView materialCardView, @NonNull AppCompatTextView appCompatTextView, @NonNull LinearLayout linearLayout, @NonNull ComposeView composeView) {
+    public CardHeaderBaseBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull MaterialCardView materialCardView, @NonNull AppCompatTextView appCompatTextView, @NonNull LinearLayout linearLayout, @NonNull ComposeView composeView) {
         super(0, root, bindingComponent);
         this.avatarImage = appCompatImageView;
         this.badgeImage = appCompatImageView2;

@@ -17,7 +17,7 @@ public abstract class CheckImageRowBinding extends ViewDataBinding {
 
     public final AppCompatTextView labelView;
 
-    public CheckImageRowBinding(DataBindingComponent obj, View root, AppCompatCheckBox checkBox, AppCompatImageView iconView, AppCompatTextView labelView) {
+    public CheckImageRowBinding(androidx.databinding.DataBindingComponent obj, View root, AppCompatCheckBox checkBox, AppCompatImageView iconView, AppCompatTextView labelView) {
         super(0, root, obj);
         this.checkBox = checkBox;
         this.iconView = iconView;

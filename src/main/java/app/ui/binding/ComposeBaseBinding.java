@@ -12,7 +12,7 @@ public abstract class ComposeBaseBinding extends QuestionView {
 
     public final ComposeView composeView;
 
-    public ComposeBaseBinding(FloatSample bindingComponent, View rootView, ComposeView composeView) {
+    public ComposeBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ComposeView composeView) {
         super(0, rootView, bindingComponent);
         this.composeView = composeView;
     }

@@ -10,7 +10,7 @@ public abstract class ConstraintBinding
 	extends databinding.QuestionView {
 	public final ConstraintLayout container;
 
-	public ConstraintBinding(BindingComponent component, View root, ConstraintLayout container) {
+	public ConstraintBinding(androidx.databinding.DataBindingComponent component, View root, ConstraintLayout container) {
 		super(0, root, component);
 		this.container = container;
 	}

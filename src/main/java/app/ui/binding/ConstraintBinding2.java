@@ -11,7 +11,7 @@ public abstract class ConstraintBinding2 extends QuestionView {
 
     public final ConstraintLayout root;
 
-    public ConstraintBinding2(FloatSample canalObject, View view, ConstraintLayout content) {
+    public ConstraintBinding2(androidx.databinding.DataBindingComponent canalObject, View view, ConstraintLayout content) {
         super(0, view, canalObject);
         root = content;
     }

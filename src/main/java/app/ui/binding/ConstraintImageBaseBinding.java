@@ -13,7 +13,7 @@ public abstract class ConstraintImageBaseBinding extends QuestionView {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView icon;
 
-    public ConstraintImageBaseBinding(DataBindingComponent component, View view,
+    public ConstraintImageBaseBinding(androidx.databinding.DataBindingComponent component, View view,
                                       ConstraintLayout rootLayout,
                                       AppCompatImageView icon) {
         super(0, view, component);

@@ -158,18 +158,18 @@ public final class DiscountsBinding extends ListScreenBaseBinding {
         // Type checks of views that no field keeps
         VerticalNestedScrollingView scrollView = (VerticalNestedScrollingView) bindings[7];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
-        BaseBinding toolbarInclude = this.toolbarInclude;
+        k2.n_2 toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
             toolbarInclude.containingBinding = this;
         }
-        BaseBinding loaderInclude = this.loaderInclude;
+        k2.n_2 loaderInclude = this.loaderInclude;
         if (loaderInclude != null) {
             loaderInclude.containingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.footerLayout.setTag(null);
-        BaseBinding bannerInclude = this.bannerInclude;
+        k2.n_2 bannerInclude = this.bannerInclude;
         if (bannerInclude != null) {
             bannerInclude.containingBinding = this;
         }

@@ -13,7 +13,7 @@ public abstract class InputBinding extends QuestionView {
     public final AppCompatEditText editText;
     public final AppCompatTextView errorView;
 
-    public InputBinding(BindingComponent bindingComponent, View view, AppCompatEditText editText, AppCompatTextView errorView) {
+    public InputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatEditText editText, AppCompatTextView errorView) {
         super(0, view, bindingComponent);
         this.editText = editText;
         this.errorView = errorView;

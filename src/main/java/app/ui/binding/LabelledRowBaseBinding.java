@@ -16,7 +16,7 @@ public abstract class LabelledRowBaseBinding extends BaseBinding {
     @NonNull
     public final AppCompatTextView labelView;
 
-    public LabelledRowBaseBinding(@NonNull View root, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @Nullable BindingComponent bindingComponent) {
+    public LabelledRowBaseBinding(@NonNull View root, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.containerLayout = linearLayout;
         this.labelView = appCompatTextView;

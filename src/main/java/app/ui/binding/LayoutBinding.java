@@ -12,7 +12,7 @@ public abstract class LayoutBinding extends QuestionView {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LayoutBinding(BindingComponent bindingComponent, @NonNull View view, ConstraintLayout constraintLayout) {
+    public LayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, ConstraintLayout constraintLayout) {
         super(0, view, bindingComponent);
         this.rootLayout = constraintLayout;
     }

@@ -11,7 +11,7 @@ public abstract class LayoutContainerBinding extends QuestionView {
 
     public final ConstraintLayout layout;
 
-    public LayoutContainerBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
+    public LayoutContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
         super(0, view, bindingComponent);
         this.layout = constraintLayout;
     }

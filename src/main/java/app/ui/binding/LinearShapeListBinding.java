@@ -15,7 +15,7 @@ public abstract class LinearShapeListBinding extends QuestionView {
     public final ConstraintBaseBinding2 fifthRow;
     public final ConstraintFrameBindingBase thirdRow;
 
-    public LinearShapeListBinding(DataBindingComponent bindingComponent, View root
+    public LinearShapeListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.LinearLayoutCompat linearLayout
         , com.google.android.material.imageview.ShapeableImageView shapeImage
         , ConstraintBinding firstRow

@@ -21,7 +21,7 @@ public abstract class MixedRowBinding extends ViewDataBinding {
     public final FrameLayout overlayFrame;
 
     public final AppCompatTextView captionLabel;
-    public MixedRowBinding(DataBindingComponent obj, View root, AppCompatTextView titleLabel, AppCompatImageView iconView, ConstraintLayout contentLayout, FrameLayout overlayFrame, AppCompatTextView captionLabel) {
+    public MixedRowBinding(androidx.databinding.DataBindingComponent obj, View root, AppCompatTextView titleLabel, AppCompatImageView iconView, ConstraintLayout contentLayout, FrameLayout overlayFrame, AppCompatTextView captionLabel) {
         super(0, root, obj);
         this.titleLabel = titleLabel;
         this.iconView = iconView;

@@ -35,7 +35,7 @@ public final class NotificationsBinding
 
 	private NotificationsBinding(View root, Object[] views) {
 		super(null, root, (ContainerLayoutBinding) views[2], (RecyclerView) views[4], (CustomSwipeToRefresh) views[3], (TwoImageBinding2) views[1]);
-		databinding.QuestionView includedBinding = appBar;
+		k2.n_2 includedBinding = appBar;
 		if (includedBinding != null) {
 			includedBinding.parentBinding = this;
 		}

@@ -15,7 +15,7 @@ import k2.e_2;
 import k2.n_2;
 
 public abstract class PinEntryBinding extends n_2 {
-    public PinEntryBinding(e_2 component, View root, MaterialButton actionButton,
+    public PinEntryBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton actionButton,
             ProgressBar loadingIndicator, AppCompatImageView logoView, ShapeableImageView avatarImage, AppCompatTextView titleText,
             AppCompatTextView subtitleText, ConstraintLayout rootLayout, PinEntryEditText pinInput) {
         super(0, root, component);

@@ -50,7 +50,7 @@ public abstract class ProfileFormBinding extends QuestionView {
     public final View thirdDivider;
     public final View fourthDivider;
 
-    public ProfileFormBinding(FloatSample canalObject, View view,
+    public ProfileFormBinding(androidx.databinding.DataBindingComponent canalObject, View view,
             AppCompatImageView avatarImage,
             MaterialButton saveButton,
             AppCompatCheckBox rememberCheckBox,

@@ -24,7 +24,7 @@ public abstract class ProgressCardBinding extends k2.n_2 {
     public final AppCompatTextView footerView;
     public final LinearProgressIndicator progressBar;
 
-    public ProgressCardBinding(k2.e_2 bindingComponent, View view, TextContainerBinding textContainerBinding, PollStatusBarBinding pollStatusBarBinding, LinearContainerBinding linearContainerBinding, MaterialCardView materialCardView, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameBinding frameBinding, AppCompatTextView appCompatTextView, LinearProgressIndicator linearProgressIndicator, AppCompatTextView appCompatTextView2, ItemCardTextBinding itemCardTextBinding, AppCompatTextView appCompatTextView3) {
+    public ProgressCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextContainerBinding textContainerBinding, PollStatusBarBinding pollStatusBarBinding, LinearContainerBinding linearContainerBinding, MaterialCardView materialCardView, ConstraintLayout constraintLayout, FrameLayout frameLayout, FrameBinding frameBinding, AppCompatTextView appCompatTextView, LinearProgressIndicator linearProgressIndicator, AppCompatTextView appCompatTextView2, ItemCardTextBinding itemCardTextBinding, AppCompatTextView appCompatTextView3) {
         super(5, view, bindingComponent);
         this.textContainer = textContainerBinding;
         this.headerBinding = pollStatusBarBinding;

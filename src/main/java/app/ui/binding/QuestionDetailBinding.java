@@ -47,14 +47,14 @@ public final class QuestionDetailBinding extends QuestionBinding {
 
     private QuestionDetailBinding(View view, Object[] objects) {
         super(null, view, (ConstraintLayout) objects[6], (AppCompatImageView) objects[7], (CardImageBinding) objects[2], (ImageRecyclerBaseBinding) objects[1], (MaterialButton) objects[8], (RecyclerView) objects[5], (NestedScrollView) objects[4], (SwipeRefreshLayout) objects[3]);
-        QuestionView questionView = this.loaderView;
+        k2.n_2 questionView = this.loaderView;
         if (questionView != null) {
             questionView.containingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.toolbarRoot = constraintLayout;
         constraintLayout.setTag(null);
-        QuestionView questionView2 = this.toolbarView;
+        k2.n_2 questionView2 = this.toolbarView;
         if (questionView2 != null) {
             questionView2.containingBinding = this;
         }

@@ -18,7 +18,7 @@ public abstract class RadioItemBindingBase extends ViewDataBinding {
 
     public final AppCompatTextView labelView;
 
-    public RadioItemBindingBase(DataBindingComponent component, View view,
+    public RadioItemBindingBase(androidx.databinding.DataBindingComponent component, View view,
             MaterialRadioButton materialRadioButton,
             ConstraintLayout constraintLayout,
             AppCompatTextView appCompatTextView

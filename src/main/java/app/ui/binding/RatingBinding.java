@@ -17,7 +17,7 @@ public abstract class RatingBinding extends QuestionView {
     public final RecyclerView reviewList;
     public final AppCompatTextView countText;
 
-    public RatingBinding(FloatSample sample, View view, AppCompatTextView titleText,
+    public RatingBinding(androidx.databinding.DataBindingComponent sample, View view, AppCompatTextView titleText,
             RatingBar ratingBar,
             AppCompatTextView subtitleText,
             RecyclerView reviewList,

@@ -149,13 +149,13 @@ public final class StatementInfoBinding extends ActionsBinding {
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
         LinearLayout contentLayout = (LinearLayout) bindings[5];
         AppCompatTextView infoText = (AppCompatTextView) bindings[6];
-        BaseBinding emptyView = this.emptyView;
+        k2.n_2 emptyView = this.emptyView;
         if (emptyView != null) {
             emptyView.containingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        BaseBinding actionSection = this.actionSection;
+        k2.n_2 actionSection = this.actionSection;
         if (actionSection != null) {
             actionSection.containingBinding = this;
         }

@@ -39,13 +39,13 @@ public final class StoreListBinding extends app.ui.binding.RefreshListBaseBindin
             , (RecyclerView) bindings[4]
             , (app.ui.binding.ImageViewBinding) bindings[1]
             );
-        QuestionView loaderInclude = this.loaderInclude;
+        k2.n_2 loaderInclude = this.loaderInclude;
         if (loaderInclude != null) {
             loaderInclude.containingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QuestionView footerInclude = this.footerInclude;
+        k2.n_2 footerInclude = this.footerInclude;
         if (footerInclude != null) {
             footerInclude.containingBinding = this;
         }

@@ -11,7 +11,7 @@ import databinding.ViewDataBinding;
 
 public abstract class SummaryBinding extends ViewDataBinding {
 
-    public SummaryBinding(DataBindingComponent obj, View root, LinearLayout containerLayout, AppCompatTextView titleLabel, FrameLayout detailsFrame, AppCompatTextView valueLabel, AppCompatTextView footerLabel) {
+    public SummaryBinding(androidx.databinding.DataBindingComponent obj, View root, LinearLayout containerLayout, AppCompatTextView titleLabel, FrameLayout detailsFrame, AppCompatTextView valueLabel, AppCompatTextView footerLabel) {
         super(0, root, obj);
         this.containerLayout = containerLayout;
         this.titleLabel = titleLabel;

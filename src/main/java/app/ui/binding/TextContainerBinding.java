@@ -9,7 +9,7 @@ public abstract class TextContainerBinding extends k2.n_2 {
 
     public final AppCompatTextView titleView;
 
-    public TextContainerBinding(View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView, k2.e_2 bindingComponent) {
+    public TextContainerBinding(View view, LinearLayout linearLayout, AppCompatTextView appCompatTextView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, view, bindingComponent);
         this.titleView = appCompatTextView;
         this.containerLayout = linearLayout;

@@ -16,7 +16,7 @@ public abstract class TripleContainerBinding extends k2.n_2 {
         defaultInclude = 0;
     }
 
-    public TripleContainerBinding(k2.e_2 bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, AppCompatTextView appCompatTextView) {
+    public TripleContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, AppCompatTextView appCompatTextView) {
         super(0, view, bindingComponent);
         this.firstContainer = linearLayout;
         this.secondContainer = linearLayout2;

@@ -11,7 +11,7 @@ public abstract class TwoImageBinding
 	public final AppCompatImageView leftImage;
 	public final AppCompatImageView rightImage;
 
-	public TwoImageBinding(BindingComponent component, View root, AppCompatImageView leftImage, AppCompatImageView rightImage) {
+	public TwoImageBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView leftImage, AppCompatImageView rightImage) {
 		super(0, root, component);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;

@@ -11,7 +11,7 @@ public abstract class WrapperBinding extends QuestionView {
 
     public final ConstraintLayout layout;
 
-    public WrapperBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
+    public WrapperBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout) {
         super(0, view, bindingComponent);
         this.layout = constraintLayout;
     }

@@ -18,7 +18,7 @@ public abstract class ItemCardTextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView label;
 
-    public ItemCardTextBinding(@Nullable DataBindingComponent bindingComponent,
+    public ItemCardTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull MaterialCardView card,
             @NonNull AppCompatTextView label) {

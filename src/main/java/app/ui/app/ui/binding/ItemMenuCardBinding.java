@@ -27,7 +27,7 @@ public abstract class ItemMenuCardBinding extends ViewDataBinding {
     @NonNull
     public final Button tertiaryButton;
 
-    public ItemMenuCardBinding(@Nullable DataBindingComponent bindingComponent,
+    public ItemMenuCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Button primaryButton,
             @NonNull MaterialCardView card,

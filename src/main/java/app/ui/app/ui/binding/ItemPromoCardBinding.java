@@ -43,7 +43,7 @@ public abstract class ItemPromoCardBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
-    public ItemPromoCardBinding(@Nullable DataBindingComponent bindingComponent,
+    public ItemPromoCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull AppCompatTextView title,
             @NonNull LayoutDiscountLabelBinding discountLabel,
