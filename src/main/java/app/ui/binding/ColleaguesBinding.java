@@ -18,7 +18,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
 
     public long mDirtyFlags;
 
-    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase toolbarBinding, ElroTiaLoaderBinding emptyStateBinding, ItemThumbnailBinding loaderBinding) {
+    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase toolbarBinding, CardImageBinding emptyStateBinding, ItemThumbnailBinding loaderBinding) {
         super(bindingComponent, rootView, usersList, mainContent, toolbarBinding, emptyStateBinding, loaderBinding);
     }
 @Override
@@ -76,7 +76,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
             case 1 :
                 return onChangeToolbarBinding((ItemBindingBase) object, fieldId);
             case 2 :
-                return onChangeEmptyStateBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeEmptyStateBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
         return false;
     }
 
-    private boolean onChangeEmptyStateBinding(ElroTiaLoaderBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(CardImageBinding EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

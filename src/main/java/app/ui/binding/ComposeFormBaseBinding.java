@@ -13,7 +13,7 @@ import k2.n_2;
 
 public abstract class ComposeFormBaseBinding extends n_2 {
   @NonNull
-  public final MessageContentBinding formBinding;
+  public final TextRowBindingBase formBinding;
 
   @NonNull
   public final AppCompatTextView counterView;
@@ -35,7 +35,7 @@ public abstract class ComposeFormBaseBinding extends n_2 {
 
   public ComposeFormBaseBinding(e_2 _bindingComponent, View _root,
       AppCompatTextView counterView, RecyclerView recyclerView, MaterialButton negativeButton,
-      MaterialButton positiveButton, MessageContentBinding formBinding,
+      MaterialButton positiveButton, TextRowBindingBase formBinding,
       MultiLineEditText inputView, AppCompatTextView titleView) {
     super(1, _root, _bindingComponent);
     this.formBinding = formBinding;

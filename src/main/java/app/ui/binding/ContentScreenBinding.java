@@ -69,7 +69,7 @@ public final class ContentScreenBinding extends ProfileBinding2 {
                 (AppCompatImageView) bindings[14],
                 (ShapeableImageView) bindings[15],
                 (AppCompatImageView) bindings[12],
-                (LoaderItemBinding) bindings[1],
+                (CardImageBinding) bindings[1],
                 (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[5],
@@ -138,7 +138,7 @@ public final class ContentScreenBinding extends ProfileBinding2 {
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInnerBinding((LoaderItemBinding) object, fieldId);
+                return onChangeInnerBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public final class ContentScreenBinding extends ProfileBinding2 {
         this.innerBinding.setLifecycleOwner(owner);
     }
 
-    private boolean onChangeInnerBinding(LoaderItemBinding object, int fieldId) {
+    private boolean onChangeInnerBinding(CardImageBinding object, int fieldId) {
         // field id 0 stands for the whole included binding
         if (fieldId == 0) {
             synchronized (this) {

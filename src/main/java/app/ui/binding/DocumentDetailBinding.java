@@ -42,7 +42,7 @@ public final class DocumentDetailBinding extends app.ui.binding.DocumentDetailBi
 
     public DocumentDetailBinding(DataBindingComponent bindingComponent, View root, LinearLayout toolbarLayout,
             ConstraintLayout contentLayout, LinearLayout footerLayout, AppCompatTextView titleView,
-            AppCompatTextView subtitleView, app.ui.binding.ElroTiaLoaderBinding toolbar, View divider,
+            AppCompatTextView subtitleView, app.ui.binding.CardImageBinding toolbar, View divider,
             PdfRendererView pdfView, RecyclerView pagesList, AppCompatTextView pageCountView,
             app.ui.binding.ImageTopBinding loaderBinding) {
         super(bindingComponent, root, toolbarLayout, contentLayout, footerLayout, titleView, subtitleView,
@@ -109,7 +109,7 @@ public final class DocumentDetailBinding extends app.ui.binding.DocumentDetailBi
                 return onChangeLoaderBinding((app.ui.binding.ImageTopBinding) object, fieldId);
             }
             case 1 : {
-                return onChangeToolbarBinding((app.ui.binding.ElroTiaLoaderBinding) object, fieldId);
+                return onChangeToolbarBinding((app.ui.binding.CardImageBinding) object, fieldId);
             }
         }
         return false;
@@ -124,7 +124,7 @@ public final class DocumentDetailBinding extends app.ui.binding.DocumentDetailBi
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(app.ui.binding.ElroTiaLoaderBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(app.ui.binding.CardImageBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -19,7 +19,7 @@ public abstract class DocumentDetailBindingBase extends QuestionView {
         , LinearLayout footerLayout
         , AppCompatTextView titleView
         , AppCompatTextView subtitleView
-        , app.ui.binding.ElroTiaLoaderBinding toolbar
+        , app.ui.binding.CardImageBinding toolbar
         , View divider
         , PdfRendererView pdfView
         , RecyclerView pagesList
@@ -44,7 +44,7 @@ public abstract class DocumentDetailBindingBase extends QuestionView {
     public final LinearLayout footerLayout;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
-    public final app.ui.binding.ElroTiaLoaderBinding toolbarBinding;
+    public final app.ui.binding.CardImageBinding toolbarBinding;
     public final View divider;
     public final PdfRendererView pdfView;
     public final RecyclerView pagesList;

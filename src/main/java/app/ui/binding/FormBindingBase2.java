@@ -16,7 +16,7 @@ public abstract class FormBindingBase2 extends QuestionView {
         , MaterialButton transferButton
         , TextInputEditText amountInput
         , TextInputEditText noteInput
-        , app.ui.binding.ElroTiaLoaderBinding toolbar
+        , app.ui.binding.CardImageBinding toolbar
         , MaterialButtonToggleGroup typeToggleGroup
         , app.ui.binding.ImageBaseBinding formBinding
     ) {
@@ -35,7 +35,7 @@ public abstract class FormBindingBase2 extends QuestionView {
     public final MaterialButton transferButton;
     public final TextInputEditText amountInput;
     public final TextInputEditText noteInput;
-    public final app.ui.binding.ElroTiaLoaderBinding toolbarBinding;
+    public final app.ui.binding.CardImageBinding toolbarBinding;
     public final MaterialButtonToggleGroup typeToggleGroup;
     public final app.ui.binding.ImageBaseBinding formBinding;
 }

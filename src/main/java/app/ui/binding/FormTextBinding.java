@@ -10,11 +10,11 @@ public abstract class FormTextBinding extends k2.n_2 {
 
     public final TextInputEditText answerInput;
     public final AppCompatTextView hintView;
-    public final MessageContentBinding errorBinding;
+    public final TextRowBindingBase errorBinding;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
 
-    public FormTextBinding(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MessageContentBinding messageContentBinding, TextInputEditText answerInput, AppCompatTextView appCompatTextView3) {
+    public FormTextBinding(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextRowBindingBase messageContentBinding, TextInputEditText answerInput, AppCompatTextView appCompatTextView3) {
         super(1, view, bindingComponent);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;

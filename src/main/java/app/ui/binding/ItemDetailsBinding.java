@@ -17,7 +17,7 @@ public abstract class ItemDetailsBinding extends QuestionView {
     public final ConstraintLayout layout;
     public final AppCompatImageView leftImageView;
     public final AppCompatImageView rightImageView;
-    public final LoaderBinding toolbarBinding;
+    public final CardImageBinding toolbarBinding;
     public final LinearProgressIndicator progressBar;
     public final RecyclerView recyclerView;
     public final ImagePairBindingBase loaderBinding;
@@ -36,7 +36,7 @@ public abstract class ItemDetailsBinding extends QuestionView {
         final ConstraintLayout layout,
         final AppCompatImageView leftImageView,
         final AppCompatImageView rightImageView,
-        final LoaderBinding toolbarBinding,
+        final CardImageBinding toolbarBinding,
         final LinearProgressIndicator progressBar,
         final RecyclerView recyclerView,
         final ImagePairBindingBase loaderBinding,

@@ -28,7 +28,7 @@ public final class LevelDetailsBinding extends ItemDetailsBinding {
         final ConstraintLayout layout,
         final AppCompatImageView leftImageView,
         final AppCompatImageView rightImageView,
-        final LoaderBinding toolbarBinding,
+        final CardImageBinding toolbarBinding,
         final LinearProgressIndicator progressBar,
         final RecyclerView recyclerView,
         final ImagePairBindingBase loaderBinding,
@@ -124,7 +124,7 @@ public final class LevelDetailsBinding extends ItemDetailsBinding {
         switch (index) {
             case 1:
 
-                return this.onChange1Binding((LoaderBinding) object, id);
+                return this.onChange1Binding((CardImageBinding) object, id);
 
             case 0:
 
@@ -146,7 +146,7 @@ public final class LevelDetailsBinding extends ItemDetailsBinding {
         return false;
     }
 
-    private boolean onChange1Binding(final LoaderBinding binding, final int id) {
+    private boolean onChange1Binding(final CardImageBinding binding, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b00000000000000000000000000000000000000000000000000000000000000000010L;

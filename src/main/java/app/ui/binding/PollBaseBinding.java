@@ -13,13 +13,13 @@ public abstract class PollBaseBinding extends QuestionView {
 
     public final AppCompatTextView titleView;
 
-    public final MessageContentBinding itemError;
+    public final TextRowBindingBase itemError;
 
     public final TextInputEditText inputField;
 
     public final AppCompatTextView counterView;
 
-    public PollBaseBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollTitle, MessageContentBinding pollError, TextInputEditText pollInput, AppCompatTextView pollChars) {
+    public PollBaseBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollTitle, TextRowBindingBase pollError, TextInputEditText pollInput, AppCompatTextView pollChars) {
         super(1, rootView, bindingComponent);
         this.titleView = pollTitle;
         this.itemError = pollError;

@@ -46,7 +46,7 @@ public final class PollEditBinding extends MessageBinding {
     private PollEditBinding(View view, Object[] bindings) {
         super(null, view,
                 (AppCompatTextView) bindings[3],
-                (MessageContentBinding) bindings[1],
+                (TextRowBindingBase) bindings[1],
                 (MultiLineEditText) bindings[4],
                 (AppCompatTextView) bindings[2]);
 
@@ -103,7 +103,7 @@ public final class PollEditBinding extends MessageBinding {
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentBinding((MessageContentBinding) object, fieldId);
+                return onChangeContentBinding((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public final class PollEditBinding extends MessageBinding {
         this.contentBinding.setLifecycleOwner(owner);
     }
 
-    private boolean onChangeContentBinding(MessageContentBinding object, int fieldId) {
+    private boolean onChangeContentBinding(TextRowBindingBase object, int fieldId) {
         // field id 0 stands for the whole included binding
         if (fieldId == 0) {
             synchronized (this) {

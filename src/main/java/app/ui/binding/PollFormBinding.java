@@ -26,7 +26,7 @@ public final class PollFormBinding extends RecyclerEditBinding {
         final RecyclerView recyclerView,
         final MultiLineEditText plusButton,
         final BindingComponent listener,
-        final MessageContentBinding headerInclude
+        final TextRowBindingBase headerInclude
     ) {
         super(root, titleView, messageFooter, recyclerView, plusButton, listener, headerInclude);
     }
@@ -80,13 +80,13 @@ public final class PollFormBinding extends RecyclerEditBinding {
     @Override
     public final boolean onFieldChange(final int index, final int id, final Object object) {
         if (index == 0) {
-            return this.onChange0Binding((MessageContentBinding) object, id);
+            return this.onChange0Binding((TextRowBindingBase) object, id);
         }
 
         return false;
     }
 
-    private boolean onChange0Binding(final MessageContentBinding binding, final int id) {
+    private boolean onChange0Binding(final TextRowBindingBase binding, final int id) {
         if (id == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0b00000000000000000000000000000000000000000000000000000000000000000001L;

@@ -30,7 +30,7 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   }
 
   public PollFormBinding2(e_2 bindingComponent, View root,
-      AppCompatTextView labelView, MessageContentBinding itemBinding,
+      AppCompatTextView labelView, TextRowBindingBase itemBinding,
       AppCompatTextView nameView, MultiLineEditText multilineInput,
       MaskedEditText resultView) {
     super(bindingComponent, root, labelView, itemBinding, nameView, multilineInput, resultView );
@@ -74,11 +74,11 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   public final boolean i(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
         case 0 :
-            return onChangeItemBinding((MessageContentBinding) object, fieldId);
+            return onChangeItemBinding((TextRowBindingBase) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemBinding(MessageContentBinding ItemBinding, int fieldId) {
+  private boolean onChangeItemBinding(TextRowBindingBase ItemBinding, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

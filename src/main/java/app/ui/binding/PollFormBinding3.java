@@ -13,7 +13,7 @@ import databinding.QuestionView;
 public abstract class PollFormBinding3 extends QuestionView {
     public final AppCompatTextView titleView;
 
-    public final MessageContentBinding itemError;
+    public final TextRowBindingBase itemError;
 
     public final TextInputEditText inputField;
 
@@ -27,7 +27,7 @@ public abstract class PollFormBinding3 extends QuestionView {
 
     public final MultiLineEditText extraEditor;
 
-    public PollFormBinding3(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, MessageContentBinding pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
+    public PollFormBinding3(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, TextRowBindingBase pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
         super(1, rootView, bindingComponent);
         this.titleView = pollFormTitle;
         this.itemError = pollFormError;

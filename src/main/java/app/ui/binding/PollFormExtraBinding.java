@@ -18,7 +18,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
 
     public long mDirtyFlags;
 
-    public PollFormExtraBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, MessageContentBinding pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
+    public PollFormExtraBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, TextRowBindingBase pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
         super(bindingComponent, rootView, pollFormTitle, pollFormError, pollFormInput, pollFormChars, pollFormNote, pollFormDetail, pollFormComment, pollFormExtra);
     }
 @Override
@@ -57,11 +57,11 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemError((MessageContentBinding) object, fieldId);
+                return onChangeItemError((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemError(MessageContentBinding itemError, int fieldId) {
+    private boolean onChangeItemError(TextRowBindingBase itemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -23,7 +23,7 @@ public final class PollItemBinding2 extends PollBaseBinding {
         viewsWithIds.put(2131362828, 4);
     }
 
-    public PollItemBinding2(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, MessageContentBinding messageContentBinding, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView2) {
+    public PollItemBinding2(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, TextRowBindingBase messageContentBinding, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, view, appCompatTextView, messageContentBinding, textInputEditText, appCompatTextView2);
     }
 
@@ -61,12 +61,12 @@ public final class PollItemBinding2 extends PollBaseBinding {
     public final boolean i(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return localFieldId0((MessageContentBinding) object, fieldId);
+                return localFieldId0((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
 
-    private boolean localFieldId0(MessageContentBinding ItemError, int fieldId) {
+    private boolean localFieldId0(TextRowBindingBase ItemError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -17,7 +17,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
 
     public long mDirtyFlags;
 
-    public PollItemErrorBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollItemTitle, RecyclerView optionsList, MessageContentBinding optionsEmptyState, AppCompatTextView pollItemMessage) {
+    public PollItemErrorBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollItemTitle, RecyclerView optionsList, TextRowBindingBase optionsEmptyState, AppCompatTextView pollItemMessage) {
         super(bindingComponent, rootView, pollItemTitle, optionsList, optionsEmptyState, pollItemMessage);
     }
 @Override
@@ -56,11 +56,11 @@ public final class PollItemErrorBinding extends ListContentBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyStateBinding((MessageContentBinding) object, fieldId);
+                return onChangeEmptyStateBinding((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyStateBinding(MessageContentBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(TextRowBindingBase EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import k2.n_2;
 
 public abstract class ProductDetailsBaseBinding extends n_2 {
   @NonNull
-  public final ItemLoaderBinding loaderBinding;
+  public final CardImageBinding loaderBinding;
 
   @NonNull
   public final FrameLayout loaderContainer;
@@ -78,7 +78,7 @@ public abstract class ProductDetailsBaseBinding extends n_2 {
   public ProductDetailsBaseBinding(e_2 _bindingComponent, View _root,
       AppCompatTextView titleView, AppCompatTextView descriptionView, LinearLayout ratingContainer,
       AppCompatTextView stockView, AppCompatTextView brandView, AppCompatTextView categoryView,
-      LinearLayout sellerContainer, AppCompatImageView productImage, ItemLoaderBinding loaderBinding,
+      LinearLayout sellerContainer, AppCompatImageView productImage, CardImageBinding loaderBinding,
       AppCompatTextView shareView, FrameLayout loaderContainer, AbstractIconBinding toolbarBinding,
       AppCompatTextView returnPolicyView, AppCompatTextView shippingView,
       AppCompatTextView priceView, AppCompatTextView discountView, AppCompatTextView colorView,

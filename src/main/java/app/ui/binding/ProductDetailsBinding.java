@@ -62,7 +62,7 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
             (AppCompatTextView) bindings[21], (LinearLayout) bindings[22],
             (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[7],
             (AppCompatTextView) bindings[6], (LinearLayout) bindings[5],
-            (AppCompatImageView) bindings[4], (ItemLoaderBinding) bindings[2],
+            (AppCompatImageView) bindings[4], (CardImageBinding) bindings[2],
             (AppCompatTextView) bindings[20], (FrameLayout) bindings[8],
             (AbstractIconBinding) bindings[1], (AppCompatTextView) bindings[15],
             (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[10],
@@ -130,7 +130,7 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
         case 0 :
             return onChangeToolbarBinding((AbstractIconBinding) object, fieldId);
         case 1 :
-            return onChangeLoaderBinding((ItemLoaderBinding) object, fieldId);
+            return onChangeLoaderBinding((CardImageBinding) object, fieldId);
     }
     return false;
   }
@@ -143,7 +143,7 @@ public final class ProductDetailsBinding extends ProductDetailsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeLoaderBinding(ItemLoaderBinding LoaderBinding, int fieldId) {
+  private boolean onChangeLoaderBinding(CardImageBinding LoaderBinding, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -76,7 +76,7 @@ public final class ProfileScreenBinding extends ToolbarScreenBindingBase {
                 (LinearLayout) bindings[17],
                 (FrameLayout) bindings[3],
                 (AppCompatImageView) bindings[11],
-                (LoaderItemBinding) bindings[6],
+                (CardImageBinding) bindings[6],
                 (BaseSimpleBinding) bindings[5],
                 (AppCompatTextView) bindings[9],
                 (ViewIconTextBaseBinding) bindings[4],
@@ -165,7 +165,7 @@ public final class ProfileScreenBinding extends ToolbarScreenBindingBase {
     ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoaderBinding((LoaderItemBinding) object, fieldId);
+                return onChangeLoaderBinding((CardImageBinding) object, fieldId);
             case 1 :
                 return onChangeUserCardBinding((ViewIconTextBaseBinding) object, fieldId);
             case 2 :
@@ -183,7 +183,7 @@ public final class ProfileScreenBinding extends ToolbarScreenBindingBase {
     }
 
     // field id 0 stands for the whole included binding
-    private boolean onChangeLoaderBinding(LoaderItemBinding object, int fieldId) {
+    private boolean onChangeLoaderBinding(CardImageBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public final ConstraintBinding2 headerBinding;
 
-    public final LoaderItemBinding loaderBinding;
+    public final CardImageBinding loaderBinding;
 
     public final ConstraintLayout rootLayout;
 
@@ -26,7 +26,7 @@ public abstract class RefreshListBindingBase extends ViewDataBinding {
 
     public RefreshListBindingBase(DataBindingComponent component, View view,
             ConstraintBinding2 constraintBinding,
-            LoaderItemBinding loaderItemBinding,
+            CardImageBinding loaderItemBinding,
             ConstraintLayout constraintLayout,
             RecyclerView recyclerView,
             SwipyRefreshLayout swipyRefreshLayout,

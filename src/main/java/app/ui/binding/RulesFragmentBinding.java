@@ -23,7 +23,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
     // Bit flags of the parts that still have to be bound.
     public long mDirtyFlags;
 
-    public RulesFragmentBinding(FloatSample bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, AppCompatImageView header, ElroTiaLoaderBinding viewStateBinding, LinearLayout rulesBody, ImageOnlyBinding3 toolbarBinding, AppCompatTextView title, WebView rulesContainer) {
+    public RulesFragmentBinding(FloatSample bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, AppCompatImageView header, CardImageBinding viewStateBinding, LinearLayout rulesBody, ImageOnlyBinding3 toolbarBinding, AppCompatTextView title, WebView rulesContainer) {
         super(bindingComponent, rootView, constraintLayout, constraintLayout1, constraintLayout2, header, viewStateBinding, rulesBody, toolbarBinding, title, rulesContainer);
     }
 @Override
@@ -74,7 +74,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
             case 0 :
                 return onChangeLoaderBinding((ImageOnlyBinding3) object, fieldId);
             case 1 :
-                return onChangeEmptyStateBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeEmptyStateBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -88,7 +88,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
         return false;
     }
 
-    private boolean onChangeEmptyStateBinding(ElroTiaLoaderBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(CardImageBinding EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import databinding.QuestionView;
 /** Base binding logic shared by Schedule screens. */
 public abstract class ScheduleBaseBinding extends QuestionView {
 
-    public final ElroTiaLoaderBinding statusBinding;
+    public final CardImageBinding statusBinding;
 
     public final RecyclerView listBinding;
 
@@ -19,7 +19,7 @@ public abstract class ScheduleBaseBinding extends QuestionView {
 
     public final ImageOnlyBinding toolbarBinding;
 
-    public ScheduleBaseBinding(FloatSample bindingComponent, View rootView, ElroTiaLoaderBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
+    public ScheduleBaseBinding(FloatSample bindingComponent, View rootView, CardImageBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
         super(2, rootView, bindingComponent);
         this.statusBinding = viewStateBinding;
         this.listBinding = scheduleList;

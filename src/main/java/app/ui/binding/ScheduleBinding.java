@@ -18,7 +18,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
 
     public long mDirtyFlags;
 
-    public ScheduleBinding(FloatSample bindingComponent, View rootView, ElroTiaLoaderBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
+    public ScheduleBinding(FloatSample bindingComponent, View rootView, CardImageBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
         super(bindingComponent, rootView, viewStateBinding, scheduleList, scheduleRoot, scheduleToolbar);
     }
 @Override
@@ -69,7 +69,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
             case 0 :
                 return onChangeToolbarBinding((ImageOnlyBinding) object, fieldId);
             case 1 :
-                return onChangeStatusBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeStatusBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -83,7 +83,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
         return false;
     }
 
-    private boolean onChangeStatusBinding(ElroTiaLoaderBinding StatusBinding, int fieldId) {
+    private boolean onChangeStatusBinding(CardImageBinding StatusBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -24,7 +24,7 @@ public final class SearchInputBinding extends FormTextBinding {
         viewsWithIds.put(2131362205, 5);
     }
 
-    public SearchInputBinding(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, MessageContentBinding messageContentBinding, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView3) {
+    public SearchInputBinding(k2.e_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, TextRowBindingBase messageContentBinding, TextInputEditText textInputEditText, AppCompatTextView appCompatTextView3) {
         super(bindingComponent, view, appCompatTextView, appCompatTextView2, messageContentBinding, textInputEditText, appCompatTextView3);
     }
 
@@ -62,12 +62,12 @@ public final class SearchInputBinding extends FormTextBinding {
     public final boolean i(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return localFieldId0((MessageContentBinding) object, fieldId);
+                return localFieldId0((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
 
-    private boolean localFieldId0(MessageContentBinding ErrorBinding, int fieldId) {
+    private boolean localFieldId0(TextRowBindingBase ErrorBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -34,7 +34,7 @@ public final class StoreListBinding extends app.ui.binding.RefreshListBaseBindin
     }
     private StoreListBinding(View root, Object[] bindings) {
         super(null, root
-            , (app.ui.binding.ElroTiaLoaderBinding) bindings[2]
+            , (app.ui.binding.CardImageBinding) bindings[2]
             , (CustomSwipeToRefresh) bindings[3]
             , (RecyclerView) bindings[4]
             , (app.ui.binding.ImageViewBinding) bindings[1]
@@ -113,7 +113,7 @@ public final class StoreListBinding extends app.ui.binding.RefreshListBaseBindin
                 return onChangeFooterInclude((app.ui.binding.ImageViewBinding) object, fieldId);
             }
             case 1 : {
-                return onChangeLoaderInclude((app.ui.binding.ElroTiaLoaderBinding) object, fieldId);
+                return onChangeLoaderInclude((app.ui.binding.CardImageBinding) object, fieldId);
             }
         }
         return false;
@@ -128,7 +128,7 @@ public final class StoreListBinding extends app.ui.binding.RefreshListBaseBindin
         }
         return false;
     }
-    private boolean onChangeLoaderInclude(app.ui.binding.ElroTiaLoaderBinding LoaderInclude, int fieldId) {
+    private boolean onChangeLoaderInclude(app.ui.binding.CardImageBinding LoaderInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

@@ -34,7 +34,7 @@ public abstract class ToolbarScreenBindingBase extends ViewDataBinding {
 
     public final AppCompatImageView avatarView;
 
-    public final LoaderItemBinding loaderBinding;
+    public final CardImageBinding loaderBinding;
 
     public final BaseSimpleBinding userCardMissingBinding;
 
@@ -53,7 +53,7 @@ public abstract class ToolbarScreenBindingBase extends ViewDataBinding {
             LinearLayout linearLayout,
             FrameLayout frameLayout,
             AppCompatImageView appCompatImageView,
-            LoaderItemBinding loaderItemBinding,
+            CardImageBinding loaderItemBinding,
             BaseSimpleBinding baseSimpleBinding,
             AppCompatTextView appCompatTextView,
             ViewIconTextBaseBinding viewIconTextBaseBinding,

@@ -85,7 +85,7 @@ import app.ui.binding.LayoutDocumentDetailToolbarBinding;
 import app.ui.binding.LayoutDocumentsEmptyBinding;
 import app.ui.binding.LayoutDocumentsToolbarBinding;
 import app.ui.binding.LinearContainerBinding;
-import app.ui.binding.MessageContentBinding;
+import app.ui.binding.TextRowBindingBase;
 import app.ui.binding.PollEditBinding;
 import app.ui.binding.PollFormExtraBinding;
 import app.ui.binding.PollStatusBarBinding;
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = QuestionView.mapBindings(view, 9, ItemPersonalInfoBinding.includes,
               ItemPersonalInfoBinding.viewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[6];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           MultiLineEditText secondField = (MultiLineEditText) bindings[5];
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = QuestionView.mapBindings(view, 9, PollFormExtraBinding.includes,
               PollFormExtraBinding.viewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[7];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           MultiLineEditText lastField = (MultiLineEditText) bindings[8];
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View divider = (View) bindings[4];
           Button cancelButton = (Button) bindings[10];
           Button attachButton = (Button) bindings[9];
-          MessageContentBinding header = (MessageContentBinding) bindings[2];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           LinearLayout emptyLayout = (LinearLayout) bindings[6];
           AppCompatTextView emptyText = (AppCompatTextView) bindings[7];
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ItemPollPhotoBinding.viewsWithIds);
           AppCompatTextView hintText = (AppCompatTextView) bindings[7];
           LinearLayout actionsLayout = (LinearLayout) bindings[6];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           MaterialCardView card = (MaterialCardView) bindings[3];
           ComposeView composeView = (ComposeView) bindings[5];
           ShapeableImageView photo = (ShapeableImageView) bindings[4];
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = QuestionView.mapBindings(view, 6, ItemRadioButtonsComponentBinding.includes,
               ItemRadioButtonsComponentBinding.viewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           MultiLineEditText commentField = (MultiLineEditText) bindings[5];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           RecyclerView optionsList = (RecyclerView) bindings[4];
@@ -700,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] bindings = QuestionView.mapBindings(view, 12, ItemSliderComponentBinding.includes,
               ItemSliderComponentBinding.viewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           AppCompatImageView plusIcon = (AppCompatImageView) bindings[11];
           AppCompatImageView minusIcon = (AppCompatImageView) bindings[10];
           AppCompatTextView maxText = (AppCompatTextView) bindings[5];
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includesTable = ItemStarsBinding.includes;
           Object[] bindings = QuestionView.mapBindings(view, 7, ItemStarsBinding.includes, ItemStarsBinding.viewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
-          MessageContentBinding header = (MessageContentBinding) bindings[1];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           RatingBar ratingBar = (RatingBar) bindings[4];
           AppCompatTextView commentText = (AppCompatTextView) bindings[5];

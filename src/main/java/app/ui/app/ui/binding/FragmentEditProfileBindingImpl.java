@@ -61,7 +61,7 @@ public final class FragmentEditProfileBindingImpl extends FormBindingBase2 {
                 , (MaterialButton) bindings[13]
                 , (TextInputEditText) bindings[9]
                 , (TextInputEditText) bindings[6]
-                , (ItemLoaderBinding) bindings[2]
+                , (CardImageBinding) bindings[2]
                 , (MaterialButtonToggleGroup) bindings[10]
                 , (ItemEditProfileToolbarBinding) bindings[1]
                 );
@@ -143,7 +143,7 @@ public final class FragmentEditProfileBindingImpl extends FormBindingBase2 {
                 break;
 
             case 1:
-                final ItemLoaderBinding loader = (ItemLoaderBinding) v1;
+                final CardImageBinding loader = (CardImageBinding) v1;
                 if (arrayIndex == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

@@ -25,7 +25,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     @NonNull
     public final ListRowBinding2 errorState;
     @NonNull
-    public final ItemLoaderBinding loader;
+    public final CardImageBinding loader;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
             @NonNull ProfileDetailsBinding toolbar,
             @NonNull ActionRowBinding emptyState,
             @NonNull ListRowBinding2 errorState,
-            @NonNull ItemLoaderBinding loader,
+            @NonNull CardImageBinding loader,
             @NonNull ConstraintLayout rootLayout,
             @NonNull LinearLayout contentLayout,
             @NonNull CustomSwipeToRefresh swipeRefresh,
