@@ -7,4 +7,9 @@ public class BindingIncludes extends androidx.databinding.ViewDataBinding.Includ
     public BindingIncludes(int bindingCount) {
         super(bindingCount);
     }
+
+    /** setIncludes under its minified name. */
+    public void r(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
 }

@@ -7,4 +7,9 @@ public class LayoutIncludes extends androidx.databinding.ViewDataBinding.Include
     public LayoutIncludes(int bindingCount) {
         super(bindingCount);
     }
+
+    /** setIncludes under its minified name. */
+    public void r(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
 }

@@ -7,4 +7,9 @@ public class IncludedLayouts extends androidx.databinding.ViewDataBinding.Includ
     public IncludedLayouts(int bindingCount) {
         super(bindingCount);
     }
+
+    /** setIncludes under its minified name. */
+    public void r(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        setIncludes(index, layouts, indexes, layoutIds);
+    }
 }

@@ -21,7 +21,7 @@ public abstract class ListContentBinding extends n_2 {
 
     public final AppCompatTextView subtitleView;
 
-    public ListContentBinding(e_2 _bindingComponent, View _root,
+    public ListContentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatTextView titleView,
             RecyclerView itemList, TextRowBindingBase emptyStateBinding,
             AppCompatTextView subtitleView) {

@@ -19,7 +19,7 @@ public abstract class PollBaseBinding extends QuestionView {
 
     public final AppCompatTextView counterView;
 
-    public PollBaseBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollTitle, TextRowBindingBase pollError, TextInputEditText pollInput, AppCompatTextView pollChars) {
+    public PollBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, AppCompatTextView pollTitle, TextRowBindingBase pollError, TextInputEditText pollInput, AppCompatTextView pollChars) {
         super(1, rootView, bindingComponent);
         this.titleView = pollTitle;
         this.itemError = pollError;

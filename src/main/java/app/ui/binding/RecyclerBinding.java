@@ -23,7 +23,7 @@ public abstract class RecyclerBinding extends n_2 {
 
     public final ItemThumbnailBinding footerBinding;
 
-    public RecyclerBinding(e_2 _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout rootLayout,
+    public RecyclerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, ConstraintLayout rootLayout,
             ItemBindingBase headerBinding, CardImageBinding emptyStateBinding,
             ItemThumbnailBinding footerBinding) {
         super(3, _root, _bindingComponent);

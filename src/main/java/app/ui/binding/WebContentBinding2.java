@@ -34,7 +34,7 @@ public abstract class WebContentBinding2 extends n_2 {
 
     public final WebView webView;
 
-    public WebContentBinding2(e_2 _bindingComponent, View _root, ConstraintLayout topLayout,
+    public WebContentBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout topLayout,
             ConstraintLayout middleLayout, ConstraintLayout bottomLayout,
             AppCompatImageView imageView, CardImageBinding emptyStateBinding,
             LinearLayout contentLayout, ImageOnlyBinding3 loaderBinding,

@@ -1,13 +1,304 @@
 package com.elrotia.app;
 
 import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.document.ui.DefinitionRegistrar;
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.elrotia.app.ui.component.MaskedEditText;
+import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.omadahealth.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import com.rajat.pdfviewer.PdfRendererView;
+import databinding.QuestionView;
+import binding.ActivityAuthorizationBinding;
+import binding.ActivityCardBinding;
+import binding.ActivityDialogBinding;
+import binding.ActivityMainBinding;
+import binding.ActivityOnboardingBinding;
+import binding.ActivityOnboardingH800dpBinding;
+import binding.ActivityScannerBinding;
+import binding.AnalyticsContentLayoutBinding;
+import binding.AnalyticsTopLayoutBinding;
+import binding.CertificateTransactionTooltipBinding;
+import binding.CertificatesListContentBinding;
+import binding.CertificatesListTopBinding;
+import binding.CharityEventsContentBinding;
+import binding.CharityEventsHeaderBinding;
+import binding.CharityEventsTopBinding;
+import binding.ColleaguesContentBinding;
+import binding.ColleaguesTopBinding;
+import binding.DialogAccountDeleteBinding;
+import binding.DialogBonusInfoBinding;
+import binding.DialogDeleteAccountBinding;
+import binding.DialogInfoBinding;
+import binding.DialogLogoutBinding;
+import binding.DialogMoneyCirculationBinding;
+import binding.DialogNoticeBinding;
+import binding.DialogSupportBinding;
+import binding.DialogViewBinding;
+import binding.DialogYardAcceptBinding;
+import binding.DiscountSectionTopBinding;
+import binding.DocumentDetailsTopBinding;
+import binding.EmployeeDetailsBinding;
+import binding.EmployeeExtraBinding;
+import binding.EmployeeHeaderBinding;
+import binding.EmployeeSummaryBinding;
+import binding.FragmentAnalyticsBinding;
+import binding.FragmentAuthPhoneBinding;
+import binding.FragmentAuthVerificationBinding;
+import binding.FragmentBuyOrdinaryCertificateBinding;
+import binding.FragmentBuySpecialCertificateBinding;
+import binding.FragmentCardBinding;
+import binding.FragmentCareerListBinding;
+import binding.FragmentCertificateDetailsBinding;
+import binding.FragmentCertificateInfoBinding;
+import binding.FragmentCertificatesCatalogBinding;
+import binding.FragmentCertificatesListBinding;
+import binding.FragmentCharityEventDetailsBinding;
+import binding.FragmentCharityEventsBinding;
+import binding.FragmentColleaguesBinding;
+import binding.FragmentComposeBinding;
+import binding.FragmentComposeDialogBinding;
+import binding.FragmentDiscountSectionBinding;
+import binding.FragmentDiscountsBinding;
+import binding.FragmentDocumentDetailsBinding;
+import binding.FragmentEditProfileBinding;
+import app.ui.binding.FragmentEmployeeBinding;
+import binding.FragmentFilterBinding;
+import binding.FragmentFinishPollBinding;
+import binding.FragmentHistoryBinding;
+import binding.FragmentHistoryMainBinding;
+import binding.FragmentLevelsDetailsBinding;
+import binding.FragmentMoreMainBinding;
+import binding.FragmentNotificationDetailsBinding;
+import binding.FragmentNotificationsListBinding;
+import binding.FragmentOnboardingBinding;
+import binding.FragmentOnboardingH800dpBinding;
+import binding.FragmentPartnerProgramDetailsBinding;
+import binding.FragmentPartnersOffersBinding;
+import binding.FragmentPersonalOfferDetailsBinding;
+import binding.HistoryHeaderBinding;
+import binding.LevelsDetailsTopBinding;
+import binding.OfferListHeaderBinding;
+import binding.PartnersOffersTopBinding;
+import binding.SharedLayoutBinding;
+import binding.SupportFifthItemBinding;
+import binding.SupportFirstItemBinding;
+import binding.SupportFourthItemBinding;
+import binding.SupportSecondItemBinding;
+import binding.SupportThirdItemBinding;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewpager2.widget.ViewPager2;
+import com.airbnb.lottie.LottieAnimationView;
+import com.elrotia.app.ui.custom.MultiLineEditText;
+import com.google.android.material.textfield.TextInputEditText;
+import k2.d_2;
+import k2.n_2;
+import app.ui.binding.ButtonBinding;
+import app.ui.binding.CardContentBinding;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.CardImageBinding2;
+import app.ui.binding.CardItemBinding2;
+import app.ui.binding.CheckBoxBinding;
+import app.ui.binding.CheckableRowBinding;
+import app.ui.binding.CheckboxRowBinding;
+import app.ui.binding.ChipsBinding;
+import app.ui.binding.ComponentHeaderBinding;
+import app.ui.binding.ConstraintItemBinding;
+import app.ui.binding.ContainerFrameBinding;
+import app.ui.binding.DocumentsFragmentBinding;
+import app.ui.binding.EditTextFieldBinding;
+import app.ui.binding.EducationComponentBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.ImageBaseBinding;
+import app.ui.binding.ImageStripBinding;
+import app.ui.binding.ItemBadgeBindingImpl;
+import app.ui.binding.ItemConfirmButtonBindingImpl;
+import app.ui.binding.MaterialCardFrameBinding;
+import app.ui.binding.MediaCardHeaderBinding;
+import app.ui.binding.MultiLineFormBinding;
+import app.ui.binding.PlaceholderBinding;
+import app.ui.binding.PollBinding2;
+import app.ui.binding.PollErrorBinding;
+import app.ui.binding.PollFormBinding2;
+import app.ui.binding.PollItemBinding;
+import app.ui.binding.PollItemBinding2;
+import app.ui.binding.PollListHeaderBinding;
+import app.ui.binding.PollListPanelBinding;
+import app.ui.binding.PollTabsBinding;
+import app.ui.binding.PollTabsBinding2;
+import app.ui.binding.ProductCardBinding;
+import app.ui.binding.ProductDetailsBinding;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProfileEditBinding;
+import app.ui.binding.ProgressGuidelineBinding;
+import app.ui.binding.QuestionDetailBinding;
+import app.ui.binding.RefreshableSearchBinding;
+import app.ui.binding.RulesFragmentBinding;
+import app.ui.binding.RulesHeaderBinding;
+import app.ui.binding.ScheduleBinding;
+import app.ui.binding.ScheduleHeaderBinding;
+import app.ui.binding.ScreenStateBinding;
+import app.ui.binding.SearchHeaderBinding;
+import app.ui.binding.SearchPanelBinding;
+import app.ui.binding.SelectStoreBinding;
+import app.ui.binding.SettingsItemBinding;
+import app.ui.binding.SingleTextBinding;
+import app.ui.binding.StatementInfoBinding;
+import app.ui.binding.StoreListBinding;
+import app.ui.binding.StoreListHeaderBinding;
+import app.ui.binding.TextItemBinding;
+import app.ui.binding.TextRowBindingBase;
+import app.ui.binding.ThreeTextBinding;
+import app.ui.binding.TitleBinding;
+import app.ui.binding.TransactionDetailsBinding;
+import app.ui.binding.TransactionExtrasBinding;
+import app.ui.binding.TransactionFooterBinding;
+import app.ui.binding.TransactionHeaderBinding;
+import app.ui.binding.TransactionInfoBinding;
+import app.ui.binding.TransactionSummaryBinding;
+import app.ui.binding.YardItemBinding;
+import android.widget.RatingBar;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import com.elrotia.app.ui.component.NestedScrollableHost;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.slider.Slider;
+import java.util.ArrayList;
+import java.util.List;
+import app.ui.binding.FrameBinding;
+import app.ui.binding.ImageCardBinding;
+import app.ui.binding.ItemCardTextBinding;
+import app.ui.binding.ItemNotificationCenterBinding;
+import app.ui.binding.ItemNotificationsEmptyViewBinding;
+import app.ui.binding.ItemPartnerOfferBinding;
+import app.ui.binding.ItemPartnerOfferSkeletonBinding;
+import app.ui.binding.ItemPartnerProgramsEmptyViewBinding;
+import app.ui.binding.ItemPersonalInfoBinding;
+import app.ui.binding.ItemPetFormBinding;
+import app.ui.binding.ItemPollBinding;
+import app.ui.binding.ItemPollDocumentBinding;
+import app.ui.binding.ItemPollPhotoBinding;
+import app.ui.binding.ItemPollProgressBinding;
+import app.ui.binding.ItemProductBinding;
+import app.ui.binding.ItemProductMainBinding;
+import app.ui.binding.ItemProfileToolbarBinding;
+import app.ui.binding.ItemQuickAccessBinding;
+import app.ui.binding.ItemRadioButtonBinding;
+import app.ui.binding.ItemRadioButtonsComponentBinding;
+import app.ui.binding.ItemRecommendationBinding;
+import app.ui.binding.ItemRequestBinding;
+import app.ui.binding.ItemRulesToolbarBinding;
+import app.ui.binding.ItemScheduleEmptyBinding;
+import app.ui.binding.ItemScheduleMonthBinding;
+import app.ui.binding.ItemScheduleTaskBinding;
+import app.ui.binding.ItemSearchEmptyViewBinding;
+import app.ui.binding.ItemShopBinding;
+import app.ui.binding.ItemSliderComponentBinding;
+import app.ui.binding.ItemStarsBinding;
+import app.ui.binding.ItemStatementBinding;
+import app.ui.binding.ItemTransactionDetailsBinding;
+import app.ui.binding.ItemTransactionInfoLayoutBinding;
+import app.ui.binding.ItemTransactionsInfoBinding;
+import app.ui.binding.ItemWorkExperienceBinding;
+import app.ui.binding.LayoutBuySertificateBinding;
+import app.ui.binding.LayoutCareerListToolbarBinding;
+import app.ui.binding.LayoutCertificateInfoToolbarBinding;
+import app.ui.binding.LayoutCertificatesListToolbarBinding;
+import app.ui.binding.LayoutCertificatesToolbarBinding;
+import app.ui.binding.LayoutColleaguesEmptyBinding;
+import app.ui.binding.LayoutColleaguesToolbarBinding;
+import app.ui.binding.LayoutDiscountLabelBinding;
+import app.ui.binding.LayoutDiscountSectionToolbarBinding;
+import app.ui.binding.LayoutDiscountsToolbarBinding;
+import app.ui.binding.LayoutDocumentDetailToolbarBinding;
+import app.ui.binding.LayoutDocumentsEmptyBinding;
+import app.ui.binding.LayoutDocumentsToolbarBinding;
+import app.ui.binding.LinearContainerBinding;
+import app.ui.binding.PollEditBinding;
+import app.ui.binding.PollFormExtraBinding;
+import app.ui.binding.PollStatusBarBinding;
+import app.ui.binding.ProductInfoBinding;
+import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.StatCardBinding;
+import app.ui.binding.TextContainerBinding;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.helper.widget.Flow;
+import registry.LayoutIdRegistry;
+import app.ui.binding.ImageTextItemBinding;
+import app.ui.binding.ConstraintRecyclerBinding;
+import app.ui.binding.ConstraintImageTwoBinding;
+import app.ui.binding.CardWithImageBinding;
+import app.ui.binding.ImageTagRowBinding;
+import app.ui.binding.ThumbnailCardBinding;
+import app.ui.binding.ThumbnailItemBinding;
+import app.ui.binding.ConstraintImageBinding2;
+import app.ui.binding.FooterBinding;
+import app.ui.binding.ListRowContentBinding;
+import app.ui.binding.ConstraintLayoutBinding;
+import app.ui.binding.ButtonItemBinding;
+import app.ui.binding.ConstraintFrameBinding;
+import app.ui.binding.LoaderCardBinding;
+import app.ui.binding.ConstraintLayoutBinding2;
+import app.ui.binding.ButtonBarBinding;
+import app.ui.binding.SimpleLayoutBinding;
+import app.ui.binding.ActionButtonsBinding;
+import app.ui.binding.ImagePairBinding;
+import app.ui.binding.ButtonsBinding;
+import app.ui.binding.ImageOverlayBinding;
+import app.ui.binding.ViewIconTextBinding;
+import app.ui.binding.ImageGalleryBinding;
+import app.ui.binding.SimpleContainerBinding;
+import app.ui.binding.PollBonusAbsentRowBinding;
+import app.ui.binding.TwoTextRowBinding;
+import app.ui.binding.DialogTitleBinding;
+import app.ui.binding.TextRowBinding;
+import app.ui.binding.ItemAvatarBindingImpl;
+import app.ui.binding.CardTextBinding2;
+import app.ui.binding.ItemBinding;
+import app.ui.binding.ProfileBindingBase;
+import app.ui.binding.FabContainerBinding;
+import app.ui.binding.RatingListBinding2;
+import app.ui.binding.OnboardingItemBinding;
+import app.ui.binding.SimpleIdsBinding;
+import app.ui.binding.HeaderRowBinding;
+import app.ui.binding.DetailsGridBinding;
+import app.ui.binding.LinearLayoutBinding;
+import app.ui.binding.ConstraintIconBinding;
 
 /*
  * Static table that maps layout resource IDs to integer codes, filled once when the class loads.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+// Creates the generated view bindings for the layouts mapped in sLayoutToId.
+public class DataBinderMapperImpl extends d_2 {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(191);
 
@@ -204,5 +495,3368 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(2131558651, 190);
         layoutIds.put(2131558741, 191);
     }
+
+
+
+    public static QuestionView createBinding(int i,  View view, Object obj) {
+        switch (i) {
+            case 1:
+                if ("layout/activity_authorization_0".equals(obj)) {
+                    return new ActivityAuthorizationBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_authorization is invalid. Received: "));
+            case 2:
+                if ("layout/activity_card_0".equals(obj)) {
+                    return new ActivityCardBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_card is invalid. Received: "));
+            case 3:
+                if ("layout/activity_dialog_0".equals(obj)) {
+                    return new ActivityDialogBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_dialog is invalid. Received: "));
+            case 4:
+                if ("layout/activity_main_0".equals(obj)) {
+                    return new ActivityMainBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_main is invalid. Received: "));
+            case 5:
+                if (!"layout/activity_onboarding_0".equals(obj)) {
+                    if ("layout-h800dp/activity_onboarding_0".equals(obj)) {
+                        return new ActivityOnboardingH800dpBinding(view);
+                    }
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_onboarding is invalid. Received: "));
+                }
+                return new ActivityOnboardingBinding(view);
+            case 6: {
+                if (!"layout/activity_scanner_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_scanner is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, ActivityScannerBinding.viewsWithIds);
+                ActivityScannerBinding binding = new ActivityScannerBinding(null, view, (AppCompatImageView) bindings[1], (DecoratedBarcodeView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                binding.imageView.setTag(null);
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 7: {
+                if (!"layout/certificate_transaction_tooltip_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for certificate_transaction_tooltip is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, CertificateTransactionTooltipBinding.viewIds);
+                CertificateTransactionTooltipBinding binding = new CertificateTransactionTooltipBinding(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 8: {
+                if (!"layout/dialog_account_delete_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_account_delete is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogAccountDeleteBinding.sViewsWithIds);
+                MaterialButton buttonAt4 = (MaterialButton) bindings[4];
+                MaterialButton buttonAt3 = (MaterialButton) bindings[3];
+                AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+                DialogAccountDeleteBinding binding = new DialogAccountDeleteBinding(null, view, (ConstraintLayout) bindings[0]);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 9: {
+                if (!"layout/dialog_bonus_info_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_bonus_info is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 9, null, DialogBonusInfoBinding.viewIdMap);
+                DialogBonusInfoBinding binding = new DialogBonusInfoBinding(
+                        null,
+                        view,
+                        (ShapeableImageView) bindings[1],
+                        (AppCompatTextView) bindings[3],
+                        (AppCompatTextView) bindings[6],
+                        (AppCompatTextView) bindings[5],
+                        (AppCompatTextView) bindings[7],
+                        (AppCompatTextView) bindings[4],
+                        (AppCompatTextView) bindings[8],
+                        (AppCompatTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 10: {
+                if (!"layout/dialog_delete_account_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_delete_account is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogDeleteAccountBinding.viewIdMap);
+                AppCompatButton buttonAt3 = (AppCompatButton) bindings[3];
+                AppCompatButton buttonAt4 = (AppCompatButton) bindings[4];
+                MaterialTextView textAt2 = (MaterialTextView) bindings[2];
+                MaterialTextView textAt1 = (MaterialTextView) bindings[1];
+                DialogDeleteAccountBinding binding = new DialogDeleteAccountBinding(0, view, null);
+                binding.dirtyFlags = -1L;
+                ((CardView) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 11: {
+                if (!"layout/dialog_elrotia_yard_accept_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_elrotia_yard_accept is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogYardAcceptBinding.viewsWithIds);
+                AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+                DialogYardAcceptBinding binding = new DialogYardAcceptBinding(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 12: {
+                if (!"layout/dialog_info_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_info is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, null, DialogInfoBinding.viewIds);
+                LinearLayout layoutAt1 = (LinearLayout) bindings[1];
+                DialogInfoBinding binding = new DialogInfoBinding(null, view, (Button) bindings[6], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Button) bindings[5], (Button) bindings[4]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 13: {
+                if (!"layout/dialog_logout_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_logout is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogLogoutBinding.viewIds);
+                MaterialButton buttonAt4 = (MaterialButton) bindings[4];
+                MaterialButton buttonAt3 = (MaterialButton) bindings[3];
+                AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
+                DialogLogoutBinding binding = new DialogLogoutBinding(null, view, (ConstraintLayout) bindings[0]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 14: {
+                if (!"layout/dialog_money_circulation_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_money_circulation is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 20, null, DialogMoneyCirculationBinding.viewIds);
+                ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
+                AppCompatImageView imageAt11 = (AppCompatImageView) bindings[11];
+                AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
+                MaterialToolbar toolbarAt1 = (MaterialToolbar) bindings[1];
+                MaterialCardView cardAt4 = (MaterialCardView) bindings[4];
+                LinearLayout layoutAt5 = (LinearLayout) bindings[5];
+                AppCompatTextView textAt6 = (AppCompatTextView) bindings[6];
+                AppCompatTextView textAt9 = (AppCompatTextView) bindings[9];
+                AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+                AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+                ConstraintLayout layoutAt13 = (ConstraintLayout) bindings[13];
+                AppCompatImageView imageAt14 = (AppCompatImageView) bindings[14];
+                AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
+                ConstraintLayout layoutAt16 = (ConstraintLayout) bindings[16];
+                AppCompatImageView imageAt17 = (AppCompatImageView) bindings[17];
+                AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
+                DialogMoneyCirculationBinding binding = new DialogMoneyCirculationBinding(
+                        null,
+                        view,
+                        (AppCompatImageView) bindings[2],
+                        (AppCompatTextView) bindings[7],
+                        (AppCompatTextView) bindings[19]);
+                binding.dirtyFlags = -1L;
+                ((NestedScrollView) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 15: {
+                if (!"layout/dialog_notice_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_notice is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, DialogNoticeBinding.viewIds);
+                DialogNoticeBinding binding = new DialogNoticeBinding(null, view, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 16: {
+                if (!"layout/dialog_support_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_support is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 9, DialogSupportBinding.includes, DialogSupportBinding.viewIdMap);
+                AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+                DialogSupportBinding binding = new DialogSupportBinding(
+                        null,
+                        view,
+                        (LinearLayoutCompat) bindings[1],
+                        (ShapeableImageView) bindings[7],
+                        (SupportFirstItemBinding) bindings[2],
+                        (SupportFifthItemBinding) bindings[6],
+                        (SupportFourthItemBinding) bindings[5],
+                        (SupportSecondItemBinding) bindings[3],
+                        (SupportThirdItemBinding) bindings[4]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                QuestionView firstInclude = binding.firstInclude;
+                if (firstInclude != null) {
+                    firstInclude.containingBinding = binding;
+                }
+                QuestionView secondInclude = binding.secondInclude;
+                if (secondInclude != null) {
+                    secondInclude.containingBinding = binding;
+                }
+                QuestionView thirdInclude = binding.thirdInclude;
+                if (thirdInclude != null) {
+                    thirdInclude.containingBinding = binding;
+                }
+                QuestionView fourthInclude = binding.fourthInclude;
+                if (fourthInclude != null) {
+                    fourthInclude.containingBinding = binding;
+                }
+                QuestionView fifthInclude = binding.fifthInclude;
+                if (fifthInclude != null) {
+                    fifthInclude.containingBinding = binding;
+                }
+                ((NestedScrollView) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 17: {
+                if (!"layout/dialog_view_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_view is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, DialogViewBinding.viewIdMap);
+                DialogViewBinding binding = new DialogViewBinding(null, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 18: {
+                if (!"layout/fragment_analytics_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_analytics is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 8, FragmentAnalyticsBinding.includedLayouts, FragmentAnalyticsBinding.viewIdMap);
+                View viewAt7 = (View) bindings[7];
+                FragmentAnalyticsBinding binding = new FragmentAnalyticsBinding(
+                        null,
+                        view,
+                        (AnalyticsTopLayoutBinding) bindings[2],
+                        (SharedLayoutBinding) bindings[4],
+                        (RecyclerView) bindings[6],
+                        (SwipeRefreshLayout) bindings[5],
+                        (AnalyticsContentLayoutBinding) bindings[3]);
+                binding.dirtyFlags = -1L;
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                QuestionView loaderInclude = binding.loaderInclude;
+                if (loaderInclude != null) {
+                    loaderInclude.containingBinding = binding;
+                }
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                ((ConstraintLayout) bindings[1]).setTag(null);
+                QuestionView footerInclude = binding.footerInclude;
+                if (footerInclude != null) {
+                    footerInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 19: {
+                if (!"layout/fragment_auth_phone_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_auth_phone is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 10, null, FragmentAuthPhoneBinding.viewIds);
+                AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+                LinearLayoutCompat layoutAt6 = (LinearLayoutCompat) bindings[6];
+                LinearLayout layoutAt2 = (LinearLayout) bindings[2];
+                AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
+                TextInputLayout inputAt4 = (TextInputLayout) bindings[4];
+                FragmentAuthPhoneBinding binding = new FragmentAuthPhoneBinding(
+                        null,
+                        view,
+                        (ProgressBar) bindings[9],
+                        (MaterialButton) bindings[7],
+                        (ConstraintLayout) bindings[0],
+                        (MaskedEditText) bindings[5]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 20: {
+                if (!"layout/fragment_auth_verification_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_auth_verification is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 12, null, FragmentAuthVerificationBinding.viewIdIndexes);
+                AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
+                AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
+                LinearLayout layoutAt8 = (LinearLayout) bindings[8];
+                LinearLayout layoutAt2 = (LinearLayout) bindings[2];
+                FragmentAuthVerificationBinding binding = new FragmentAuthVerificationBinding(
+                        null,
+                        view,
+                        (MaterialButton) bindings[10],
+                        (ProgressBar) bindings[11],
+                        (AppCompatImageView) bindings[1],
+                        (ShapeableImageView) bindings[6],
+                        (AppCompatTextView) bindings[9],
+                        (AppCompatTextView) bindings[7],
+                        (ConstraintLayout) bindings[0],
+                        (PinEntryEditText) bindings[5]);
+                binding.dirtyFlags = -1L;
+                binding.viewRoot.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 21:
+                if ("layout/fragment_buy_ordinary_certificate_0".equals(obj)) {
+                    return new FragmentBuyOrdinaryCertificateBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_buy_ordinary_certificate is invalid. Received: "));
+            case 22:
+                if ("layout/fragment_buy_special_certificate_0".equals(obj)) {
+                    return new FragmentBuySpecialCertificateBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_buy_special_certificate is invalid. Received: "));
+            case 23:
+                if ("layout/fragment_card_0".equals(obj)) {
+                    return new FragmentCardBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_card is invalid. Received: "));
+            case 24:
+                if ("layout/fragment_career_list_0".equals(obj)) {
+                    return new FragmentCareerListBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_career_list is invalid. Received: "));
+            case 25:
+                if ("layout/fragment_certificate_details_0".equals(obj)) {
+                    return new FragmentCertificateDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_details is invalid. Received: "));
+            case 26:
+                if ("layout/fragment_certificate_info_0".equals(obj)) {
+                    return new FragmentCertificateInfoBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_info is invalid. Received: "));
+            case 27:
+                if ("layout/fragment_certificates_catalog_0".equals(obj)) {
+                    return new FragmentCertificatesCatalogBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificates_catalog is invalid. Received: "));
+            case 28: {
+                if (!"layout/fragment_certificates_list_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificates_list is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, FragmentCertificatesListBinding.viewsWithIds, FragmentCertificatesListBinding.viewIdsByKey);
+                FragmentCertificatesListBinding binding = new FragmentCertificatesListBinding(
+                        null,
+                        view,
+                        (RecyclerView) bindings[5],
+                        (CertificatesListContentBinding) bindings[2],
+                        (ConstraintLayout) bindings[0],
+                        (SharedLayoutBinding) bindings[3],
+                        (CustomSwipeToRefresh) bindings[4],
+                        (CertificatesListTopBinding) bindings[1],
+                        (View) bindings[6]);
+                binding.dirtyFlags = -1L;
+                QuestionView toolbarInclude = binding.toolbarInclude;
+                if (toolbarInclude != null) {
+                    toolbarInclude.containingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                QuestionView loaderInclude = binding.loaderInclude;
+                if (loaderInclude != null) {
+                    loaderInclude.containingBinding = binding;
+                }
+                QuestionView emptyInclude = binding.emptyInclude;
+                if (emptyInclude != null) {
+                    emptyInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 29: {
+                if (!"layout/fragment_charity_event_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_charity_event_details is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 33, FragmentCharityEventDetailsBinding.includes, FragmentCharityEventDetailsBinding.viewsWithIds);
+                AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
+                AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
+                FragmentCharityEventDetailsBinding binding = new FragmentCharityEventDetailsBinding(
+                        null,
+                        view,
+                        (AppCompatImageView) bindings[32],
+                        (MaterialButton) bindings[31],
+                        (AppCompatCheckBox) bindings[30],
+                        (ConstraintLayout) bindings[0],
+                        (AppCompatEditText) bindings[28],
+                        (ShapeableImageView) bindings[6],
+                        (AppCompatImageView) bindings[26],
+                        (AppCompatImageView) bindings[24],
+                        (AppCompatImageView) bindings[11],
+                        (SharedLayoutBinding) bindings[1],
+                        (LinearProgressIndicator) bindings[17],
+                        (NestedScrollView) bindings[2],
+                        (AppCompatTextView) bindings[18],
+                        (AppCompatTextView) bindings[29],
+                        (AppCompatTextView) bindings[25],
+                        (AppCompatTextView) bindings[23],
+                        (AppCompatTextView) bindings[22],
+                        (AppCompatTextView) bindings[21],
+                        (AppCompatTextView) bindings[10],
+                        (AppCompatTextView) bindings[5],
+                        (AppCompatTextView) bindings[4],
+                        (View) bindings[8],
+                        (AppCompatTextView) bindings[9],
+                        (AppCompatImageView) bindings[16],
+                        (AppCompatTextView) bindings[15],
+                        (View) bindings[13],
+                        (AppCompatTextView) bindings[14],
+                        (AppCompatTextView) bindings[19],
+                        (AppCompatTextView) bindings[3],
+                        (View) bindings[27],
+                        (View) bindings[20]);
+                binding.mDirtyFlags = -1L;
+                binding.viewsRoot.setTag(null);
+                QuestionView notesInclude = binding.notesInclude;
+                if (notesInclude != null) {
+                    notesInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 30: {
+                if (!"layout/fragment_charity_events_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_charity_events is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 10, FragmentCharityEventsBinding.includes, FragmentCharityEventsBinding.viewIdIndexes);
+                TabItem itemAt6 = (TabItem) bindings[6];
+                TabItem itemAt7 = (TabItem) bindings[7];
+                FragmentCharityEventsBinding binding = new FragmentCharityEventsBinding(
+                        null,
+                        view,
+                        (CharityEventsContentBinding) bindings[3],
+                        (CharityEventsHeaderBinding) bindings[2],
+                        (SharedLayoutBinding) bindings[4],
+                        (ConstraintLayout) bindings[0],
+                        (RecyclerView) bindings[9],
+                        (SwipyRefreshLayout) bindings[8],
+                        (TabLayout) bindings[5],
+                        (CharityEventsTopBinding) bindings[1]);
+                binding.dirtyFlags = -1L;
+                QuestionView firstInclude = binding.firstInclude;
+                if (firstInclude != null) {
+                    firstInclude.containingBinding = binding;
+                }
+                QuestionView secondInclude = binding.secondInclude;
+                if (secondInclude != null) {
+                    secondInclude.containingBinding = binding;
+                }
+                QuestionView thirdInclude = binding.thirdInclude;
+                if (thirdInclude != null) {
+                    thirdInclude.containingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                QuestionView fourthInclude = binding.fourthInclude;
+                if (fourthInclude != null) {
+                    fourthInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 31: {
+                if (!"layout/fragment_colleagues_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_colleagues is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, FragmentColleaguesBinding.includedLayouts, FragmentColleaguesBinding.viewIdMap);
+                FragmentColleaguesBinding binding = new FragmentColleaguesBinding(
+                        null,
+                        view,
+                        (RecyclerView) bindings[4],
+                        (ConstraintLayout) bindings[0],
+                        (ColleaguesContentBinding) bindings[2],
+                        (SharedLayoutBinding) bindings[3],
+                        (ColleaguesTopBinding) bindings[1]);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                QuestionView firstInclude = binding.firstInclude;
+                if (firstInclude != null) {
+                    firstInclude.containingBinding = binding;
+                }
+                QuestionView secondInclude = binding.secondInclude;
+                if (secondInclude != null) {
+                    secondInclude.containingBinding = binding;
+                }
+                QuestionView thirdInclude = binding.thirdInclude;
+                if (thirdInclude != null) {
+                    thirdInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 32: {
+                if (!"layout/fragment_compose_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_compose is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, FragmentComposeBinding.viewsWithIds);
+                FragmentComposeBinding binding = new FragmentComposeBinding(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 33: {
+                if (!"layout/fragment_compose_dialog_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_compose_dialog is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, FragmentComposeDialogBinding.viewIds);
+                FragmentComposeDialogBinding binding = new FragmentComposeDialogBinding(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 34: {
+                if (!"layout/fragment_discount_section_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_discount_section is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 6, FragmentDiscountSectionBinding.includedLayouts, FragmentDiscountSectionBinding.viewIds);
+                FragmentDiscountSectionBinding binding = new FragmentDiscountSectionBinding(
+                        null,
+                        view,
+                        (OfferListHeaderBinding) bindings[2],
+                        (SharedLayoutBinding) bindings[3],
+                        (ConstraintLayout) bindings[0],
+                        (RecyclerView) bindings[5],
+                        (CustomSwipeToRefresh) bindings[4],
+                        (DiscountSectionTopBinding) bindings[1]);
+                binding.dirtyFlags = -1L;
+                QuestionView toolbarInclude = binding.toolbarInclude;
+                if (toolbarInclude != null) {
+                    toolbarInclude.containingBinding = binding;
+                }
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                QuestionView footerInclude = binding.footerInclude;
+                if (footerInclude != null) {
+                    footerInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 35:
+                if ("layout/fragment_discounts_0".equals(obj)) {
+                    return new FragmentDiscountsBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_discounts is invalid. Received: "));
+            case 36: {
+                if (!"layout/fragment_document_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_document_details is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 15, FragmentDocumentDetailsBinding.includes, FragmentDocumentDetailsBinding.viewIdMap);
+                NestedScrollView scrollAt3 = (NestedScrollView) bindings[3];
+                ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
+                AppCompatImageView imageAt14 = (AppCompatImageView) bindings[14];
+                AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
+                FragmentDocumentDetailsBinding binding = new FragmentDocumentDetailsBinding(
+                        null,
+                        view,
+                        (LinearLayout) bindings[11],
+                        (ConstraintLayout) bindings[0],
+                        (LinearLayout) bindings[13],
+                        (AppCompatTextView) bindings[6],
+                        (AppCompatTextView) bindings[5],
+                        (SharedLayoutBinding) bindings[2],
+                        (View) bindings[8],
+                        (PdfRendererView) bindings[7],
+                        (RecyclerView) bindings[10],
+                        (AppCompatTextView) bindings[9],
+                        (DocumentDetailsTopBinding) bindings[1]);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                QuestionView contentInclude = binding.contentInclude;
+                if (contentInclude != null) {
+                    contentInclude.containingBinding = binding;
+                }
+                QuestionView toolsInclude = binding.toolsInclude;
+                if (toolsInclude != null) {
+                    toolsInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 37:
+                if ("layout/fragment_edit_profile_0".equals(obj)) {
+                    return new FragmentEditProfileBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_edit_profile is invalid. Received: "));
+            case 38: {
+                if (!"layout/fragment_employee_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_employee is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 8, FragmentEmployeeBinding.includes, FragmentEmployeeBinding.viewsWithIds);
+                FragmentEmployeeBinding binding = new FragmentEmployeeBinding(
+                        null,
+                        view,
+                        (EmployeeSummaryBinding) bindings[3],
+                        (EmployeeExtraBinding) bindings[5],
+                        (EmployeeDetailsBinding) bindings[4],
+                        (SharedLayoutBinding) bindings[6],
+                        (ConstraintLayout) bindings[0],
+                        (LinearLayout) bindings[1],
+                        (CustomSwipeToRefresh) bindings[7],
+                        (EmployeeHeaderBinding) bindings[2]);
+                binding.dirtyFlags = -1L;
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                QuestionView contactInclude = binding.contactInclude;
+                if (contactInclude != null) {
+                    contactInclude.containingBinding = binding;
+                }
+                QuestionView scheduleInclude = binding.scheduleInclude;
+                if (scheduleInclude != null) {
+                    scheduleInclude.containingBinding = binding;
+                }
+                QuestionView paymentInclude = binding.paymentInclude;
+                if (paymentInclude != null) {
+                    paymentInclude.containingBinding = binding;
+                }
+                binding.avatarView.setTag(null);
+                binding.nameView.setTag(null);
+                QuestionView notesInclude = binding.notesInclude;
+                if (notesInclude != null) {
+                    notesInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 39:
+                if ("layout/fragment_filter_0".equals(obj)) {
+                    return new FragmentFilterBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_filter is invalid. Received: "));
+            case 40:
+                if ("layout/fragment_finish_poll_0".equals(obj)) {
+                    return new FragmentFinishPollBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_finish_poll is invalid. Received: "));
+            case 41: {
+                if (!"layout/fragment_history_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_history is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, FragmentHistoryBinding.viewIds, FragmentHistoryBinding.viewsWithIds);
+                FragmentHistoryBinding binding = new FragmentHistoryBinding(
+                        null,
+                        view,
+                        (HistoryHeaderBinding) bindings[3],
+                        (View) bindings[2],
+                        (SharedLayoutBinding) bindings[4],
+                        (RecyclerView) bindings[6],
+                        (CustomSwipeToRefresh) bindings[5]);
+                binding.dirtyFlags = -1L;
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                QuestionView footerInclude = binding.footerInclude;
+                if (footerInclude != null) {
+                    footerInclude.containingBinding = binding;
+                }
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                ((FrameLayout) bindings[1]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 42:
+                if ("layout/fragment_history_main_0".equals(obj)) {
+                    return new FragmentHistoryMainBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_history_main is invalid. Received: "));
+            case 43: {
+                if (!"layout/fragment_levels_details_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_levels_details is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 20, FragmentLevelsDetailsBinding.includes, FragmentLevelsDetailsBinding.viewIdMap);
+                AppCompatImageView imageAt4 = (AppCompatImageView) bindings[4];
+                NestedScrollView scrollAt3 = (NestedScrollView) bindings[3];
+                AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
+                AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
+                AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
+                FragmentLevelsDetailsBinding binding = new FragmentLevelsDetailsBinding(
+                        null,
+                        view,
+                        (ConstraintLayout) bindings[0],
+                        (AppCompatImageView) bindings[15],
+                        (AppCompatImageView) bindings[10],
+                        (SharedLayoutBinding) bindings[2],
+                        (LinearProgressIndicator) bindings[7],
+                        (RecyclerView) bindings[19],
+                        (LevelsDetailsTopBinding) bindings[1],
+                        (AppCompatTextView) bindings[6],
+                        (AppCompatTextView) bindings[14],
+                        (AppCompatTextView) bindings[17],
+                        (AppCompatTextView) bindings[16],
+                        (AppCompatTextView) bindings[5],
+                        (AppCompatTextView) bindings[9],
+                        (AppCompatTextView) bindings[12],
+                        (AppCompatTextView) bindings[11]);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                QuestionView contentInclude = binding.contentInclude;
+                if (contentInclude != null) {
+                    contentInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 44:
+                if ("layout/fragment_more_main_0".equals(obj)) {
+                    return new FragmentMoreMainBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_more_main is invalid. Received: "));
+            case 45:
+                if ("layout/fragment_notification_details_0".equals(obj)) {
+                    return new FragmentNotificationDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notification_details is invalid. Received: "));
+            case 46:
+                if ("layout/fragment_notifications_list_0".equals(obj)) {
+                    return new FragmentNotificationsListBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notifications_list is invalid. Received: "));
+            case 47: {
+                if (!"layout/fragment_onboarding_0".equals(obj)) {
+                    if ("layout-h800dp/fragment_onboarding_0".equals(obj)) {
+                        Object[] bindings = QuestionView.mapChildBindings(view, 3, null, FragmentOnboardingH800dpBinding.viewsWithIds);
+                        FragmentOnboardingH800dpBinding binding = new FragmentOnboardingH800dpBinding(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
+                        binding.dirtyFlags = -1L;
+                        ((ConstraintLayout) bindings[0]).setTag(null);
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_onboarding is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, FragmentOnboardingBinding.viewsWithIds);
+                FragmentOnboardingBinding binding = new FragmentOnboardingBinding(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 48:
+                if ("layout/fragment_partner_program_details_0".equals(obj)) {
+                    return new FragmentPartnerProgramDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_partner_program_details is invalid. Received: "));
+            case 49: {
+                if (!"layout/fragment_partners_offers_0".equals(obj)) {
+                    throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_partners_offers is invalid. Received: "));
+                }
+                Object[] bindings = QuestionView.mapChildBindings(view, 6, FragmentPartnersOffersBinding.viewIds, FragmentPartnersOffersBinding.viewsWithIds);
+                FragmentPartnersOffersBinding binding = new FragmentPartnersOffersBinding(
+                        null,
+                        view,
+                        (OfferListHeaderBinding) bindings[2],
+                        (SharedLayoutBinding) bindings[3],
+                        (ConstraintLayout) bindings[0],
+                        (RecyclerView) bindings[5],
+                        (SwipyRefreshLayout) bindings[4],
+                        (PartnersOffersTopBinding) bindings[1]);
+                binding.mDirtyFlags = -1L;
+                QuestionView headerInclude = binding.headerInclude;
+                if (headerInclude != null) {
+                    headerInclude.containingBinding = binding;
+                }
+                QuestionView listInclude = binding.listInclude;
+                if (listInclude != null) {
+                    listInclude.containingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                QuestionView footerInclude = binding.footerInclude;
+                if (footerInclude != null) {
+                    footerInclude.containingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case 50:
+                if ("layout/fragment_personal_offer_details_0".equals(obj)) {
+                    return new FragmentPersonalOfferDetailsBinding(view);
+                }
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_personal_offer_details is invalid. Received: "));
+            default:
+                return null;
+        }
+    }
+
+
+    private static final int LAYOUT_FRAGMENTPOLLLIST = 51;
+    private static final int LAYOUT_FRAGMENTPRODUCTDETAILS = 52;
+    private static final int LAYOUT_FRAGMENTPROFILE = 53;
+    private static final int LAYOUT_FRAGMENTQUESTION = 54;
+    private static final int LAYOUT_FRAGMENTREGISTRATIONFORM = 55;
+    private static final int LAYOUT_FRAGMENTRULES = 56;
+    private static final int LAYOUT_FRAGMENTSCHEDULE = 57;
+    private static final int LAYOUT_FRAGMENTSEARCH = 58;
+    private static final int LAYOUT_FRAGMENTSERVICEREQUESTS = 59;
+    private static final int LAYOUT_FRAGMENTSTATEMENTINFO = 60;
+    private static final int LAYOUT_FRAGMENTSTATEMENTSLIST = 61;
+    private static final int LAYOUT_FRAGMENTSTORELIST = 62;
+    private static final int LAYOUT_FRAGMENTTHANKSFORDONATE = 63;
+    private static final int LAYOUT_FRAGMENTTRANSACTIONDETAILS = 64;
+    private static final int LAYOUT_ITEMACTUALPROJECTSEMPTYVIEW = 65;
+    private static final int LAYOUT_ITEMADDDATACOMPONENT = 66;
+    private static final int LAYOUT_ITEMANALYTIC = 67;
+    private static final int LAYOUT_ITEMBANNER = 68;
+    private static final int LAYOUT_ITEMCAREERDOCUMENT = 69;
+    private static final int LAYOUT_ITEMCERTIFICATE = 70;
+    private static final int LAYOUT_ITEMCERTIFICATELIST = 71;
+    private static final int LAYOUT_ITEMCERTIFICATEVALUE = 72;
+    private static final int LAYOUT_ITEMCHECKBOX = 73;
+    private static final int LAYOUT_ITEMCHILDFORM = 74;
+    private static final int LAYOUT_ITEMCHILDFORMTWO = 75;
+    private static final int LAYOUT_ITEMCHIPSCOMPONENTS = 76;
+    private static final int LAYOUT_ITEMCHIPSLISTCOMPONENT = 77;
+    private static final int LAYOUT_ITEMCOLLEAGUE = 78;
+    private static final int LAYOUT_ITEMCONTACTINFO = 79;
+    private static final int LAYOUT_ITEMCOUNTERCOMPONENT = 80;
+    private static final int LAYOUT_ITEMCOUPON = 81;
+    private static final int LAYOUT_ITEMCOUPONTITLE = 82;
+    private static final int LAYOUT_ITEMCUSTOMCERTIFICATE = 83;
+    private static final int LAYOUT_ITEMDATALIST = 84;
+    private static final int LAYOUT_ITEMDATEFIELDCOMPONENT = 85;
+    private static final int LAYOUT_ITEMDATEPERIODCOMPONENT = 86;
+    private static final int LAYOUT_ITEMDISCOUNTBANNER = 87;
+    private static final int LAYOUT_ITEMDISCOUNTCATEGORIES = 88;
+    private static final int LAYOUT_ITEMDOCUMENTFILE = 89;
+    private static final int LAYOUT_ITEMDOCUMENTSIGNATURE = 90;
+    private static final int LAYOUT_ITEMDOCUMENTTAG = 91;
+    private static final int LAYOUT_ITEMDROPDOWNCOMPONENT = 92;
+    private static final int LAYOUT_ITEMEDITPROFILETOOLBAR = 93;
+    private static final int LAYOUT_ITEMEDUCATIONCOMPONENT = 94;
+    private static final int LAYOUT_ITEMFAYNOLOADER = 95;
+    private static final int LAYOUT_ITEMFAYNOYARD = 96;
+    private static final int LAYOUT_ITEMFILTER = 97;
+    private static final int LAYOUT_ITEMFILTERCATEGORY = 98;
+    private static final int LAYOUT_ITEMFINISHEDPROJECTSEMPTYVIEW = 99;
+    private static final int LAYOUT_ITEMHISTORY = 100;
+
+    // Checks the view's layout tag, then builds the binding for the layout and links its included bindings to it.
+    public static n_2 getViewDataBinder(int localizedLayoutId, View view, Object tag) {
+        switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTPOLLLIST:
+                {
+                    if (!"layout/fragment_poll_list_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_poll_list is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollTabsBinding.includes;
+                    Object[] bindings = n_2.h(view, 9, PollTabsBinding.includes, PollTabsBinding.viewsWithIds);
+                    PollListPanelBinding panel = (PollListPanelBinding) bindings[2];
+                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    RecyclerView recyclerView = (RecyclerView) bindings[8];
+                    SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
+                    TabItem firstTab = (TabItem) bindings[5];
+                    TabItem secondTab = (TabItem) bindings[6];
+                    TabLayout tabLayout = (TabLayout) bindings[4];
+                    PollListHeaderBinding header = (PollListHeaderBinding) bindings[1];
+                    PollTabsBinding binding = new PollTabsBinding(null, view, panel, state, root, recyclerView, refreshLayout, tabLayout, header);
+                    binding.dirtyFlags = -1L;
+                    n_2 panelBinding = binding.panel;
+                    if (panelBinding != null) {
+                        panelBinding.f0 = binding;
+                    }
+                    n_2 stateBinding = binding.state;
+                    if (stateBinding != null) {
+                        stateBinding.f0 = binding;
+                    }
+                    binding.root.setTag(null);
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTPRODUCTDETAILS:
+                if (!"layout/fragment_product_details_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_product_details is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ProductDetailsBinding(view);
+            case  LAYOUT_FRAGMENTPROFILE:
+                if (!"layout/fragment_profile_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ProfileEditBinding(view);
+            case  LAYOUT_FRAGMENTQUESTION:
+                if (!"layout/fragment_question_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_question is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new QuestionDetailBinding(view);
+            case  LAYOUT_FRAGMENTREGISTRATIONFORM:
+                if (!"layout/fragment_registration_form_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_registration_form is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FormBinding(view);
+            case  LAYOUT_FRAGMENTRULES:
+                {
+                    if (!"layout/fragment_rules_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_rules is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = RulesFragmentBinding.includes;
+                    Object[] bindings = n_2.h(view, 13, RulesFragmentBinding.includes, RulesFragmentBinding.viewsWithIds);
+                    ConstraintLayout contentLayout = (ConstraintLayout) bindings[8];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    ConstraintLayout headerLayout = (ConstraintLayout) bindings[5];
+                    AppCompatImageView image = (AppCompatImageView) bindings[4];
+                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    NestedScrollView scrollView = (NestedScrollView) bindings[3];
+                    LinearLayout textContainer = (LinearLayout) bindings[11];
+                    RulesHeaderBinding header = (RulesHeaderBinding) bindings[1];
+                    AppCompatTextView noteText = (AppCompatTextView) bindings[10];
+                    AppCompatTextView infoText = (AppCompatTextView) bindings[9];
+                    AppCompatTextView subtitleText = (AppCompatTextView) bindings[7];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[6];
+                    WebView webView = (WebView) bindings[12];
+                    RulesFragmentBinding binding = new RulesFragmentBinding(null, view, contentLayout, root, headerLayout, image, state, textContainer, header, titleText, webView);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    n_2 stateBinding = binding.state;
+                    if (stateBinding != null) {
+                        stateBinding.f0 = binding;
+                    }
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTSCHEDULE:
+                {
+                    if (!"layout/fragment_schedule_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_schedule is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = ScheduleBinding.includes;
+                    Object[] bindings = n_2.h(view, 4, ScheduleBinding.includes, ScheduleBinding.viewsWithIds);
+                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    RecyclerView recyclerView = (RecyclerView) bindings[3];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    ScheduleHeaderBinding header = (ScheduleHeaderBinding) bindings[1];
+                    ScheduleBinding binding = new ScheduleBinding(null, view, state, recyclerView, root, header);
+                    binding.dirtyFlags = -1L;
+                    n_2 stateBinding = binding.state;
+                    if (stateBinding != null) {
+                        stateBinding.f0 = binding;
+                    }
+                    binding.root.setTag(null);
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTSEARCH:
+                {
+                    if (!"layout/fragment_search_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_search is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = RefreshableSearchBinding.includes;
+                    Object[] bindings = n_2.h(view, 9, RefreshableSearchBinding.includes, RefreshableSearchBinding.viewsWithIds);
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    SearchPanelBinding searchPanel = (SearchPanelBinding) bindings[2];
+                    TextInputEditText searchInput = (TextInputEditText) bindings[5];
+                    TextInputLayout searchInputLayout = (TextInputLayout) bindings[4];
+                    AppCompatImageView searchIcon = (AppCompatImageView) bindings[6];
+                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    RecyclerView recyclerView = (RecyclerView) bindings[8];
+                    SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
+                    SearchHeaderBinding header = (SearchHeaderBinding) bindings[1];
+                    RefreshableSearchBinding binding = new RefreshableSearchBinding(null, view, root, searchPanel, searchInput, searchIcon, state, recyclerView, refreshLayout, header);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    n_2 searchPanelBinding = binding.searchPanel;
+                    if (searchPanelBinding != null) {
+                        searchPanelBinding.f0 = binding;
+                    }
+                    n_2 stateBinding = binding.state;
+                    if (stateBinding != null) {
+                        stateBinding.f0 = binding;
+                    }
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTSERVICEREQUESTS:
+                if (!"layout/fragment_service_requests_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_service_requests is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new DocumentsFragmentBinding(view);
+            case  LAYOUT_FRAGMENTSTATEMENTINFO:
+                if (!"layout/fragment_statement_info_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_statement_info is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new StatementInfoBinding(view);
+            case  LAYOUT_FRAGMENTSTATEMENTSLIST:
+                if (!"layout/fragment_statements_list_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for fragment_statements_list is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new StoreListBinding(view);
+            case  LAYOUT_FRAGMENTSTORELIST:
+                {
+                    if (!"layout/fragment_store_list_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_store_list is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = SelectStoreBinding.includes;
+                    Object[] bindings = n_2.h(view, 8, SelectStoreBinding.includes, SelectStoreBinding.viewsWithIds);
+                    MaterialButton button = (MaterialButton) bindings[7];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    AutoCompleteTextView storeInput = (AutoCompleteTextView) bindings[3];
+                    RecyclerView recyclerView = (RecyclerView) bindings[6];
+                    CustomSwipeToRefresh refreshLayout = (CustomSwipeToRefresh) bindings[5];
+                    StoreListHeaderBinding header = (StoreListHeaderBinding) bindings[1];
+                    TextView labelText = (TextView) bindings[2];
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[4];
+                    SelectStoreBinding binding = new SelectStoreBinding(null, view, button, root, storeInput, recyclerView, refreshLayout, header);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTTHANKSFORDONATE:
+                {
+                    if (!"layout/fragment_thanks_for_donate_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_thanks_for_donate is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ItemConfirmButtonBindingImpl.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, ItemConfirmButtonBindingImpl.viewsWithIds);
+                    Button button = (Button) bindings[3];
+                    AppCompatImageView image = (AppCompatImageView) bindings[1];
+                    AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    ItemConfirmButtonBindingImpl binding = new ItemConfirmButtonBindingImpl(null, view, button, root);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_FRAGMENTTRANSACTIONDETAILS:
+                {
+                    if (!"layout/fragment_transaction_details_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for fragment_transaction_details is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = TransactionDetailsBinding.includes;
+                    Object[] bindings = n_2.h(view, 13, TransactionDetailsBinding.includes, TransactionDetailsBinding.viewsWithIds);
+                    TransactionInfoBinding info = (TransactionInfoBinding) bindings[4];
+                    MaterialButton materialButton = (MaterialButton) bindings[12];
+                    Button button = (Button) bindings[11];
+                    ScreenStateBinding state = (ScreenStateBinding) bindings[7];
+                    TransactionHeaderBinding transactionHeader = (TransactionHeaderBinding) bindings[2];
+                    TransactionFooterBinding footer = (TransactionFooterBinding) bindings[6];
+                    RecyclerView recyclerView = (RecyclerView) bindings[9];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    NestedScrollView scrollView = (NestedScrollView) bindings[8];
+                    ConstraintLayout content = (ConstraintLayout) bindings[1];
+                    TransactionExtrasBinding extras = (TransactionExtrasBinding) bindings[5];
+                    TransactionSummaryBinding summary = (TransactionSummaryBinding) bindings[3];
+                    View divider = (View) bindings[10];
+                    TransactionDetailsBinding binding = new TransactionDetailsBinding(null, view, info, button, state, transactionHeader, footer, recyclerView, root, content, extras, summary);
+                    binding.dirtyFlags = -1L;
+                    n_2 infoBinding = binding.info;
+                    if (infoBinding != null) {
+                        infoBinding.f0 = binding;
+                    }
+                    n_2 stateBinding = binding.state;
+                    if (stateBinding != null) {
+                        stateBinding.f0 = binding;
+                    }
+                    n_2 headerBinding = binding.transactionHeader;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    n_2 footerBinding = binding.footer;
+                    if (footerBinding != null) {
+                        footerBinding.f0 = binding;
+                    }
+                    binding.root.setTag(null);
+                    binding.content.setTag(null);
+                    n_2 extrasBinding = binding.extras;
+                    if (extrasBinding != null) {
+                        extrasBinding.f0 = binding;
+                    }
+                    n_2 summaryBinding = binding.summary;
+                    if (summaryBinding != null) {
+                        summaryBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMACTUALPROJECTSEMPTYVIEW:
+                {
+                    if (!"layout/item_actual_projects_empty_view_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_actual_projects_empty_view is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ConstraintItemBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, ConstraintItemBinding.viewsWithIds);
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    AppCompatImageView image = (AppCompatImageView) bindings[1];
+                    AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+                    ConstraintItemBinding binding = new ConstraintItemBinding(null, view, root);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMADDDATACOMPONENT:
+                if (!"layout/item_add_data_component_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for item_add_data_component is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new MaterialCardFrameBinding(view);
+            case  LAYOUT_ITEMANALYTIC:
+                if (!"layout/item_analytic_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for item_analytic is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ProgressGuidelineBinding(view);
+            case  LAYOUT_ITEMBANNER:
+                {
+                    if (!"layout/item_banner_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_banner is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = CardImageBinding2.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 2, null, CardImageBinding2.viewsWithIds);
+                    MaterialCardView card = (MaterialCardView) bindings[0];
+                    AppCompatImageView image = (AppCompatImageView) bindings[1];
+                    CardImageBinding2 binding = new CardImageBinding2(null, view, card, image);
+                    binding.dirtyFlags = -1L;
+                    binding.card.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCAREERDOCUMENT:
+                if (!"layout/item_career_document_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for item_career_document is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new CardItemBinding2(view);
+            case  LAYOUT_ITEMCERTIFICATE:
+                {
+                    if (!"layout/item_certificate_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_certificate is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = SettingsItemBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 7, null, SettingsItemBinding.viewsWithIds);
+                    FrameLayout badgeLayout = (FrameLayout) bindings[4];
+                    AppCompatTextView badgeText = (AppCompatTextView) bindings[5];
+                    AppCompatImageView image = (AppCompatImageView) bindings[2];
+                    ConstraintLayout content = (ConstraintLayout) bindings[1];
+                    AppCompatTextView captionText = (AppCompatTextView) bindings[6];
+                    FrameLayout root = (FrameLayout) bindings[0];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+                    SettingsItemBinding binding = new SettingsItemBinding(null, view, badgeText, image, content, root, titleText);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCERTIFICATELIST:
+                {
+                    if (!"layout/item_certificate_list_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_certificate_list is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = MediaCardHeaderBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 8, null, MediaCardHeaderBinding.viewsWithIds);
+                    AppCompatTextView dateText = (AppCompatTextView) bindings[6];
+                    AppCompatTextView statusText = (AppCompatTextView) bindings[7];
+                    AppCompatTextView numberText = (AppCompatTextView) bindings[5];
+                    MaterialCardView card = (MaterialCardView) bindings[0];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+                    LinearLayout detailsLayout = (LinearLayout) bindings[4];
+                    ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
+                    AppCompatImageView image = (AppCompatImageView) bindings[1];
+                    MediaCardHeaderBinding binding = new MediaCardHeaderBinding(null, view, dateText, statusText, numberText, card, titleText, detailsLayout, image);
+                    binding.dirtyFlags = -1L;
+                    binding.card.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCERTIFICATEVALUE:
+                {
+                    if (!"layout/item_certificate_value_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_certificate_value is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    AppCompatTextView text = (AppCompatTextView) n_2.h(view, 1, null, null)[0];
+                    SingleTextBinding binding = new SingleTextBinding(null, view, text);
+                    binding.dirtyFlags = -1L;
+                    binding.text.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCHECKBOX:
+                {
+                    if (!"layout/item_checkbox_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_checkbox is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) n_2.h(view, 1, null, null)[0];
+                    CheckBoxBinding binding = new CheckBoxBinding(null, view, checkBox);
+                    binding.dirtyFlags = -1L;
+                    binding.checkBox.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCHILDFORM:
+                {
+                    if (!"layout/item_child_form_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_child_form is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = ChipsBinding.includes;
+                    Object[] bindings = n_2.h(view, 7, ChipsBinding.includes, ChipsBinding.viewsWithIds);
+                    TextInputEditText inputText = (TextInputEditText) bindings[6];
+                    AppCompatEditText editText = (AppCompatEditText) bindings[5];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[4];
+                    TextItemBinding firstChip = (TextItemBinding) bindings[2];
+                    LinearLayout container = (LinearLayout) bindings[1];
+                    TextItemBinding secondChip = (TextItemBinding) bindings[3];
+                    ChipsBinding binding = new ChipsBinding(null, view, inputText, editText, titleText, firstChip, container, secondChip);
+                    binding.dirtyFlags = -1L;
+                    n_2 firstChipBinding = binding.firstChip;
+                    if (firstChipBinding != null) {
+                        firstChipBinding.f0 = binding;
+                    }
+                    ((MaterialCardView) bindings[0]).setTag(null);
+                    binding.container.setTag(null);
+                    n_2 secondChipBinding = binding.secondChip;
+                    if (secondChipBinding != null) {
+                        secondChipBinding.f0 = binding;
+                    }
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCHILDFORMTWO:
+                {
+                    if (!"layout/item_child_form_two_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_child_form_two is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = EditTextFieldBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, EditTextFieldBinding.viewsWithIds);
+                    AppCompatEditText editText = (AppCompatEditText) bindings[2];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+                    EditTextFieldBinding binding = new EditTextFieldBinding(null, view, editText, titleText);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCHIPSCOMPONENTS:
+                {
+                    if (!"layout/item_chips_components_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_chips_components is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    AppCompatTextView text = (AppCompatTextView) n_2.h(view, 1, null, null)[0];
+                    TextItemBinding binding = new TextItemBinding(null, view, text);
+                    binding.dirtyFlags = -1L;
+                    binding.text.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCHIPSLISTCOMPONENT:
+                {
+                    if (!"layout/item_chips_list_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_chips_list_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollErrorBinding.includes;
+                    Object[] bindings = n_2.h(view, 6, PollErrorBinding.includes, PollErrorBinding.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    RecyclerView recyclerView = (RecyclerView) bindings[4];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    MultiLineEditText input = (MultiLineEditText) bindings[5];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    PollErrorBinding binding = new PollErrorBinding(view, hintText, titleText, recyclerView, input, null, header);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCOLLEAGUE:
+                {
+                    if (!"layout/item_colleague_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_colleague is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = TitleBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, TitleBinding.viewsWithIds);
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+                    AppCompatTextView subtitleText = (AppCompatTextView) bindings[2];
+                    TitleBinding binding = new TitleBinding(null, view, titleText, subtitleText);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCONTACTINFO:
+                {
+                    if (!"layout/item_contact_info_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_contact_info is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollFormBinding2.includes;
+                    Object[] bindings = n_2.h(view, 7, PollFormBinding2.includes, PollFormBinding2.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    MultiLineEditText input = (MultiLineEditText) bindings[4];
+                    MaskedEditText maskedInput = (MaskedEditText) bindings[6];
+                    TextInputLayout maskedInputLayout = (TextInputLayout) bindings[5];
+                    PollFormBinding2 binding = new PollFormBinding2(null, view, hintText, header, titleText, input, maskedInput);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCOUNTERCOMPONENT:
+                {
+                    if (!"layout/item_counter_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_counter_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollItemBinding.includes;
+                    Object[] bindings = n_2.h(view, 8, PollItemBinding.includes, PollItemBinding.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    RecyclerView recyclerView = (RecyclerView) bindings[7];
+                    MaterialButton decreaseButton = (MaterialButton) bindings[4];
+                    MaterialButton increaseButton = (MaterialButton) bindings[6];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    MultiLineEditText input = (MultiLineEditText) bindings[5];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    PollItemBinding binding = new PollItemBinding(null, view, hintText, recyclerView, decreaseButton, increaseButton, header, input, titleText);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCOUPON:
+                {
+                    if (!"layout/item_coupon_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_coupon is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ImageStripBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 7, null, ImageStripBinding.viewsWithIds);
+                    AppCompatImageView logoImage = (AppCompatImageView) bindings[2];
+                    MaterialCardView imageCard = (MaterialCardView) bindings[1];
+                    AppCompatImageView couponImage = (AppCompatImageView) bindings[3];
+                    AppCompatImageView overlayImage = (AppCompatImageView) bindings[4];
+                    View topShadow = (View) bindings[5];
+                    View bottomShadow = (View) bindings[6];
+                    ImageStripBinding binding = new ImageStripBinding(null, view, logoImage, couponImage, overlayImage);
+                    binding.dirtyFlags = -1L;
+                    ((FrameLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCOUPONTITLE:
+                {
+                    if (!"layout/item_coupon_title_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_coupon_title is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] bindings = n_2.h(view, 1, null, null);
+                    PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMCUSTOMCERTIFICATE:
+                {
+                    if (!"layout/item_custom_certificate_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_custom_certificate is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ButtonBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 6, null, ButtonBinding.viewsWithIds);
+                    AppCompatImageView image = (AppCompatImageView) bindings[2];
+                    Button button = (Button) bindings[5];
+                    ConstraintLayout content = (ConstraintLayout) bindings[1];
+                    AppCompatTextView subtitleText = (AppCompatTextView) bindings[4];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+                    ButtonBinding binding = new ButtonBinding(null, view, button);
+                    binding.dirtyFlags = -1L;
+                    ((FrameLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDATALIST:
+                {
+                    if (!"layout/item_data_list_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_data_list is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollItemBinding2.includes;
+                    Object[] bindings = n_2.h(view, 5, PollItemBinding2.includes, PollItemBinding2.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    RecyclerView recyclerView = (RecyclerView) bindings[4];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    PollItemBinding2 binding = new PollItemBinding2(null, view, hintText, recyclerView, header, titleText);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDATEFIELDCOMPONENT:
+                {
+                    if (!"layout/item_date_field_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_date_field_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = ProfileBinding.includes;
+                    Object[] bindings = n_2.h(view, 5, ProfileBinding.includes, ProfileBinding.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    TextInputEditText dateInput = (TextInputEditText) bindings[4];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    ProfileBinding binding = new ProfileBinding(null, view, hintText, header, dateInput, titleText);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDATEPERIODCOMPONENT:
+                {
+                    if (!"layout/item_date_period_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_date_period_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = MultiLineFormBinding.includes;
+                    Object[] bindings = n_2.h(view, 6, MultiLineFormBinding.includes, MultiLineFormBinding.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    AppCompatTextView periodText = (AppCompatTextView) bindings[5];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    TextInputEditText dateInput = (TextInputEditText) bindings[4];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    MultiLineFormBinding binding = new MultiLineFormBinding(null, view, hintText, periodText, header, dateInput, titleText);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDISCOUNTBANNER:
+                {
+                    if (!"layout/item_discount_banner_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_discount_banner is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = PollTabsBinding2.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, PollTabsBinding2.viewsWithIds);
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    TabLayout tabLayout = (TabLayout) bindings[2];
+                    ViewPager2 pager = (ViewPager2) bindings[1];
+                    PollTabsBinding2 binding = new PollTabsBinding2(view, root, pager, tabLayout, null);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDISCOUNTCATEGORIES:
+                {
+                    if (!"layout/item_discount_categories_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_discount_categories is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ProductCardBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, ProductCardBinding.viewsWithIds);
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    RecyclerView recyclerView = (RecyclerView) bindings[3];
+                    AppCompatTextView actionText = (AppCompatTextView) bindings[2];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+                    ProductCardBinding binding = new ProductCardBinding(null, view, root, recyclerView, actionText, titleText);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDOCUMENTFILE:
+                {
+                    if (!"layout/item_document_file_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_document_file is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = TextRowBindingBase.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 8, null, TextRowBindingBase.viewsWithIds);
+                    AppCompatImageView actionIcon = (AppCompatImageView) bindings[6];
+                    View divider = (View) bindings[7];
+                    AppCompatImageView fileIcon = (AppCompatImageView) bindings[2];
+                    MaterialCardView iconCard = (MaterialCardView) bindings[1];
+                    AppCompatTextView nameText = (AppCompatTextView) bindings[5];
+                    LinearLayout tagsLayout = (LinearLayout) bindings[4];
+                    ComposeView composeView = (ComposeView) bindings[3];
+                    TextRowBindingBase binding = new TextRowBindingBase(null, view, actionIcon, fileIcon, iconCard, nameText, tagsLayout, composeView);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDOCUMENTSIGNATURE:
+                {
+                    if (!"layout/item_document_signature_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_document_signature is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ThreeTextBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, ThreeTextBinding.viewsWithIds);
+                    AppCompatTextView nameText = (AppCompatTextView) bindings[1];
+                    AppCompatTextView statusText = (AppCompatTextView) bindings[2];
+                    AppCompatTextView dateText = (AppCompatTextView) bindings[3];
+                    ThreeTextBinding binding = new ThreeTextBinding(null, view, nameText, statusText, dateText);
+                    binding.dirtyFlags = -1L;
+                    ((FrameLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDOCUMENTTAG:
+                {
+                    if (!"layout/item_document_tag_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_document_tag is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ItemBadgeBindingImpl.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 2, null, ItemBadgeBindingImpl.viewsWithIds);
+                    FrameLayout root = (FrameLayout) bindings[0];
+                    AppCompatTextView tagText = (AppCompatTextView) bindings[1];
+                    ItemBadgeBindingImpl binding = new ItemBadgeBindingImpl(null, view, root, tagText);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMDROPDOWNCOMPONENT:
+                {
+                    if (!"layout/item_drop_down_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_drop_down_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object includes = PollBinding2.includes;
+                    Object[] bindings = n_2.h(view, 5, PollBinding2.includes, PollBinding2.viewsWithIds);
+                    AppCompatTextView hintText = (AppCompatTextView) bindings[3];
+                    AutoCompleteTextView dropDown = (AutoCompleteTextView) bindings[4];
+                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    PollBinding2 binding = new PollBinding2(null, view, hintText, dropDown, header, titleText);
+                    binding.dirtyFlags = -1L;
+                    n_2 headerBinding = binding.header;
+                    if (headerBinding != null) {
+                        headerBinding.f0 = binding;
+                    }
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMEDITPROFILETOOLBAR:
+                if (!"layout/item_edit_profile_toolbar_0".equals(tag)) {
+                    String message = DefinitionRegistrar.concat(tag, "The tag for item_edit_profile_toolbar is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new ImageBaseBinding(view);
+            case  LAYOUT_ITEMEDUCATIONCOMPONENT:
+                {
+                    if (!"layout/item_education_component_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_education_component is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = EducationComponentBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 11, null, EducationComponentBinding.viewsWithIds);
+                    AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
+                    MaterialCardView card = (MaterialCardView) bindings[1];
+                    ConstraintLayout content = (ConstraintLayout) bindings[2];
+                    MultiLineEditText specialtyInput = (MultiLineEditText) bindings[8];
+                    MultiLineEditText startDateInput = (MultiLineEditText) bindings[9];
+                    AutoCompleteTextView levelDropDown = (AutoCompleteTextView) bindings[5];
+                    MultiLineEditText facultyInput = (MultiLineEditText) bindings[7];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+                    MultiLineEditText institutionInput = (MultiLineEditText) bindings[6];
+                    MultiLineEditText endDateInput = (MultiLineEditText) bindings[10];
+                    EducationComponentBinding binding = new EducationComponentBinding(null, view, removeIcon, specialtyInput, startDateInput, levelDropDown, facultyInput, titleText, institutionInput, endDateInput);
+                    binding.dirtyFlags = -1L;
+                    ((FrameLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMFAYNOLOADER:
+                {
+                    if (!"layout/item_elrotia_loader_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_elrotia_loader is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = CardContentBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 2, null, CardContentBinding.viewsWithIds);
+                    CardView card = (CardView) bindings[0];
+                    LottieAnimationView animationView = (LottieAnimationView) bindings[1];
+                    CardContentBinding binding = new CardContentBinding(null, view, card);
+                    binding.dirtyFlags = -1L;
+                    binding.card.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMFAYNOYARD:
+                {
+                    if (!"layout/item_elrotia_yard_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_elrotia_yard is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = YardItemBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 22, null, YardItemBinding.viewsWithIds);
+                    MaterialButton actionButton = (MaterialButton) bindings[17];
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    ConstraintLayout statsLayout = (ConstraintLayout) bindings[6];
+                    ConstraintLayout footerLayout = (ConstraintLayout) bindings[18];
+                    ConstraintLayout progressLayout = (ConstraintLayout) bindings[11];
+                    AppCompatImageView statsIcon = (AppCompatImageView) bindings[9];
+                    AppCompatImageView progressIcon = (AppCompatImageView) bindings[14];
+                    AppCompatImageView yardImage = (AppCompatImageView) bindings[1];
+                    AppCompatImageView footerIcon = (AppCompatImageView) bindings[19];
+                    LinearLayoutCompat buttonsLayout = (LinearLayoutCompat) bindings[16];
+                    LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[15];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+                    AppCompatTextView footerText = (AppCompatTextView) bindings[21];
+                    AppCompatTextView statsValueText = (AppCompatTextView) bindings[8];
+                    AppCompatTextView addressText = (AppCompatTextView) bindings[5];
+                    AppCompatTextView statsLabelText = (AppCompatTextView) bindings[7];
+                    AppCompatTextView progressValueText = (AppCompatTextView) bindings[13];
+                    AppCompatTextView progressLabelText = (AppCompatTextView) bindings[12];
+                    AppCompatTextView footerLabelText = (AppCompatTextView) bindings[20];
+                    AppCompatTextView statsCaptionText = (AppCompatTextView) bindings[10];
+                    AppCompatTextView descriptionText = (AppCompatTextView) bindings[4];
+                    AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
+                    YardItemBinding binding = new YardItemBinding(null, view, actionButton, root, footerLayout, yardImage, footerIcon, progressIndicator, titleText, footerText,
+                            statsLabelText, progressLabelText, footerLabelText, descriptionText, subtitleText);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMFILTER:
+                {
+                    if (!"layout/item_filter_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_filter is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = CheckboxRowBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, CheckboxRowBinding.viewsWithIds);
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+                    CheckboxRowBinding binding = new CheckboxRowBinding(null, view, checkBox, titleText);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMFILTERCATEGORY:
+                {
+                    if (!"layout/item_filter_category_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_filter_category is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = CheckableRowBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, CheckableRowBinding.viewsWithIds);
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
+                    AppCompatImageView arrowIcon = (AppCompatImageView) bindings[3];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+                    CheckableRowBinding binding = new CheckableRowBinding(null, view, checkBox, arrowIcon, titleText);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMFINISHEDPROJECTSEMPTYVIEW:
+                {
+                    if (!"layout/item_finished_projects_empty_view_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_finished_projects_empty_view is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = ContainerFrameBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, ContainerFrameBinding.viewsWithIds);
+                    ConstraintLayout root = (ConstraintLayout) bindings[0];
+                    AppCompatImageView image = (AppCompatImageView) bindings[1];
+                    AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+                    ContainerFrameBinding binding = new ContainerFrameBinding(null, view, root);
+                    binding.dirtyFlags = -1L;
+                    binding.root.setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            case  LAYOUT_ITEMHISTORY:
+                {
+                    if (!"layout/item_history_0".equals(tag)) {
+                        String message = DefinitionRegistrar.concat(tag, "The tag for item_history is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object viewIds = CardDetailBinding.viewsWithIds;
+                    Object[] bindings = n_2.h(view, 17, null, CardDetailBinding.viewsWithIds);
+                    MaterialCardView card = (MaterialCardView) bindings[1];
+                    ConstraintLayout amountLayout = (ConstraintLayout) bindings[11];
+                    ConstraintLayout dateLayout = (ConstraintLayout) bindings[4];
+                    ConstraintLayout headerLayout = (ConstraintLayout) bindings[2];
+                    Guideline endGuideline = (Guideline) bindings[14];
+                    Guideline startGuideline = (Guideline) bindings[8];
+                    AppCompatImageView statusIcon = (AppCompatImageView) bindings[13];
+                    AppCompatImageView dateIcon = (AppCompatImageView) bindings[6];
+                    AppCompatTextView labelText = (AppCompatTextView) bindings[9];
+                    AppCompatTextView amountText = (AppCompatTextView) bindings[12];
+                    AppCompatTextView statusText = (AppCompatTextView) bindings[16];
+                    AppCompatTextView statusLabelText = (AppCompatTextView) bindings[15];
+                    AppCompatTextView timeText = (AppCompatTextView) bindings[7];
+                    AppCompatTextView dateText = (AppCompatTextView) bindings[5];
+                    AppCompatTextView amountLabelText = (AppCompatTextView) bindings[10];
+                    AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+                    CardDetailBinding binding = new CardDetailBinding(null, view, card, amountLayout, dateLayout, headerLayout, dateIcon, labelText, amountText, statusText, statusLabelText,
+                            timeText, dateText, amountLabelText, titleText);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    binding.m(view);
+                    binding.e();
+                    return binding;
+                }
+            default:
+                return null;
+        }
+    }
+
+
+
+  // Builds the binding for the layouts numbered 101 to 150 after checking the root view's tag.
+  public static QuestionView createBinding2(final int layout,
+      final View view, final Object tag) {
+    switch(layout) {
+      case 101: {
+        if ("layout/item_history_total_amount_0".equals(tag)) {
+          Object idsTable = StatCardBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, StatCardBinding.viewsWithIds);
+          MaterialCardView card = (MaterialCardView) bindings[0];
+          ConstraintLayout content = (ConstraintLayout) bindings[1];
+          AppCompatTextView amountText = (AppCompatTextView) bindings[4];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
+          StatCardBinding binding = new StatCardBinding(null, view, card, amountText, titleText, subtitleText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_history_total_amount is invalid. Received: "));
+      }
+      case 102: {
+        if ("layout/item_input_field_component_0".equals(tag)) {
+          return new PollEditBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_input_field_component is invalid. Received: "));
+      }
+      case 103: {
+        if ("layout/item_level_0".equals(tag)) {
+          return new ProfileCardBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_level is invalid. Received: "));
+      }
+      case 104: {
+        if ("layout/item_levels_details_toolbar_0".equals(tag)) {
+          return new ImageCardBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_levels_details_toolbar is invalid. Received: "));
+      }
+      case 105: {
+        if ("layout/item_notification_center_0".equals(tag)) {
+          Object idsTable = ItemNotificationCenterBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null, ItemNotificationCenterBinding.viewsWithIds);
+          MaterialCardView card = (MaterialCardView) bindings[0];
+          ConstraintLayout content = (ConstraintLayout) bindings[1];
+          View marker = (View) bindings[8];
+          AppCompatTextView dateText = (AppCompatTextView) bindings[5];
+          AppCompatTextView bodyText = (AppCompatTextView) bindings[3];
+          AppCompatTextView timeText = (AppCompatTextView) bindings[7];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          View firstDivider = (View) bindings[4];
+          View secondDivider = (View) bindings[6];
+          ItemNotificationCenterBinding binding = new ItemNotificationCenterBinding(null, view, card, content, marker,
+              dateText, bodyText, timeText, titleText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_notification_center is invalid. Received: "));
+      }
+      case 106: {
+        if ("layout/item_notifications_empty_view_0".equals(tag)) {
+          Object idsTable = ItemNotificationsEmptyViewBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemNotificationsEmptyViewBinding.viewsWithIds);
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+          ItemNotificationsEmptyViewBinding binding = new ItemNotificationsEmptyViewBinding(null, view, root);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_notifications_empty_view is invalid. Received: "));
+      }
+      case 107: {
+        if ("layout/item_partner_offer_0".equals(tag)) {
+          Object idsTable = ItemPartnerOfferBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 6, null, ItemPartnerOfferBinding.viewsWithIds);
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          AppCompatImageView image = (AppCompatImageView) bindings[2];
+          ShapeableImageView logo = (ShapeableImageView) bindings[3];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[5];
+          AppCompatTextView subtitleText = (AppCompatTextView) bindings[4];
+          ItemPartnerOfferBinding binding = new ItemPartnerOfferBinding(null, view, card, image, logo, titleText,
+              subtitleText);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_partner_offer is invalid. Received: "));
+      }
+      case 108: {
+        if ("layout/item_partner_offer_skeleton_0".equals(tag)) {
+          Object idsTable = ItemPartnerOfferSkeletonBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 6, null, ItemPartnerOfferSkeletonBinding.viewsWithIds);
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          AppCompatImageView image = (AppCompatImageView) bindings[2];
+          ShapeableImageView logo = (ShapeableImageView) bindings[3];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[5];
+          AppCompatTextView subtitleText = (AppCompatTextView) bindings[4];
+          ItemPartnerOfferSkeletonBinding binding = new ItemPartnerOfferSkeletonBinding(0, view, null);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_partner_offer_skeleton is invalid. Received: "));
+      }
+      case 109: {
+        if ("layout/item_partner_programs_empty_view_0".equals(tag)) {
+          Object idsTable = ItemPartnerProgramsEmptyViewBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemPartnerProgramsEmptyViewBinding.viewsWithIds);
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+          ItemPartnerProgramsEmptyViewBinding binding = new ItemPartnerProgramsEmptyViewBinding(null, view, root);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_partner_programs_empty_view is invalid. Received: "));
+      }
+      case 110: {
+        if ("layout/item_personal_info_0".equals(tag)) {
+          Object includesTable = ItemPersonalInfoBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 9, ItemPersonalInfoBinding.includes,
+              ItemPersonalInfoBinding.viewsWithIds);
+          AppCompatTextView labelText = (AppCompatTextView) bindings[3];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          TextInputEditText input = (TextInputEditText) bindings[6];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          MultiLineEditText secondField = (MultiLineEditText) bindings[5];
+          MultiLineEditText firstField = (MultiLineEditText) bindings[4];
+          MaskedEditText maskedField = (MaskedEditText) bindings[8];
+          TextInputLayout inputLayout = (TextInputLayout) bindings[7];
+          ItemPersonalInfoBinding binding = new ItemPersonalInfoBinding(null, view, labelText, header, input, titleText,
+              secondField, firstField, maskedField);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_personal_info is invalid. Received: "));
+      }
+      case 111: {
+        if ("layout/item_personal_info_two_0".equals(tag)) {
+          Object includesTable = PollFormExtraBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 9, PollFormExtraBinding.includes,
+              PollFormExtraBinding.viewsWithIds);
+          AppCompatTextView labelText = (AppCompatTextView) bindings[3];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          TextInputEditText input = (TextInputEditText) bindings[7];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          MultiLineEditText lastField = (MultiLineEditText) bindings[8];
+          MultiLineEditText thirdField = (MultiLineEditText) bindings[6];
+          MultiLineEditText firstField = (MultiLineEditText) bindings[4];
+          MultiLineEditText secondField = (MultiLineEditText) bindings[5];
+          PollFormExtraBinding binding = new PollFormExtraBinding(null, view, labelText, header, input, titleText,
+              lastField, thirdField, firstField, secondField);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_personal_info_two is invalid. Received: "));
+      }
+      case 112: {
+        if ("layout/item_pet_form_0".equals(tag)) {
+          Object idsTable = ItemPetFormBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 8, null, ItemPetFormBinding.viewsWithIds);
+          AppCompatTextView titleText = (AppCompatTextView) bindings[1];
+          AppCompatEditText thirdInput = (AppCompatEditText) bindings[5];
+          AppCompatEditText firstInput = (AppCompatEditText) bindings[3];
+          AppCompatEditText fourthInput = (AppCompatEditText) bindings[6];
+          AppCompatEditText fifthInput = (AppCompatEditText) bindings[7];
+          AppCompatEditText secondInput = (AppCompatEditText) bindings[4];
+          AutoCompleteTextView typeDropdown = (AutoCompleteTextView) bindings[2];
+          ItemPetFormBinding binding = new ItemPetFormBinding(null, view, titleText, thirdInput, firstInput, fourthInput,
+              fifthInput, secondInput, typeDropdown);
+          binding.dirtyFlags = -1L;
+          ((MaterialCardView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_pet_form is invalid. Received: "));
+      }
+      case 113: {
+        if ("layout/item_poll_0".equals(tag)) {
+          Object includesTable = ItemPollBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 15, ItemPollBinding.includes, ItemPollBinding.viewsWithIds);
+          AppCompatTextView hintText = (AppCompatTextView) bindings[12];
+          TextContainerBinding textContainer = (TextContainerBinding) bindings[6];
+          PollStatusBarBinding pollStatusBar = (PollStatusBarBinding) bindings[5];
+          LinearContainerBinding linearContainer = (LinearContainerBinding) bindings[4];
+          MaterialCardView card = (MaterialCardView) bindings[8];
+          ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
+          FrameLayout rootFrame = (FrameLayout) bindings[0];
+          FrameBinding frame = (FrameBinding) bindings[7];
+          Guideline guideline = (Guideline) bindings[14];
+          AppCompatTextView progressText = (AppCompatTextView) bindings[10];
+          LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[11];
+          AppCompatTextView counterText = (AppCompatTextView) bindings[13];
+          ItemCardTextBinding cardText = (ItemCardTextBinding) bindings[3];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[9];
+          ItemPollBinding binding = new ItemPollBinding(null, view, textContainer, pollStatusBar, linearContainer, card,
+              contentLayout, rootFrame, frame, progressText, progressIndicator, counterText, cardText, titleText);
+          binding.dirtyFlags = -1L;
+          QuestionView textContainerBinding = binding.textContainer;
+          if (textContainerBinding != null) {
+            textContainerBinding.containingBinding = binding;
+          }
+          QuestionView statusBarBinding = binding.pollStatusBar;
+          if (statusBarBinding != null) {
+            statusBarBinding.containingBinding = binding;
+          }
+          QuestionView linearContainerBinding = binding.linearContainer;
+          if (linearContainerBinding != null) {
+            linearContainerBinding.containingBinding = binding;
+          }
+          binding.contentLayout.setTag(null);
+          binding.rootView.setTag(null);
+          QuestionView frameBinding = binding.frame;
+          if (frameBinding != null) {
+            frameBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[1]).setTag(null);
+          QuestionView cardTextBinding = binding.cardText;
+          if (cardTextBinding != null) {
+            cardTextBinding.containingBinding = binding;
+          }
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_poll is invalid. Received: "));
+      }
+      case 114: {
+        if ("layout/item_poll_document_0".equals(tag)) {
+          Object includesTable = ItemPollDocumentBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 12, ItemPollDocumentBinding.includes,
+              ItemPollDocumentBinding.viewsWithIds);
+          Button sendButton = (Button) bindings[11];
+          LinearLayout filesLayout = (LinearLayout) bindings[8];
+          View divider = (View) bindings[4];
+          Button cancelButton = (Button) bindings[10];
+          Button attachButton = (Button) bindings[9];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[2];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          LinearLayout emptyLayout = (LinearLayout) bindings[6];
+          AppCompatTextView emptyText = (AppCompatTextView) bindings[7];
+          RecyclerView filesList = (RecyclerView) bindings[5];
+          ItemPollDocumentBinding binding = new ItemPollDocumentBinding(null, view, sendButton, filesLayout,
+              cancelButton, attachButton, header, titleText, emptyLayout, emptyText, filesList);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((MaterialCardView) bindings[0]).setTag(null);
+          ((LinearLayout) bindings[1]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_poll_document is invalid. Received: "));
+      }
+      case 115: {
+        if ("layout/item_poll_photo_0".equals(tag)) {
+          Object includesTable = ItemPollPhotoBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 9, ItemPollPhotoBinding.includes,
+              ItemPollPhotoBinding.viewsWithIds);
+          AppCompatTextView hintText = (AppCompatTextView) bindings[7];
+          LinearLayout actionsLayout = (LinearLayout) bindings[6];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          MaterialCardView card = (MaterialCardView) bindings[3];
+          ComposeView composeView = (ComposeView) bindings[5];
+          ShapeableImageView photo = (ShapeableImageView) bindings[4];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          LinearLayout uploadLayout = (LinearLayout) bindings[8];
+          ItemPollPhotoBinding binding = new ItemPollPhotoBinding(null, view, actionsLayout, header, card, composeView,
+              photo, titleText, uploadLayout);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_poll_photo is invalid. Received: "));
+      }
+      case 116: {
+        if ("layout/item_poll_progress_0".equals(tag)) {
+          Object idsTable = ItemPollProgressBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemPollProgressBinding.viewsWithIds);
+          LinearLayout root = (LinearLayout) bindings[0];
+          View progressView = (View) bindings[3];
+          AppCompatTextView progressText = (AppCompatTextView) bindings[2];
+          FrameLayout progressFrame = (FrameLayout) bindings[1];
+          ItemPollProgressBinding binding = new ItemPollProgressBinding(null, view, root, progressView, progressText,
+              progressFrame);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_poll_progress is invalid. Received: "));
+      }
+      case 117: {
+        if ("layout/item_product_0".equals(tag)) {
+          Object includesTable = ItemProductBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductBinding.includes,
+              ItemProductBinding.viewsWithIds);
+          AppCompatTextView currencyText = (AppCompatTextView) bindings[13];
+          ProductInfoBinding productInfo = (ProductInfoBinding) bindings[2];
+          AppCompatImageView favoriteIcon = (AppCompatImageView) bindings[4];
+          AppCompatImageView image = (AppCompatImageView) bindings[3];
+          MaterialCardView card = (MaterialCardView) bindings[0];
+          AppCompatImageView badgeIcon = (AppCompatImageView) bindings[6];
+          FrameLayout badgeFrame = (FrameLayout) bindings[5];
+          AppCompatTextView bonusText = (AppCompatTextView) bindings[14];
+          AppCompatTextView oldPriceText = (AppCompatTextView) bindings[11];
+          AppCompatTextView priceText = (AppCompatTextView) bindings[12];
+          AppCompatTextView descriptionText = (AppCompatTextView) bindings[8];
+          AppCompatTextView ratingText = (AppCompatTextView) bindings[9];
+          AppCompatTextView nameText = (AppCompatTextView) bindings[7];
+          View strikeLine = (View) bindings[10];
+          ItemProductBinding binding = new ItemProductBinding(null, view, currencyText, productInfo, favoriteIcon, image,
+              card, badgeFrame, bonusText, oldPriceText, priceText, descriptionText, ratingText, nameText, strikeLine);
+          binding.dirtyFlags = -1L;
+          QuestionView productInfoBinding = binding.productInfo;
+          if (productInfoBinding != null) {
+            productInfoBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[1]).setTag(null);
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_product is invalid. Received: "));
+      }
+      case 118: {
+        if ("layout/item_product_main_0".equals(tag)) {
+          Object includesTable = ItemProductMainBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductMainBinding.includes,
+              ItemProductMainBinding.viewsWithIds);
+          AppCompatTextView currencyText = (AppCompatTextView) bindings[13];
+          ProductInfoBinding productInfo = (ProductInfoBinding) bindings[2];
+          AppCompatImageView favoriteIcon = (AppCompatImageView) bindings[4];
+          AppCompatImageView image = (AppCompatImageView) bindings[3];
+          MaterialCardView card = (MaterialCardView) bindings[0];
+          AppCompatImageView badgeIcon = (AppCompatImageView) bindings[6];
+          FrameLayout badgeFrame = (FrameLayout) bindings[5];
+          AppCompatTextView bonusText = (AppCompatTextView) bindings[14];
+          AppCompatTextView oldPriceText = (AppCompatTextView) bindings[11];
+          AppCompatTextView priceText = (AppCompatTextView) bindings[12];
+          AppCompatTextView descriptionText = (AppCompatTextView) bindings[8];
+          AppCompatTextView ratingText = (AppCompatTextView) bindings[9];
+          AppCompatTextView nameText = (AppCompatTextView) bindings[7];
+          View strikeLine = (View) bindings[10];
+          ItemProductMainBinding binding = new ItemProductMainBinding(null, view, currencyText, productInfo,
+              favoriteIcon, image, card, badgeFrame, bonusText, oldPriceText, priceText, descriptionText, ratingText,
+              nameText, strikeLine);
+          binding.dirtyFlags = -1L;
+          QuestionView productInfoBinding = binding.productInfo;
+          if (productInfoBinding != null) {
+            productInfoBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[1]).setTag(null);
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_product_main is invalid. Received: "));
+      }
+      case 119: {
+        if ("layout/item_profile_toolbar_0".equals(tag)) {
+          return new ItemProfileToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_profile_toolbar is invalid. Received: "));
+      }
+      case 120: {
+        if ("layout/item_quick_access_0".equals(tag)) {
+          Object idsTable = ItemQuickAccessBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemQuickAccessBinding.viewsWithIds);
+          LinearLayout contentLayout = (LinearLayout) bindings[2];
+          AppCompatTextView subtitleText = (AppCompatTextView) bindings[6];
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          ShapeableImageView icon = (ShapeableImageView) bindings[4];
+          FrameLayout iconFrame = (FrameLayout) bindings[3];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[5];
+          ItemQuickAccessBinding binding = new ItemQuickAccessBinding(null, view, card, icon, iconFrame, titleText);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_quick_access is invalid. Received: "));
+      }
+      case 121: {
+        if ("layout/item_radio_button_0".equals(tag)) {
+          Object idsTable = ItemRadioButtonBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, ItemRadioButtonBinding.viewsWithIds);
+          AppCompatRadioButton radioButton = (AppCompatRadioButton) bindings[1];
+          ItemRadioButtonBinding binding = new ItemRadioButtonBinding(null, view, radioButton);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_radio_button is invalid. Received: "));
+      }
+      case 122: {
+        if ("layout/item_radio_buttons_component_0".equals(tag)) {
+          Object includesTable = ItemRadioButtonsComponentBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 6, ItemRadioButtonsComponentBinding.includes,
+              ItemRadioButtonsComponentBinding.viewsWithIds);
+          AppCompatTextView labelText = (AppCompatTextView) bindings[3];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          MultiLineEditText commentField = (MultiLineEditText) bindings[5];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          RecyclerView optionsList = (RecyclerView) bindings[4];
+          ItemRadioButtonsComponentBinding binding = new ItemRadioButtonsComponentBinding(view, labelText, titleText,
+              optionsList, commentField, null, header);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_radio_buttons_component is invalid. Received: "));
+      }
+      case 123: {
+        if ("layout/item_recommendation_0".equals(tag)) {
+          Object idsTable = ItemRecommendationBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 8, null, ItemRecommendationBinding.viewsWithIds);
+          AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
+          TextInputLayout phoneLayout = (TextInputLayout) bindings[6];
+          MaskedEditText phoneField = (MaskedEditText) bindings[7];
+          MultiLineEditText nameField = (MultiLineEditText) bindings[5];
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          ConstraintLayout content = (ConstraintLayout) bindings[2];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          ItemRecommendationBinding binding = new ItemRecommendationBinding(null, view, removeIcon, phoneField,
+              nameField, titleText);
+          binding.dirtyFlags = -1L;
+          ((FrameLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_recommendation is invalid. Received: "));
+      }
+      case 124: {
+        if ("layout/item_request_0".equals(tag)) {
+          Object idsTable = ItemRequestBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemRequestBinding.viewsWithIds);
+          LinearLayout contentLayout = (LinearLayout) bindings[1];
+          AppCompatTextView statusText = (AppCompatTextView) bindings[6];
+          FrameLayout rootFrame = (FrameLayout) bindings[0];
+          AppCompatTextView dateText = (AppCompatTextView) bindings[5];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          LinearLayout statusLayout = (LinearLayout) bindings[4];
+          LinearLayout headerLayout = (LinearLayout) bindings[2];
+          ItemRequestBinding binding = new ItemRequestBinding(null, view, contentLayout, statusText, rootFrame,
+              dateText, titleText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_request is invalid. Received: "));
+      }
+      case 125: {
+        if ("layout/item_rules_toolbar_0".equals(tag)) {
+          return new ItemRulesToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_rules_toolbar is invalid. Received: "));
+      }
+      case 126: {
+        if ("layout/item_schedule_empty_0".equals(tag)) {
+          AppCompatTextView messageText = (AppCompatTextView) QuestionView.mapBindings(view, 1, null, null)[0];
+          ItemScheduleEmptyBinding binding = new ItemScheduleEmptyBinding(null, view, messageText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_schedule_empty is invalid. Received: "));
+      }
+      case 127: {
+        if ("layout/item_schedule_month_0".equals(tag)) {
+          Object idsTable = ItemScheduleMonthBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, ItemScheduleMonthBinding.viewsWithIds);
+          FrameLayout root = (FrameLayout) bindings[0];
+          ConstraintLayout content = (ConstraintLayout) bindings[1];
+          AppCompatTextView monthText = (AppCompatTextView) bindings[2];
+          AppCompatTextView yearText = (AppCompatTextView) bindings[3];
+          AppCompatTextView countText = (AppCompatTextView) bindings[4];
+          ItemScheduleMonthBinding binding = new ItemScheduleMonthBinding(null, view, root, content, monthText,
+              countText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_schedule_month is invalid. Received: "));
+      }
+      case 128: {
+        if ("layout/item_schedule_task_0".equals(tag)) {
+          Object idsTable = ItemScheduleTaskBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemScheduleTaskBinding.viewsWithIds);
+          LinearLayout timeLayout = (LinearLayout) bindings[1];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          LinearLayout detailsLayout = (LinearLayout) bindings[4];
+          AppCompatTextView addressText = (AppCompatTextView) bindings[5];
+          AppCompatTextView statusText = (AppCompatTextView) bindings[6];
+          AppCompatTextView timeText = (AppCompatTextView) bindings[2];
+          ItemScheduleTaskBinding binding = new ItemScheduleTaskBinding(null, view, timeLayout, titleText, root,
+              detailsLayout, addressText, statusText, timeText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_schedule_task is invalid. Received: "));
+      }
+      case 129: {
+        if ("layout/item_search_empty_view_0".equals(tag)) {
+          Object idsTable = ItemSearchEmptyViewBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemSearchEmptyViewBinding.viewsWithIds);
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          AppCompatTextView messageText = (AppCompatTextView) bindings[2];
+          ItemSearchEmptyViewBinding binding = new ItemSearchEmptyViewBinding(null, view, root);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_search_empty_view is invalid. Received: "));
+      }
+      case 130: {
+        if ("layout/item_shop_0".equals(tag)) {
+          Object idsTable = ItemShopBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemShopBinding.viewsWithIds);
+          MaterialRadioButton radioButton = (MaterialRadioButton) bindings[2];
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          AppCompatTextView nameText = (AppCompatTextView) bindings[1];
+          ItemShopBinding binding = new ItemShopBinding(null, view, radioButton, root, nameText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_shop is invalid. Received: "));
+      }
+      case 131: {
+        if ("layout/item_slider_component_0".equals(tag)) {
+          Object includesTable = ItemSliderComponentBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 12, ItemSliderComponentBinding.includes,
+              ItemSliderComponentBinding.viewsWithIds);
+          AppCompatTextView labelText = (AppCompatTextView) bindings[3];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          AppCompatImageView plusIcon = (AppCompatImageView) bindings[11];
+          AppCompatImageView minusIcon = (AppCompatImageView) bindings[10];
+          AppCompatTextView maxText = (AppCompatTextView) bindings[5];
+          AppCompatTextView minText = (AppCompatTextView) bindings[4];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          Slider slider = (Slider) bindings[8];
+          LinearLayout valueLayout = (LinearLayout) bindings[6];
+          TextView valueText = (TextView) bindings[7];
+          AppCompatImageView thumbIcon = (AppCompatImageView) bindings[9];
+          ItemSliderComponentBinding binding = new ItemSliderComponentBinding(null, view, labelText, header, maxText,
+              minText, titleText, slider, valueText);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_slider_component is invalid. Received: "));
+      }
+      case 132: {
+        if ("layout/item_stars_0".equals(tag)) {
+          Object includesTable = ItemStarsBinding.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 7, ItemStarsBinding.includes, ItemStarsBinding.viewsWithIds);
+          AppCompatTextView labelText = (AppCompatTextView) bindings[3];
+          TextRowBindingBase header = (TextRowBindingBase) bindings[1];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          RatingBar ratingBar = (RatingBar) bindings[4];
+          AppCompatTextView commentText = (AppCompatTextView) bindings[5];
+          RecyclerView tagsList = (RecyclerView) bindings[6];
+          ItemStarsBinding binding = new ItemStarsBinding(null, view, labelText, header, titleText, ratingBar,
+              commentText, tagsList);
+          binding.dirtyFlags = -1L;
+          QuestionView headerBinding = binding.messageContent;
+          if (headerBinding != null) {
+            headerBinding.containingBinding = binding;
+          }
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_stars is invalid. Received: "));
+      }
+      case 133: {
+        if ("layout/item_statement_0".equals(tag)) {
+          Object idsTable = ItemStatementBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 6, null, ItemStatementBinding.viewsWithIds);
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          ConstraintLayout content = (ConstraintLayout) bindings[2];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          AppCompatImageView arrowIcon = (AppCompatImageView) bindings[4];
+          AppCompatTextView dateText = (AppCompatTextView) bindings[5];
+          ItemStatementBinding binding = new ItemStatementBinding(null, view, card, titleText, dateText);
+          binding.dirtyFlags = -1L;
+          ((FrameLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_statement is invalid. Received: "));
+      }
+      case 134: {
+        if ("layout/item_transaction_details_0".equals(tag)) {
+          Object idsTable = ItemTransactionDetailsBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 8, null, ItemTransactionDetailsBinding.viewsWithIds);
+          ConstraintLayout amountLayout = (ConstraintLayout) bindings[5];
+          Guideline guideline = (Guideline) bindings[3];
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          AppCompatTextView amountText = (AppCompatTextView) bindings[7];
+          AppCompatTextView dateText = (AppCompatTextView) bindings[4];
+          AppCompatTextView statusText = (AppCompatTextView) bindings[6];
+          ItemTransactionDetailsBinding binding = new ItemTransactionDetailsBinding(null, view, icon, titleText,
+              amountText, dateText, statusText);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_transaction_details is invalid. Received: "));
+      }
+      case 135: {
+        if ("layout/item_transaction_info_layout_0".equals(tag)) {
+          Object idsTable = ItemTransactionInfoLayoutBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemTransactionInfoLayoutBinding.viewsWithIds);
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          ViewPager2 pager = (ViewPager2) bindings[2];
+          NestedScrollableHost host = (NestedScrollableHost) bindings[1];
+          TabLayout tabs = (TabLayout) bindings[3];
+          ItemTransactionInfoLayoutBinding binding = new ItemTransactionInfoLayoutBinding(view, root, pager, tabs, null);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_transaction_info_layout is invalid. Received: "));
+      }
+      case 136: {
+        if ("layout/item_transactions_info_0".equals(tag)) {
+          Object idsTable = ItemTransactionsInfoBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 11, null, ItemTransactionsInfoBinding.viewsWithIds);
+          ConstraintLayout incomeLayout = (ConstraintLayout) bindings[5];
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          ConstraintLayout expenseLayout = (ConstraintLayout) bindings[8];
+          ConstraintLayout headerLayout = (ConstraintLayout) bindings[1];
+          AppCompatImageView icon = (AppCompatImageView) bindings[3];
+          AppCompatTextView balanceText = (AppCompatTextView) bindings[4];
+          AppCompatTextView incomeLabel = (AppCompatTextView) bindings[6];
+          AppCompatTextView incomeText = (AppCompatTextView) bindings[7];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[2];
+          AppCompatTextView expenseLabel = (AppCompatTextView) bindings[9];
+          AppCompatTextView expenseText = (AppCompatTextView) bindings[10];
+          ItemTransactionsInfoBinding binding = new ItemTransactionsInfoBinding(null, view, root, icon, balanceText,
+              incomeText, titleText, expenseText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_transactions_info is invalid. Received: "));
+      }
+      case 137: {
+        if ("layout/item_work_experience_0".equals(tag)) {
+          Object idsTable = ItemWorkExperienceBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null, ItemWorkExperienceBinding.viewsWithIds);
+          AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
+          MultiLineEditText companyField = (MultiLineEditText) bindings[7];
+          MultiLineEditText positionField = (MultiLineEditText) bindings[8];
+          MaterialCardView card = (MaterialCardView) bindings[1];
+          ConstraintLayout content = (ConstraintLayout) bindings[2];
+          TextInputEditText endDateField = (TextInputEditText) bindings[6];
+          TextInputEditText startDateField = (TextInputEditText) bindings[5];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          ItemWorkExperienceBinding binding = new ItemWorkExperienceBinding(null, view, removeIcon, companyField,
+              positionField, endDateField, startDateField, titleText);
+          binding.dirtyFlags = -1L;
+          ((FrameLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_work_experience is invalid. Received: "));
+      }
+      case 138: {
+        if ("layout/layout_buy_sertificate_0".equals(tag)) {
+          Object idsTable = LayoutBuySertificateBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 11, null, LayoutBuySertificateBinding.viewsWithIds);
+          View bottomSpace = (View) bindings[10];
+          AppCompatTextView amountText = (AppCompatTextView) bindings[7];
+          AppCompatImageView minusIcon = (AppCompatImageView) bindings[6];
+          View handle = (View) bindings[1];
+          AppCompatImageView plusIcon = (AppCompatImageView) bindings[8];
+          Button buyButton = (Button) bindings[9];
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          LinearLayout counterLayout = (LinearLayout) bindings[5];
+          LinearLayout headerLayout = (LinearLayout) bindings[2];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[3];
+          AppCompatTextView priceText = (AppCompatTextView) bindings[4];
+          LayoutBuySertificateBinding binding = new LayoutBuySertificateBinding(null, view, amountText, minusIcon,
+              plusIcon, buyButton, root, priceText);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_buy_sertificate is invalid. Received: "));
+      }
+      case 139: {
+        if ("layout/layout_career_list_toolbar_0".equals(tag)) {
+          return new LayoutCareerListToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_career_list_toolbar is invalid. Received: "));
+      }
+      case 140: {
+        if ("layout/layout_certificate_info_toolbar_0".equals(tag)) {
+          return new LayoutCertificateInfoToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificate_info_toolbar is invalid. Received: "));
+      }
+      case 141: {
+        if ("layout/layout_certificates_list_toolbar_0".equals(tag)) {
+          return new LayoutCertificatesListToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_list_toolbar is invalid. Received: "));
+      }
+      case 142: {
+        if ("layout/layout_certificates_toolbar_0".equals(tag)) {
+          return new LayoutCertificatesToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_toolbar is invalid. Received: "));
+      }
+      case 143: {
+        if ("layout/layout_colleagues_empty_0".equals(tag)) {
+          Object idsTable = LayoutColleaguesEmptyBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutColleaguesEmptyBinding.viewsWithIds);
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          LayoutColleaguesEmptyBinding binding = new LayoutColleaguesEmptyBinding(0, view, null);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_colleagues_empty is invalid. Received: "));
+      }
+      case 144: {
+        if ("layout/layout_colleagues_toolbar_0".equals(tag)) {
+          return new LayoutColleaguesToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_colleagues_toolbar is invalid. Received: "));
+      }
+      case 145: {
+        if ("layout/layout_discount_label_0".equals(tag)) {
+          Object idsTable = LayoutDiscountLabelBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, LayoutDiscountLabelBinding.viewsWithIds);
+          AppCompatTextView valueText = (AppCompatTextView) bindings[2];
+          LinearLayout root = (LinearLayout) bindings[0];
+          AppCompatTextView labelText = (AppCompatTextView) bindings[1];
+          LayoutDiscountLabelBinding binding = new LayoutDiscountLabelBinding(view, root, valueText, labelText, null);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_discount_label is invalid. Received: "));
+      }
+      case 146: {
+        if ("layout/layout_discount_section_toolbar_0".equals(tag)) {
+          return new LayoutDiscountSectionToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_discount_section_toolbar is invalid. Received: "));
+      }
+      case 147: {
+        if ("layout/layout_discounts_toolbar_0".equals(tag)) {
+          Object idsTable = LayoutDiscountsToolbarBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, LayoutDiscountsToolbarBinding.viewsWithIds);
+          ConstraintLayout root = (ConstraintLayout) bindings[0];
+          ShapeableImageView avatar = (ShapeableImageView) bindings[3];
+          AppCompatImageView searchIcon = (AppCompatImageView) bindings[2];
+          AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
+          AppCompatTextView titleText = (AppCompatTextView) bindings[4];
+          LayoutDiscountsToolbarBinding binding = new LayoutDiscountsToolbarBinding(null, view, root, backIcon);
+          binding.dirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_discounts_toolbar is invalid. Received: "));
+      }
+      case 148: {
+        if ("layout/layout_document_detail_toolbar_0".equals(tag)) {
+          return new LayoutDocumentDetailToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_document_detail_toolbar is invalid. Received: "));
+      }
+      case 149: {
+        if ("layout/layout_documents_empty_0".equals(tag)) {
+          Object idsTable = LayoutDocumentsEmptyBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutDocumentsEmptyBinding.viewsWithIds);
+          AppCompatImageView icon = (AppCompatImageView) bindings[1];
+          LayoutDocumentsEmptyBinding binding = new LayoutDocumentsEmptyBinding(0, view, null);
+          binding.dirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_documents_empty is invalid. Received: "));
+      }
+      case 150: {
+        if ("layout/layout_documents_toolbar_0".equals(tag)) {
+          return new LayoutDocumentsToolbarBinding(view);
+        }
+        throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_documents_toolbar is invalid. Received: "));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final List collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.elrotia.network_debugger.DataBinderMapperImpl());
+    result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static final SparseIntArray sLayoutToId = layoutIds;
+
+  @Override
+  public final n_2 b(View view,int layoutId) {
+    int localizedLayoutId = sLayoutToId.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are dispatched in blocks of fifty; the last block is handled here.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+            return createBinding(localizedLayoutId, view, tag);
+        }
+        case 1: {
+            return getViewDataBinder(localizedLayoutId, view, tag);
+        }
+        case 2: {
+            return createBinding2(localizedLayoutId, view, tag);
+        }
+        case 3: {
+          switch(localizedLayoutId) {
+            case 151: {
+              if ("layout/layout_employee_info_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 18, null, DetailsGridBinding.viewsWithIds);
+                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
+                AppCompatTextView text5 = (AppCompatTextView) bindings[5];
+                AppCompatTextView text16 = (AppCompatTextView) bindings[16];
+                AppCompatTextView text17 = (AppCompatTextView) bindings[17];
+                AppCompatTextView text12 = (AppCompatTextView) bindings[12];
+                AppCompatTextView text13 = (AppCompatTextView) bindings[13];
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                View view2 = (View) bindings[2];
+                View view8 = (View) bindings[8];
+                AppCompatTextView text6 = (AppCompatTextView) bindings[6];
+                AppCompatTextView text7 = (AppCompatTextView) bindings[7];
+                AppCompatTextView text10 = (AppCompatTextView) bindings[10];
+                AppCompatTextView text11 = (AppCompatTextView) bindings[11];
+                AppCompatTextView text14 = (AppCompatTextView) bindings[14];
+                AppCompatTextView text15 = (AppCompatTextView) bindings[15];
+                Flow flow3 = (Flow) bindings[3];
+                Flow flow9 = (Flow) bindings[9];
+                DetailsGridBinding binding = new DetailsGridBinding(null, view, text5, text13, layout0, text1, text7, text11, text15);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                // The root view keeps its binding under the data binding tag id.
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_employee_info is invalid. Received: "));
+            }
+            case 152: {
+              if ("layout/layout_employee_menu_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 17, null, LinearLayoutBinding.viewsWithIds);
+                LinearLayout layout6 = (LinearLayout) bindings[6];
+                View view5 = (View) bindings[5];
+                AppCompatImageView image7 = (AppCompatImageView) bindings[7];
+                AppCompatTextView text8 = (AppCompatTextView) bindings[8];
+                LinearLayout layout14 = (LinearLayout) bindings[14];
+                View view13 = (View) bindings[13];
+                AppCompatImageView image15 = (AppCompatImageView) bindings[15];
+                AppCompatTextView text16 = (AppCompatTextView) bindings[16];
+                LinearLayout layout10 = (LinearLayout) bindings[10];
+                View view9 = (View) bindings[9];
+                AppCompatImageView image11 = (AppCompatImageView) bindings[11];
+                AppCompatTextView text12 = (AppCompatTextView) bindings[12];
+                LinearLayout layout1 = (LinearLayout) bindings[1];
+                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
+                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                LinearLayoutBinding binding = new LinearLayoutBinding(null, view, layout6, layout14, layout10, layout1, text4);
+                binding.dirtyFlags = -1L;
+                ((MaterialCardView) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_employee_menu is invalid. Received: "));
+            }
+            case 153: {
+              if ("layout/layout_employee_toolbar_0".equals(tag)) {
+                return new ConstraintIconBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_employee_toolbar is invalid. Received: "));
+            }
+            case 154: {
+              if ("layout/layout_employee_working_place_info_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, ListRowContentBinding.viewsWithIds);
+                LinearLayout layout0 = (LinearLayout) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                ListRowContentBinding binding = new ListRowContentBinding(view, layout0, text2, null);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_employee_working_place_info is invalid. Received: "));
+            }
+            case 155: {
+              if ("layout/layout_empty_certificates_list_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 5, null, ButtonItemBinding.viewsWithIds);
+                MaterialButton button4 = (MaterialButton) bindings[4];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                ButtonItemBinding binding = new ButtonItemBinding(null, view, button4);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_empty_certificates_list is invalid. Received: "));
+            }
+            case 156: {
+              if ("layout/layout_elrotia_yard_projects_toolbar_0".equals(tag)) {
+                return new LoaderCardBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_elrotia_yard_projects_toolbar is invalid. Received: "));
+            }
+            case 157: {
+              if ("layout/layout_filter_analytic_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 8, null, ButtonBarBinding.viewsWithIds);
+                MaterialButton button6 = (MaterialButton) bindings[6];
+                MaterialButton button5 = (MaterialButton) bindings[5];
+                MaterialButton button7 = (MaterialButton) bindings[7];
+                AppCompatImageView image3 = (AppCompatImageView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                View view4 = (View) bindings[4];
+                ButtonBarBinding binding = new ButtonBarBinding(null, view, button6, button5, button7, image3, text2);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_filter_analytic is invalid. Received: "));
+            }
+            case 158: {
+              if ("layout/layout_filter_history_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 12, null, ActionButtonsBinding.viewsWithIds);
+                MaterialButton button5 = (MaterialButton) bindings[5];
+                MaterialButton button7 = (MaterialButton) bindings[7];
+                MaterialButton button6 = (MaterialButton) bindings[6];
+                AppCompatImageView image3 = (AppCompatImageView) bindings[3];
+                LinearLayout layout8 = (LinearLayout) bindings[8];
+                SwitchCompat toggle9 = (SwitchCompat) bindings[9];
+                RecyclerView list10 = (RecyclerView) bindings[10];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                View view11 = (View) bindings[11];
+                View view4 = (View) bindings[4];
+                ActionButtonsBinding binding = new ActionButtonsBinding(null, view, button5, button7, button6, image3, toggle9, list10, text2);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_filter_history is invalid. Received: "));
+            }
+            case 159: {
+              if ("layout/layout_filters_toolbar_0".equals(tag)) {
+                return new ImagePairBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_filters_toolbar is invalid. Received: "));
+            }
+            case 160: {
+              if ("layout/layout_force_update_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 6, null, ButtonsBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                MaterialButton button5 = (MaterialButton) bindings[5];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                MaterialButton button4 = (MaterialButton) bindings[4];
+                FrameLayout layout1 = (FrameLayout) bindings[1];
+                ButtonsBinding binding = new ButtonsBinding(null, view, layout0, button5, button4);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_force_update is invalid. Received: "));
+            }
+            case 161: {
+              if ("layout/layout_notification_center_toolbar_0".equals(tag)) {
+                return new ImageOverlayBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_notification_center_toolbar is invalid. Received: "));
+            }
+            case 162: {
+              if ("layout/layout_ordinary_certificate_toolbar_0".equals(tag)) {
+                return new ViewIconTextBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_ordinary_certificate_toolbar is invalid. Received: "));
+            }
+            case 163: {
+              if ("layout/layout_partners_offers_toolbar_0".equals(tag)) {
+                return new ImageGalleryBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_partners_offers_toolbar is invalid. Received: "));
+            }
+            case 164: {
+              if ("layout/layout_poll_bonus_absent_0".equals(tag)) {
+                FrameLayout layout0 = (FrameLayout) n_2.h(view, 1, null, null)[0];
+                FrameBinding binding = new FrameBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_bonus_absent is invalid. Received: "));
+            }
+            case 165: {
+              if ("layout/layout_poll_bonus_fully_received_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 2, null, SimpleContainerBinding.viewsWithIds);
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                LinearLayout layout0 = (LinearLayout) bindings[0];
+                SimpleContainerBinding binding = new SimpleContainerBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_bonus_fully_received is invalid. Received: "));
+            }
+            case 166: {
+              if ("layout/layout_poll_bonus_not_received_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 2, null, PollBonusAbsentRowBinding.viewsWithIds);
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                LinearLayout layout0 = (LinearLayout) bindings[0];
+                PollBonusAbsentRowBinding binding = new PollBonusAbsentRowBinding(view, layout0, text1, null);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_bonus_not_received is invalid. Received: "));
+            }
+            case 167: {
+              if ("layout/layout_poll_bonus_partly_received_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, TwoTextRowBinding.viewsWithIds);
+                LinearLayout layout0 = (LinearLayout) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                TwoTextRowBinding binding = new TwoTextRowBinding(view, layout0, text1, text2, null);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_bonus_partly_received is invalid. Received: "));
+            }
+            case 168: {
+              if ("layout/layout_poll_empty_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 2, null, DialogTitleBinding.viewsWithIds);
+                LinearLayout layout0 = (LinearLayout) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                DialogTitleBinding binding = new DialogTitleBinding(view, layout0, text1, null);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_empty is invalid. Received: "));
+            }
+            case 169: {
+              if ("layout/layout_poll_item_error_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, TextRowBinding.viewsWithIds);
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                TextRowBinding binding = new TextRowBinding(null, view, text2);
+                binding.dirtyFlags = -1L;
+                ((LinearLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_item_error is invalid. Received: "));
+            }
+            case 170: {
+              if ("layout/layout_poll_parent_toolbar_0".equals(tag)) {
+                return new ItemAvatarBindingImpl(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_parent_toolbar is invalid. Received: "));
+            }
+            case 171: {
+              if ("layout/layout_poll_status_bar_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 2, null, CardTextBinding2.viewsWithIds);
+                MaterialCardView card0 = (MaterialCardView) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                CardTextBinding2 binding = new CardTextBinding2(null, view, card0, text1);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_poll_status_bar is invalid. Received: "));
+            }
+            case 172: {
+              if ("layout/layout_product_details_toolbar_0".equals(tag)) {
+                return new ImageTextItemBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_product_details_toolbar is invalid. Received: "));
+            }
+            case 173: {
+              if ("layout/layout_question_toolbar_0".equals(tag)) {
+                return new ConstraintRecyclerBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_question_toolbar is invalid. Received: "));
+            }
+            case 174: {
+              if ("layout/layout_schedule_toolbar_0".equals(tag)) {
+                return new ConstraintImageTwoBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_schedule_toolbar is invalid. Received: "));
+            }
+            case 175: {
+              if ("layout/layout_search_toolbar_0".equals(tag)) {
+                return new CardWithImageBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_search_toolbar is invalid. Received: "));
+            }
+            case 176: {
+              if ("layout/layout_select_store_toolbar_0".equals(tag)) {
+                return new ImageTagRowBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_select_store_toolbar is invalid. Received: "));
+            }
+            case 177: {
+              if ("layout/layout_special_certificate_toolbar_0".equals(tag)) {
+                return new ThumbnailCardBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_special_certificate_toolbar is invalid. Received: "));
+            }
+            case 178: {
+              if ("layout/layout_statement_info_toolbar_0".equals(tag)) {
+                return new ThumbnailItemBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_statement_info_toolbar is invalid. Received: "));
+            }
+            case 179: {
+              if ("layout/layout_statents_list_toolbar_0".equals(tag)) {
+                return new ConstraintImageBinding2(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_statents_list_toolbar is invalid. Received: "));
+            }
+            case 180: {
+              if ("layout/layout_support_call_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 4, null, FooterBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                FooterBinding binding = new FooterBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_support_call is invalid. Received: "));
+            }
+            case 181: {
+              if ("layout/layout_support_facebook_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_support_facebook is invalid. Received: "));
+            }
+            case 182: {
+              if ("layout/layout_support_instagram_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 4, null, ConstraintFrameBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                ConstraintFrameBinding binding = new ConstraintFrameBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_support_instagram is invalid. Received: "));
+            }
+            case 183: {
+              if ("layout/layout_support_mail_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding2.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                ConstraintLayoutBinding2 binding = new ConstraintLayoutBinding2(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_support_mail is invalid. Received: "));
+            }
+            case 184: {
+              if ("layout/layout_support_web_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 4, null, SimpleLayoutBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatImageView image1 = (AppCompatImageView) bindings[1];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                SimpleLayoutBinding binding = new SimpleLayoutBinding(null, view, layout0);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_support_web is invalid. Received: "));
+            }
+            case 185: {
+              if ("layout/layout_transaction_details_barcode_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, ItemBinding.viewsWithIds);
+                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
+                MaterialCardView card1 = (MaterialCardView) bindings[1];
+                ItemBinding binding = new ItemBinding(0, view, null);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_transaction_details_barcode is invalid. Received: "));
+            }
+            case 186: {
+              if ("layout/layout_transaction_details_sum_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 22, null, ProfileBindingBase.viewsWithIds);
+                AppCompatTextView text17 = (AppCompatTextView) bindings[17];
+                AppCompatImageView image15 = (AppCompatImageView) bindings[15];
+                AppCompatImageView image10 = (AppCompatImageView) bindings[10];
+                AppCompatImageView image21 = (AppCompatImageView) bindings[21];
+                AppCompatTextView text16 = (AppCompatTextView) bindings[16];
+                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
+                AppCompatTextView text13 = (AppCompatTextView) bindings[13];
+                AppCompatTextView text12 = (AppCompatTextView) bindings[12];
+                AppCompatTextView text6 = (AppCompatTextView) bindings[6];
+                AppCompatTextView text7 = (AppCompatTextView) bindings[7];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text5 = (AppCompatTextView) bindings[5];
+                AppCompatTextView text8 = (AppCompatTextView) bindings[8];
+                AppCompatTextView text9 = (AppCompatTextView) bindings[9];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView text19 = (AppCompatTextView) bindings[19];
+                AppCompatTextView text20 = (AppCompatTextView) bindings[20];
+                View view11 = (View) bindings[11];
+                View view18 = (View) bindings[18];
+                View view14 = (View) bindings[14];
+                ProfileBindingBase binding = new ProfileBindingBase(null, view, text17, image10, image21, text4, text13, text12, text6, text7,
+                    text3, text5, text8, text9, text1, text2, text20, view11, view14);
+                binding.dirtyFlags = -1L;
+                ((MaterialCardView) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_transaction_details_sum is invalid. Received: "));
+            }
+            case 187: {
+              if ("layout/layout_transaction_details_toolbar_0".equals(tag)) {
+                return new FabContainerBinding(view);
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_transaction_details_toolbar is invalid. Received: "));
+            }
+            case 188: {
+              if ("layout/layout_transaction_feedback_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 8, null, RatingListBinding2.viewsWithIds);
+                MaterialCardView card1 = (MaterialCardView) bindings[1];
+                LinearLayout layout2 = (LinearLayout) bindings[2];
+                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
+                RatingBar rating5 = (RatingBar) bindings[5];
+                AppCompatTextView text6 = (AppCompatTextView) bindings[6];
+                RecyclerView list7 = (RecyclerView) bindings[7];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                RatingListBinding2 binding = new RatingListBinding2(null, view, text4, rating5, text6, list7, text3);
+                binding.dirtyFlags = -1L;
+                ((FrameLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_transaction_feedback is invalid. Received: "));
+            }
+            case 189: {
+              if ("layout/layout_user_card_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 5, null, OnboardingItemBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                MaterialCardView card1 = (MaterialCardView) bindings[1];
+                AppCompatImageView image2 = (AppCompatImageView) bindings[2];
+                AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+                AppCompatTextView text4 = (AppCompatTextView) bindings[4];
+                OnboardingItemBinding binding = new OnboardingItemBinding(null, view, layout0, image2, text3);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_user_card is invalid. Received: "));
+            }
+            case 190: {
+              if ("layout/layout_user_card_missing_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, SimpleIdsBinding.viewsWithIds);
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                SimpleIdsBinding binding = new SimpleIdsBinding(0, view, null);
+                binding.dirtyFlags = -1L;
+                ((LinearLayout) bindings[0]).setTag(null);
+                binding.m(view);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_user_card_missing is invalid. Received: "));
+            }
+            case 191: {
+              if ("layout/transaction_details_total_amount_0".equals(tag)) {
+                Object[] bindings = n_2.h(view, 3, null, HeaderRowBinding.viewsWithIds);
+                ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+                AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+                HeaderRowBinding binding = new HeaderRowBinding(null, view, layout0, text1, text2);
+                binding.dirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                view.setTag(2131362199, binding);
+                binding.e();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for transaction_details_total_amount is invalid. Received: "));
+            }
+          }
+        }
+        break;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final n_2 c(View[] views,int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = sLayoutToId.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final int d(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = (Integer) LayoutIdRegistry.ids.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
 
 }
