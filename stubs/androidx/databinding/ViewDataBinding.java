@@ -38,6 +38,11 @@ public abstract class ViewDataBinding {
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
+
+        /** setIncludes under the minified name some bindings call it by. */
+        public void r(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     protected final DataBindingComponent mBindingComponent;

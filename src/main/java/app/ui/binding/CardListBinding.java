@@ -24,7 +24,7 @@ public final class CardListBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public final class CardListBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

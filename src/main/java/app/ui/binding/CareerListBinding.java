@@ -35,9 +35,13 @@ public final class CareerListBinding extends RefreshListBindingBase2 {
     public long mDirtyFlags = -1L;
 
     public CareerListBinding(View rootView) {
-        Object[] bindings = n_2.h(rootView, 5, sIncludes, sViewsWithIds);
+        this(rootView, n_2.h(rootView, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CareerListBinding(View rootView, Object[] bindings) {
         super(null, rootView, (RecyclerView) bindings[4], (CardImageBinding) bindings[2],
                 (CustomSwipeToRefresh) bindings[3], (IconBinding) bindings[1]);
+
 
         n_2 loader = this.loaderBinding;
         if (loader != null) {

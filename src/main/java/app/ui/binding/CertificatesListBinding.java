@@ -36,7 +36,7 @@ public final class CertificatesListBinding extends RefreshListBindingBase3 {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -71,13 +71,13 @@ public final class CertificatesListBinding extends RefreshListBindingBase3 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        emptyLayout.executeBindings();
-        loaderLayout.executeBindings();
-        toolbarLayout.executeBindings();
+        emptyLayout.invalidateAll();
+        loaderLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 

@@ -48,10 +48,10 @@ public final class DetailsBinding2 extends DetailBindingBase {
     public long mDirtyFlags = -1L;
 
     public DetailsBinding2(View rootView) {
-        Object[] bindings = n_2.h(rootView, 18, sIncludes, sViewsWithIds);
-        FrameLayout frameLayout = (FrameLayout) bindings[13];
-        AppCompatTextView footerValue = (AppCompatTextView) bindings[11];
+        this(rootView, n_2.h(rootView, 18, sIncludes, sViewsWithIds));
+    }
 
+    private DetailsBinding2(View rootView, Object[] bindings) {
         super(null, rootView, (AppCompatImageView) bindings[15], (LinearLayout) bindings[14], 
         		(AppCompatTextView) bindings[16], (AppCompatImageView) bindings[4], 
         		(MaterialButton) bindings[17], (LinearLayout) bindings[10], 
@@ -59,6 +59,10 @@ public final class DetailsBinding2 extends DetailBindingBase {
         		(CardImageBinding) bindings[2], (AppCompatTextView) bindings[7], 
         		(AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], 
         		(AppCompatTextView) bindings[9], (AppCompatTextView) bindings[5]);
+        FrameLayout frameLayout = (FrameLayout) bindings[13];
+        AppCompatTextView footerValue = (AppCompatTextView) bindings[11];
+
+
         n_2 loader = this.loaderBinding;
         if (loader != null) {
             loader.f0 = this;

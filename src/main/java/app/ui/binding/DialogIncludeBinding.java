@@ -42,11 +42,11 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -68,11 +68,11 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        contentLayout.executeBindings();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 

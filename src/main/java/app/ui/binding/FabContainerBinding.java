@@ -38,11 +38,11 @@ public final class FabContainerBinding extends FabLabelBinding {
         this.root = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -65,7 +65,7 @@ public final class FabContainerBinding extends FabLabelBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

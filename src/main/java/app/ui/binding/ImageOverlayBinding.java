@@ -36,11 +36,11 @@ public final class ImageOverlayBinding extends TwoImageBinding2 {
         this.root = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class ImageOverlayBinding extends TwoImageBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -25,7 +25,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -24,11 +24,15 @@ public final class LoaderCardBinding extends ImageBindingBase {
     public long mDirtyFlags = -1L;
 
     public LoaderCardBinding(View root) {
-        Object[] bindings = n_2.h(root, 4, null, sViewsWithIds);
+        this(root, n_2.h(root, 4, null, sViewsWithIds));
+    }
+
+    private LoaderCardBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatImageView) bindings[1]);
         AppCompatImageView iconImage = (AppCompatImageView) bindings[3];
         AppCompatImageView mainImage = (AppCompatImageView) bindings[1];
         AppCompatTextView labelView = (AppCompatTextView) bindings[2];
-        super(null, root, mainImage);
+
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -37,12 +37,14 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     public OrdinaryCertificateBinding(View rootView) {
-        Object[] bindings = QuestionView.mapBindings(
+        this(rootView, QuestionView.mapBindings(
                 rootView,
                 10,
                 sIncludes,
-                sViews);
+                sViews));
+    }
 
+    private OrdinaryCertificateBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,
@@ -52,6 +54,8 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
                 (AppCompatTextView) bindings[5],
                 (CardImageBinding) bindings[3],
                 (ImageBaseBinding3) bindings[1]);
+
+
 
         mDirtyFlags = -1L;
 

@@ -12,7 +12,7 @@ public final class PlaceholderBinding extends QuestionView {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -30,7 +30,7 @@ public final class PlaceholderBinding extends QuestionView {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -34,15 +34,19 @@ public final class ProfileCardBinding extends StatsItemBindingBase {
     public long mDirtyFlags = -1L;
 
     public ProfileCardBinding(View rootView) {
-        Object[] bindings = n_2.h(rootView, 11, null, sViewsWithIds);
+        this(rootView, n_2.h(rootView, 11, null, sViewsWithIds));
+    }
+
+    private ProfileCardBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[2]);
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
         AppCompatImageView iconView = (AppCompatImageView) bindings[7];
         AppCompatImageView imageView = (AppCompatImageView) bindings[4];
         LinearLayoutCompat rowLayout = (LinearLayoutCompat) bindings[6];
         NestedScrollView scrollView = (NestedScrollView) bindings[5];
-        super(null, rootView, contentLayout, iconView, imageView, (AppCompatTextView) bindings[10],
-                (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3],
-                (AppCompatTextView) bindings[2]);
+
         ((MaterialCardView) bindings[0]).setTag(null);
 
         m(rootView);

@@ -59,11 +59,11 @@ public final class QuestionDetailBinding extends QuestionBinding {
             questionView2.containingBinding = this;
         }
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -94,12 +94,12 @@ public final class QuestionDetailBinding extends QuestionBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        this.toolbarView.executeBindings();
-        this.loaderView.executeBindings();
+        this.toolbarView.invalidateAll();
+        this.loaderView.invalidateAll();
         requestRebind();
     }
 

@@ -37,12 +37,14 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
     }
 
     public SpecialCertificateBinding(View rootView) {
-        Object[] bindings = QuestionView.mapBindings(
+        this(rootView, QuestionView.mapBindings(
                 rootView,
                 9,
                 sIncludes,
-                sViews);
+                sViews));
+    }
 
+    private SpecialCertificateBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,
@@ -51,6 +53,8 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
                 (RecyclerView) bindings[8],
                 (ImageOnlyBinding2) bindings[1],
                 (TextInputEditText) bindings[7]);
+
+
 
         mDirtyFlags = -1L;
 

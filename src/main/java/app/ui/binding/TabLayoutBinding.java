@@ -33,7 +33,7 @@ public final class TabLayoutBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public final class TabLayoutBinding extends TabPagerBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
