@@ -1,5 +1,5 @@
-// Stands for androidx.databinding.DataBindingComponent (data-binding runtime, not served here).
-// Minimal copy by helper h6; h2's fuller stub replaces it.
+// Stands in for androidx.databinding.DataBindingComponent (the data-binding runtime is not served here).
+// The app's layouts declare no binding adapters that need a component, so it carries no members.
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -1,5 +1,5 @@
-// Stands for androidx.databinding.DataBindingUtil (data-binding runtime, not served here).
-// Minimal copy by helper h6 (bind, inflate, setContentView); h2's fuller stub replaces it.
+// Stands in for androidx.databinding.DataBindingUtil (the data-binding runtime is not served here):
+// inflates or binds a layout and builds its generated binding through the app's DataBinderMapper.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -9,48 +9,75 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
 
-    private static DataBinderMapper sMapper;
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
-    // The app's generated mapper, found by its generated name
-    private static synchronized DataBinderMapper mapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("com.elrotia.app.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No data binder mapper", e);
-            }
-        }
-        return sMapper;
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            int endChildren = parent.getChildCount();
+            int childrenAdded = endChildren - startChildren;
+            if (childrenAdded == 1) {
+                return bind(bindingComponent, parent.getChildAt(endChildren - 1), layoutId);
+            }
+            View[] children = new View[childrenAdded];
+            for (int i = 0; i < childrenAdded; i++) {
+                children[i] = parent.getChildAt(i + startChildren);
+            }
+            return (T) sMapper.getDataBinder(bindingComponent, children, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
     public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
+        return bind(root, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tagObj = root.getTag();
+        if (!(tagObj instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = mapper().getLayoutId((String) tag);
+        int layoutId = sMapper.getLayoutId((String) tagObj);
         if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
-        return (T) mapper().getDataBinder(null, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(layoutId, parent, attachToParent);
-        View bound = attachToParent && parent != null ? parent.getChildAt(parent.getChildCount() - 1) : root;
-        return (T) mapper().getDataBinder(null, bound, layoutId);
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return (T) mapper().getDataBinder(null, content.getChildAt(content.getChildCount() - 1), layoutId);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bind(null, contentView.getChildAt(0), layoutId);
+    }
+
+    public static DataBinderMapper getMapper() {
+        return sMapper;
     }
 }

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
@@ -36,9 +35,13 @@ public final class CareerListBinding extends RefreshListBindingBase2 {
     public long mDirtyFlags = -1L;
 
     public CareerListBinding(View rootView) {
-        Object[] bindings = n_2.h(rootView, 5, sIncludes, sViewsWithIds);
+        this(rootView, n_2.h(rootView, 5, sIncludes, sViewsWithIds));
+    }
+
+    private CareerListBinding(View rootView, Object[] bindings) {
         super(null, rootView, (RecyclerView) bindings[4], (CardImageBinding) bindings[2],
                 (CustomSwipeToRefresh) bindings[3], (IconBinding) bindings[1]);
+
 
         n_2 loader = this.loaderBinding;
         if (loader != null) {
@@ -126,14 +129,14 @@ public final class CareerListBinding extends RefreshListBindingBase2 {
     }
 
     @Override
-    public final void l(x_2 lifecycleOwner) {
+    public final void l(LifecycleOwner lifecycleOwner) {
         super.l(lifecycleOwner);
         iconBinding.l(lifecycleOwner);
         loaderBinding.l(lifecycleOwner);
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

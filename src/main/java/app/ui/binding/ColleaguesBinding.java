@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.BindingAdapters;
@@ -19,7 +18,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
 
     public long mDirtyFlags;
 
-    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase toolbarBinding, ElroTiaLoaderBinding emptyStateBinding, ItemThumbnailBinding loaderBinding) {
+    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase toolbarBinding, CardImageBinding emptyStateBinding, ItemThumbnailBinding loaderBinding) {
         super(bindingComponent, rootView, usersList, mainContent, toolbarBinding, emptyStateBinding, loaderBinding);
     }
 @Override
@@ -65,7 +64,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -77,7 +76,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
             case 1 :
                 return onChangeToolbarBinding((ItemBindingBase) object, fieldId);
             case 2 :
-                return onChangeEmptyStateBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeEmptyStateBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -101,7 +100,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
         return false;
     }
 
-    private boolean onChangeEmptyStateBinding(ElroTiaLoaderBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(CardImageBinding EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -112,7 +111,7 @@ public final class ColleaguesBinding extends RecyclerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loaderBinding.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

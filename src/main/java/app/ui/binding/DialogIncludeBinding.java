@@ -42,11 +42,11 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -68,11 +68,11 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        contentLayout.executeBindings();
+        contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -91,13 +91,13 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

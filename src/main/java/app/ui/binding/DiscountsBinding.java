@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotia.app.ui.scroll.VerticalNestedScrollingView;
@@ -121,7 +120,7 @@ public final class DiscountsBinding extends ListScreenBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bannerInclude.setLifecycleOwner(lifecycleOwner);
         this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
@@ -129,7 +128,7 @@ public final class DiscountsBinding extends ListScreenBaseBinding {
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 
@@ -159,18 +158,18 @@ public final class DiscountsBinding extends ListScreenBaseBinding {
         // Type checks of views that no field keeps
         VerticalNestedScrollingView scrollView = (VerticalNestedScrollingView) bindings[7];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
-        BaseBinding toolbarInclude = this.toolbarInclude;
+        k2.n_2 toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
             toolbarInclude.containingBinding = this;
         }
-        BaseBinding loaderInclude = this.loaderInclude;
+        k2.n_2 loaderInclude = this.loaderInclude;
         if (loaderInclude != null) {
             loaderInclude.containingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.footerLayout.setTag(null);
-        BaseBinding bannerInclude = this.bannerInclude;
+        k2.n_2 bannerInclude = this.bannerInclude;
         if (bannerInclude != null) {
             bannerInclude.containingBinding = this;
         }

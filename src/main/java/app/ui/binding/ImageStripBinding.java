@@ -25,7 +25,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -56,7 +56,7 @@ public final class ImageStripBinding extends ImageButtonsBindingBase {
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 

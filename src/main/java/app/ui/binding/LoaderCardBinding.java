@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
 
 import app.home2.BindingAdapters;
 import k2.n_2;
@@ -25,11 +24,15 @@ public final class LoaderCardBinding extends ImageBindingBase {
     public long mDirtyFlags = -1L;
 
     public LoaderCardBinding(View root) {
-        Object[] bindings = n_2.h(root, 4, null, sViewsWithIds);
+        this(root, n_2.h(root, 4, null, sViewsWithIds));
+    }
+
+    private LoaderCardBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatImageView) bindings[1]);
         AppCompatImageView iconImage = (AppCompatImageView) bindings[3];
         AppCompatImageView mainImage = (AppCompatImageView) bindings[1];
         AppCompatTextView labelView = (AppCompatTextView) bindings[2];
-        super(null, root, mainImage);
+
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -72,7 +75,7 @@ public final class LoaderCardBinding extends ImageBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, g0_2 liveData) {
+    public final boolean n(int localFieldId, Object liveData) {
         return true;
     }
 }

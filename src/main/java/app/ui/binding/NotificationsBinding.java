@@ -35,7 +35,7 @@ public final class NotificationsBinding
 
 	private NotificationsBinding(View root, Object[] views) {
 		super(null, root, (ContainerLayoutBinding) views[2], (RecyclerView) views[4], (CustomSwipeToRefresh) views[3], (TwoImageBinding2) views[1]);
-		databinding.QuestionView includedBinding = appBar;
+		k2.n_2 includedBinding = appBar;
 		if (includedBinding != null) {
 			includedBinding.parentBinding = this;
 		}
@@ -116,14 +116,14 @@ public final class NotificationsBinding
 	}
 
 	@Override
-	public final void setLifecycle(androidx.lifecycle.x_2 owner) {
+	public final void setLifecycle(androidx.lifecycle.LifecycleOwner owner) {
 		super.setLifecycle(owner);
 		emptyState.setLifecycle(owner);
 		appBar.setLifecycle(owner);
 	}
 
 	@Override
-	public final boolean handleVariable(int variableId, androidx.lifecycle.g0_2 value) {
+	public final boolean handleVariable(int variableId, Object value) {
 		boolean bool = true;
 		return bool;
 	}

@@ -37,12 +37,14 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     public OrdinaryCertificateBinding(View rootView) {
-        Object[] bindings = QuestionView.mapBindings(
+        this(rootView, QuestionView.mapBindings(
                 rootView,
                 10,
                 sIncludes,
-                sViews);
+                sViews));
+    }
 
+    private OrdinaryCertificateBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,
@@ -52,6 +54,8 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
                 (AppCompatTextView) bindings[5],
                 (CardImageBinding) bindings[3],
                 (ImageBaseBinding3) bindings[1]);
+
+
 
         mDirtyFlags = -1L;
 
@@ -75,7 +79,7 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerView.setLifecycleOwner(lifecycleOwner);
         this.firstControl.setLifecycleOwner(lifecycleOwner);
@@ -145,7 +149,7 @@ public final class OrdinaryCertificateBinding extends ListItemBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.ui.component.MaskedEditText;
 import com.elrotia.app.ui.custom.MultiLineEditText;
@@ -31,7 +30,7 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   }
 
   public PollFormBinding2(e_2 bindingComponent, View root,
-      AppCompatTextView labelView, MessageContentBinding itemBinding,
+      AppCompatTextView labelView, TextRowBindingBase itemBinding,
       AppCompatTextView nameView, MultiLineEditText multilineInput,
       MaskedEditText resultView) {
     super(bindingComponent, root, labelView, itemBinding, nameView, multilineInput, resultView );
@@ -60,13 +59,13 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   }
 
   @Override
-  public final boolean n(int variableId, g0_2 variable) {
+  public final boolean n(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void l(x_2 lifecycleOwner) {
+  public final void l(LifecycleOwner lifecycleOwner) {
     super.l(lifecycleOwner);
     itemBinding.l(lifecycleOwner);
   }
@@ -75,11 +74,11 @@ public final class PollFormBinding2 extends EditTextFormBinding {
   public final boolean i(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
         case 0 :
-            return onChangeItemBinding((MessageContentBinding) object, fieldId);
+            return onChangeItemBinding((TextRowBindingBase) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemBinding(MessageContentBinding ItemBinding, int fieldId) {
+  private boolean onChangeItemBinding(TextRowBindingBase ItemBinding, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.ui.custom.MultiLineEditText;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,7 +18,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
 
     public long mDirtyFlags;
 
-    public PollFormExtraBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, MessageContentBinding pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
+    public PollFormExtraBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollFormTitle, TextRowBindingBase pollFormError, TextInputEditText pollFormInput, AppCompatTextView pollFormChars, MultiLineEditText pollFormNote, MultiLineEditText pollFormDetail, MultiLineEditText pollFormComment, MultiLineEditText pollFormExtra) {
         super(bindingComponent, rootView, pollFormTitle, pollFormError, pollFormInput, pollFormChars, pollFormNote, pollFormDetail, pollFormComment, pollFormExtra);
     }
 @Override
@@ -50,7 +49,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -58,11 +57,11 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemError((MessageContentBinding) object, fieldId);
+                return onChangeItemError((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemError(MessageContentBinding itemError, int fieldId) {
+    private boolean onChangeItemError(TextRowBindingBase itemError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -73,7 +72,7 @@ public final class PollFormExtraBinding extends PollFormBinding3 {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemError.setLifecycleOwner(lifecycleOwner);
     }

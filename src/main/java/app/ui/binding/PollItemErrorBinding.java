@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FloatSample;
@@ -18,7 +17,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
 
     public long mDirtyFlags;
 
-    public PollItemErrorBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollItemTitle, RecyclerView optionsList, MessageContentBinding optionsEmptyState, AppCompatTextView pollItemMessage) {
+    public PollItemErrorBinding(FloatSample bindingComponent, View rootView, AppCompatTextView pollItemTitle, RecyclerView optionsList, TextRowBindingBase optionsEmptyState, AppCompatTextView pollItemMessage) {
         super(bindingComponent, rootView, pollItemTitle, optionsList, optionsEmptyState, pollItemMessage);
     }
 @Override
@@ -49,7 +48,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -57,11 +56,11 @@ public final class PollItemErrorBinding extends ListContentBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyStateBinding((MessageContentBinding) object, fieldId);
+                return onChangeEmptyStateBinding((TextRowBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyStateBinding(MessageContentBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(TextRowBindingBase EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -72,7 +71,7 @@ public final class PollItemErrorBinding extends ListContentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }

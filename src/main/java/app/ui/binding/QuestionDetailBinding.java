@@ -47,23 +47,23 @@ public final class QuestionDetailBinding extends QuestionBinding {
 
     private QuestionDetailBinding(View view, Object[] objects) {
         super(null, view, (ConstraintLayout) objects[6], (AppCompatImageView) objects[7], (CardImageBinding) objects[2], (ImageRecyclerBaseBinding) objects[1], (MaterialButton) objects[8], (RecyclerView) objects[5], (NestedScrollView) objects[4], (SwipeRefreshLayout) objects[3]);
-        QuestionView questionView = this.loaderView;
+        k2.n_2 questionView = this.loaderView;
         if (questionView != null) {
             questionView.containingBinding = this;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.toolbarRoot = constraintLayout;
         constraintLayout.setTag(null);
-        QuestionView questionView2 = this.toolbarView;
+        k2.n_2 questionView2 = this.toolbarView;
         if (questionView2 != null) {
             questionView2.containingBinding = this;
         }
         setRootTag(view);
-        executeBindings();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -94,12 +94,12 @@ public final class QuestionDetailBinding extends QuestionBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        this.toolbarView.executeBindings();
-        this.loaderView.executeBindings();
+        this.toolbarView.invalidateAll();
+        this.loaderView.invalidateAll();
         requestRebind();
     }
 
@@ -129,14 +129,14 @@ public final class QuestionDetailBinding extends QuestionBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarView.setLifecycleOwner(lifecycleOwner);
         this.loaderView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onLiveDataChange(int i, androidx.lifecycle.g0_2 canalCase) {
+    public final boolean onLiveDataChange(int i, Object canalCase) {
         return true;
     }
 }

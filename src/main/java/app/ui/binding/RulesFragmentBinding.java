@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.home2.BindingAdapters;
 import databinding.FloatSample;
@@ -24,7 +23,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
     // Bit flags of the parts that still have to be bound.
     public long mDirtyFlags;
 
-    public RulesFragmentBinding(FloatSample bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, AppCompatImageView header, ElroTiaLoaderBinding viewStateBinding, LinearLayout rulesBody, ImageOnlyBinding3 toolbarBinding, AppCompatTextView title, WebView rulesContainer) {
+    public RulesFragmentBinding(FloatSample bindingComponent, View rootView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, AppCompatImageView header, CardImageBinding viewStateBinding, LinearLayout rulesBody, ImageOnlyBinding3 toolbarBinding, AppCompatTextView title, WebView rulesContainer) {
         super(bindingComponent, rootView, constraintLayout, constraintLayout1, constraintLayout2, header, viewStateBinding, rulesBody, toolbarBinding, title, rulesContainer);
     }
 @Override
@@ -65,7 +64,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -75,7 +74,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
             case 0 :
                 return onChangeLoaderBinding((ImageOnlyBinding3) object, fieldId);
             case 1 :
-                return onChangeEmptyStateBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeEmptyStateBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -89,7 +88,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
         return false;
     }
 
-    private boolean onChangeEmptyStateBinding(ElroTiaLoaderBinding EmptyStateBinding, int fieldId) {
+    private boolean onChangeEmptyStateBinding(CardImageBinding EmptyStateBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -100,7 +99,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loaderBinding.setLifecycleOwner(lifecycleOwner);
         emptyStateBinding.setLifecycleOwner(lifecycleOwner);

@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.BindingAdapters;
@@ -19,7 +18,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
 
     public long mDirtyFlags;
 
-    public ScheduleBinding(FloatSample bindingComponent, View rootView, ElroTiaLoaderBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
+    public ScheduleBinding(FloatSample bindingComponent, View rootView, CardImageBinding viewStateBinding, RecyclerView scheduleList, ConstraintLayout scheduleRoot, ImageOnlyBinding scheduleToolbar) {
         super(bindingComponent, rootView, viewStateBinding, scheduleList, scheduleRoot, scheduleToolbar);
     }
 @Override
@@ -60,7 +59,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean hasVariable(int variableId, g0_2 variable) {
+    public final boolean hasVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -70,7 +69,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
             case 0 :
                 return onChangeToolbarBinding((ImageOnlyBinding) object, fieldId);
             case 1 :
-                return onChangeStatusBinding((ElroTiaLoaderBinding) object, fieldId);
+                return onChangeStatusBinding((CardImageBinding) object, fieldId);
         }
         return false;
     }
@@ -84,7 +83,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
         return false;
     }
 
-    private boolean onChangeStatusBinding(ElroTiaLoaderBinding StatusBinding, int fieldId) {
+    private boolean onChangeStatusBinding(CardImageBinding StatusBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -95,7 +94,7 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
         statusBinding.setLifecycleOwner(lifecycleOwner);

@@ -37,12 +37,14 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
     }
 
     public SpecialCertificateBinding(View rootView) {
-        Object[] bindings = QuestionView.mapBindings(
+        this(rootView, QuestionView.mapBindings(
                 rootView,
                 9,
                 sIncludes,
-                sViews);
+                sViews));
+    }
 
+    private SpecialCertificateBinding(View rootView, Object[] bindings) {
         super(
                 null,
                 rootView,
@@ -51,6 +53,8 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
                 (RecyclerView) bindings[8],
                 (ImageOnlyBinding2) bindings[1],
                 (TextInputEditText) bindings[7]);
+
+
 
         mDirtyFlags = -1L;
 
@@ -74,7 +78,7 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loader.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
@@ -144,7 +148,7 @@ public final class SpecialCertificateBinding extends CertificateBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, androidx.lifecycle.g0_2 value) {
+    public final boolean setVariable(int localFieldId, Object value) {
         return true;
     }
 

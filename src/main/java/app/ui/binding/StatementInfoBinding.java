@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.elrotia.app.util.extensions.CustomSwipeToRefresh;
 import com.google.android.material.card.MaterialCardView;
@@ -104,14 +103,14 @@ public final class StatementInfoBinding extends ActionsBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(x_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.actionSection.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean onChangeObservable(int localFieldId, g0_2 object) {
+    public final boolean onChangeObservable(int localFieldId, Object object) {
         return true;
     }
 
@@ -150,13 +149,13 @@ public final class StatementInfoBinding extends ActionsBinding {
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
         LinearLayout contentLayout = (LinearLayout) bindings[5];
         AppCompatTextView infoText = (AppCompatTextView) bindings[6];
-        BaseBinding emptyView = this.emptyView;
+        k2.n_2 emptyView = this.emptyView;
         if (emptyView != null) {
             emptyView.containingBinding = this;
         }
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        BaseBinding actionSection = this.actionSection;
+        k2.n_2 actionSection = this.actionSection;
         if (actionSection != null) {
             actionSection.containingBinding = this;
         }
