@@ -1,6 +1,6 @@
 package com.elrotia.data.entity
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiCount(
     @b_2("count")

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.analytics
 
-import annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiListItem(
     @SerializedName("bonuses_accrued_group")

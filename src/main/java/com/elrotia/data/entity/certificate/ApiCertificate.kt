@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.certificate
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.elrotia.data.entity.ApiProduct
 import com.elrotia.data.entity.transactions.ApiPurchase
 import com.elrotia.data.entity.user.UserApiModel

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.certificate
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiCertificatePurchase(
     @SerializedName("invoice_id") val invoiceId: String? = null,

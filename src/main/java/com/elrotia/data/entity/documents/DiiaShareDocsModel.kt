@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.documents
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DiiaShareDocsModel(
   @SerializedName("deep_link_type") val deeplinkType : String,

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.other
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiDecryptedSecureTag(
   @b_2("id")

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.partner
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiPartnerProgramCode(
   @b_2("code")

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.service_request
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiServiceRequestConfig(
         @field:b_2("text_color")

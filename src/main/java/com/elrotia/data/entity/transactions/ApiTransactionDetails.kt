@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.transactions
 
-import Ee.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTransactionDetails(
 

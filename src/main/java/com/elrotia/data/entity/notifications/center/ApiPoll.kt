@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.notifications.center
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiPoll(
     @b_2("id") val id: Int?,

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.notifications.center
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * User Transaction Data Transfer Object from API.

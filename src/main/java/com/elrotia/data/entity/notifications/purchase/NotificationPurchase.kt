@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.notifications.purchase
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NotificationPurchase(
    @b_2("title")

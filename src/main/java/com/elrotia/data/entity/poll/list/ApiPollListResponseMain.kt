@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.list
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiPollListResponseMain(
     @b_2("total") val total: Int? = null,

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import com.elrotia.data.entity.poll.questions.checkbox.ApiCheckboxConfig
 import com.elrotia.data.entity.poll.questions.children.ApiChildrenConfig

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions
 
-import Ee.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class RecommendationValueItem(
     @SerializedName("full_name") val fullName: String,

@@ -1,7 +1,7 @@
 package com.elrotia.data.entity.poll.questions.date
 
 import De.e_2
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiDateConfig(
     @b_2("hints")

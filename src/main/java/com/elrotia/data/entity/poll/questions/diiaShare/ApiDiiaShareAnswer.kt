@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.diiaShare
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiDiiaShareAnswer(
     @b_2("value")

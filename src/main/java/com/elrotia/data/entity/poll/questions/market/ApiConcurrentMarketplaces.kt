@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.market
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiConcurrentMarketplaces(
     @b_2("concurrent_marketplaces")

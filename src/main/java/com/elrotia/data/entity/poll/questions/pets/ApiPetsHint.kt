@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.pets
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ApiPetsHint(
     @JsonKey("age")

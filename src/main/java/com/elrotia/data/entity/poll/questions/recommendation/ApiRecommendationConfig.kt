@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.recommendation
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiRecommendationConfig(
 	@SerializedName("hints")val hints: ApiRecommendationHints? = null

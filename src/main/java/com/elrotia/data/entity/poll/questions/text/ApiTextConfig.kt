@@ -1,7 +1,7 @@
 package com.elrotia.data.entity.poll.questions.text
 
 import options.FloatSample
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTextConfig(
 	@SerializedName("hints") val hints: ApiTextHint? = null,

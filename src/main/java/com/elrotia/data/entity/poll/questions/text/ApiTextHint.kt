@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.text
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApiTextHint(
 	@SerializedName("placeholder")

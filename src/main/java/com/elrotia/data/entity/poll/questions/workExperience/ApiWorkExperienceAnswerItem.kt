@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.workExperience
 
-import Ee.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiWorkExperienceAnswerItem(
     @b_2("from_date")
