@@ -59,8 +59,7 @@ class MultiMapper(val mapper: Mapper, val type: Int) : Mapper {
                     overallDiscount = item.overallDiscount,
                     personalDiscount = item.personalDiscount,
                     store = mapper.convert(item.store) as TransactionsStore,
-                    transactionMessage = item.transactionMessage,
-                    transactionMessageRaw = item.transactionMessage ?: ""
+                    transactionMessage = item.transactionMessage ?: ""
                 )
             }
 

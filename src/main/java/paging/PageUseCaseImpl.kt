@@ -2,7 +2,7 @@ package paging
 
 import app.api.DiscountGiftCardApi
 import app.data.mapper3.JsonParser
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
 class PageUseCaseImpl(

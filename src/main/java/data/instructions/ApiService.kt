@@ -11,7 +11,7 @@ import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.certificate.params.CertificatePurchaseParam
 import com.elrotia.domain.entity.certificate.params.CertificateTransferParam
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
 internal class ApiService(

@@ -8,9 +8,9 @@ fun DisplayFilterCategory.mapToDomain(): FilterCategory {
     return FilterCategory(
         id = id,
         name = name,
-        parentCategoryId = parentCategoryId,
+        parentProductCategoryId = parentCategoryId,
         adult = adult,
-        filters = filters.mapToDomain()
+        childProductCategories = filters.mapToDomain()
     )
 }
 

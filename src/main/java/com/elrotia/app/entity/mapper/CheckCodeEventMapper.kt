@@ -5,8 +5,8 @@ import com.elrotia.app.entity.model.user.CheckCodeEvent
 import com.elrotia.app.entity.model.user.CheckError
 import com.elrotia.app.entity.model.user.CheckSuccess
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов проверки кода

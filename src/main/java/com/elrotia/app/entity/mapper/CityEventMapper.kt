@@ -8,8 +8,8 @@ import com.elrotia.app.entity.model.shop.CityLoadEvent
 import com.elrotia.app.entity.model.shop.NoCities
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.City
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов загрузки городов

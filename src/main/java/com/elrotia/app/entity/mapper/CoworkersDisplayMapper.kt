@@ -4,8 +4,8 @@ import com.elrotia.app.entity.AvailableCoworkers
 import com.elrotia.app.entity.CoworkersEvent
 import com.elrotia.app.entity.CoworkersLoadError
 import com.elrotia.domain.entity.coworkers.Coworkers
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов загрузки коллег

@@ -3,8 +3,8 @@ package com.elrotia.app.entity.mapper
 import com.elrotia.app.entity.model.user.DeleteError
 import com.elrotia.app.entity.model.user.SuccessDelete
 import com.elrotia.app.entity.model.user.UserDeleteEvent
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов удаления аккаунта

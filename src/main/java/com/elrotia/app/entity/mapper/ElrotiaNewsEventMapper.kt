@@ -4,8 +4,8 @@ import android.content.Context
 import com.elrotia.app.R
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.ElrotiaNewsPage
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов загрузки новостей

@@ -5,8 +5,8 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.mapper.charity.CharityEventDetailsEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.CharityEvent
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 /**
  * Маппер для преобразования UseCase результатов загрузки деталей проекта

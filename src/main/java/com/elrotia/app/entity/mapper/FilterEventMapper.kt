@@ -8,10 +8,10 @@ import com.elrotia.app.entity.FilterLoadEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.Filter
 import com.elrotia.domain.entity.FilterCategory
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
-class FilterEventMapper(private val context: Context) : DisplayMapper<List<FilterCategory>, FilterLoadEvent> {
+class FilterEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<List<FilterCategory>>, FilterLoadEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!
@@ -26,7 +26,7 @@ class FilterEventMapper(private val context: Context) : DisplayMapper<List<Filte
                 id = category.id,
                 name = category.name,
                 adult = category.adult,
-                parentProductCategoryId = category.parentProductCategoryId,
+                parentCategoryId = category.parentProductCategoryId,
                 filters = category.childProductCategories.map { mapFilter(it)}
             )
         }
@@ -37,7 +37,7 @@ class FilterEventMapper(private val context: Context) : DisplayMapper<List<Filte
             id = filter.id,
             name = filter.name,
             adult = filter.adult,
-            parentProductCategoryId = filter.parentProductCategoryId,
+            categoryId = filter.categoryId,
             isSelected = filter.isSelected
         )
     }

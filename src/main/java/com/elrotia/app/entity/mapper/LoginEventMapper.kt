@@ -6,11 +6,11 @@ import com.elrotia.app.entity.model.auth.LoginError
 import com.elrotia.app.entity.model.auth.LoginEvent
 import com.elrotia.app.entity.model.auth.LoginSuccess
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserToken
-import mapping.DisplayMapper
+import app.mapping.DisplayMapper
 
-class LoginEventMapper(private val context: Context) : DisplayMapper<UserToken, LoginEvent> {
+class LoginEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<UserToken>, LoginEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

@@ -2,10 +2,10 @@ package com.elrotia.app.entity.mapper
 
 import com.elrotia.app.entity.model.user.SuccessLogout
 import com.elrotia.app.entity.model.user.UserLogoutEvent
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
-class LogoutEventMapper : DisplayMapper<Unit, UserLogoutEvent> {
+class LogoutEventMapper : DisplayMapper<UseCaseResult<Unit>, UserLogoutEvent> {
 
     override fun mapToDisplay(useCaseResult: UseCaseResult<Unit>): UserLogoutEvent {
         return when (useCaseResult) {

@@ -4,11 +4,11 @@ import android.content.Context
 import com.elrotia.app.R
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.partners.PartnerProgram
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class PartnerProgramDetailsEventMapper(private val context: Context) :
-    DisplayMapper<PartnerProgram, PartnerProgramDetailsEvent> {
+    DisplayMapper<UseCaseResult<PartnerProgram>, PartnerProgramDetailsEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

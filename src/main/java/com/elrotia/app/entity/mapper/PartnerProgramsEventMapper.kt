@@ -4,11 +4,11 @@ import android.content.Context
 import com.elrotia.app.R
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.partners.PartnerProgramsPage
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class PartnerProgramsEventMapper(private val context: Context) :
-    DisplayMapper<PartnerProgramsPage, PartnerProgramsPageLoadEvent> {
+    DisplayMapper<UseCaseResult<PartnerProgramsPage>, PartnerProgramsPageLoadEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

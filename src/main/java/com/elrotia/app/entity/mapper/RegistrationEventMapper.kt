@@ -6,11 +6,11 @@ import com.elrotia.app.entity.model.auth.RegistrationError
 import com.elrotia.app.entity.model.auth.RegistrationEvent
 import com.elrotia.app.entity.model.auth.RegistrationSuccess
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserToken
-import mapping.DisplayMapper
+import app.mapping.DisplayMapper
 
-class RegistrationEventMapper(private val context: Context) : DisplayMapper<UserToken, RegistrationEvent> {
+class RegistrationEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<UserToken>, RegistrationEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

@@ -8,10 +8,10 @@ import com.elrotia.app.entity.model.shop.StoreLoadError
 import com.elrotia.app.entity.model.shop.StoreLoadEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.StoreWithCoordinates
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
-class StoreEventMapper(private val context: Context) : DisplayMapper<List<StoreWithCoordinates>, StoreLoadEvent> {
+class StoreEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<List<StoreWithCoordinates>>, StoreLoadEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

@@ -6,11 +6,11 @@ import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
 import com.elrotia.app.entity.model.user.UpdateProfileError
 import com.elrotia.app.entity.model.user.UserUpdateEvent
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
-import mapping.DisplayMapper
+import app.mapping.DisplayMapper
 
-class UpdateProfileEventMapper(private val context: Context) : DisplayMapper<User, UserUpdateEvent> {
+class UpdateProfileEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<User>, UserUpdateEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

@@ -7,10 +7,10 @@ import com.elrotia.app.entity.model.user.BalanceLoadError
 import com.elrotia.app.entity.model.user.BalanceLoadEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.Balance
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapping.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
-class UserBalanceEventMapper(private val context: Context) : DisplayMapper<Balance, BalanceLoadEvent> {
+class UserBalanceEventMapper(private val context: Context) : DisplayMapper<UseCaseResult<Balance>, BalanceLoadEvent> {
     private fun getDisplayErrorMessage(exception: Throwable): String {
         return if (exception is ApiException && !exception.message.isNullOrEmpty()) {
             exception.message!!

@@ -7,9 +7,9 @@ import com.elrotia.app.entity.model.user.UserIdentifyError
 import com.elrotia.app.entity.model.user.UserIdentifyEvent
 import com.elrotia.app.entity.model.user.VerifyPhoneCode
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserIdentifierResult
-import mapper.DisplayMapper
+import app.mapping.DisplayMapper
 
 class UserIdentifyEventMapper(
     private val context: Context

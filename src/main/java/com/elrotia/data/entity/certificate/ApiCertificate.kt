@@ -2,8 +2,8 @@ package com.elrotia.data.entity.certificate
 
 import com.google.gson.annotations.SerializedName
 import com.elrotia.data.entity.ApiProduct
-import com.elrotia.data.entity.transactions.ApiPurchase
-import com.elrotia.data.entity.user.UserApiModel
+import com.elrotia.data.entity.notifications.center.ApiPurchase
+import com.elrotia.data.entity.UserApiModel
 
 data class ApiCertificate(
     @SerializedName("id") val id: String? = null,

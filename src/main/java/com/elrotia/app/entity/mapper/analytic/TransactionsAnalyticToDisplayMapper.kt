@@ -5,8 +5,8 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.mapper.TransactionsAnalyticLoadEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.AnalyticsData
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class TransactionsAnalyticToDisplayMapper(
     private val context: Context
@@ -31,7 +31,7 @@ class TransactionsAnalyticToDisplayMapper(
 
             is UseCaseResult.Error -> {
                 TransactionsAnalyticLoadEvent.TransactionsAnalyticFail(
-                    message = getDisplayErrorMessage(useCaseResult.exception)
+                    errorMessage = getDisplayErrorMessage(useCaseResult.exception)
                 )
             }
         }

@@ -2,8 +2,8 @@ package com.elrotia.app.entity.mapper.coupons
 
 import com.elrotia.app.entity.model.coupons.CouponsListEvent
 import com.elrotia.domain.entity.PersonalOffersPageEntity
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class CouponsListEventMapper : DisplayMapper<UseCaseResult<PersonalOffersPageEntity>, CouponsListEvent> {
     override fun mapToDisplay(useCaseResult: UseCaseResult<PersonalOffersPageEntity>): CouponsListEvent {
@@ -13,7 +13,7 @@ class CouponsListEventMapper : DisplayMapper<UseCaseResult<PersonalOffersPageEnt
             }
 
             is UseCaseResult.Error -> {
-                CouponsListEvent.CouponsListError(exception = useCaseResult.exception)
+                CouponsListEvent.CouponsListError(throwable = useCaseResult.exception)
             }
         }
     }

@@ -5,8 +5,8 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.DiscountCategoriesEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.DiscountCategory
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class DiscountCategoriesEventMapper(
     private val context: Context

@@ -4,8 +4,8 @@ import android.content.Context
 import com.elrotia.app.R
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.Discount
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class DiscountDetailsEventMapper(
     private val context: Context

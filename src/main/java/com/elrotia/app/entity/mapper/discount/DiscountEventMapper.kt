@@ -7,8 +7,8 @@ import com.elrotia.app.entity.DiscountLoadError
 import com.elrotia.app.entity.DiscountLoadEvent
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.domain.entity.DiscountPage
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 
 class DiscountEventMapper(
     private val context: Context

@@ -3,7 +3,7 @@ package com.elrotia.app.entity.mapper.history
 import com.elrotia.domain.entity.transactions.TotalData
 import history.AmountKind
 import history.DisplayAmount
-import mapper.DisplayMapper
+import app.mapping.DisplayMapper
 
 object HistoryMapper {
 

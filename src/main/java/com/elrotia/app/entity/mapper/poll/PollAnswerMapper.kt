@@ -26,7 +26,7 @@ import com.elrotia.domain.entity.poll.questions.param.WorksParams
 import com.elrotia.domain.entity.poll.questions.personalInfo.PersonalInfoRepresentationType
 import com.elrotia.domain.entity.poll.questions.type.QuestionRatingRepresentation
 import com.elrotia.domain.entity.result.Either
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.result.left
 import com.elrotia.domain.entity.result.right
 import app.poll.counter.ChildrenCounterItem

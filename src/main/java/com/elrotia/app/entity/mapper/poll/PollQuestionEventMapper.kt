@@ -40,7 +40,7 @@ import com.elrotia.domain.entity.poll.questions.type.QuestionCheckboxRepresentat
 import com.elrotia.domain.entity.poll.questions.type.QuestionRadioRepresentation
 import com.elrotia.domain.entity.poll.questions.type.QuestionRatingRepresentation
 import com.elrotia.domain.entity.poll.questions.type.QuestionType
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 object PollQuestionEventMapper {
 

@@ -4,9 +4,9 @@ import android.content.Context
 import com.elrotia.app.R
 import com.elrotia.app.entity.PurchasesLoadEvent
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.transactions.Purchase
-import mapper.DisplayMapper
+import app.mapping.DisplayMapper
 
 class PurchasesLocalToDisplayMapper(
     private val context: Context

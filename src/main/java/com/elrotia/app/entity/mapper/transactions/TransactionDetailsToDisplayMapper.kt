@@ -1,9 +1,9 @@
 package com.elrotia.app.entity.mapper.transactions
 
 import com.elrotia.app.entity.TransactionsLoadEvent
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.transactions.TransactionDetails
-import mapper.DisplayMapper
+import app.mapping.DisplayMapper
 
 class TransactionDetailsToDisplayMapper : DisplayMapper<UseCaseResult<TransactionDetails>, TransactionsLoadEvent> {
     

@@ -5,9 +5,9 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.DisplayTransaction
 import com.elrotia.app.entity.TransactionsLoadEvent
 import com.elrotia.data.exceptions.ApiException
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.transactions.Transactions
-import mapper.DisplayMapper
+import app.mapping.DisplayMapper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -30,8 +30,8 @@ class TransactionsToDisplayMapper(private val context: Context) : DisplayMapper<
                 list.add(
                     DisplayTransaction(
                         id = transactionsItem?.id ?: -1,
-                        storeName = if (cityName.isNotEmpty()) "$storeTitle, $cityName" else context.getString(R.string.letter_dash),
-                        date = SimpleDateFormat(
+                        address = if (cityName.isNotEmpty()) "$storeTitle, $cityName" else context.getString(R.string.letter_dash),
+                        dateTime = SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm",
                             Locale.getDefault()
                         ).parse(transactionsItem?.processingDate ?: "2020-01-14T14:31:12+00:00")
@@ -40,7 +40,7 @@ class TransactionsToDisplayMapper(private val context: Context) : DisplayMapper<
                         overallDiscount = transactionsItem?.overallDiscount ?: 0.0f,
                         bonusesIncrease = transactionsItem?.bonusesIncrease ?: 0.0f,
                         bonusesDecrease = transactionsItem?.bonusesDecrease ?: 0.0f,
-                        errorMessage = transactionsItem?.errorMessage,
+                        messageError = transactionsItem?.errorMessage,
                         transactionType = transactionsItem?.transactionType,
                         transactionMessage = transactionsItem?.transactionMessage ?: "",
                         )

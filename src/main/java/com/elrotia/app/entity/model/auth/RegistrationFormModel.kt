@@ -20,15 +20,15 @@ data class RegistrationFormModel(
     var cardNumber: String = ""
 ) {
     fun mapUser(): User = User(
-        questionnaire = UserQuestionnaire(
+        userQuestionnaire = UserQuestionnaire(
             phone = phone,
             lastName = lastName,
             firstName = firstName,
-            birthday = dob,
+            dob = dob,
             gender = gender,
-            shopId = storeId
+            storeId = storeId
         ),
-        code = code,
+        confirmCode = code,
         cardNumber = if (havePhysicalCard) cardNumber else ""
     )
 }

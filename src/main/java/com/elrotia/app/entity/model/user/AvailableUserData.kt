@@ -1,5 +1,5 @@
 package com.elrotia.app.entity.model.user
 
-import com.elrotia.data.entity.user.UserQuestionnaireApiModel
+import com.elrotia.data.entity.UserQuestionnaireApiModel
 
 class AvailableUserData(val user: UserQuestionnaireApiModel) : UserDataLoadEvent()

@@ -3,8 +3,8 @@ package com.elrotia.app.entity.mapper.notifications.center
 import com.elrotia.app.entity.model.notifications.NotificationsEvent
 import com.elrotia.domain.entity.notifications.center.NotificationModel
 import com.elrotia.domain.entity.notifications.center.NotificationsPage
-import com.elrotia.domain.entity.result.UseCaseResult
-import mapper.DisplayMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import app.mapping.DisplayMapper
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,10 +31,10 @@ class NotificationsEventMapper :
                 val notifications = useCaseResult.data.list
                 val resultList = mutableListOf<NotificationModel>()
                 notifications.forEach {
-                    resultList.add(it.copy(date = parseDate(it.sentDate)))
+                    resultList.add(it.copy(displayDate = parseDate(it.sentDate)))
                 }
                 NotificationsEvent.NotificationsEventDisplayList(
-                    data = resultList,
+                    list = resultList,
                     page = useCaseResult.data.page,
                     pageCount = useCaseResult.data.pageCount,
                 )

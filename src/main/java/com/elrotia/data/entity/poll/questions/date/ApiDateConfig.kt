@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.date
 
-import De.e_2
+import com.google.gson.JsonObject as e_2
 import com.google.gson.annotations.SerializedName as b_2
 
 data class ApiDateConfig(

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.poll.questions.text
 
-import options.FloatSample
+import com.google.gson.JsonObject as FloatSample
 import com.google.gson.annotations.SerializedName
 
 data class ApiTextConfig(

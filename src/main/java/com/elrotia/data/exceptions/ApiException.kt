@@ -1,0 +1,6 @@
+package com.elrotia.data.exceptions
+
+/**
+ * Error reported by the backend (or met while calling it); [message] holds the server's text when there is one.
+ */
+class ApiException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.poll.questions
+
+data class PollDataConfigEntity(
+    val pushData: List<PollPushDataEntity> = emptyList()
+)

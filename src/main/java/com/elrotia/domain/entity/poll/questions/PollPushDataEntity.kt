@@ -1,0 +1,6 @@
+package com.elrotia.domain.entity.poll.questions
+
+data class PollPushDataEntity(
+    val title: String = "",
+    val body: String = ""
+)

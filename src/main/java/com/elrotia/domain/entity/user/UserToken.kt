@@ -1,0 +1,5 @@
+package com.elrotia.domain.entity.user
+
+data class UserToken(
+    val accessToken: String = ""
+)
