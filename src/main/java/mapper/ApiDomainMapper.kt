@@ -18,7 +18,7 @@ import com.elrotia.data.entity.poll.questions.market.ApiConcurrentMarketplaces
 import com.elrotia.data.entity.transactions.ApiTotalData
 import com.elrotia.data.entity.transactions.ApiTransactionsCity
 import com.elrotia.data.entity.transactions.ApiTransactionsTotals
-import com.elrotia.data.entity.user.UserApiModel
+import com.elrotia.data.entity.UserApiModel
 import com.elrotia.domain.entity.AnalyticCategory
 import com.elrotia.domain.entity.AnalyticChart
 import com.elrotia.domain.entity.AnalyticsData
@@ -212,7 +212,7 @@ class ApiDomainMapper(val mapperType: Int) : ApiMapper {
                                     id = it.id ?: 0,
                                     name = it.name.orEmpty(),
                                     adult = it.adult ?: false,
-                                    parentCategoryId = it.parentCategoryId ?: 0
+                                    categoryId = it.parentCategoryId ?: 0
                                 )
                             } ?: emptyList()
                         )

@@ -1,9 +1,9 @@
 package mapper
 
 import com.elrotia.data.entity.ApiStore
-import com.elrotia.data.entity.user.ProfessionalInfoApiModel
-import com.elrotia.data.entity.user.UserApiModel
-import com.elrotia.data.entity.user.UserQuestionnaireApiModel
+import com.elrotia.data.entity.ProfessionalInfoApiModel
+import com.elrotia.data.entity.UserApiModel
+import com.elrotia.data.entity.UserQuestionnaireApiModel
 import com.elrotia.domain.entity.City
 import com.elrotia.domain.entity.ProfessionalInfo
 import com.elrotia.domain.entity.Store
@@ -37,7 +37,7 @@ object ApiToDomainMapper {
             workExperience = model.working_period?.let {
                 WorkExperienceEntity(
                     years = it.years ?: 0,
-                    monthsAmount = it.months ?: 0
+                    months = it.months ?: 0
                 )
             } ?: WorkExperienceEntity(),
             store = model.store?.let(ApiToDomainMapper::toStore) ?: Store()
@@ -86,18 +86,17 @@ object ApiToDomainMapper {
         val referralLink = apiModel.referralLink ?: ""
 
         return User(
-            id = userId,
+            userId = userId,
             role = role,
             externalId = externalId,
             invitedBy = invitedBy,
             loyaltyProgram = loyaltyProgram,
             digitalCard = digitalCard,
             cardNumber = cardNumber,
-            loyaltyCardNumber = loyaltyCardNumber,
+            plasticCardNumber = loyaltyCardNumber,
             referralLink = referralLink,
-            nameOfPartner = "",
             registrationBonusCompletedAt = registrationBonusCompletedAt,
-            userProfessionalInfo = apiModel?.userProfessionalProfile?.let {
+            userProfessionalProfile = apiModel?.userProfessionalProfile?.let {
                 toProfessionalInfo(it)
             } ?: ProfessionalInfo(),
             userQuestionnaire = apiModel?.userQuestionnaire?.let(ApiToDomainMapper::toUserQuestionnaire)
@@ -111,9 +110,9 @@ object ApiToDomainMapper {
                     priority = it?.priority ?: -1
                 )
             } ?: emptyList(),
-            careerEntity = apiModel?.career?.let { career ->
+            career = apiModel?.career?.let { career ->
                 CareerEntity(
-                    statedEntity = career.statement?.let {
+                    statement = career.statement?.let {
                         CareerStatementEntity(
                             status = CareerStatementStatusType.from(it.status ?: ""),
                             documentId = it.documentId ?: 0,
@@ -127,7 +126,7 @@ object ApiToDomainMapper {
                             notificationBody = it.notificationBody ?: ""
                         )
                     } ?: CareerInterviewEntity(),
-                    documents = (career.documentsCopies ?: emptyList()).map {
+                    documentsCopies = (career.documentsCopies ?: emptyList()).map {
                         CareerDocumentCopyEntity(
                             type = CareerDocumentType.from(it.type ?: ""),
                             documentType = SharingDocumentTypes.from(it.documentType ?: ""),

@@ -1,5 +1,6 @@
 package com.elrotia.data.entity
 
+import com.elrotia.data.entity.user.ApiCareer
 import com.google.gson.annotations.SerializedName
 
 data class UserApiModel(
@@ -17,4 +18,6 @@ data class UserApiModel(
     @SerializedName("user_professional_profile") var userProfessionalProfile: ProfessionalInfoApiModel? = null,
     @SerializedName("user_questionnaire") var userQuestionnaire: UserQuestionnaireApiModel? = null,
     @SerializedName("user_identifiers") var userIdentifiers: List<UserIdentifierApiModel>? = null,
+    @SerializedName("referral_link") val referralLink: String? = null,
+    @SerializedName("career") val career: ApiCareer? = null,
 )

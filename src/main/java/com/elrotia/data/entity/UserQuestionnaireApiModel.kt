@@ -11,4 +11,5 @@ class UserQuestionnaireApiModel {
     val user_id: Int? = null
     val dob: String? = null
     var store: ApiStore? = null
+    val is_print_receipt_at_cash_desk: Boolean? = null
 }

@@ -1,6 +1,6 @@
 package com.elrotia.app.entity.model.poll.questions
 
-import counter.QuestionCounter
+import app.poll.counter.QuestionCounter
 import com.elrotia.app.entity.model.poll.questions.counter.QuestionCounterType
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
