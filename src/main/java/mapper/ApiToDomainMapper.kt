@@ -79,8 +79,8 @@ object ApiToDomainMapper {
             else -> ""
         }
         val loyaltyCardNumber = when {
-            (apiModel?.userIdentifiers?.size ?: 0) >= 2 && apiModel.userIdentifiers[1].type == "CARD"
-                    && "${apiModel.userIdentifiers[1].value}".startsWith("9903") -> "${apiModel?.userIdentifiers?.get(1)?.value}"
+            (apiModel?.userIdentifiers?.size ?: 0) >= 2 && apiModel.userIdentifiers!![1].type == "CARD"
+                    && "${apiModel.userIdentifiers!![1].value}".startsWith("9903") -> "${apiModel?.userIdentifiers?.get(1)?.value}"
             else -> ""
         }
         val referralLink = apiModel.referralLink ?: ""

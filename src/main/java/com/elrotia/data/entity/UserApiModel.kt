@@ -16,8 +16,8 @@ data class UserApiModel(
     @SerializedName("registration_bonus_completed_at") val registrationBonusCompletedAt: String? = null,
 
     @SerializedName("user_professional_profile") var userProfessionalProfile: ProfessionalInfoApiModel? = null,
-    @SerializedName("user_questionnaire") var userQuestionnaire: UserQuestionnaireApiModel? = null,
-    @SerializedName("user_identifiers") var userIdentifiers: List<UserIdentifierApiModel>? = null,
+    @SerializedName("user_questionnaire") val userQuestionnaire: UserQuestionnaireApiModel? = null,
+    @SerializedName("user_identifiers") val userIdentifiers: List<UserIdentifierApiModel>? = null,
     @SerializedName("referral_link") val referralLink: String? = null,
     @SerializedName("career") val career: ApiCareer? = null,
 )
