@@ -15,15 +15,15 @@ class DomainToApiMapper(val mode: Int) {
             0 -> {
                 val update = input as UserDataToUpdate
                 ApiUserProfile(
-                    first_name = update.firstName,
-                    last_name = update.lastName,
+                    firstName = update.firstName,
+                    lastName = update.lastName,
                     dob = update.dob,
                     gender = update.gender,
-                    city_id = update.cityId,
-                    store_id = update.storeId,
-                    loyalty_program = update.loyaltyProgram,
-                    is_print_receipt_at_cash_desk = update.isPrintReceiptAtCashDesk,
-                    career_documents_copies = update.career?.map {
+                    cityId = update.cityId,
+                    storeId = update.storeId,
+                    loyaltyProgram = update.loyaltyProgram,
+                    isPrintReceiptAtCashDesk = update.isPrintReceiptAtCashDesk,
+                    career = update.documents?.map {
                         ApiCareerDocumentCopy(it.type.name.lowercase(), it.documentType?.sharingName ?: "", it.id)
                     }
                 )

@@ -20,7 +20,7 @@ object TransactionDetailsToPollModel {
             QuestionType.RATING -> TransactionPollModel(
                 pollId = round.id,
                 questionId = pollQuestion.id,
-                title = pollQuestion.question,
+                question = pollQuestion.question,
                 isAnswered = pollQuestion.pollRoundAnswerOwn != null,
                 starSelected = own?.rating ?: 0,
                 map = pollQuestion.configRating.options.associate { starEntity ->
@@ -32,7 +32,7 @@ object TransactionDetailsToPollModel {
                         }
                     )
                 },
-                endAt = round.endsAt
+                endAtDate = round.endsAt
             )
 
             else -> null
@@ -42,12 +42,12 @@ object TransactionDetailsToPollModel {
     fun mapAnswerModel(model: TransactionPollModel): PollQuestionAnswerParams {
         return PollQuestionAnswerParams(
             pollId = model.pollId,
-            questionId = model.questionId,
+            pollQuestionId = model.questionId,
             type = QuestionType.RATING,
-            representation = QuestionRatingRepresentation.STARS,
-            ratingStarsParams = RatingStarsParams(
+            ratingRepresentation = QuestionRatingRepresentation.STARS,
+            starsValue = RatingStarsParams(
                 tags = model.map.getValue(model.starSelected).tags.filter { it.isChecked }.map { it.title },
-                selected = model.starSelected
+                rating = model.starSelected
             )
         )
     }
