@@ -1,9 +1,9 @@
 package com.elrotia.data.entity.certificate
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.elrotia.data.entity.ApiProduct
-import com.elrotia.data.entity.transactions.ApiPurchase
-import com.elrotia.data.entity.user.UserApiModel
+import com.elrotia.data.entity.notifications.center.ApiPurchase
+import com.elrotia.data.entity.UserApiModel
 
 data class ApiCertificate(
     @SerializedName("id") val id: String? = null,
