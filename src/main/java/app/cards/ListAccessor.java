@@ -2,7 +2,7 @@ package app.cards;
 
 import java.util.List;
 
-public final class ListAccessor implements Kg.a_2 
+public final class ListAccessor implements kotlin.jvm.functions.Function0
 {
 	public final int mode;
 	public final List list;
@@ -18,7 +18,7 @@ public final class ListAccessor implements Kg.a_2
 	
 	
 	@Override
-	public final Object a() 
+	public final Object invoke() 
 	{
 		switch (mode) 
 		{

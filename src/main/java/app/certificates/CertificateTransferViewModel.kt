@@ -5,7 +5,7 @@ import com.elrotia.app.entity.model.certificate.CertificateTransitionModel
 import com.elrotia.data.exceptions.ApiCertificateReceivedException
 import com.elrotia.domain.entity.certificate.CertificateEntity
 import com.elrotia.domain.entity.certificate.params.CertificateTransferParam
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import app.coroutine.UseCaseRunner
 import app.purchase.PurchaseParamsSource

@@ -3,7 +3,7 @@ package app.coroutine2
 import app.api.MainApi
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 class ItemRepository(
     private val api: MainApi,

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 suspend fun loadDiscounts(viewModel: DiscountViewModel, categoryId: Int) {
     viewModel.isLoading = true

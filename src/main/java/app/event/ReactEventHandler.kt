@@ -1,7 +1,7 @@
 package app.event
 
 import app.coroutine.runSafely
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 class ReactEventHandler(
     private val viewModel: ReactEventViewModel,

@@ -11,7 +11,7 @@ import app.user.ProductRepository
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.enums.FilterState
 import com.elrotia.app.util.TimeUtils
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserDataToUpdate
 import kotlinx.coroutines.Dispatchers

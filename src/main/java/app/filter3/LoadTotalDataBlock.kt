@@ -1,7 +1,7 @@
 package app.filter3
 
 import com.elrotia.app.entity.mapper.history.HistoryMapper
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
  * Загружает итоговые данные о покупках

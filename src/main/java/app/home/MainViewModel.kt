@@ -27,7 +27,7 @@ import com.elrotia.domain.entity.Count
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.charity.GetCharityParams
 import com.elrotia.domain.entity.news.params.NewsListParams
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

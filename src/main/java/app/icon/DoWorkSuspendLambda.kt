@@ -2,7 +2,7 @@ package app.icon
 
 import androidx.work.ListenableWorker
 import com.elrotia.data.component.icon_changer.worker.AppIconChangerWorker
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.settings.ApplicationIconType
 import kotlinx.coroutines.CoroutineScope
 

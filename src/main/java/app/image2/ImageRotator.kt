@@ -4,7 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import java.io.IOException
-import x2.g_2
+import androidx.exifinterface.media.ExifInterface as g_2
 
 class ImageRotator(
     private val context: Application
@@ -18,10 +18,10 @@ class ImageRotator(
         ): Bitmap {
 
             val reader =
-                g_2(path)
+                g_2(path!!)
 
             val orientation =
-                reader.c(
+                reader.getAttributeInt(
                     "Orientation",
                     1
                 )

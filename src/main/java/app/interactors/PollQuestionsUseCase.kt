@@ -8,7 +8,7 @@ import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
 import com.elrotia.domain.entity.poll.questions.markets.ConcurrentMarketplacesEntity
 import com.elrotia.domain.entity.poll.questions.type.OptionsApiType
 import com.elrotia.domain.entity.poll.questions.type.QuestionType
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 class PollQuestionsUseCase(
     private val repository: LoyaltyRepository,

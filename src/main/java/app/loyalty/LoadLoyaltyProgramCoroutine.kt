@@ -4,7 +4,7 @@ import app.coroutine.UseCaseRunner
 import app.flow2.ApiQueryLambda
 import com.elrotia.data.entity.user.LoyaltyProgramType
 import com.elrotia.domain.entity.LoyaltyProgram
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 class LoadLoyaltyProgramCoroutine(
     private val viewModel: StateHolder

@@ -1,7 +1,7 @@
 package app.animation.shape;
 
-import jsonnames.NameOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class GroupJsonNames {
-    public static final NameOptions NAMES = NameOptions.of("nm", "hd", "it");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -1,7 +1,7 @@
 package app.animation.shape;
 
-import jsonnames.NameOptions;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ShapeJsonNames {
-    public static final NameOptions NAMES = NameOptions.of("nm", "c", "o", "fillEnabled", "r", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }

@@ -9,7 +9,7 @@ import app.usecase.upload.UploadFilesUseCase
 import app.presentation.UserRepositoryHolderB
 import com.elrotia.career.ui.model.result.DocumentUploadingResultScreenState
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.CareerDocumentCopyEntity
 import com.elrotia.domain.entity.user.CareerDocumentType
 import com.elrotia.domain.entity.user.UserDataToUpdate

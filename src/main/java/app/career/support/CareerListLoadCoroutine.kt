@@ -1,6 +1,6 @@
 package app.career.support
 
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.statements.GetStatementTypesDataType
 import com.elrotia.domain.entity.statements.GetStatementTypesParam
 

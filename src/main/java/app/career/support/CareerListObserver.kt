@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.elrotia.app.ui.career.main.CareerListFragment
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import coroutines.LaunchBlock
 import documents.CareerDocument
 import documents.CareerDocumentType.CANDIDATE_QUESTIONNAIRE

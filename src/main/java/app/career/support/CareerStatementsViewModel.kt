@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elrotia.app.R
 import com.elrotia.app.entity.data.provider.TextProvider
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.statements.StatementDocumentEntity
 import com.elrotia.domain.entity.statements.StatementsLocalTypes
 import com.elrotia.domain.entity.user.CareerStatementStatusType

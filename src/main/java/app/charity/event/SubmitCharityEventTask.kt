@@ -3,7 +3,7 @@ package app.charity.event
 import app.continuation.UserLocalDataSource
 import app.coroutine.UseCaseRunner
 import com.elrotia.domain.entity.CharityEvent
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

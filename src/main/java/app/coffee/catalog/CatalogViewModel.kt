@@ -11,7 +11,7 @@ import app.message.MessageType
 import app.message.TextMessage
 import app.repository.RepositoryProvider
 import com.elrotia.coffee_catalog.ui.model.catalog.CoffeeCatalogState
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package app.coffee.repository
 
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import usecase.AnalyticsTracker
 
 class UseCaseRunner(

@@ -10,7 +10,7 @@ import app.purchase.LastPurchaseSaver
 import com.elrotia.coffee_catalog.ui.model.total.CoffeeTotalsScreenState
 import com.elrotia.domain.entity.coffee.CoffeePaymentEntity
 import com.elrotia.domain.entity.coffee.params.CoffeePurchaseItemParam
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.model.entity.coffee.CatalogModel
 import com.elrotia.model.entity.coffee.ProductModel
 import kotlinx.coroutines.flow.MutableSharedFlow

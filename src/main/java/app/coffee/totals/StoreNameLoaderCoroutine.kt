@@ -1,7 +1,7 @@
 package app.coffee.totals
 
 import com.elrotia.domain.entity.StoreWithCoordinates
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.update
 
 internal class StoreNameLoaderCoroutine(

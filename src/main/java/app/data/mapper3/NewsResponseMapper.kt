@@ -6,7 +6,7 @@ import app.api.ApiErrorMapper
 
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.response.BaseNewsResponse
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 import jj.L_2
 

@@ -8,7 +8,7 @@ import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.exceptions.UnauthorizedException
 import com.elrotia.data.response.BasePaginationResponse
 import com.elrotia.data.response.BaseResponse
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 import jj.L_2
 

@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.DiscountCategoriesEvent
 import com.elrotia.app.util.utilAdapters.getDiscountEntity
 import com.elrotia.domain.entity.DiscountBannerPage
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import data.instructions.ApiProvider
 import data.instructions.LoadSectionCoroutine

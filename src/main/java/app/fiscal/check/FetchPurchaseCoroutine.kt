@@ -5,7 +5,7 @@ import app.coroutine.UseCaseRunner
 import app.coroutine2.ServiceCallContinuation
 import app.dialog3.DialogParams
 import app.text.TextResource
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.transactions.PurchaseDetails
 import kotlinx.coroutines.flow.update
 

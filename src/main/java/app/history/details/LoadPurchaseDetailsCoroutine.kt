@@ -1,7 +1,7 @@
 package app.history.details
 
 import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToPollModel
-import com.elrotia.domain.entity.result.UseCaseResult
+import com.elrotia.domain.entity.user.UseCaseResult
 
 import coroutine.runSafely
 

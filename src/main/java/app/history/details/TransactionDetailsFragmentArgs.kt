@@ -2,7 +2,7 @@ package app.history.details
 
 import android.os.Bundle
 
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class TransactionDetailsFragmentArgs(
     val purchaseId: String
