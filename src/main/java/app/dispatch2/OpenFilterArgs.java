@@ -1,14 +1,12 @@
 package app.dispatch2;
 
-import app.text.StringBuilderExt;
-
-import I2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.elrotia.app.R;
 
-public final class OpenFilterArgs implements A_2 {
+public final class OpenFilterArgs implements NavDirections {
     public final int discountId;
 
     public OpenFilterArgs(int i) {
@@ -16,14 +14,14 @@ public final class OpenFilterArgs implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("discountId", this.discountId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.openFilter;
     }
 
@@ -42,6 +40,6 @@ public final class OpenFilterArgs implements A_2 {
     }
 
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("OpenFilter(discountId="), this.discountId, ")");
+        return new StringBuilder("OpenFilter(discountId=").append(this.discountId).append(")").toString();
     }
 }

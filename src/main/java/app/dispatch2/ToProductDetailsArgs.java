@@ -1,14 +1,12 @@
 package app.dispatch2;
 
-import app.text.StringBuilderExt;
-
-import I2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.elrotia.app.R;
 
-public final class ToProductDetailsArgs implements A_2 {
+public final class ToProductDetailsArgs implements NavDirections {
     public final int productId;
 
     public ToProductDetailsArgs(int i) {
@@ -16,12 +14,12 @@ public final class ToProductDetailsArgs implements A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toProductDetailsFragment;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("productId", this.productId);
         return bundle;
@@ -42,6 +40,6 @@ public final class ToProductDetailsArgs implements A_2 {
     }
 
     public final String toString() {
-        return StringBuilderExt.appendAndBuild(new StringBuilder("ToProductDetailsFragment(productId="), this.productId, ")");
+        return new StringBuilder("ToProductDetailsFragment(productId=").append(this.productId).append(")").toString();
     }
 }

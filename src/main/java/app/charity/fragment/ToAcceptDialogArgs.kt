@@ -1,6 +1,6 @@
 package app.charity.fragment
 
-import I2.A_2
+import androidx.navigation.NavDirections as A_2
 import android.os.Bundle
 import android.os.Parcelable
 import com.elrotia.app.R
@@ -13,8 +13,8 @@ data class ToAcceptDialogArgs(
     val bonusAmount: Float,
     val events: DialogEvents
 ) : A_2 {
-    override fun b(): Int = R.id.action_to_accept_dialog
-    override fun a(): Bundle = Bundle().apply {
+    override val actionId: Int get() = R.id.action_to_accept_dialog
+    override val arguments: Bundle get() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(CharityEvent::class.java)) {
             putParcelable("elrotiaYardProject", charityEvent)
         } else if (Serializable::class.java.isAssignableFrom(CharityEvent::class.java)) {

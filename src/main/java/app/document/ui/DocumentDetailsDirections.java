@@ -1,12 +1,10 @@
 package app.document.ui;
 
-import text.StringBuilderExt;
-
-import I2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class DocumentDetailsDirections implements A_2 {
+public final class DocumentDetailsDirections implements NavDirections {
 
     public final int docId;
 
@@ -15,14 +13,14 @@ public final class DocumentDetailsDirections implements A_2 {
     }
 
     @Override // I2.A_2
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("docId", this.docId);
         return bundle;
     }
 
     @Override // I2.A_2
-    public final int b() {
+    public final int getActionId() {
         return 2131363125;
     }
 
@@ -44,6 +42,6 @@ public final class DocumentDetailsDirections implements A_2 {
 
     @Override
     public final String toString() {
-        return StringBuilderExt.appendIntAndSuffix(new StringBuilder("ToDocumentDetailsFragment(docId="), this.docId, ")");
+        return new StringBuilder("ToDocumentDetailsFragment(docId=").append(this.docId).append(")").toString();
     }
 }
