@@ -1,8 +1,18 @@
 package app.home2
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
+
 /**
  * Stands for kotlin's `lazy(...)` (kotlin.LazyKt) under the names the decompiled callers use
- * (lazy / lazyOf / c / create).
+ * (lazy / lazyOf / c / create), plus Koin's `resolveViewModel` (org.koin.androidx.viewmodel.GetViewModelKt)
+ * in its `create(KClass, viewModelStore, extras, scope, qualifier)` form.
  */
 object LazyUtils {
 
@@ -20,4 +30,14 @@ object LazyUtils {
 
     @JvmStatic
     fun <T> create(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun <T : ViewModel> create(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        extras: CreationExtras,
+        scope: Scope,
+        qualifier: Qualifier?,
+    ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, null)
 }
