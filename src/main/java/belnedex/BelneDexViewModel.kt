@@ -1,5 +1,7 @@
 package belnedex
 
+import app.viewmodel.l
+import app.viewmodel.k
 import androidx.lifecycle.MutableLiveData as I_2
 import com.elrotia.app.entity.SimpleCounterFailure
 import com.elrotia.app.entity.SimpleCounterSuccess

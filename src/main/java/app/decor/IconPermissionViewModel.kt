@@ -1,7 +1,7 @@
 package app.decor
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.icon.AppIconChangeManager
 import app.prefs.PreferencesDataSource
 import app.settings.EventSender

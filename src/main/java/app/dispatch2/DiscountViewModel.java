@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home2.LazyUtils;
 
@@ -8,7 +8,7 @@ import app.discount.viewmodel.LazyStateFactory;
 
 import app.viewmodel.AdapterBase;
 
-import vg.o_2;
+import kotlin.Lazy;
 
 import wg.v_2;
 
@@ -30,11 +30,11 @@ public final class DiscountViewModel extends AdapterBase {
     public final PrefsEditor filterStore;
     public final PageQueryHolder analytics;
 
-    public final I_2 discountsState;
+    public final MutableLiveData discountsState;
 
-    public final o_2 filtersState;
+    public final Lazy filtersState;
 
-    public final o_2 selectedFilter;
+    public final Lazy selectedFilter;
     public Object currentItems;
 
     public DiscountViewModel(DiscountApi repository, PrefsEditor preferences, PageQueryHolder analytics) {
@@ -43,7 +43,7 @@ public final class DiscountViewModel extends AdapterBase {
         this.analytics = analytics;
 
 
-        this.discountsState = new I_2();
+        this.discountsState = new MutableLiveData();
 
         this.filtersState = LazyUtils.c(new LazyStateFactory(2));
         this.selectedFilter = LazyUtils.c(new LazyStateFactory(3));

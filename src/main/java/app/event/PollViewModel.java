@@ -8,7 +8,7 @@ import app.poll.edit.DependencyFactory;
 
 import app.viewmodel.BaseViewModel;
 
-import vg.Lazy;
+import kotlin.Lazy;
 
 public final class PollViewModel extends BaseViewModel {
 

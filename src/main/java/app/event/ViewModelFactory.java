@@ -1,12 +1,12 @@
 package app.event;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-import Kg.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.sensor.SingleLiveEvent;
 
-public final class ViewModelFactory implements Provider {
+public final class ViewModelFactory implements Function0 {
 
     public final int kind;
 
@@ -15,10 +15,10 @@ public final class ViewModelFactory implements Provider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                return new I_2();
+                return new MutableLiveData();
             }
             default: {
                 return new SingleLiveEvent();

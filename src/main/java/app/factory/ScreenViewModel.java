@@ -6,15 +6,15 @@ import app.presentation.UserActions;
 import app.presentation.UserUpdateRepository;
 import app.sensor.SingleLiveEvent;
 
-import vg.o_2;
+import kotlin.Lazy;
 
 public final class ScreenViewModel extends MainViewModel {
 
     public final UserActions dataSource;
     public final UserUpdateRepository config;
-    public final o_2 cardsLazy;
-    public final o_2 docsLazy;
-    public final o_2 linksLazy;
+    public final Lazy cardsLazy;
+    public final Lazy docsLazy;
+    public final Lazy linksLazy;
     public final SingleLiveEvent lock;
 
     public ScreenViewModel(UserActions dataSource, UserUpdateRepository config) {

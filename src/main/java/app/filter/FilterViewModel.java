@@ -12,15 +12,15 @@ import app.viewmodel.AdapterBase;
 
 import app.home2.k7_2;
 
-import vg.o_2;
+import kotlin.Lazy;
 
 public final class FilterViewModel extends AdapterBase {
     public final FilterSelectionUseCase repository;
     public final PrefsEditor resourceProvider;
     public final DataSourceHolder tracker;
-    public final o_2 uiState;
-    public final o_2 selectedFilter;
-    public final o_2 selectedDiscount;
+    public final Lazy uiState;
+    public final Lazy selectedFilter;
+    public final Lazy selectedDiscount;
 
     public FilterViewModel(FilterSelectionUseCase repository, PrefsEditor resourceProvider, DataSourceHolder tracker) {
         this.repository = repository;

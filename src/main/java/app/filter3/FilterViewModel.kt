@@ -1,7 +1,9 @@
 package app.filter3
 
+import app.viewmodel.l
+import app.viewmodel.d
 import androidx.core.util.Pair
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
 import app.purchase.PurchaseRepository
 import app.questionnaire.GetQuestionnaireUseCase

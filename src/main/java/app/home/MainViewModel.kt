@@ -3,7 +3,7 @@ package app.home
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.charity.CharityHolder
 import app.coroutine.runSafely
 import app.coupons.CouponsDataSource

@@ -1,6 +1,8 @@
 package app.registration
 
-import app.base.ViewBindingBase
+import app.viewmodel.l
+import app.viewmodel.d
+import app.viewmodel.BaseViewModel as ViewBindingBase
 import app.presentation.RegistrationStorage
 import app.presentation.UserActions
 import app.sensor.SingleLiveEvent
@@ -40,12 +42,12 @@ class RegistrationViewModel(
     init {
         formModel.phone = params.phone
         formModel.code = params.code
-        loadingLiveData.l(true)
+        loadingState.l(true)
         loadCities()
     }
 
     private fun loadCities() {
-        launch {
+        launchCollector {
             withContext(Dispatchers.IO) {
                 when (val models = cityLoader.execute(null)) {
                     is AvailableCities -> {
@@ -57,7 +59,7 @@ class RegistrationViewModel(
                         networkErrorEvent.l(NetworkError(Throwable(models.message)))
                     }
                 }
-                loadingLiveData.l(false)
+                loadingState.l(false)
             }
         }
     }

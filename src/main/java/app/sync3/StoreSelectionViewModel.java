@@ -8,7 +8,7 @@ import app.presentation.UserActions;
 
 import app.presentation.UserUpdateRepository;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.PageSizeProvider;
 
@@ -31,12 +31,12 @@ public final class StoreSelectionViewModel extends BaseViewModel {
     public final UserActions searchUseCase;
     public final PageSizeProvider analytics;
 
-    public final I_2 storesState;
+    public final MutableLiveData storesState;
 
-    public final I_2 loadingState2;
-    public final I_2 errorState;
+    public final MutableLiveData loadingState2;
+    public final MutableLiveData errorState;
     public final FlagHolder locationCache;
-    public final I_2 storesWithDistance;
+    public final MutableLiveData storesWithDistance;
     public final SingleLiveEvent eventChannel;
     public String lastQuery;
     public Integer pendingStoreId;
@@ -49,12 +49,12 @@ public final class StoreSelectionViewModel extends BaseViewModel {
         this.searchUseCase = searchUseCase;
         this.analytics = analytics;
 
-        this.storesState = new I_2();
+        this.storesState = new MutableLiveData();
 
-        this.loadingState2 = new I_2();
-        this.errorState = new I_2();
+        this.loadingState2 = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         this.locationCache = new FlagHolder();
-        this.storesWithDistance = new I_2();
+        this.storesWithDistance = new MutableLiveData();
         this.eventChannel = new SingleLiveEvent();
         this.lastQuery = "";
     }

@@ -24,6 +24,8 @@ abstract class BaseViewModel : ViewModel(), a_2 {
     val errors by lazy { SingleLiveEvent<Throwable>() }
     val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val refreshing by lazy { MutableLiveData<Boolean>() }
+    /** The name the view models and their coroutines use for [loadingState]. */
+    val loading: MutableLiveData<Boolean> get() = loadingState
     val unauthorizedEvent = SingleLiveEvent<Unit>()
     private val exceptionHandler by lazy {
         CoroutineExceptionHandler { _, throwable -> handleError(throwable) }

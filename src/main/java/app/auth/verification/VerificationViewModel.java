@@ -1,6 +1,6 @@
 package app.auth.verification;
 
-import app.base.BaseViewModel;
+import app.viewmodel.BaseViewModel;
 import app.presentation.GetUserByIdentifierUseCase;
 import app.presentation.LoginAndStoreTokenUseCase;
 import app.presentation.LoginUseCase;

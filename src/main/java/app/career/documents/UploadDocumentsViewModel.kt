@@ -1,7 +1,7 @@
 package app.career.documents
 
 import androidx.lifecycle.viewModelScope
-import app.career.base.BaseViewModelBase
+import app.viewmodel.BaseViewModel as BaseViewModelBase
 import app.coroutine.UseCaseRunner
 import app.upload.result.ReturnFilesWithError
 import app.upload.result.UploadResult

@@ -1,5 +1,6 @@
 package app.career.support
 
+import app.viewmodel.l
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.elrotia.app.R
@@ -14,7 +15,7 @@ import statements.StatementItem
 import usecase.PollQuestionsUseCase
 import usecase.SessionStore
 import app.user.phone.UserPhoneChecker
-import app.viewmodel2.ViewModelBase
+import app.viewmodel.BaseViewModel as ViewModelBase
 
 class CareerStatementsViewModel(
     val sessionStore: SessionStore,
@@ -39,7 +40,7 @@ class CareerStatementsViewModel(
                 pollId.l(result.data.id)
             }
             is UseCaseResult.Error -> {
-                onError(result.exception)
+                handleError(result.exception)
             }
         }
     }

@@ -7,7 +7,7 @@ import app.home2.LazyUtils;
 
 import app.viewmodel.BaseViewModel;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class CharityEventDetailsViewModel extends BaseViewModel {
     public final FetchByIdUseCase useCase;

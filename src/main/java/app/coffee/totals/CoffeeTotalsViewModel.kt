@@ -1,7 +1,7 @@
 package app.coffee.totals
 
 import androidx.lifecycle.viewModelScope
-import app.base.ViewModelBase
+import app.viewmodel.BaseViewModel as ViewModelBase
 import app.coffee.event.NavigateToPayment
 import app.coffee.input.CoffeeTotalsInput
 import app.coffee.repository.CoffeeRepository

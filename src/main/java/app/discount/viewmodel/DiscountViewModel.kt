@@ -1,6 +1,7 @@
 package app.discount.viewmodel
 
-import androidx.lifecycle.I_2
+import app.viewmodel.l
+import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
 import app.db.dao.BannerDiscountQueryCallable
 import app.home2.RoomDatabaseUtil

@@ -1,5 +1,7 @@
 package app.history.details
 
+import app.viewmodel.l
+import app.viewmodel.d
 import androidx.lifecycle.MutableLiveData
 
 import api.PurchasesApi

@@ -1,7 +1,7 @@
 package app.news.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import instructions.state.InstructionsListState

@@ -1,5 +1,7 @@
 package app.notifications.viewmodel
 
+import app.viewmodel.l
+import app.viewmodel.k
 import androidx.lifecycle.MutableLiveData as I_2
 import app.viewmodel.BaseViewModel
 import com.elrotia.domain.entity.PagingParams

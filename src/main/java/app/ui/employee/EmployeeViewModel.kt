@@ -1,5 +1,6 @@
 package app.ui.employee
 
+import app.viewmodel.l
 import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
 import app.presentation.LoadUserPhoneUseCase

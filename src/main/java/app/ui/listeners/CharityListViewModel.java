@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrotia.app.entity.model.charity.CharityType;
 
@@ -9,9 +9,9 @@ import app.usecase.CharityUseCase;
 import app.viewmodel.BaseViewModel;
 
 public final class CharityListViewModel extends BaseViewModel {
-    public final I_2 charities = new I_2();
+    public final MutableLiveData charities = new MutableLiveData();
     public final CharityUseCase repository;
-    public final I_2 selectedType = new I_2(CharityType.ACTIVE);
+    public final MutableLiveData selectedType = new MutableLiveData(CharityType.ACTIVE);
 
     public CharityListViewModel(CharityUseCase charityUseCase) {
         this.repository = charityUseCase;

@@ -3,4 +3,4 @@ package com.elrotia.data.exceptions
 /**
  * Error reported by the backend (or met while calling it); [message] holds the server's text when there is one.
  */
-class ApiException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+open class ApiException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)

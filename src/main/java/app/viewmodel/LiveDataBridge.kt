@@ -1,0 +1,15 @@
+// Bridge: stands for androidx.lifecycle.LiveData / MutableLiveData members that the decompiled view models call
+// under their minified names (l = postValue, k = setValue, d = getValue).
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/** MutableLiveData.postValue: safe from any thread (used inside withContext(Dispatchers.IO)). */
+fun <T> MutableLiveData<T>.l(value: T) = postValue(value)
+
+/** MutableLiveData.setValue: main thread only. */
+fun <T> MutableLiveData<T>.k(value: T) = setValue(value)
+
+/** LiveData.getValue. */
+fun <T> LiveData<T>.d(): T? = value
