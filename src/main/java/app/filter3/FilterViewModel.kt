@@ -31,7 +31,7 @@ class FilterViewModel(
     var filterState = FilterState.None
 
     val periodText by lazy { I_2<String>() }
-    val loadingState by lazy { I_2<Boolean>() }
+    override val loadingState by lazy { I_2<Boolean>() }
     private val printReceiptState by lazy { I_2<Boolean>() }
     val errorState by lazy { I_2<String>() }
 

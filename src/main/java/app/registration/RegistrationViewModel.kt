@@ -39,10 +39,13 @@ class RegistrationViewModel(
     val emptyFieldsLiveData = I_2<Pair<List<RegEmptyFieldType>, Boolean>>()
 
     val stateLiveData = I_2<Any>()
+
+    /** The name this screen and its submit coroutine use for the base's loading state. */
+    val loadingLiveData: I_2<Boolean> get() = loadingState
     init {
         formModel.phone = params.phone
         formModel.code = params.code
-        loadingState.l(true)
+        loadingLiveData.l(true)
         loadCities()
     }
 
@@ -59,7 +62,7 @@ class RegistrationViewModel(
                         networkErrorEvent.l(NetworkError(Throwable(models.message)))
                     }
                 }
-                loadingState.l(false)
+                loadingLiveData.l(false)
             }
         }
     }

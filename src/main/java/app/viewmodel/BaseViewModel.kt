@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel(), a_2 {
 
     val busy = SingleLiveEvent<Boolean>()
     val errors by lazy { SingleLiveEvent<Throwable>() }
-    val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    open val loadingState: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val refreshing by lazy { MutableLiveData<Boolean>() }
     /** The name the view models and their coroutines use for [loadingState]. */
     val loading: MutableLiveData<Boolean> get() = loadingState

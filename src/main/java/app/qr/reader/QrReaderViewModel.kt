@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.coroutine.UseCaseRunner
 import app.home2.DebugLog
-import app.viewmodel.BaseViewModel
+import base.BaseViewModel
 import camera.CameraState
 import com.elrotia.domain.entity.other.DecryptedSecureTagType
 import com.elrotia.domain.entity.user.UseCaseResult
