@@ -1,7 +1,9 @@
 package app.filter3
 
+import app.viewmodel.l
+import app.viewmodel.d
 import androidx.core.util.Pair
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
 import app.purchase.PurchaseRepository
 import app.questionnaire.GetQuestionnaireUseCase
@@ -29,7 +31,7 @@ class FilterViewModel(
     var filterState = FilterState.None
 
     val periodText by lazy { I_2<String>() }
-    val loadingState by lazy { I_2<Boolean>() }
+    override val loadingState by lazy { I_2<Boolean>() }
     private val printReceiptState by lazy { I_2<Boolean>() }
     val errorState by lazy { I_2<String>() }
 

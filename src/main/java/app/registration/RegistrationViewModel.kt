@@ -1,6 +1,8 @@
 package app.registration
 
-import app.base.ViewBindingBase
+import app.viewmodel.l
+import app.viewmodel.d
+import app.viewmodel.BaseViewModel as ViewBindingBase
 import app.presentation.RegistrationStorage
 import app.presentation.UserActions
 import app.sensor.SingleLiveEvent
@@ -37,6 +39,9 @@ class RegistrationViewModel(
     val emptyFieldsLiveData = I_2<Pair<List<RegEmptyFieldType>, Boolean>>()
 
     val stateLiveData = I_2<Any>()
+
+    /** The name this screen and its submit coroutine use for the base's loading state. */
+    val loadingLiveData: I_2<Boolean> get() = loadingState
     init {
         formModel.phone = params.phone
         formModel.code = params.code
@@ -45,7 +50,7 @@ class RegistrationViewModel(
     }
 
     private fun loadCities() {
-        launch {
+        launchCollector {
             withContext(Dispatchers.IO) {
                 when (val models = cityLoader.execute(null)) {
                     is AvailableCities -> {
