@@ -2,12 +2,13 @@ package app.actions
 
 import I0.j
 import Kg.p_2
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
 import com.elrotia.model.entity.coffee.ProductModel
 import components.ProductCard
 import kotlin.jvm.internal.Lambda
 import vg.s_2
 import w0.n_2
+import w0.*
 
 class ProductItemRenderer(variant: Int, items: ArrayList<*>) : Lambda<Any?>(4), p_2 {
     @JvmField

@@ -1,12 +1,13 @@
 package ui.catalog
 
 import I0.j
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
 import app.home2.QuestionToolbarBinding
 import com.elrotia.model.entity.coffee.CatalogModel
 import app.compose.lazy.c_2
 import kotlin.jvm.internal.Lambda
 import w0.n_2
+import w0.*
 
 class CatalogItemContent(
         val items: List<CatalogModel>,
