@@ -14,7 +14,7 @@ import com.elrotia.domain.entity.notifications.center.type.BonusesAccruedGroupTy
 import com.elrotia.domain.entity.notifications.center.type.BonusesAccruedType
 import com.elrotia.domain.entity.notifications.center.type.PurchaseCategory
 
-class NotificationMapper : ApiMapper<ApiNotification, NotificationModel> {
+class NotificationMapper : ApiMapper {
     
     private fun mapPurchase(purchase: ApiPurchase) : Purchase = Purchase (
         id = purchase.id ?: "",
@@ -35,7 +35,9 @@ class NotificationMapper : ApiMapper<ApiNotification, NotificationModel> {
         storeId = purchase.storeId ?: 0
     )
 
-    override fun map(apiModel: ApiNotification) = NotificationModel(
+    override fun map(apiModel: Any): NotificationModel = map(apiModel as ApiNotification)
+
+    fun map(apiModel: ApiNotification) = NotificationModel(
         id = apiModel.id ?: 0,
         title = apiModel.title ?: "",
         body = apiModel.body ?: "",

@@ -2,9 +2,9 @@ package app.charity.fragment;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import util.HashCombiner;
+import helpers.HashCombiner;
 
 public final class CharityEventDetailsArgs implements NavArgs {
     public final int projectId;

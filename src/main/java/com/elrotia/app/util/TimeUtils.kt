@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import vg.StringHolder
+import kotlin.Pair as StringHolder
 
 object TimeUtils {
     const val MILLISECONDS_PER_SECOND = 1000L
