@@ -328,7 +328,7 @@ object TimeUtils {
         return calendar.get(Calendar.MONTH)
     }
 
-    fun getMonthDates(yearNum: Int, monthNum: Int): StringHolder {
+    fun getMonthDates(yearNum: Int, monthNum: Int): StringHolder<String, String> {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val calendar = Calendar.getInstance()
         clearTime(calendar, true)
