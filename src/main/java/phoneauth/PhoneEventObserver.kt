@@ -9,7 +9,7 @@ import com.elrotia.app.entity.model.user.UserIdentifyEvent
 import com.elrotia.app.entity.model.user.VerifyPhoneCode
 import com.elrotia.app.ui.auth.phone.PhoneFragment
 import kotlin.jvm.internal.g_2
-import kotlin.jvm.internal.j
+import references.FunctionRef as j
 import vg.c_2
 
 class PhoneEventObserver(val fragment: PhoneFragment, val kind: Int) : Observer<Any>, g_2 {

@@ -1,31 +1,35 @@
 package app.dialog2
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.elrotia.app.R
 import app.charity.event.ActionHandler
+import app.errors.ErrorHandler
 import app.charity.fragment.CallbackObserver
 import app.charity.fragment.ScreenObserver
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import app.purchase.PurchaseDataSource
 import app.viewmodel.BaseViewModel
-import appstate.ApplicationStateManager
-import appstate.DefaultApplicationStateManager
+import app.state.ApplicationStateManager
+import app.state.ApplicationStateManagerImpl as DefaultApplicationStateManager
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.launch
 import androidx.databinding.ViewDataBinding as QuestionView
 import flow.collectWith
 import references.MethodReference
 
-abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBindingFragment<T>() {
+@OptIn(KoinInternalApi::class)
+abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBindingFragment<T>(), ErrorHandler {
 
     lateinit var viewModel: V
 
@@ -56,6 +60,11 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
 
     abstract fun setupObservers()
 
+    // Errors of the view model (observed in onViewCreated) are shown to the user
+    override fun handleError(throwable: Throwable) {
+        showError(throwable)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = createViewModel()
@@ -63,8 +72,8 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
 
     override fun onDestroyView() {
         (viewModel as? BaseViewModel)?.run {
-            scope.value.removeObservers(viewLifecycleOwner)
-            errors.value.removeObservers(viewLifecycleOwner)
+            loadingState.removeObservers(viewLifecycleOwner)
+            errors.removeObservers(viewLifecycleOwner)
             unauthorizedEvent.removeObservers(viewLifecycleOwner)
         }
 
@@ -78,15 +87,14 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.executePendingBindings()
         (viewModel as? BaseViewModel)?.run {
-            scope.value.observe(viewLifecycleOwner, CallbackObserver(this@BaseViewModelFragment, 21))
-            errors.value.observe(
+            loadingState.observe(viewLifecycleOwner, CallbackObserver(21) { updateWindowFlag(it as Boolean) })
+            errors.observe(
                 viewLifecycleOwner,
-                ScreenObserver(18, ActionHandler(this@BaseViewModelFragment, 23))
+                ScreenObserver(ActionHandler(this@BaseViewModelFragment, 23), 24)
             )
             unauthorizedEvent.observe(
                 viewLifecycleOwner,
                 ScreenObserver(
-                    18,
                     MethodReference(
                         1,
                         this@BaseViewModelFragment,
@@ -95,7 +103,8 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
                         "handleLogout(Lkotlin/Unit;)V",
                         0,
                         15
-                    )
+                    ),
+                    24
                 )
             )
         }
@@ -116,6 +125,16 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         activity?.finish()
+    }
+
+    // While the view model loads, the window takes no touches (screens call it for their own loaders too)
+    fun updateWindowFlag(isLoading: Boolean) {
+        val window = activity?.window ?: return
+        if (isLoading) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        }
     }
 
     @StringRes

@@ -61,7 +61,7 @@ import filters.FilterCategoriesAdapter
 import images.loadImage
 
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.internal.j
+import references.FunctionRef as j
 
 import listing.ListingAdapter
 

@@ -37,7 +37,7 @@ import geometry.Bounds
 import interaction.FocusInteraction
 import interaction.UnfocusInteraction
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j
+import references.FunctionRef as j
 import kotlin.math.roundToInt
 import node.Nodes
 import pinning.PinnableHandle

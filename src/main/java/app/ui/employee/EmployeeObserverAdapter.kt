@@ -7,7 +7,7 @@ import com.elrotia.app.ui.employee.EmployeeFragment
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.user.User
 import kotlin.jvm.internal.g_2
-import kotlin.jvm.internal.j
+import references.FunctionRef as j
 
 // Observer bound to the fragment's handleEmployeeInfo (kind 0) or handleServiceRequestsCount (other kinds)
 class EmployeeObserverAdapter(val fragment: EmployeeFragment, val kind: Int) : J_2<Any?>, g_2 {

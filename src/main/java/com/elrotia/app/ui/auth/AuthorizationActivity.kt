@@ -20,10 +20,10 @@ import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.onboard.OnBoardingActivity
 import com.elrotia.app.util.extensions.setStatusBarNewColor
 import com.elrotia.domain.entity.notifications.PushNotification
-import helpers.Lazies
+import app.home2.LazyUtils as Lazies
 import app.home2.LazyUtils
-import helpers.ScopeProvider
-import lazyinit.UpdateUserAction
+import app.home2.ScopeProvider
+import kotlin.LazyThreadSafetyMode as UpdateUserAction
 
 class AuthorizationActivity : FloatSample() {
     private val viewModelLazy = Lazies.create(UpdateUserAction.SYNCHRONIZED) {

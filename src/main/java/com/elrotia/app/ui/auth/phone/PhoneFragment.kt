@@ -9,7 +9,7 @@ import com.elrotia.app.util.isValidPhoneNumber
 import fragments.BaseInputFragment
 import app.home2.LazyUtils
 import app.home2.NavigationHelper
-import helpers.ScopeProvider
+import app.home2.ScopeProvider
 import phoneauth.PhoneObserver
 import phoneauth.PhoneViewModel
 

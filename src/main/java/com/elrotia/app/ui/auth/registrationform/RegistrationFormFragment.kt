@@ -23,7 +23,7 @@ import app.market.search.ComponentProvider
 import app.filter2.FilterCheckListener
 import fragments.BaseInputFragment
 import app.home2.LazyUtils
-import helpers.ScopeProvider
+import app.home2.ScopeProvider
 import app.core.tasks.MultiHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar

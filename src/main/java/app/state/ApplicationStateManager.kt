@@ -1,0 +1,48 @@
+package app.state
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Where the application stands: in the foreground (a screen of it is started) or in the background. */
+data class ApplicationState(val foreground: Boolean) {
+    fun isForeground(): Boolean = foreground
+}
+
+/** Knows whether the application is in the foreground (the icon-changer worker waits for it, screens collect it). */
+interface ApplicationStateManager {
+    fun getState(): ApplicationState
+}
+
+/**
+ * Follows the process lifecycle: the application is in the foreground between ON_START and ON_STOP of
+ * [ProcessLifecycleOwner]. [state] is the same as a flow, for the screens that collect it.
+ */
+open class ApplicationStateManagerImpl : ApplicationStateManager, DefaultLifecycleObserver {
+
+    private val mutableState = MutableStateFlow(ApplicationState(false))
+
+    @get:JvmName("getStateFlow")
+    val state: StateFlow<ApplicationState> = mutableState
+
+    init {
+        try {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        } catch (e: Exception) {
+            // No process lifecycle (outside an app process): the state stays "background"
+            e.printStackTrace()
+        }
+    }
+
+    override fun getState(): ApplicationState = mutableState.value
+
+    override fun onStart(owner: LifecycleOwner) {
+        mutableState.value = ApplicationState(true)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        mutableState.value = ApplicationState(false)
+    }
+}
