@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class DecreaseQuantityCoroutine extends SuspendLambda implements Function2 {
+public final class DecreaseQuantityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BuyOrdinaryCertificateViewModel viewModel;
 
     public DecreaseQuantityCoroutine(BuyOrdinaryCertificateViewModel buyOrdinaryCertificateViewModel, Continuation continuation) {

@@ -1,10 +1,11 @@
 package network;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import state.CallState;
 
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public CallState callState;
     public int label;
     public final NetworkFetcher outer;

@@ -1,12 +1,13 @@
 package network;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import events.EventListener;
 
 import fetch.Source;
 
-public final class RefreshContinuation extends Continuation {
+public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public final NetworkFetcher outer;
     public Object result;

@@ -1,8 +1,9 @@
 package paging;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingContinuation extends Continuation {
+public final class PagingContinuation extends ContinuationImpl {
     public int label;
     public final PageLoader outer;
     public PageLoader pager;

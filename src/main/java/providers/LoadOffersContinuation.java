@@ -1,8 +1,9 @@
 package providers;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadOffersContinuation extends Continuation {
+public final class LoadOffersContinuation extends ContinuationImpl {
     public PersonalOfferRepository helper;
     public Object value;
     public int labelBits;

@@ -1,8 +1,9 @@
 package providers;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshOffersContinuation extends Continuation {
+public final class RefreshOffersContinuation extends ContinuationImpl {
     public PersonalOfferRepository helper;
     public Object value;
     public int labelBits;

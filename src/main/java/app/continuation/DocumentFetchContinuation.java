@@ -1,8 +1,8 @@
 package app.continuation;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentFetchContinuation extends c_2 {
+public final class DocumentFetchContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -12,7 +12,7 @@ public final class DocumentFetchContinuation extends c_2 {
 
     public CharityRepository outer;
 
-    public DocumentFetchContinuation(CharityRepository receiver, c_2 continuation) {
+    public DocumentFetchContinuation(CharityRepository receiver, ContinuationImpl continuation) {
 
         super(continuation);
 
@@ -20,7 +20,7 @@ public final class DocumentFetchContinuation extends c_2 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
 

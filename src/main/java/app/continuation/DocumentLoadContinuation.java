@@ -1,8 +1,8 @@
 package app.continuation;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentLoadContinuation extends c_2 {
+public final class DocumentLoadContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -12,7 +12,7 @@ public final class DocumentLoadContinuation extends c_2 {
 
     public CharityRepository outer;
 
-    public DocumentLoadContinuation(CharityRepository receiver, c_2 continuation) {
+    public DocumentLoadContinuation(CharityRepository receiver, ContinuationImpl continuation) {
 
         super(continuation);
 
@@ -20,7 +20,7 @@ public final class DocumentLoadContinuation extends c_2 {
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
 
         this.result = object;
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,8 @@
 package app.continuation;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentSaveContinuation extends c_2 {
+public final class DocumentSaveContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -12,14 +12,14 @@ public final class DocumentSaveContinuation extends c_2 {
 
     public CharityRepository outer;
 
-    public DocumentSaveContinuation(CharityRepository receiver, c_2 continuation) {
+    public DocumentSaveContinuation(CharityRepository receiver, ContinuationImpl continuation) {
         super(continuation);
 
         this.receiver = receiver;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
 
         this.result = object;
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,8 @@
 package app.coroutine;
 
-import app.continuation.BaseContinuation;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationImpl extends BaseContinuation {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -12,7 +11,7 @@ public final class ContinuationImpl extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

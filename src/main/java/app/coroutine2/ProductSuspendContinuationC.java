@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import Bg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProductSuspendContinuationC extends ContinuationImpl {
     public ItemRepository owner;

@@ -1,6 +1,6 @@
 package app.coroutine3;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SendContinuation extends ContinuationImpl {
     public DataRepository viewModel;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GetConfigContinuation extends ContinuationImpl {
     public ApiRepository owner;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.ApiResponse;
 
 public final class GetStatementsOfRequestsContinuation extends ContinuationImpl {

@@ -1,20 +1,20 @@
 package app.home;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCharitiesContinuation extends c_2 {
+public final class LoadCharitiesContinuation extends ContinuationImpl {
     public MainViewModel state;
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public LoadCharitiesContinuation(MainViewModel viewModel, c_2 continuation) {
+    public LoadCharitiesContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MainViewModel.loadCharities(this.owner, this);

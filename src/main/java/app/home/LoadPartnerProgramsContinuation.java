@@ -1,20 +1,20 @@
 package app.home;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadPartnerProgramsContinuation extends c_2 {
+public final class LoadPartnerProgramsContinuation extends ContinuationImpl {
     public MainViewModel state;
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public LoadPartnerProgramsContinuation(MainViewModel viewModel, c_2 continuation) {
+    public LoadPartnerProgramsContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MainViewModel.loadPartnerPrograms(this.owner, this);

@@ -1,20 +1,20 @@
 package app.home;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshAuthContinuation extends c_2 {
+public final class RefreshAuthContinuation extends ContinuationImpl {
     public MainViewModel state;
     public Object result;
     public int label;
     public final MainViewModel owner;
 
-    public RefreshAuthContinuation(MainViewModel viewModel, c_2 continuation) {
+    public RefreshAuthContinuation(MainViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.refreshAuth(this);

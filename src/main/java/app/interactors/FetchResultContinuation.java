@@ -1,10 +1,10 @@
 package app.interactors;
 
-import com.elrotia.domain.entity.result.UseCaseResult;
+import com.elrotia.domain.entity.user.UseCaseResult;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchResultContinuation extends c_2 {
+public final class FetchResultContinuation extends ContinuationImpl {
 
     public int phase;
     public PollQuestionsUseCase gateway;
@@ -12,7 +12,7 @@ public final class FetchResultContinuation extends c_2 {
 
     public final PollQuestionsUseCase owner;
 
-    public FetchResultContinuation(PollQuestionsUseCase useCase, c_2 completion) {
+    public FetchResultContinuation(PollQuestionsUseCase useCase, ContinuationImpl completion) {
         super(completion);
         this.owner = useCase;
     }
@@ -20,7 +20,7 @@ public final class FetchResultContinuation extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.loadPollQuestions(0, this);

@@ -1,15 +1,15 @@
 package app.interactors;
 
-import Bg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.mapper.DisplayMapper;
+import app.mapping.DisplayMapper;
 
-public final class ProfileLoadContinuation extends c_2 {
+public final class ProfileLoadContinuation extends ContinuationImpl {
 
     public DisplayMapper state;
     public final DisplayMapperUseCase owner;
 
-    public ProfileLoadContinuation(DisplayMapperUseCase useCase, c_2 completion) {
+    public ProfileLoadContinuation(DisplayMapperUseCase useCase, ContinuationImpl completion) {
         super(completion);
         this.owner = useCase;
     }
@@ -17,7 +17,7 @@ public final class ProfileLoadContinuation extends c_2 {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.execute(this);

@@ -1,7 +1,7 @@
 package app.presentation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.mapper.DisplayMapper;
+import app.mapping.DisplayMapper;
 
 public final class UserSuspendContinuationI extends ContinuationImpl {
 

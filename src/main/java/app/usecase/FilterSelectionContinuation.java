@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.elrotia.domain.entity.result.UseCaseResult;
+import com.elrotia.domain.entity.user.UseCaseResult;
 
 public final class FilterSelectionContinuation extends ContinuationImpl {
     public UseCaseResult useCaseResult;
@@ -21,6 +21,6 @@ public final class FilterSelectionContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the owner that it is being resumed.
         this.labelState = this.labelState | Integer.MIN_VALUE;
-        return this.owner.loadFilterSelection(0, 0, this, null, null);
+        return this.owner.loadFilterSelection(0, 0, null, null, this);
     }
 }

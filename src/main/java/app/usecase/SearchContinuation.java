@@ -1,7 +1,7 @@
 package app.usecase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mapper.DisplayMapper;
+import app.mapping.DisplayMapper;
 
 public final class SearchContinuation extends ContinuationImpl {
     public DisplayMapper pendingInput;

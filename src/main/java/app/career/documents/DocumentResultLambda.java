@@ -1,29 +1,29 @@
 package app.career.documents;
 
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.callbacks.Callback;
-import app.callbacks.DefinitionFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.elrotia.career.ui.model.result.DocumentUploadingResultScreenEvent;
 
 import app.home2.Coroutines;
 
-import app.types.Unit;
+import kotlin.Unit;
 
 import app.upload.result.ReturnFilesWithError;
 
-import app.exceptions.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.api.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DocumentResultLambda extends SuspendLambda implements DefinitionFunction {
-    public final Callback callback;
+public final class DocumentResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public Object event;
 
-    public DocumentResultLambda(Callback function1, Continuation continuation) {
+    public DocumentResultLambda(Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
@@ -49,9 +49,9 @@ public final class DocumentResultLambda extends SuspendLambda implements Definit
         Coroutines.throwOnFailure(obj);
         DocumentUploadingResultScreenEvent documentUploadingResultScreenEvent = (DocumentUploadingResultScreenEvent) event;
         if (!(documentUploadingResultScreenEvent instanceof ReturnFilesWithError)) {
-            throw new NoWhenBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
-        callback.invoke(((ReturnFilesWithError) documentUploadingResultScreenEvent).files);
+        callback.invoke(((ReturnFilesWithError) documentUploadingResultScreenEvent).getFiles());
         return Unit.INSTANCE;
     }
 }

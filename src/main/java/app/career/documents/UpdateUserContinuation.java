@@ -1,8 +1,9 @@
 package app.career.documents;
 
-import coroutines.internal.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateUserContinuation extends Continuation {
+public final class UpdateUserContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final UploadDocumentsViewModel owner;
@@ -16,6 +17,6 @@ public final class UpdateUserContinuation extends Continuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return UploadDocumentsViewModel.updateUserDocuments(owner, null, this);
+        return owner.updateUserDocuments(null, this);
     }
 }

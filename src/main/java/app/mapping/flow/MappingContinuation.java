@@ -1,8 +1,9 @@
 package app.mapping.flow;
 
-import Bg.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MappingContinuation extends Continuation {
+public final class MappingContinuation extends ContinuationImpl {
 
     public final MappingFlow outer;
 

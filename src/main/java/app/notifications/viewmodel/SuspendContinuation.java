@@ -1,6 +1,6 @@
 package app.notifications.viewmodel;
 
-public final class SuspendContinuation extends Bg.c_2 
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl 
 {
 	public final NotificationsViewModel owner;
 	public Object result;
@@ -11,19 +11,19 @@ public final class SuspendContinuation extends Bg.c_2
 	
 	
 	
-	public SuspendContinuation(final NotificationsViewModel owner, final Bg.c_2 continuation)
+	public SuspendContinuation(final NotificationsViewModel owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
 	{
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 	}
 
 	
 	
 	@Override
-	public final Object q(final Object object)
+	public final Object invokeSuspend(final Object object)
 	{
 		this.result = object;
 		this.label |= 0x80000000;
-		return NotificationsViewModel.loadNextPage(owner, this);
+		return owner.loadNextPage(this);
 	}
 }

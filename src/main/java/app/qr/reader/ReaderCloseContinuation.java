@@ -1,6 +1,6 @@
 package app.qr.reader;
 
-public final class ReaderCloseContinuation extends Bg.c_2 {
+public final class ReaderCloseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public QrReaderViewModel L$0;
     public Throwable L$1;
     public Object result;
@@ -8,13 +8,13 @@ public final class ReaderCloseContinuation extends Bg.c_2 {
     public final QrReaderViewModel this$0;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.handleError(null, this);
     }
 
-    public ReaderCloseContinuation(QrReaderViewModel qrReaderViewModel, Bg.c_2 continuation) {
+    public ReaderCloseContinuation(QrReaderViewModel qrReaderViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = qrReaderViewModel;
     }

@@ -1,19 +1,19 @@
 package app.qr.reader;
 
-public final class ReaderStartContinuation extends Bg.c_2 {
+public final class ReaderStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public QrReaderViewModel L$0;
     public Object result;
     public int label;
     public final QrReaderViewModel this$0;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.handleDocument(null, this);
     }
 
-    public ReaderStartContinuation(QrReaderViewModel qrReaderViewModel, Bg.c_2 continuation) {
+    public ReaderStartContinuation(QrReaderViewModel qrReaderViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = qrReaderViewModel;
     }

@@ -17,6 +17,6 @@ public final class FetchStatementsContinuation extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object result) {
         this.data = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return StatementInfoViewModel.fetchStatements(owner, this);
+        return owner.fetchStatements(this);
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.paging;
 
-import Bg.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
 
     public LoadContinuation(DocumentsPagingViewModel outer, Continuation c) {
         super(c);
@@ -20,6 +21,6 @@ public final class LoadContinuation extends Continuation {
     public final Object invokeSuspend(Object p) {
         this.result = p; DocumentsPagingViewModel owner = this.outer;
         this.label |= Integer.MIN_VALUE;
-        return DocumentsPagingViewModel.loadPage(owner, this);
+        return owner.loadPage(this);
     }
 }

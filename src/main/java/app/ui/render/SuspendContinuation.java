@@ -1,17 +1,17 @@
 package app.ui.render;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import decoding.StreamDecoder;
 import frames.FrameState;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendOwner ownerRef ;
     public final SuspendOwner owner;
     public Object result;
     public int resultFlags;
     public StreamDecoder iteratorRef;
     public FrameState stateRef;
-    public SuspendContinuation(SuspendOwner suspendOwner, BaseContinuation continuation) {
+    public SuspendContinuation(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

@@ -1,6 +1,6 @@
 package app.user.phone;
 
-public final class StepContinuation extends Bg.c_2 
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl 
 {
 	public final UserPhoneChecker owner;
 	public int label;
@@ -8,15 +8,15 @@ public final class StepContinuation extends Bg.c_2
 
 	
 	
-	public StepContinuation(final UserPhoneChecker owner, final Bg.c_2 continuation)
+	public StepContinuation(final UserPhoneChecker owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
 	{
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 	}
 
 	
 	@Override
-	public final Object q(final Object object) {
+	public final Object invokeSuspend(final Object object) {
 		this.result = object;
 		this.label |= 0x80000000;
 		return this.owner.fetchPhoneNumber(this);
