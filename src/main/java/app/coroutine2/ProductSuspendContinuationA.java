@@ -17,6 +17,6 @@ public final class ProductSuspendContinuationA extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return owner.execute(0, this);
+        return owner.fetch(0, this);
     }
 }

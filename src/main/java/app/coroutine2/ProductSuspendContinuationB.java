@@ -17,6 +17,6 @@ public final class ProductSuspendContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return stateOwner.searchItems(null, this);
+        return stateOwner.fetchFilteredPage(null, this);
     }
 }

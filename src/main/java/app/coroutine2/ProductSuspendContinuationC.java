@@ -17,6 +17,6 @@ public final class ProductSuspendContinuationC extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return stateOwner.fetchItemById(0, this);
+        return stateOwner.fetch(0, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ProductSuspendContinuationD extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return stateOwner.fetchItemPage(0, this);
+        return stateOwner.fetchPage(0, this);
     }
 }

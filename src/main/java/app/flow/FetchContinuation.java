@@ -18,6 +18,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.loader.loadFirstPage(this);
+        return this.loader.loadEventsFirstPage(this);
     }
 }

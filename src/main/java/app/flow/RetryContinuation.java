@@ -18,6 +18,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = result;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.loader.loadPage(0, this);
+        return this.loader.reactToEvent(0, this);
     }
 }

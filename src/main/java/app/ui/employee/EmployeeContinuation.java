@@ -10,7 +10,7 @@ public final class EmployeeContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return EmployeeViewModel.loadServiceRequestCount(this.this$0, this);
+        return this.this$0.loadServiceRequestCount(this);
     }
 
     public EmployeeContinuation(EmployeeViewModel employeeViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
