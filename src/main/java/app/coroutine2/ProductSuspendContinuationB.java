@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import Bg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProductSuspendContinuationB extends ContinuationImpl {
     public ItemRepository owner;
@@ -17,6 +17,6 @@ public final class ProductSuspendContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return stateOwner.searchItems(null, this);
+        return stateOwner.fetchFilteredPage(null, this);
     }
 }
