@@ -5,6 +5,7 @@ import com.elrotia.app.entity.model.poll.PollError
 import com.elrotia.app.entity.model.poll.PollListTabs
 import com.elrotia.app.entity.model.poll.PollSuccess
 import com.elrotia.domain.entity.base.params.BasePagingParams
+import com.elrotia.domain.entity.poll.list.PollQuestionEntity as Item
 import app.interactors.PagedDisplayUseCase
 import app.viewmodel.BaseViewModel
 
@@ -23,7 +24,7 @@ class PollListViewModel(
     private var refreshJob = initJobs()
 
     internal fun switchTab(tab: PollListTabs) {
-        launchFast {
+        launchCollector {
             tabState.value = tab
             setLoading(true)
             pollList.value = emptyList()
@@ -33,7 +34,7 @@ class PollListViewModel(
     }
 
     internal fun loadNextPage() {
-        launchFast {
+        launchCollector {
             setLoading(true)
             val nextPage = page + 1
             fetchPage(nextPage)
@@ -44,8 +45,8 @@ class PollListViewModel(
         val params = BasePagingParams(
                 page = currentPage,
                 perPage = perPage,
-                orderBy = "-created",
-                isActive = tabState.value == PollListTabs.ACTIVE
+                order = "-created",
+                active = tabState.value == PollListTabs.ACTIVE
         )
         when (val result = repository.execute(params)) {
             is PollSuccess -> {
@@ -63,12 +64,12 @@ class PollListViewModel(
         }
     }
 
-    private fun initJobs() = launchFast {
+    private fun initJobs() = launchCollector {
         setLoading(true)
         fetchPage()
     }
 
-    internal fun resetTabs() = launchSlow(operation = {
+    internal fun resetTabs() = launchCollector({
         setLoading(true)
         pollList.value = emptyList()
         page = 1

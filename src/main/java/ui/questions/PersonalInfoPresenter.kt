@@ -12,9 +12,9 @@ interface PersonalInfoPresenter {
     /** A field of a personal-info question changed; [type]: 0 birthday, 1 phone number, 2 last name, else name. */
     fun updateForm(tag: QuestionModel.PersonalInfo, question: String, type: Int)
 
-    /** An item of a data-list question (education, work places, recommendations) was changed at [position]. */
-    fun updateQuestion(question: QuestionModel.DataList, position: Int)
+    /** The delete icon of entry [answer] (its id) of a data-list question (education, work places, recommendations). */
+    fun updateQuestion(question: QuestionModel.DataList, answer: Int)
 
-    /** A link in question [i] was clicked. */
-    fun onLinkClick(i: Int, context: Context, url: String)
+    /** A file (its path or uri, [url]) was picked or shared for question [itemId]. */
+    fun onLinkClick(itemId: Int, context: Context, url: String)
 }

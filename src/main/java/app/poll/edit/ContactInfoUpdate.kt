@@ -13,14 +13,14 @@ class ContactInfoUpdate(
             0 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.ContactInfo) {
                     item.updatePhoneNumber(
-                        value = newValue
+                        newPhone = newValue
                     )
                 } else item
             }
             else -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.ContactInfo) {
                     item.updateAddress(
-                        value = newValue
+                        newAddress = newValue
                     )
                 } else item
             }

@@ -1,7 +1,7 @@
 package app.poll.edit
 
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
-import app.poll.counter.ChildrenCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
 
 class CounterItemUpdater(
     val counter: QuestionModel.Counter,
@@ -19,7 +19,7 @@ class CounterItemUpdater(
                             it.copy(name = text)
                         } else it
                     }
-                    if (list != question.list) question.copy(error = null, isError = false, list = list) else question
+                    if (list != question.list) question.copy(itemError = null, list = list) else question
                 } else {
                     question
                 }
@@ -29,10 +29,10 @@ class CounterItemUpdater(
                 if (question.id == counter.id && question is QuestionModel.Counter) {
                     val list = question.list.map {
                         if (item.count == it.count && it is ChildrenCounterItem) {
-                            it.copy(childId = text)
+                            it.copy(birthDay = text)
                         } else it
                     }
-                    if (list != question.list) question.copy(error = null, isError = false, list = list) else question
+                    if (list != question.list) question.copy(itemError = null, list = list) else question
                 } else {
                     question
                 }

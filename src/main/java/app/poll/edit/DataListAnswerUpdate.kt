@@ -19,13 +19,13 @@ class DataListAnswerUpdate(
             ?.let { it as QuestionModel.DataList }?.let { target ->
                 val updated = target.list.map { adapterItem ->
                     if (recommendation.id == adapterItem.id && adapterItem is DataListAdapterModel.Recommendation) {
-                        adapterItem.copy(phone = value)
+                        adapterItem.copy(bosPhone = value)
                     } else {
                         adapterItem
                     }
                 }
                 if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
+                    target.copy(itemError = null, list = updated)
                 } else {
                     target
                 }
@@ -34,13 +34,13 @@ class DataListAnswerUpdate(
             ?.let { it as QuestionModel.DataList }?.let { target ->
                 val updated = target.list.map { adapterItem ->
                     if (recommendation.id == adapterItem.id && adapterItem is DataListAdapterModel.Recommendation) {
-                        adapterItem.copy(name = value)
+                        adapterItem.copy(bosName = value)
                     } else {
                         adapterItem
                     }
                 }
                 if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
+                    target.copy(itemError = null, list = updated)
                 } else {
                     target
                 }

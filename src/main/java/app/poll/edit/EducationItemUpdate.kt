@@ -16,7 +16,7 @@ class EducationItemUpdate(
                 if (item.id == dataList.id && item is QuestionModel.DataList) {
                     item.updateList { model ->
                         model.copy(
-                            start = newValue
+                            startDate = newValue
                         )
                     }
                 } else item
@@ -34,7 +34,7 @@ class EducationItemUpdate(
                 if (item.id == dataList.id && item is QuestionModel.DataList) {
                     item.updateList { model ->
                         model.copy(
-                            form = newValue
+                            educationForm = newValue
                         )
                     }
                 } else item
@@ -43,7 +43,7 @@ class EducationItemUpdate(
                 if (item.id == dataList.id && item is QuestionModel.DataList) {
                     item.updateList { model ->
                         model.copy(
-                            end = newValue
+                            endDate = newValue
                         )
                     }
                 } else item
@@ -52,7 +52,7 @@ class EducationItemUpdate(
                 if (item.id == dataList.id && item is QuestionModel.DataList) {
                     item.updateList { model ->
                         model.copy(
-                            institution = newValue
+                            institutionName = newValue
                         )
                     }
                 } else item
@@ -76,6 +76,6 @@ class EducationItemUpdate(
         val newList = list.map { model ->
             if (education.id == model.id && model is DataListAdapterModel.Education) update(model) else model
         }
-        return if (newList != list) copy(error = null, isError = false, list = newList) else this
+        return if (newList != list) copy(itemError = null, list = newList) else this
     }
 }

@@ -13,35 +13,35 @@ class PersonalInfoTwoUpdate(
             0 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfoTwo) {
                     item.updateFathersName(
-                        value = newValue
+                        newFathersName = newValue
                     )
                 } else item
             }
             1 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfoTwo) {
                     item.updateBirthdayPlace(
-                        value = newValue
+                        newBirthdayPlace = newValue
                     )
                 } else item
             }
             2 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfoTwo) {
                     item.updateBirthday(
-                        value = newValue
+                        newBirthday = newValue
                     )
                 } else item
             }
             3 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfoTwo) {
                     item.updateName(
-                        value = newValue
+                        newName = newValue
                     )
                 } else item
             }
             else -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfoTwo) {
                     item.updateLastName(
-                        value = newValue
+                        newLastName = newValue
                     )
                 } else item
             }

@@ -13,28 +13,28 @@ class PersonalInfoUpdate(
             0 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfo) {
                     item.updateBirthday(
-                        value = newValue
+                        newBirthday = newValue
                     )
                 } else item
             }
             1 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfo) {
                     item.updatePhoneNumber(
-                        value = newValue
+                        number = newValue
                     )
                 } else item
             }
             2 -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfo) {
                     item.updateLastName(
-                        value = newValue
+                        newLastName = newValue
                     )
                 } else item
             }
             else -> (any as QuestionModel).let { item ->
                 if (item.id == info.id && item is QuestionModel.PersonalInfo) {
                     item.updateName(
-                        value = newValue
+                        newName = newValue
                     )
                 } else item
             }

@@ -22,17 +22,17 @@ class PhotoOrDocumentUpdate(
                 when(item) {
                     is QuestionModel.Document -> {
                         item.saveFileLink(
-                            info = FileData(
-                                filePath = filePath,
-                                type = mimeType
+                            fileData = FileData(
+                                url = filePath,
+                                contentType = mimeType
                             )
                         )
                     }
                     is QuestionModel.Photo -> {
                         item.updatePhoto(
-                            info = FileData(
-                                filePath = filePath,
-                                type = mimeType
+                            file = FileData(
+                                url = filePath,
+                                contentType = mimeType
                             )
                         )
                     }

@@ -31,7 +31,7 @@ class QuestionUpdater(
                     // remove the entries matching the value from the list
                     val tempList = question.list.toMutableList()
                     tempList.removeIf(DataListItemPredicate(value, 0)::invoke)
-                    question = question.copy(error = null, isError = false, list = tempList)
+                    question = question.copy(itemError = null, list = tempList)
                 }
                 question
             }

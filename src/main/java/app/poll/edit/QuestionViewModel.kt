@@ -2,7 +2,7 @@ package app.poll.edit
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.runUseCase
+import app.coroutine.runSafely as runUseCase
 import app.discount.adapter.DiscountClickHandler
 import app.interactors.GatewayHolder
 import app.interactors.PollQuestionsUseCase
@@ -23,7 +23,9 @@ import com.elrotia.app.entity.model.poll.QuestionScreenParams
 import com.elrotia.app.entity.model.poll.progress.PollProgressModel
 import com.elrotia.app.entity.model.poll.progress.PollProgressType
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
+import com.elrotia.domain.entity.user.UseCaseResult
 import ui.questions.PersonalInfoPresenter
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -82,7 +84,7 @@ class QuestionViewModel(
             }
     }
 
-    fun selectProgress(i: Int) {
+    override fun selectProgress(i: Int) {
         if ((getCurrentPageNum() <= i) && !isPreviousPagesAnswered(i)) {
             errorMessageEvent.value = TextProvider.Res(R.string.need_answer_questions)
             return
@@ -110,7 +112,8 @@ class QuestionViewModel(
     }
 
     suspend fun loadQuestions(isFirstLoad: Boolean) {
-        val result = pollRepository.loadPollQuestions(screenParams.pollId)
+        @Suppress("UNCHECKED_CAST")
+        val result = pollRepository.loadPollQuestions(screenParams.pollId) as UseCaseResult<PollQuestionsEntity>
         when (val data = PollQuestionEventMapper.mapToDisplay(
             result,
             screenParams.stateScreen != PollScreenTypes.POLL
@@ -226,13 +229,13 @@ class QuestionViewModel(
     ) {
         var hasError = false
         updatePage(newPageNum) { question ->
-            val event = errors.firstOrNull { it.first.questionId == question.id }?.second
+            val event = errors.firstOrNull { it.first.pollQuestionId == question.id }?.second
             if (event is PollQuestionError) {
                 hasError = true
-                question.withError(event.throwable.localizedMessage.orEmpty())
-            } else if (!success && emptyAnswers.any { it.questionId == question.id }) {
+                question.makeFailed(Throwable(event.throwable.localizedMessage.orEmpty()))
+            } else if (!success && emptyAnswers.any { it.pollQuestionId == question.id }) {
                 hasError = true
-                question.withError(context.getString(R.string.need_answer_questions))
+                question.makeFailed(Throwable(context.getString(R.string.need_answer_questions)))
             } else {
                 question
             }
@@ -290,28 +293,28 @@ class QuestionViewModel(
         return answeredQuestions
     }
 
-    override fun updateQuestion(question: QuestionModel.DataList, position: Int) {
-        updatePage(getCurrentPageNum()) { model ->
-            if (model.id == question.id) question.withSelected(position) else model
-        }
+    override fun updateQuestion(question: QuestionModel.DataList, answer: Int) {
+        updatePage(getCurrentPageNum(), QuestionUpdater(question, answer, 2))
         clearScrollEvent()
     }
 
-    fun updatePage(i: Int, transform: (QuestionModel) -> QuestionModel) {
+    override fun updateForm(tag: QuestionModel.PersonalInfo, question: String, type: Int) {
+        updatePage(getCurrentPageNum(), PersonalInfoUpdate(tag, question, type))
+    }
+
+    fun updatePage(i: Int, transform: (QuestionModel) -> Any) {
         answersByPage[i]?.let { list ->
-            answersByPage[i] = list.map(transform)
+            answersByPage[i] = list.map { transform(it) as QuestionModel }
         }
     }
 
     fun setLoading(isLoading: Boolean) {
-        loading.value = isLoading
+        loadingState.value = isLoading
     }
 
-    override fun onLinkClick(i: Int, context: Context, url: String) {
+    override fun onLinkClick(itemId: Int, context: Context, url: String) {
         if (url.isNotEmpty()) {
-            updatePage(getCurrentPageNum()) { model ->
-                if (model.id == i) model.withLink(url) else model
-            }
+            updatePage(getCurrentPageNum(), PhotoOrDocumentUpdate(itemId, this, url))
             clearScrollEvent()
         }
     }
@@ -326,7 +329,7 @@ class QuestionViewModel(
         }
     }
 
-    private fun clearScrollEvent() {
+    fun clearScrollEvent() {
         emitScrollEvent(ScrollEvent.NONE)
     }
 }

@@ -16,10 +16,10 @@ class WorkPlaceUpdater(
                 if (question.id == list.id && question is QuestionModel.DataList) {
                     val tempList = question.list.map {
                         if (place.id == it.id && it is DataListAdapterModel.WorkPlace) {
-                            it.copy(position = text)
+                            it.copy(positionName = text)
                         } else it
                     }
-                    if (tempList != question.list) question.copy(error = null, isError = false, list = tempList) else question
+                    if (tempList != question.list) question.copy(itemError = null, list = tempList) else question
                 } else {
                     question
                 }
@@ -29,10 +29,10 @@ class WorkPlaceUpdater(
                 if (question.id == list.id && question is QuestionModel.DataList) {
                     val tempList = question.list.map {
                         if (place.id == it.id && it is DataListAdapterModel.WorkPlace) {
-                            it.copy(start = text)
+                            it.copy(startDate = text)
                         } else it
                     }
-                    if (tempList != question.list) question.copy(error = null, isError = false, list = tempList) else question
+                    if (tempList != question.list) question.copy(itemError = null, list = tempList) else question
                 } else {
                     question
                 }
@@ -42,10 +42,10 @@ class WorkPlaceUpdater(
                 if (question.id == list.id && question is QuestionModel.DataList) {
                     val tempList = question.list.map {
                         if (place.id == it.id && it is DataListAdapterModel.WorkPlace) {
-                            it.copy(end = text)
+                            it.copy(endDate = text)
                         } else it
                     }
-                    if (tempList != question.list) question.copy(error = null, isError = false, list = tempList) else question
+                    if (tempList != question.list) question.copy(itemError = null, list = tempList) else question
                 } else {
                     question
                 }
@@ -55,10 +55,10 @@ class WorkPlaceUpdater(
                 if (question.id == list.id && question is QuestionModel.DataList) {
                     val tempList = question.list.map {
                         if (place.id == it.id && it is DataListAdapterModel.WorkPlace) {
-                            it.copy(organisation = text)
+                            it.copy(organisationName = text)
                         } else it
                     }
-                    if (tempList != question.list) question.copy(error = null, isError = false, list = tempList) else question
+                    if (tempList != question.list) question.copy(itemError = null, list = tempList) else question
                 } else {
                     question
                 }

@@ -1,8 +1,8 @@
 package com.elrotia.app.entity.mapper.poll
 
-import app.poll.counter.ChildrenCounterItem
-import app.poll.counter.ChildrenTwoCounterItem
-import app.poll.counter.PetsCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
+import app.poll.counter.ChildrenTwo as ChildrenTwoCounterItem
+import app.poll.counter.Pets as PetsCounterItem
 
 import com.elrotia.app.entity.model.poll.PollQuestionError
 import com.elrotia.app.entity.model.poll.PollQuestionEvent
@@ -64,15 +64,15 @@ object PollQuestionEventMapper {
                     pageMap[it.page] = questionsList
                 }
                 PollQuestionSuccess(
-                    pollName = useCaseResult.data.name,
-                    totalRewardsEarned = useCaseResult.data.totalRewardsEarned,
-                    totalRewards = useCaseResult.data.totalRewards,
-                    countAnsweredQuestions = useCaseResult.data.countAnsweredQuestions,
-                    countQuestions = useCaseResult.data.countQuestions,
+                    pollTitle = useCaseResult.data.name,
+                    earnedBonuses = useCaseResult.data.totalRewardsEarned,
+                    totalBonusesCount = useCaseResult.data.totalRewards,
+                    answeredQuestions = useCaseResult.data.countAnsweredQuestions,
+                    totalQuestions = useCaseResult.data.countQuestions,
                     availableForAnswer = useCaseResult.data.availableForAnswer,
-                    pageMap = pageMap,
+                    data = pageMap,
                     document = useCaseResult.data.document,
-                    shareDocuments = useCaseResult.data.diiaShare
+                    diiaShare = useCaseResult.data.diiaShare
                 )
             }
             is UseCaseResult.Error -> PollQuestionError(useCaseResult.exception)
@@ -130,14 +130,15 @@ object PollQuestionEventMapper {
     private fun mapTextQuestion(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         model.pollRoundAnswerOwn?.answerText.let {
             InputField(
-                id = model.id,
-                title = model.question,
-                reward = model.reward,
-                placeholder = model.configText.placeholder,
+                itemError = null,
+                inputId = model.id,
+                question = model.question,
+                bonus = model.reward,
+                hint = model.configText.placeholder,
                 contentType = model.configText.contentType,
-                answered = !it.isNullOrEmpty(),
-                allowToChange = allowChangeAnswer,
-                answerResult = it.orEmpty()
+                isAnswered = !it.isNullOrEmpty(),
+                isAllowedToChangeAnswer = allowChangeAnswer,
+                value = it.orEmpty()
             )
         }
 
@@ -146,52 +147,55 @@ object PollQuestionEventMapper {
             when (model.configRadio.representation) {
                 QuestionRadioRepresentation.DROPDOWN -> {
                     DropDown(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        answered = answer.isNotEmpty(),
-                        allowToChange = allowChangeAnswer,
-                        values = model.configRadio.options,
-                        chosenValue = answer,
-                        placeholder = model.configRadio.placeholderHint
+                        itemError = null,
+                        listId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        isAnswered = answer.isNotEmpty(),
+                        isAllowedToChangeAnswer = allowChangeAnswer,
+                        answers = model.configRadio.options,
+                        selected = answer,
+                        hint = model.configRadio.placeholderHint
                     )
                 }
                 QuestionRadioRepresentation.LIST_VERTICAL -> {
                     Selectable(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        allowSearch = model.configRadio.custom,
-                        multiSelectAllowed = false,
-                        answered = answer.isNotEmpty(),
-                        allowToChange = allowChangeAnswer,
-                        placeholder = model.configRadio.placeholderHint,
-                        searchableFieldDefValue = if (model.configRadio.options.contains(answer))
+                        itemError = null,
+                        radioId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        hasOwnVariant = model.configRadio.custom,
+                        isMultiple = false,
+                        isAnswered = answer.isNotEmpty(),
+                        isAllowedToChangeAnswer = allowChangeAnswer,
+                        ownHint = model.configRadio.placeholderHint,
+                        ownVariant = if (model.configRadio.options.contains(answer))
                             answer
                         else
                             "",
-                        options = model.configRadio.options.map {
-                            OptionModel(value = it, checked = answer == it)
+                        answers = model.configRadio.options.map {
+                            OptionModel(title = it, isChecked = answer == it)
                         }
                     )
                 }
                 QuestionRadioRepresentation.LIST_HORIZONTAL -> {
                     Chips(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        options = model.configRadio.options.map {
-                            OptionModel(value = it, checked = answer == it)
+                        itemError = null,
+                        chipsId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        answers = model.configRadio.options.map {
+                            OptionModel(title = it, isChecked = answer == it)
                         },
-                        multiSelectAllowed = false,
-                        allowSearch = model.configRadio.custom,
-                        placeholder = model.configRadio.placeholderHint,
-                        searchableFieldDefValue = if (model.configRadio.options.contains(answer))
+                        isMultiple = false,
+                        hasOwnVariant = model.configRadio.custom,
+                        ownHint = model.configRadio.placeholderHint,
+                        ownVariant = if (model.configRadio.options.contains(answer))
                             answer
                         else
                             "",
-                        answered = answer.isNotEmpty(),
-                        allowToChange = allowChangeAnswer
+                        isAnswered = answer.isNotEmpty(),
+                        isAllowedToChangeAnswer = allowChangeAnswer
                     )
                 }
             }
@@ -201,30 +205,32 @@ object PollQuestionEventMapper {
         when (model.configCheckbox.representation) {
             QuestionCheckboxRepresentation.CHIPS -> {
                 Chips(
-                    id = model.id,
-                    title = model.question,
-                    reward = model.reward,
-                    options = mapCheckboxAnswers(model),
-                    multiSelectAllowed = true,
-                    allowSearch = model.configCheckbox.custom,
-                    placeholder = model.configCheckbox.placeholderHint,
-                    searchableFieldDefValue = getOwnVariantFromCheckbox(model),
-                    answered = !model.pollRoundAnswerOwn?.answerCheckbox.isNullOrEmpty(),
-                    allowToChange = allowChangeAnswer
+                    itemError = null,
+                    chipsId = model.id,
+                    question = model.question,
+                    bonus = model.reward,
+                    answers = mapCheckboxAnswers(model),
+                    isMultiple = true,
+                    hasOwnVariant = model.configCheckbox.custom,
+                    ownHint = model.configCheckbox.placeholderHint,
+                    ownVariant = getOwnVariantFromCheckbox(model),
+                    isAnswered = !model.pollRoundAnswerOwn?.answerCheckbox.isNullOrEmpty(),
+                    isAllowedToChangeAnswer = allowChangeAnswer
                 )
             }
             QuestionCheckboxRepresentation.VERTICAL_LIST -> {
                 Selectable(
-                    id = model.id,
-                    title = model.question,
-                    reward = model.reward,
-                    allowSearch = model.configCheckbox.custom,
-                    placeholder = model.configCheckbox.placeholderHint,
-                    searchableFieldDefValue = getOwnVariantFromCheckbox(model),
-                    multiSelectAllowed = true,
-                    answered = !model.pollRoundAnswerOwn?.answerCheckbox.isNullOrEmpty(),
-                    allowToChange = allowChangeAnswer,
-                    options = mapCheckboxAnswers(model)
+                    itemError = null,
+                    radioId = model.id,
+                    question = model.question,
+                    bonus = model.reward,
+                    hasOwnVariant = model.configCheckbox.custom,
+                    ownHint = model.configCheckbox.placeholderHint,
+                    ownVariant = getOwnVariantFromCheckbox(model),
+                    isMultiple = true,
+                    isAnswered = !model.pollRoundAnswerOwn?.answerCheckbox.isNullOrEmpty(),
+                    isAllowedToChangeAnswer = allowChangeAnswer,
+                    answers = mapCheckboxAnswers(model)
                 )
             }
         }
@@ -238,7 +244,7 @@ object PollQuestionEventMapper {
     private fun mapCheckboxAnswers(model: PollQuestionEntity): List<OptionModel> {
         val answersList = model.pollRoundAnswerOwn?.answerCheckbox.orEmpty()
         return model.configCheckbox.options.map {
-            OptionModel(value = it, checked = answersList.contains(it))
+            OptionModel(title = it, isChecked = answersList.contains(it))
         }
     }
 
@@ -250,35 +256,37 @@ object PollQuestionEventMapper {
                 when (model.configRating.representation) {
                     QuestionRatingRepresentation.SLIDER -> {
                         Slider(
-                            id = model.id,
-                            title = model.question,
-                            body = model.body,
-                            placeholder = model.configRating.placeholderHint,
-                            reward = model.reward,
-                            selectedValue = answerOrNull ?: model.configRating.options.maxOf { it.rating },
+                            itemError = null,
+                            sliderId = model.id,
+                            question = model.question,
+                            subTitle = model.body,
+                            hint = model.configRating.placeholderHint,
+                            bonus = model.reward,
+                            value = answerOrNull ?: model.configRating.options.maxOf { it.rating },
                             minValue = model.configRating.options.minOf { it.rating },
                             maxValue = model.configRating.options.maxOf { it.rating },
-                            answered = model.pollRoundAnswerOwn != null,
-                            allowToChange = allowChangeAnswer
+                            isAnswered = model.pollRoundAnswerOwn != null,
+                            isAllowedToChangeAnswer = allowChangeAnswer
                         )
                     }
                     else -> {
                         val answer = answerOrNull ?: 0
                         Stars(
-                            id = model.id,
-                            title = model.question,
-                            reward = model.reward,
-                            currentRate = answer,
-                            answered = model.pollRoundAnswerOwn != null,
-                            allowToChange = allowChangeAnswer,
-                            rateVariants = model.configRating.options.associate {
+                            itemError = null,
+                            starsId = model.id,
+                            question = model.question,
+                            bonus = model.reward,
+                            starSelected = answer,
+                            isAnswered = model.pollRoundAnswerOwn != null,
+                            isAllowedToChangeAnswer = allowChangeAnswer,
+                            map = model.configRating.options.associate {
                                 it.rating to TagModel(
                                     title = it.title,
                                     body = it.body,
                                     tags = it.tags.map { tag ->
                                         OptionModel(
-                                            value = tag,
-                                            checked = selectedTags.contains(tag)
+                                            title = tag,
+                                            isChecked = selectedTags.contains(tag)
                                         )
                                     }
                                 )
@@ -292,27 +300,28 @@ object PollQuestionEventMapper {
     private fun mapPetsQuestion(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         model.pollRoundAnswerOwn?.answerPets.let { answer ->
             Counter(
-                id = model.id,
-                title = model.question,
-                reward = model.reward,
-                countAnswered = answer?.count ?: 0,
-                childrenHint = model.configChildren.hints,
-                petsHint = model.configPets.hints,
-                answered = answer?.count?.let { it > 0 } ?: false,
-                allowToChange = allowChangeAnswer,
-                counterType = QuestionCounterType.ANIMALS,
+                itemError = null,
+                counterId = model.id,
+                question = model.question,
+                bonus = model.reward,
+                count = answer?.count ?: 0,
+                childHints = model.configChildren.hints,
+                petHints = model.configPets.hints,
+                isAnswered = answer?.count?.let { it > 0 } ?: false,
+                isAllowedToChangeAnswer = allowChangeAnswer,
+                type = QuestionCounterType.ANIMALS,
                 childrenRepresentation = ChildrenRepresentationType.DEFAULT,
-                petOptions = model.configPets.options,
-                counterItems = model.pollRoundAnswerOwn?.answerPets?.pets?.mapIndexed { ind, pet ->
+                petTypes = model.configPets.options,
+                list = model.pollRoundAnswerOwn?.answerPets?.pets?.mapIndexed { ind, pet ->
                     PetsCounterItem(
-                        id = ind + 1,
-                        petTypesOfPickups = model.configPets.options,
-                        typeVariant = pet.type,
-                        breedName = pet.breed,
-                        petName = pet.name,
-                        yearsOldType = pet.age,
+                        petId = ind + 1,
+                        type = model.configPets.options,
+                        selectedType = pet.type,
+                        breed = pet.breed,
+                        name = pet.name,
+                        age = pet.age,
                         foodBrand = pet.foodBrand,
-                        homeFoodSource = pet.foodPlace,
+                        foodPlace = pet.foodPlace,
                         hints = model.configPets.hints
                     )
                 } ?: listOf()
@@ -325,27 +334,29 @@ object PollQuestionEventMapper {
             if (date.isNotEmpty())
                 date = TimeUtils.pollDateApiToDomain(dateRaw)
             DateField(
-                id = model.id,
-                title = model.question,
-                reward = model.reward,
-                placeholder = model.configDate.placeholder,
-                answered = dateRaw.isNotEmpty(),
-                allowToChange = allowChangeAnswer,
-                answerResult = date
+                itemError = null,
+                dateId = model.id,
+                question = model.question,
+                bonus = model.reward,
+                hint = model.configDate.placeholder,
+                isAnswered = dateRaw.isNotEmpty(),
+                isAllowedToChangeAnswer = allowChangeAnswer,
+                date = date
             )
         }
 
     private fun mapDateRangeQuestion(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         DateRangeField(
-            id = model.id,
-            title = model.question,
-            reward = model.reward,
-            placeholder = model.configDateRange.placeholder,
-            answered = model.pollRoundAnswerOwn?.answerDateRange?.run {
+            itemError = null,
+            dateId = model.id,
+            question = model.question,
+            bonus = model.reward,
+            hint = model.configDateRange.placeholder,
+            isAnswered = model.pollRoundAnswerOwn?.answerDateRange?.run {
                 start.isNotEmpty() && end.isNotEmpty()
             } ?: false,
-            allowToChange = allowChangeAnswer,
-            datesLimit = model.configDateRange.showDates,
+            isAllowedToChangeAnswer = allowChangeAnswer,
+            limit = model.configDateRange.showDates,
             startDate = model.pollRoundAnswerOwn?.answerDateRange?.start.orEmpty(),
             endDate = model.pollRoundAnswerOwn?.answerDateRange?.end.orEmpty()
         )
@@ -360,55 +371,58 @@ object PollQuestionEventMapper {
             when (model.configPersonalInfo.representation) {
                 PersonalInfoRepresentationType.DEFAULT -> {
                     PersonalInfo(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        firstName = model.pollRoundAnswerOwn?.answerPersonalInfo?.name.orEmpty(),
-                        lastName = model.pollRoundAnswerOwn?.answerPersonalInfo?.surname.orEmpty(),
-                        dob = model.pollRoundAnswerOwn?.answerPersonalInfo?.dob.orEmpty().let {
+                        itemError = null,
+                        personalId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        userName = model.pollRoundAnswerOwn?.answerPersonalInfo?.name.orEmpty(),
+                        userLastName = model.pollRoundAnswerOwn?.answerPersonalInfo?.surname.orEmpty(),
+                        birthday = model.pollRoundAnswerOwn?.answerPersonalInfo?.dob.orEmpty().let {
                             if (it.isNotEmpty())
                                 TimeUtils.pollDateApiToDomain(it)
                             else
                                 it
                         },
                         phoneNumber = phoneFormatted,
-                        answered = !(model.pollRoundAnswerOwn?.answerPersonalInfo?.defaultIsEmpty()
+                        isAnswered = !(model.pollRoundAnswerOwn?.answerPersonalInfo?.defaultIsEmpty()
                             ?: true),
-                        allowToChange = allowChangeAnswer,
+                        isAllowedToChangeAnswer = allowChangeAnswer,
                         hints = model.configPersonalInfo.hints
                     )
                 }
                 PersonalInfoRepresentationType.PERSONAL_INFO -> {
                     PersonalInfoTwo(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        firstNameValue = model.pollRoundAnswerOwn?.answerPersonalInfo?.name.orEmpty(),
-                        lastNameValue = model.pollRoundAnswerOwn?.answerPersonalInfo?.surname.orEmpty(),
-                        middleNameValue = model.pollRoundAnswerOwn?.answerPersonalInfo?.middleName.orEmpty(),
-                        birthdayValue = model.pollRoundAnswerOwn?.answerPersonalInfo?.dob.orEmpty().let {
+                        itemError = null,
+                        personalId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        userName = model.pollRoundAnswerOwn?.answerPersonalInfo?.name.orEmpty(),
+                        userLastName = model.pollRoundAnswerOwn?.answerPersonalInfo?.surname.orEmpty(),
+                        userFathersName = model.pollRoundAnswerOwn?.answerPersonalInfo?.middleName.orEmpty(),
+                        birthday = model.pollRoundAnswerOwn?.answerPersonalInfo?.dob.orEmpty().let {
                             if (it.isNotEmpty())
                                 TimeUtils.pollDateApiToDomain(it)
                             else
                                 it
                         },
-                        birthPlaceValue = model.pollRoundAnswerOwn?.answerPersonalInfo?.birthplace.orEmpty(),
-                        answered = model.pollRoundAnswerOwn?.answerPersonalInfo?.personalInfoIsEmpty()?.not()
+                        birthPlace = model.pollRoundAnswerOwn?.answerPersonalInfo?.birthplace.orEmpty(),
+                        isAnswered = model.pollRoundAnswerOwn?.answerPersonalInfo?.personalInfoIsEmpty()?.not()
                             ?: false,
-                        allowToChange = allowChangeAnswer,
+                        isAllowedToChangeAnswer = allowChangeAnswer,
                         hints = model.configPersonalInfo.hints
                     )
                 }
                 PersonalInfoRepresentationType.CONTACT_INFO -> {
                     ContactInfo(
-                        id = model.id,
-                        title = model.question,
-                        reward = model.reward,
-                        answered = model.pollRoundAnswerOwn?.answerPersonalInfo?.contactInfoIsEmpty()?.not()
+                        itemError = null,
+                        infoId = model.id,
+                        question = model.question,
+                        bonus = model.reward,
+                        isAnswered = model.pollRoundAnswerOwn?.answerPersonalInfo?.contactInfoIsEmpty()?.not()
                             ?: false,
-                        allowToChange = allowChangeAnswer,
+                        isAllowedToChangeAnswer = allowChangeAnswer,
                         address = model.pollRoundAnswerOwn?.answerPersonalInfo?.livingAddress.orEmpty(),
-                        phoneNumber = phoneFormatted,
+                        phone = phoneFormatted,
                         hints = model.configPersonalInfo.hints
                     )
                 }
@@ -420,51 +434,53 @@ object PollQuestionEventMapper {
             when (model.configChildren.representation) {
                 ChildrenRepresentationType.DEFAULT -> {
                     Counter(
-                        id = model.id,
-                        title = model.question,
-                        answered = answer?.count?.let { it > 0 } ?: false,
-                        allowToChange = allowChangeAnswer,
-                        reward = model.reward,
-                        countAnswered = answer?.count ?: 0,
-                        counterType = QuestionCounterType.CHILDREN,
+                        itemError = null,
+                        counterId = model.id,
+                        question = model.question,
+                        isAnswered = answer?.count?.let { it > 0 } ?: false,
+                        isAllowedToChangeAnswer = allowChangeAnswer,
+                        bonus = model.reward,
+                        count = answer?.count ?: 0,
+                        type = QuestionCounterType.CHILDREN,
                         childrenRepresentation = ChildrenRepresentationType.DEFAULT,
-                        childrenHint = model.configChildren.hints,
-                        petsHint = model.configPets.hints,
-                        petOptions = listOf(),
-                        counterItems = model.pollRoundAnswerOwn?.answerChildren?.children?.mapIndexed { index, item ->
+                        childHints = model.configChildren.hints,
+                        petHints = model.configPets.hints,
+                        petTypes = listOf(),
+                        list = model.pollRoundAnswerOwn?.answerChildren?.children?.mapIndexed { index, item ->
                             ChildrenCounterItem(
-                                id = index + 1,
+                                childId = index + 1,
                                 hints = model.configChildren.hints,
                                 name = item.name,
-                                dob = item.dob.let {
+                                birthDay = item.dob.let {
                                     if (it.isNotEmpty())
                                         TimeUtils.pollDateApiToDomain(it)
                                     else
                                         it
                                 },
-                                male = item.gender
+                                gender = item.gender
                             )
                         } ?: listOf()
                     )
                 }
                 ChildrenRepresentationType.YEAR_ONLY -> {
                     Counter(
-                        id = model.id,
-                        title = model.question,
-                        answered = answer?.count?.let { it > 0 } ?: false,
-                        allowToChange = allowChangeAnswer,
-                        reward = model.reward,
-                        countAnswered = answer?.count ?: 0,
-                        counterType = QuestionCounterType.CHILDREN_TWO,
+                        itemError = null,
+                        counterId = model.id,
+                        question = model.question,
+                        isAnswered = answer?.count?.let { it > 0 } ?: false,
+                        isAllowedToChangeAnswer = allowChangeAnswer,
+                        bonus = model.reward,
+                        count = answer?.count ?: 0,
+                        type = QuestionCounterType.CHILDREN_TWO,
                         childrenRepresentation = ChildrenRepresentationType.YEAR_ONLY,
-                        childrenHint = model.configChildren.hints,
-                        petsHint = model.configPets.hints,
-                        petOptions = listOf(),
-                        counterItems = model.pollRoundAnswerOwn?.answerChildren?.children?.mapIndexed { index, item ->
+                        childHints = model.configChildren.hints,
+                        petHints = model.configPets.hints,
+                        petTypes = listOf(),
+                        list = model.pollRoundAnswerOwn?.answerChildren?.children?.mapIndexed { index, item ->
                             ChildrenTwoCounterItem(
-                                id = index + 1,
+                                childId = index + 1,
                                 hints = model.configChildren.hints,
-                                yearText = item.year
+                                birthYear = item.year
                             )
                         } ?: listOf()
                     )
@@ -475,12 +491,13 @@ object PollQuestionEventMapper {
     private fun mapFile(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         model.pollRoundAnswerOwn?.answerFile?.files.orEmpty().let { listAnswers ->
             Photo(
-                id = model.id,
-                title = model.question,
-                reward = model.reward,
-                answered = (listAnswers.firstOrNull()?.id ?: 0) != 0,
-                allowToChange = allowChangeAnswer,
-                imageModel = listAnswers.firstOrNull(),
+                itemError = null,
+                photoId = model.id,
+                question = model.question,
+                bonus = model.reward,
+                isAnswered = (listAnswers.firstOrNull()?.id ?: 0) != 0,
+                isAllowedToChangeAnswer = allowChangeAnswer,
+                fileData = listAnswers.firstOrNull(),
                 representation = model.configFile.representation
             )
         }
@@ -497,53 +514,54 @@ object PollQuestionEventMapper {
             else
                 true
         return DataList(
-            id = model.id,
-            title = model.question,
-            reward = model.reward,
-            answered = answered,
-            allowToChange = allowChangeAnswer,
-            dataType = DataListAdapterModelType.WORK,
-            dataModels = (model.pollRoundAnswerOwn?.answerWorks?.works ?: mutableListOf()).mapIndexed { index, answer ->
+            itemError = null,
+            listId = model.id,
+            question = model.question,
+            bonus = model.reward,
+            isAnswered = answered,
+            isAllowedToChangeAnswer = allowChangeAnswer,
+            type = DataListAdapterModelType.WORK,
+            list = (model.pollRoundAnswerOwn?.answerWorks?.works ?: mutableListOf()).mapIndexed { index, answer ->
                 DataListAdapterModel.WorkPlace(
-                    id = index + 1,
-                    yearStart = answer.fromDate.let {
+                    workId = index + 1,
+                    startDate = answer.fromDate.let {
                         if (it.isNotEmpty())
                             TimeUtils.pollDateApiToDomain(it)
                         else
                             it
                     },
-                    yearEnd = answer.toDate.let {
+                    endDate = answer.toDate.let {
                         if (it.isNotEmpty())
                             TimeUtils.pollDateApiToDomain(it)
                         else
                             it
                     },
-                    companyName = answer.name,
-                    position = answer.position,
+                    organisationName = answer.name,
+                    positionName = answer.position,
                     hints = model.configWorks.hints
                 )
             }.toMutableList().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.WorkPlace(
-                        id = 1,
-                        yearStart = "",
-                        yearEnd = "",
-                        companyName = "",
-                        position = "",
+                        workId = 1,
+                        startDate = "",
+                        endDate = "",
+                        organisationName = "",
+                        positionName = "",
                         hints = model.configWorks.hints
                     )
                 )
                 if (allowAddMore) add(
                     DataListAdapterModel.AddMore(
-                        id = 0,
-                        modelType = DataListAdapterModelType.WORK
+                        addId = 0,
+                        type = DataListAdapterModelType.WORK
                     )
                 )
             },
-            options = emptyList(),
-            educationHints = model.configEducation,
-            workPlaceHints = model.configWorks,
-            recommendationHints = model.configRecommendations
+            educationLevelsList = emptyList(),
+            configEducation = model.configEducation,
+            configWorks = model.configWorks,
+            configRecommendations = model.configRecommendations
         )
     }
 
@@ -559,49 +577,50 @@ object PollQuestionEventMapper {
             else
                 true
         return DataList(
-            id = model.id,
-            title = model.question,
-            reward = model.reward,
-            answered = answered,
-            allowToChange = allowChangeAnswer,
-            dataType = DataListAdapterModelType.EDUCATION,
-            dataModels = (model.pollRoundAnswerOwn?.answerEducations?.educations ?: mutableListOf()).mapIndexed { index, answer ->
+            itemError = null,
+            listId = model.id,
+            question = model.question,
+            bonus = model.reward,
+            isAnswered = answered,
+            isAllowedToChangeAnswer = allowChangeAnswer,
+            type = DataListAdapterModelType.EDUCATION,
+            list = (model.pollRoundAnswerOwn?.answerEducations?.educations ?: mutableListOf()).mapIndexed { index, answer ->
                 DataListAdapterModel.Education(
-                    id = index + 1,
-                    educationType = answer.level,
-                    educationVariants = model.configEducation.options,
-                    name = answer.name,
-                    forFormVariant = answer.studyForm,
-                    typeOfFacultyVariant = answer.specialization,
-                    yearStart = answer.fromYear.toString(),
-                    yearEnd = answer.toYear.toString(),
+                    educationId = index + 1,
+                    level = answer.level,
+                    levelsList = model.configEducation.options,
+                    institutionName = answer.name,
+                    educationForm = answer.studyForm,
+                    specialization = answer.specialization,
+                    startDate = answer.fromYear.toString(),
+                    endDate = answer.toYear.toString(),
                     hints = model.configEducation.hints
                 )
             }.toMutableList().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.Education(
-                        id = 1,
-                        educationType = "",
-                        educationVariants = model.configEducation.options,
-                        name = "",
-                        forFormVariant = "",
-                        typeOfFacultyVariant = "",
-                        yearStart = "",
-                        yearEnd = "",
+                        educationId = 1,
+                        level = "",
+                        levelsList = model.configEducation.options,
+                        institutionName = "",
+                        educationForm = "",
+                        specialization = "",
+                        startDate = "",
+                        endDate = "",
                         hints = model.configEducation.hints
                     )
                 )
                 if (allowAddMore) add(
                     DataListAdapterModel.AddMore(
-                        id = 0,
-                        modelType = DataListAdapterModelType.EDUCATION
+                        addId = 0,
+                        type = DataListAdapterModelType.EDUCATION
                     )
                 )
             },
-            options = model.configEducation.options,
-            educationHints = model.configEducation,
-            workPlaceHints = model.configWorks,
-            recommendationHints = model.configRecommendations
+            educationLevelsList = model.configEducation.options,
+            configEducation = model.configEducation,
+            configWorks = model.configWorks,
+            configRecommendations = model.configRecommendations
         )
     }
 
@@ -618,52 +637,54 @@ object PollQuestionEventMapper {
             else
                 true
         return DataList(
-            id = model.id,
-            title = model.question,
-            reward = model.reward,
-            answered = answered,
-            allowToChange = allowChangeAnswer,
-            dataType = DataListAdapterModelType.RECOMMENDATION,
-            dataModels = (model.pollRoundAnswerOwn?.answerRecommendation?.recommendations ?: mutableListOf()).mapIndexed { index, answer ->
+            itemError = null,
+            listId = model.id,
+            question = model.question,
+            bonus = model.reward,
+            isAnswered = answered,
+            isAllowedToChangeAnswer = allowChangeAnswer,
+            type = DataListAdapterModelType.RECOMMENDATION,
+            list = (model.pollRoundAnswerOwn?.answerRecommendation?.recommendations ?: mutableListOf()).mapIndexed { index, answer ->
                 DataListAdapterModel.Recommendation(
-                    id = index + 1,
-                    fullName = answer.fullName,
-                    phone = PhoneNumberExt.getFormattedPhoneNumber(answer.phone),
+                    recId = index + 1,
+                    bosName = answer.fullName,
+                    bosPhone = PhoneNumberExt.getFormattedPhoneNumber(answer.phone),
                     hints = model.configRecommendations.hints
                 )
             }.toMutableList().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.Recommendation(
-                        id = 1,
-                        fullName = "",
-                        phone = "",
+                        recId = 1,
+                        bosName = "",
+                        bosPhone = "",
                         hints = model.configRecommendations.hints
                     )
                 )
                 if (allowAddMore) add(
                     DataListAdapterModel.AddMore(
-                        id = 0,
-                        modelType = DataListAdapterModelType.RECOMMENDATION
+                        addId = 0,
+                        type = DataListAdapterModelType.RECOMMENDATION
                     )
                 )
             },
-            options = emptyList(),
-            educationHints = model.configEducation,
-            workPlaceHints = model.configWorks,
-            recommendationHints = model.configRecommendations
+            educationLevelsList = emptyList(),
+            configEducation = model.configEducation,
+            configWorks = model.configWorks,
+            configRecommendations = model.configRecommendations
         )
     }
 
     private fun mapDocument(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         model.pollRoundAnswerOwn?.answerDiiaShare?.value.orEmpty().let { listAnswers ->
             Document(
-                id = model.id,
-                title = model.question,
-                reward = model.reward,
-                answered = listAnswers.mapDiiaShareDocumentAnsweredFlag(),
-                allowToChange = false,
-                diiaData = listAnswers.mapDiiaShareDocumentType(),
-                representationType = model.configDiiaShare.representation,
+                itemError = null,
+                itemId = model.id,
+                question = model.question,
+                bonus = model.reward,
+                isAnswered = listAnswers.mapDiiaShareDocumentAnsweredFlag(),
+                isAllowedToChangeAnswer = false,
+                sharedDocumentsType = listAnswers.mapDiiaShareDocumentType(),
+                representation = model.configDiiaShare.representation,
                 documentPathsList = listAnswers.shareDocumentPathsList()
             )
         }

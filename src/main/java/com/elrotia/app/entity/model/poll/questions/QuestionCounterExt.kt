@@ -2,15 +2,16 @@ package com.elrotia.app.entity.model.poll.questions
 
 import com.elrotia.app.entity.model.poll.questions.counter.QuestionCounterType
 import com.elrotia.domain.entity.profile.GenderType
-import counter.ChildCounterItem
-import counter.PetCounterItem
+import app.poll.counter.Children as ChildCounterItem
+import app.poll.counter.Pets as PetCounterItem
+import app.poll.counter.ChildrenTwo
 
 fun QuestionModel.Counter.updatePetType(
   item: PetCounterItem,
   type: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(type = type)
+    if (item.count == it.count && it is PetCounterItem) it.copy(selectedType = type)
     else it
   }
 )
@@ -20,7 +21,7 @@ fun QuestionModel.Counter.updatePetBreed(
   breed: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(breed = breed)
+    if (item.count == it.count && it is PetCounterItem) it.copy(breed = breed)
     else it
   }
 )
@@ -30,7 +31,7 @@ fun QuestionModel.Counter.updatePetName(
   name: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(name = name)
+    if (item.count == it.count && it is PetCounterItem) it.copy(name = name)
     else it
   }
 )
@@ -40,7 +41,7 @@ fun QuestionModel.Counter.updatePetAge(
   age: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(age = age)
+    if (item.count == it.count && it is PetCounterItem) it.copy(age = age)
     else it
   }
 )
@@ -50,7 +51,7 @@ fun QuestionModel.Counter.updateFoodBrandName(
   brandName: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(brandName = brandName)
+    if (item.count == it.count && it is PetCounterItem) it.copy(foodBrand = brandName)
     else it
   }
 )
@@ -60,7 +61,7 @@ fun QuestionModel.Counter.updateFoodPlaceName(
   foodPlace: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is PetCounterItem) it.copy(foodPlace = foodPlace)
+    if (item.count == it.count && it is PetCounterItem) it.copy(foodPlace = foodPlace)
     else it
   }
 )
@@ -70,7 +71,7 @@ fun QuestionModel.Counter.updateChildName(
   name: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is ChildCounterItem) {
+    if (item.count == it.count && it is ChildCounterItem) {
       it.copy(name = name)
     } else it
   }
@@ -81,8 +82,8 @@ fun QuestionModel.Counter.updateChildBirthday(
   birthday: String,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is ChildCounterItem) {
-      it.copy(birthday = birthday)
+    if (item.count == it.count && it is ChildCounterItem) {
+      it.copy(birthDay = birthday)
     } else it
   }
 )
@@ -92,7 +93,7 @@ fun QuestionModel.Counter.updateChildGender(
   genderType: GenderType,
 ) = copy(
   list = list.map {
-    if (item.id == it.id && it is ChildCounterItem) {
+    if (item.count == it.count && it is ChildCounterItem) {
       it.copy(gender = genderType)
     } else it
   }
@@ -108,12 +109,12 @@ fun QuestionModel.Counter.decreaseCounter(): QuestionModel.Counter {
   }
   return this.copy(
     count = updatedList.size,
-    list = updatedList.map { it.toItem() },
+    list = updatedList.map { it.copy() },
   )
 }
 
 fun QuestionModel.Counter.increaseCounter(): QuestionModel.Counter {
-  val lastId = if (list.isNotEmpty()) list.maxOf { it.id } + 1 else 1
+  val lastId = if (list.isNotEmpty()) list.maxOf { it.count } + 1 else 1
   val updatedList = list.toMutableList()
   updatedList.add(
     when (type) {
@@ -136,10 +137,12 @@ fun QuestionModel.Counter.increaseCounter(): QuestionModel.Counter {
         GenderType.NONE,
         childHints
       )
+
+      QuestionCounterType.CHILDREN_TWO -> ChildrenTwo(lastId, "", childHints)
     }
   )
   return this.copy(
     count = updatedList.size,
-    list = updatedList.map { it.toItem() },
+    list = updatedList.map { it.copy() },
   )
 }
