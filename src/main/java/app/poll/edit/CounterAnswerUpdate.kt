@@ -1,6 +1,6 @@
 package app.poll.edit
 
-import app.poll.counter.PetsCounterItem
+import app.poll.counter.Pets as PetsCounterItem
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 
 /**
@@ -18,25 +18,7 @@ class CounterAnswerUpdate(
         0 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
             ?.let { it as QuestionModel.Counter }?.let { target ->
                 val updated = target.list.map {
-                    if (answer.id == it.id) {
-                        when (it) {
-                            is PetsCounterItem -> it.copy(weight = value)
-                            else -> it
-                        }
-                    } else {
-                        it
-                    }
-                }
-                if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
-                } else {
-                    target
-                }
-            } ?: currentQuestion
-        1 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
-            ?.let { it as QuestionModel.Counter }?.let { target ->
-                val updated = target.list.map {
-                    if (answer.id == it.id) {
+                    if (answer.count == it.count) {
                         when (it) {
                             is PetsCounterItem -> it.copy(age = value)
                             else -> it
@@ -46,69 +28,15 @@ class CounterAnswerUpdate(
                     }
                 }
                 if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
+                    target.copy(itemError = null, list = updated)
                 } else {
                     target
                 }
             } ?: currentQuestion
-        2 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
+        1 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
             ?.let { it as QuestionModel.Counter }?.let { target ->
                 val updated = target.list.map {
-                    if (answer.id == it.id) {
-                        when (it) {
-                            is PetsCounterItem -> it.copy(comment = value)
-                            else -> it
-                        }
-                    } else {
-                        it
-                    }
-                }
-                if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
-                } else {
-                    target
-                }
-            } ?: currentQuestion
-        3 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
-            ?.let { it as QuestionModel.Counter }?.let { target ->
-                val updated = target.list.map {
-                    if (answer.id == it.id) {
-                        when (it) {
-                            is PetsCounterItem -> it.copy(color = value)
-                            else -> it
-                        }
-                    } else {
-                        it
-                    }
-                }
-                if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
-                } else {
-                    target
-                }
-            } ?: currentQuestion
-        4 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
-            ?.let { it as QuestionModel.Counter }?.let { target ->
-                val updated = target.list.map {
-                    if (answer.id == it.id) {
-                        when (it) {
-                            is PetsCounterItem -> it.copy(breed = value)
-                            else -> it
-                        }
-                    } else {
-                        it
-                    }
-                }
-                if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
-                } else {
-                    target
-                }
-            } ?: currentQuestion
-        else -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
-            ?.let { it as QuestionModel.Counter }?.let { target ->
-                val updated = target.list.map {
-                    if (answer.id == it.id) {
+                    if (answer.count == it.count) {
                         when (it) {
                             is PetsCounterItem -> it.copy(name = value)
                             else -> it
@@ -118,7 +46,79 @@ class CounterAnswerUpdate(
                     }
                 }
                 if (updated != target.list) {
-                    target.copy(errorText = null, isError = false, list = updated)
+                    target.copy(itemError = null, list = updated)
+                } else {
+                    target
+                }
+            } ?: currentQuestion
+        2 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
+            ?.let { it as QuestionModel.Counter }?.let { target ->
+                val updated = target.list.map {
+                    if (answer.count == it.count) {
+                        when (it) {
+                            is PetsCounterItem -> it.copy(foodPlace = value)
+                            else -> it
+                        }
+                    } else {
+                        it
+                    }
+                }
+                if (updated != target.list) {
+                    target.copy(itemError = null, list = updated)
+                } else {
+                    target
+                }
+            } ?: currentQuestion
+        3 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
+            ?.let { it as QuestionModel.Counter }?.let { target ->
+                val updated = target.list.map {
+                    if (answer.count == it.count) {
+                        when (it) {
+                            is PetsCounterItem -> it.copy(foodBrand = value)
+                            else -> it
+                        }
+                    } else {
+                        it
+                    }
+                }
+                if (updated != target.list) {
+                    target.copy(itemError = null, list = updated)
+                } else {
+                    target
+                }
+            } ?: currentQuestion
+        4 -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
+            ?.let { it as QuestionModel.Counter }?.let { target ->
+                val updated = target.list.map {
+                    if (answer.count == it.count) {
+                        when (it) {
+                            is PetsCounterItem -> it.copy(breed = value)
+                            else -> it
+                        }
+                    } else {
+                        it
+                    }
+                }
+                if (updated != target.list) {
+                    target.copy(itemError = null, list = updated)
+                } else {
+                    target
+                }
+            } ?: currentQuestion
+        else -> currentQuestion.takeIf { it.id == counter.id && it is QuestionModel.Counter }
+            ?.let { it as QuestionModel.Counter }?.let { target ->
+                val updated = target.list.map {
+                    if (answer.count == it.count) {
+                        when (it) {
+                            is PetsCounterItem -> it.copy(selectedType = value)
+                            else -> it
+                        }
+                    } else {
+                        it
+                    }
+                }
+                if (updated != target.list) {
+                    target.copy(itemError = null, list = updated)
                 } else {
                     target
                 }

@@ -1,9 +1,9 @@
 package app.poll.edit
 
 import app.common.Callback
-import app.poll.counter.ChildrenCounterItem
-import app.poll.counter.ChildrenTwoCounterItem
-import app.poll.counter.PetsCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
+import app.poll.counter.ChildrenTwo as ChildrenTwoCounterItem
+import app.poll.counter.Pets as PetsCounterItem
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.counter.QuestionCounterType

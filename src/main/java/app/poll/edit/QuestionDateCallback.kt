@@ -1,6 +1,6 @@
 package app.poll.edit
 
-import app.poll.counter.ChildrenCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.ui.poll.question.QuestionFragment

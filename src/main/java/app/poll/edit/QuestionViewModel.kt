@@ -74,7 +74,7 @@ class QuestionViewModel(
         }?.num ?: 0
     }
 
-    private fun isPreviousPagesAnswered(pageNum: Int): Boolean {
+    fun isPreviousPagesAnswered(pageNum: Int): Boolean {
         return (0 until pageNum)
             .flatMap { answersByPage[it].orEmpty() }
             .let { questions ->

@@ -3,7 +3,7 @@ package app.poll.form
 import app.adapter2.ItemViewHolderOne
 import app.home2.StringUtils
 import app.home2.ViewStateHelper
-import app.poll.counter.ChildrenTwoCounterItem
+import app.poll.counter.ChildrenTwo as ChildrenTwoCounterItem
 import app.poll.counter.CounterPresenter
 import app.poll.edit.DependencyFactory
 import app.ui.binding.InputBinding

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.adapter2.ItemViewHolderOne
 import app.home2.StringUtils
 import app.home2.ViewStateHelper
-import app.poll.counter.ChildrenCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
 import app.poll.counter.CounterPresenter
 import app.poll.edit.DependencyFactory
 import app.ui.binding.EditFieldsBinding

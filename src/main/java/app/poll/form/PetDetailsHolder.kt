@@ -6,7 +6,7 @@ import app.adapter2.ItemViewHolderOne
 import app.home2.StringUtils
 import app.home2.ViewStateHelper
 import app.poll.counter.CounterPresenter
-import app.poll.counter.PetsCounterItem
+import app.poll.counter.Pets as PetsCounterItem
 import app.poll.edit.DependencyFactory
 import app.poll.view.DropDownItemClickListener
 import app.poll.view.DropDownTouchListener

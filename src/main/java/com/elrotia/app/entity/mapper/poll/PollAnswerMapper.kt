@@ -29,9 +29,9 @@ import com.elrotia.domain.entity.result.Either
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.result.left
 import com.elrotia.domain.entity.result.right
-import app.poll.counter.ChildrenCounterItem
-import app.poll.counter.ChildrenTwoCounterItem
-import app.poll.counter.PetsCounterItem
+import app.poll.counter.Children as ChildrenCounterItem
+import app.poll.counter.ChildrenTwo as ChildrenTwoCounterItem
+import app.poll.counter.Pets as PetsCounterItem
 
 object PollAnswerMapper {
     fun mapDiiaShareParams(pollId: Int, question: QuestionModel.Document): PollQuestionAnswerParams =

@@ -203,7 +203,7 @@ object PollQuestionEventMapper {
 
     private fun mapCheckboxQuestion(model: PollQuestionEntity, allowChangeAnswer: Boolean) =
         when (model.configCheckbox.representation) {
-            QuestionCheckboxRepresentation.CHIPS -> {
+            QuestionCheckboxRepresentation.LIST_HORIZONTAL -> {
                 Chips(
                     itemError = null,
                     chipsId = model.id,
@@ -218,7 +218,7 @@ object PollQuestionEventMapper {
                     isAllowedToChangeAnswer = allowChangeAnswer
                 )
             }
-            QuestionCheckboxRepresentation.VERTICAL_LIST -> {
+            QuestionCheckboxRepresentation.LIST_VERTICAL -> {
                 Selectable(
                     itemError = null,
                     radioId = model.id,
@@ -540,7 +540,7 @@ object PollQuestionEventMapper {
                     positionName = answer.position,
                     hints = model.configWorks.hints
                 )
-            }.toMutableList().apply {
+            }.toMutableList<DataListAdapterModel>().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.WorkPlace(
                         workId = 1,
@@ -596,7 +596,7 @@ object PollQuestionEventMapper {
                     endDate = answer.toYear.toString(),
                     hints = model.configEducation.hints
                 )
-            }.toMutableList().apply {
+            }.toMutableList<DataListAdapterModel>().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.Education(
                         educationId = 1,
@@ -651,7 +651,7 @@ object PollQuestionEventMapper {
                     bosPhone = PhoneNumberExt.getFormattedPhoneNumber(answer.phone),
                     hints = model.configRecommendations.hints
                 )
-            }.toMutableList().apply {
+            }.toMutableList<DataListAdapterModel>().apply {
                 if (isEmpty()) add(
                     DataListAdapterModel.Recommendation(
                         recId = 1,
