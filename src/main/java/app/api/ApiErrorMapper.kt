@@ -3,7 +3,7 @@ package app.api
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.exceptions.UnauthorizedException
 import com.elrotia.data.response.BaseResponse
-import De.d_2
+import com.google.gson.Gson as d_2
 import retrofit2.Response
 
 class ApiErrorMapper(
@@ -11,9 +11,9 @@ class ApiErrorMapper(
 ) {
     fun toThrowable(response: Response<*>): Throwable = try {
         val errorBody =
-            response.errorBody()?.string()?.let { jsonParser.b(BaseResponse::class.java, it) }
+            response.errorBody()?.string()?.let { jsonParser.fromJson(it, BaseResponse::class.java) }
         val statusCode = response.raw().code
-        val errorMessage = errorBody?.errorMessage.orEmpty()
+        val errorMessage = errorBody?.message.orEmpty()
         when {
             statusCode == 401 -> UnauthorizedException()
             statusCode >= 500 -> ApiException("Internal server error")

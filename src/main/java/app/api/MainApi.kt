@@ -28,7 +28,7 @@ import com.elrotia.data.entity.service_request.ApiServiceRequestCount
 import com.elrotia.data.entity.settings.ApiAppIcon
 import com.elrotia.data.entity.simple.ApiSimpleCount
 import com.elrotia.data.entity.statements.ApiStatementDocument
-import com.elrotia.data.entity.user.UserApiModel
+import com.elrotia.data.entity.UserApiModel
 import com.elrotia.data.response.BasePaginationResponse
 import com.elrotia.data.response.BaseResponse
 import retrofit2.Call
@@ -43,7 +43,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import si.y_2
+import okhttp3.MultipartBody as y_2
 
 interface MainApi {
 

@@ -6,7 +6,7 @@ import com.elrotia.data.entity.coffee.ApiCoffeeCategories
 import com.elrotia.data.entity.coffee.ApiCoffeePayment
 import com.elrotia.data.entity.coffee.ApiCoffeePurchaseModel
 import com.elrotia.data.entity.notifications.center.ApiNotification
-import com.elrotia.data.entity.transactions.ApiPurchase
+import com.elrotia.data.entity.notifications.center.ApiPurchase
 import com.elrotia.data.entity.transactions.ApiPurchaseDetails
 import com.elrotia.data.entity.transactions.ApiTotalData
 import com.elrotia.data.response.BasePaginationResponse

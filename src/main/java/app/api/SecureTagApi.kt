@@ -3,7 +3,7 @@ package app.api
 import com.elrotia.data.entity.documents.ApiDocument
 import com.elrotia.data.entity.other.ApiDecryptedSecureTag
 import com.elrotia.data.response.BaseResponse
-import De.i_2
+import com.google.gson.JsonObject as i_2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -33,7 +33,7 @@ import http.HttpClientBuilder
 import http.JsonConverterFactory
 import httputil.Durations
 import java.util.concurrent.TimeUnit
-import json.GsonHolder
+import com.google.gson.Gson as GsonHolder
 import logging.HttpLoggingInterceptor
 import logging.LogLevel
 import mapper.ApiDomainMapper
@@ -41,10 +41,10 @@ import mapper.ApiMapper
 import mapper.MultiMapper
 import mapper.PartnerProgramMapper
 import parameters.DefinitionParameters
-import rest.Retrofit
+import retrofit2.Retrofit
 import scope.KoinScope
 import session.SessionStorage
-import store.TokenStore
+import app.flow2.TokenStore
 import store.UserStore
 
 /**
@@ -123,19 +123,19 @@ class ServiceDefinitionFactory(@JvmField val index: Int) : DefinitionFunction {
             14 -> NetworkFactory.createRetrofit(
                 koinScope.get(null, GsonHolder::class, QualifierFactory.named("GSON_WITHOUT_NULLS")) as GsonHolder,
                 koinScope.get(null, ApiClientFactory::class, null) as ApiClientFactory,
-                "https://backend.example/"
+                System.getProperty("elrotia.backend.url") ?: "https://backend.example/"
             )
 
             15 -> NetworkFactory.createRetrofit(
                 koinScope.get(null, GsonHolder::class, QualifierFactory.named("GSON_WITHOUT_NULLS")) as GsonHolder,
                 koinScope.get(null, ApiClientFactory::class, null) as ApiClientFactory,
-                "https://content.example/"
+                System.getProperty("elrotia.backend.url") ?: "https://content.example/"
             )
 
             16 -> NetworkFactory.createRetrofit(
                 koinScope.get(null, GsonHolder::class, QualifierFactory.named("GSON_WITH_NULLS")) as GsonHolder,
                 koinScope.get(null, ApiClientFactory::class, null) as ApiClientFactory,
-                "https://backend.example/"
+                System.getProperty("elrotia.backend.url") ?: "https://backend.example/"
             )
 
             17 -> {

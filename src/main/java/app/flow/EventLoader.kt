@@ -11,7 +11,7 @@ internal class EventLoader(
     val eventConverter: ApiMapper,
 ) {
     suspend fun loadEventsFirstPage(): Any? {
-        val response = apiService.getReactEvents(page = 1, pageSize = 10)
+        val response = apiService.getReactEvents(page = 1, perPage = 10)
         return (resultMapper as PaginatedResponseMapper).mapPaginatedResponse(response, EventMappingFunction(this, kind = 0))
     }
     suspend fun reactToEvent(eventId: Int): Any? {

@@ -4,7 +4,7 @@ import com.elrotia.data.entity.ApiBalance
 import com.elrotia.data.entity.ApiLoyaltyProgram
 import com.elrotia.data.entity.ApiToken
 import com.elrotia.data.entity.ApiUserIdentifierResult
-import com.elrotia.data.entity.user.UserApiModel
+import com.elrotia.data.entity.UserApiModel
 
 /**
  * Maps an API result to its domain model; [caseIndex] selects the mapper.
@@ -12,7 +12,7 @@ import com.elrotia.data.entity.user.UserApiModel
 class PaginatedResultMapper (
     private val apiDataSource: ApiRepository,
     private val caseIndex: Int
-) : DefinitionFunction {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(result: Any?, pagination: Any?): Any? {
         when (caseIndex) {

@@ -1,5 +1,7 @@
 package app.flow2
 
+import app.connection.ConnectionRepository
+
 class TokenStorage(
     private val userRepository: ConnectionRepository,
 ) : TokenStore {

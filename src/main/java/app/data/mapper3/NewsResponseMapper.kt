@@ -8,25 +8,25 @@ import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.response.BaseNewsResponse
 import com.elrotia.domain.entity.user.UseCaseResult
 
-import jj.L_2
+import retrofit2.Response as L_2
 
-import si.m_2
+import okhttp3.Headers as m_2
 
 internal class NewsResponseMapper(
     private val errorMapper: ApiErrorMapper,
     private val sessionStorage: SessionStorage
 ) : ResultMapper {
 
-    fun <T, R> mapResponse(
+    override fun <T, R : Any> mapResponse(
         response: L_2<*>,
         transform: (BaseNewsResponse<T>) -> R
-    ): UseCaseResult {
-        return if (response.a.e()) {
+    ): UseCaseResult<R> {
+        return if (response.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
-            val newsResponse = response.b as BaseNewsResponse<T>?
+            val newsResponse = response.body() as BaseNewsResponse<T>?
             val data = newsResponse?.data
             if (newsResponse != null && data != null) {
-                val flags = checkForceUpdate(response.a.b0)
+                val flags = checkForceUpdate(response.headers())
                 if (newsResponse.hasErrors()) {
                     UseCaseResult.Error(ApiException(newsResponse.message))
                 } else {
@@ -41,11 +41,11 @@ internal class NewsResponseMapper(
     }
 
     private fun checkForceUpdate(response: m_2): Boolean {
-        val version = response.c("android-version")
-        val force = response.c("android-force")
+        val version = response["android-version"]
+        val force = response["android-force"]
         var forceUpdate = false
         if (version != null && "4.16.0" < version && force == "1") {
-            sessionStorage.forceUpdateEvent.l(true)
+            sessionStorage.forceUpdateEvent.postValue(true)
             forceUpdate = true
         }
         return forceUpdate

@@ -10,7 +10,7 @@ import com.elrotia.data.response.BasePaginationResponse
 import com.elrotia.data.response.BaseResponse
 import com.elrotia.domain.entity.user.UseCaseResult
 
-import jj.L_2
+import retrofit2.Response as L_2
 
 internal class PaginatedResponseMapper(
     private val errorMapper: ApiErrorMapper,
@@ -18,11 +18,11 @@ internal class PaginatedResponseMapper(
 ) : JsonParser {
 
     fun checkForceUpdate(response: L_2<*>): Boolean {
-        val version = response.a.b0.c("android-version")
-        val force = response.a.b0.c("android-force")
+        val version = response.headers()["android-version"]
+        val force = response.headers()["android-force"]
         var forceUpdate = false
         if (version != null && "4.16.0" < version && force == "1") {
-            updateFlags.forceUpdateEvent.l(true)
+            updateFlags.forceUpdateEvent.postValue(true)
             forceUpdate = true
         }
         return forceUpdate
@@ -31,20 +31,20 @@ internal class PaginatedResponseMapper(
     fun <T, R> mapResponse(
         response: L_2<*>,
         transform: (T, Any?) -> R
-    ): UseCaseResult {
-        return if (response.a.e()) {
+    ): UseCaseResult<Any> {
+        return if (response.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
-            val baseResponse = response.b as BaseResponse<T>?
+            val baseResponse = response.body() as BaseResponse<T>?
             val flags = checkForceUpdate(response)
             if (baseResponse?.data != null) {
                 val result = transform(
                     baseResponse.data!!,
                     baseResponse.pagination
                 )
-                UseCaseResult.Success(result, flags)
+                UseCaseResult.Success(result as Any, flags)
             } else {
                 val errorMessage = baseResponse?.message ?: ""
-                val throwable = if (response.a.Z == 401) {
+                val throwable = if (response.code() == 401) {
                     UnauthorizedException()
                 } else {
                     ApiException(errorMessage)
@@ -56,23 +56,23 @@ internal class PaginatedResponseMapper(
         }
     }
 
-    fun <T, R> mapPaginatedResponse(
+    fun <R> mapPaginatedResponse(
         response: L_2<*>,
         transform: (Any, Any) -> R
-    ): UseCaseResult {
-        return if (response.a.e()) {
+    ): UseCaseResult<Any> {
+        return if (response.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
-            val baseResponse = response.b as BasePaginationResponse<T>?
+            val baseResponse = response.body() as BasePaginationResponse<*>?
             val flags = checkForceUpdate(response)
             if (baseResponse?.data?.list != null) {
                 val result = transform(
                     baseResponse.data!!.list!!,
                     baseResponse.data!!
                 )
-                UseCaseResult.Success(result, flags)
+                UseCaseResult.Success(result as Any, flags)
             } else {
                 val errorMessage = baseResponse?.message ?: ""
-                val throwable = if (response.a.Z == 401) {
+                val throwable = if (response.code() == 401) {
                     UnauthorizedException()
                 } else {
                     ApiException(errorMessage)

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.home2.RoomDatabaseUtil;
-import app.home2.DatabaseSchemaHelpers;
 
 import app.shared.SqlExecutor;
 
@@ -89,7 +88,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenDelegate {
         hashMap.put("user_questionnaire", new TableColumn("user_questionnaire", "TEXT", true, 0, null, 1));
         hashMap.put("user_identifiers", new TableColumn("user_identifiers", "TEXT", true, 0, null, 1));
         TableInfo tableInfo = new TableInfo("user", hashMap, new HashSet(0), new HashSet(0));
-        TableInfo existing = DatabaseSchemaHelpers.readTableInfo(connection, "user");
+        TableInfo existing = TableInfo.read(connection, "user");
         if (!tableInfo.equals(existing)) {
             return new ValidationResult(false, "user(com.elrotia.data.db.entity.UserEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + existing, 1);
         }
@@ -105,7 +104,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenDelegate {
         HashSet hashSet2 = new HashSet(1);
         hashSet2.add(new TableIndex("index_discounts_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
         TableInfo tableInfo2 = new TableInfo("discounts", hashMap2, hashSet, hashSet2);
-        TableInfo existing2 = DatabaseSchemaHelpers.readTableInfo(connection, "discounts");
+        TableInfo existing2 = TableInfo.read(connection, "discounts");
         if (!tableInfo2.equals(existing2)) {
             return new ValidationResult(false, "discounts(com.elrotia.data.db.entity.DiscountsEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + existing2, 1);
         }
@@ -121,7 +120,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenDelegate {
         HashSet hashSet4 = new HashSet(1);
         hashSet4.add(new TableIndex("index_banners_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
         TableInfo tableInfo3 = new TableInfo("banners", hashMap3, hashSet3, hashSet4);
-        TableInfo existing3 = DatabaseSchemaHelpers.readTableInfo(connection, "banners");
+        TableInfo existing3 = TableInfo.read(connection, "banners");
         if (!tableInfo3.equals(existing3)) {
             return new ValidationResult(false, "banners(com.elrotia.data.db.entity.BannersEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + existing3, 1);
         }
@@ -132,7 +131,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenDelegate {
         hashMap4.put("bonuses", new TableColumn("bonuses", "REAL", false, 0, null, 1));
         hashMap4.put("checks", new TableColumn("checks", "TEXT", false, 0, null, 1));
         TableInfo tableInfo4 = new TableInfo("checks", hashMap4, new HashSet(0), new HashSet(0));
-        TableInfo existing4 = DatabaseSchemaHelpers.readTableInfo(connection, "checks");
+        TableInfo existing4 = TableInfo.read(connection, "checks");
         if (!tableInfo4.equals(existing4)) {
             return new ValidationResult(false, "checks(com.elrotia.data.db.entity.TransactionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + existing4, 1);
         }
@@ -155,7 +154,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenDelegate {
         hashMap5.put("storeId", new TableColumn("storeId", "INTEGER", true, 0, null, 1));
         hashMap5.put("store", new TableColumn("store", "TEXT", true, 0, null, 1));
         TableInfo tableInfo5 = new TableInfo("purchases", hashMap5, new HashSet(0), new HashSet(0));
-        TableInfo existing5 = DatabaseSchemaHelpers.readTableInfo(connection, "purchases");
+        TableInfo existing5 = TableInfo.read(connection, "purchases");
         if (!tableInfo5.equals(existing5)) {
             return new ValidationResult(false, "purchases(com.elrotia.data.db.entity.PurchaseEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + existing5, 1);
         }

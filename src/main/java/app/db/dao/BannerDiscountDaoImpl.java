@@ -20,4 +20,9 @@ public final class BannerDiscountDaoImpl {
     this.__insertAdapterOfDiscountsEntity = new DiscountBannerInsertAdapter(this, 0);
     this.__insertAdapterOfBannersEntity = new DiscountBannerInsertAdapter(this, 1);
   }
+
+  /** The database this DAO works on. */
+  public AppDatabase_Impl getDatabase() {
+    return __db;
+  }
 }

@@ -2,9 +2,9 @@ package app.db.dao;
 
 import java.util.List;
 
-import Kg.k;
+import kotlin.jvm.functions.Function1;
 
-public final class BannerDiscountInsertCallable implements k {
+public final class BannerDiscountInsertCallable implements Function1 {
   // 0 inserts banners, anything else inserts discounts.
   public final int kind;
 

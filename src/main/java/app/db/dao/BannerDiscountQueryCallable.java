@@ -8,10 +8,10 @@ import com.elrotia.domain.entity.banner.DiscountBannerFile;
 import java.util.ArrayList;
 import java.util.List;
 
-import Kg.k;
+import kotlin.jvm.functions.Function1;
 import app.home2.O7_2;
 
-public final class BannerDiscountQueryCallable implements k {
+public final class BannerDiscountQueryCallable implements Function1 {
   // 0 reads all banners, anything else reads all discounts.
   public final int kind;
 

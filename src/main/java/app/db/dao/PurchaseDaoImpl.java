@@ -14,4 +14,9 @@ public final class PurchaseDaoImpl {
     this.__db = __db;
     this.__insertAdapterOfUserEntity = new PurchaseUserInsertAdapter(this, 0);
   }
+
+  /** The database this DAO works on. */
+  public AppDatabase_Impl getDatabase() {
+    return __db;
+  }
 }

@@ -20,4 +20,9 @@ public final class UserDaoImpl {
     this.__db = __db;
     this.__insertAdapterOfUserEntity = new PurchaseUserInsertAdapter(this, 1);
   }
+
+  /** The database this DAO works on. */
+  public AppDatabase_Impl getDatabase() {
+    return __db;
+  }
 }
