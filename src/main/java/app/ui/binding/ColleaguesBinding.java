@@ -18,8 +18,8 @@ public final class ColleaguesBinding extends RecyclerBinding {
 
     public long mDirtyFlags;
 
-    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase toolbarBinding, CardImageBinding emptyStateBinding, ItemThumbnailBinding loaderBinding) {
-        super(bindingComponent, rootView, usersList, mainContent, toolbarBinding, emptyStateBinding, loaderBinding);
+    public ColleaguesBinding(FloatSample bindingComponent, View rootView, RecyclerView usersList, ConstraintLayout mainContent, ItemBindingBase headerBinding, CardImageBinding emptyStateBinding, ItemThumbnailBinding footerBinding) {
+        super(bindingComponent, rootView, usersList, mainContent, headerBinding, emptyStateBinding, footerBinding);
     }
 @Override
     public final void executeBindings() {
@@ -29,10 +29,10 @@ public final class ColleaguesBinding extends RecyclerBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                    BindingAdapters.applyInsets(this.contentContainer, false, true, false);
+                    BindingAdapters.applyInsets(this.rootLayout, false, true, false);
                 }
-        loaderBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        footerBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
         emptyStateBinding.executePendingBindings();
     }
     @Override
@@ -42,10 +42,10 @@ public final class ColleaguesBinding extends RecyclerBinding {
                 return true;
             }
         }
-        if (loaderBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         if (emptyStateBinding.hasPendingBindings()) {
@@ -58,8 +58,8 @@ public final class ColleaguesBinding extends RecyclerBinding {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        loaderBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        headerBinding.invalidateAll();
         emptyStateBinding.invalidateAll();
         super.requestRebind();
     }
@@ -113,8 +113,8 @@ public final class ColleaguesBinding extends RecyclerBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        loaderBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
         emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 

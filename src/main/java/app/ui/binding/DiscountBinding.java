@@ -41,7 +41,7 @@ public final class DiscountBinding extends ItemPromoCardBinding {
   public long dirtyFlags;
 
   public DiscountBinding(e_2 bindingComponent, View root,
-      AppCompatTextView category, AbstractTextRowBinding discountLabelBinding,
+      AppCompatTextView category, LayoutDiscountLabelBinding discountLabelBinding,
       AppCompatImageView image, AppCompatImageView wishlist, MaterialCardView cardRoot,
       FrameLayout imageContainer, AppCompatTextView price, AppCompatTextView oldPrice,
       AppCompatTextView title, AppCompatTextView sharedBy, AppCompatTextView rating,

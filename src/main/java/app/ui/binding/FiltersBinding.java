@@ -38,7 +38,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QuestionView includedBinding = this.includedBinding;
+        QuestionView includedBinding = this.listAdapterBinding;
         if (includedBinding != null) includedBinding.containingBinding = this;
         setRootTag(view);
         requestRebind();
@@ -47,7 +47,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.includedBinding.setLifecycleOwner(owner);
+        this.listAdapterBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
         if ((j & 2) != 0) {
             BindingAdapters.setViewFlags(this.rootLayout, false, true, false);
         }
-        this.includedBinding.executeBindingsInternal();
+        this.listAdapterBinding.executeBindingsInternal();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.listAdapterBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.includedBinding.requestRebind();
+        this.listAdapterBinding.requestRebind();
         executePendingBindings();
     }
 

@@ -28,7 +28,7 @@ public final class FormEditBinding extends EditFormBinding {
     public long mDirtyFlags;
 
     public FormEditBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaskedEditText maskedInput, MultiLineEditText multiLineInput, AppCompatTextView labelView) {
-        super(bindingComponent, root, imageView, maskedInput, multiLineInput, labelView);
+        super((databinding.BindingComponent) bindingComponent, root, imageView, maskedInput, multiLineInput, labelView);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FormExtrasBinding extends TextEditorBinding {
     public long mDirtyFlags;
 
     public FormExtrasBinding(FloatSample bindingComponent, View rootView, AppCompatImageView tune, MultiLineEditText editorInputBody, MultiLineEditText editorInputBottom, TextInputEditText editorInputTitle, TextInputEditText tagInput, AppCompatTextView editorConfigLabel) {
-        super(bindingComponent, rootView, tune, editorInputBody, editorInputBottom, editorInputTitle, tagInput, editorConfigLabel);
+        super((k2.e_2) bindingComponent, rootView, tune, editorInputBody, editorInputBottom, editorInputTitle, tagInput, editorConfigLabel);
     }
 @Override
     public final void executeBindings() {

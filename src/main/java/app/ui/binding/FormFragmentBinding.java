@@ -75,7 +75,7 @@ public final class FormFragmentBinding extends ProfileFormBinding {
             this.mDirtyFlags = 0L;
         }
         if ((dirty & 2L) != 0L)
-            BindingAdapters.adjustView(this.root, true, true, false);
+            BindingAdapters.adjustView(getRoot(), true, true, false);
         this.loaderView.executePendingBindings();
     }
 

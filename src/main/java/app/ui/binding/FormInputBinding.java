@@ -43,7 +43,7 @@ public final class FormInputBinding extends EditorBaseBinding {
             TextRowBindingBase pickerPanel, TextInputEditText inputField,
             AppCompatTextView hintText, MultiLineEditText notesField,
             MultiLineEditText commentField, MaskedEditText maskedField) {
-        super(_bindingComponent, _root, labelText, pickerPanel, inputField, hintText, notesField, commentField, maskedField);
+        super((databinding.FloatSample) _bindingComponent, _root, labelText, pickerPanel, inputField, hintText, notesField, commentField, maskedField);
     }
 
     @Override

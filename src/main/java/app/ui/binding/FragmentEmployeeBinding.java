@@ -38,7 +38,7 @@ public final class FragmentEmployeeBinding extends FragmentListBinding {
       CardImageBinding workingPlaceList, ConstraintLayout rootLayout, LinearLayout menuList,
       CustomSwipeToRefresh profileLayout, AvatarBinding2 loader) {
 
-    super(bindingComponent, root, profile, actions, infoBinding, workingPlaceList, rootLayout, menuList, profileLayout, loader);
+    super((databinding.DataBindingComponent) bindingComponent, root, profile, actions, infoBinding, workingPlaceList, rootLayout, menuList, profileLayout, loader);
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class MultiLineFormBinding extends EditFormBaseBinding  {
         , MultiLineEditText dropDownEdit
         , MultiLineEditText frameEdit
         ) {
-        super(bindingComponent, root, imageView, nameEdit, categoryEdit, comboBox, phoneEdit, amountText,
+        super((databinding.DataBindingComponent) bindingComponent, root, imageView, nameEdit, categoryEdit, comboBox, phoneEdit, amountText,
             dropDownEdit, frameEdit);
     }
 

@@ -35,7 +35,7 @@ public final class PartnerOffersBinding extends RefreshListBindingBase {
             SwipyRefreshLayout swipeRefresh,
             ImageOnlyBinding4 footerBinding
     ) {
-        super(bindingComponent, view, headerBinding, loaderBinding, rootLayout, recyclerView, swipeRefresh, footerBinding);
+        super((databinding.DataBindingComponent) bindingComponent, view, headerBinding, loaderBinding, rootLayout, recyclerView, swipeRefresh, footerBinding);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PollDetailBinding extends SliderBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.itemBinding.b();
+        this.textRowBinding.b();
     }
 
     public final boolean d() {
@@ -49,7 +49,7 @@ public final class PollDetailBinding extends SliderBindingBase {
                 return true;
             }
         }
-        if (this.itemBinding.d()) {
+        if (this.textRowBinding.d()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public final class PollDetailBinding extends SliderBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.itemBinding.e();
+        this.textRowBinding.e();
         k();
     }
 
@@ -78,7 +78,7 @@ public final class PollDetailBinding extends SliderBindingBase {
 
     public final void l(LifecycleOwner owner) {
         super.l(owner);
-        this.itemBinding.l(owner);
+        this.textRowBinding.l(owner);
     }
 
     public final boolean n(int i, Object value) {

@@ -28,7 +28,7 @@ public final class PollFormBinding extends RecyclerEditBinding {
         final BindingComponent listener,
         final TextRowBindingBase headerInclude
     ) {
-        super(root, titleView, messageFooter, recyclerView, plusButton, listener, headerInclude);
+        super(root, titleView, messageFooter, recyclerView, plusButton, (app.databinding.DataBindingComponent) listener, headerInclude);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ProjectsTabsBinding extends ListBaseBinding {
             CardImageBinding loaderPanel, ConstraintLayout rootLayout, RecyclerView recyclerList,
             SwipyRefreshLayout refreshLayout, TabLayout tabs, ImageBindingBase emptyPanel) {
 
-        super(_bindingComponent, _root, headerPanel, listPanel, loaderPanel, rootLayout, recyclerList, refreshLayout, tabs, emptyPanel);
+        super((databinding.FloatSample) _bindingComponent, _root, headerPanel, listPanel, loaderPanel, rootLayout, recyclerList, refreshLayout, tabs, emptyPanel);
 
     }
     @Override

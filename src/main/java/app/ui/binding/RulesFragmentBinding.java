@@ -34,7 +34,7 @@ public final class RulesFragmentBinding extends WebContentBinding2 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                    BindingAdapters.applyInsets(this.contentContainer, false, true, false);
+                    BindingAdapters.applyInsets(this.middleLayout, false, true, false);
                 }
         loaderBinding.executePendingBindings();
         emptyStateBinding.executePendingBindings();

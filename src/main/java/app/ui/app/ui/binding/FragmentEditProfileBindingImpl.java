@@ -63,7 +63,7 @@ public final class FragmentEditProfileBindingImpl extends FormBindingBase2 {
                 , (TextInputEditText) bindings[6]
                 , (CardImageBinding) bindings[2]
                 , (MaterialButtonToggleGroup) bindings[10]
-                , (ItemEditProfileToolbarBinding) bindings[1]
+                , (ImageBaseBinding) bindings[1]
                 );
         // Views without a field are only type-checked
         final TextInputLayout layout = (TextInputLayout) bindings[8];
@@ -133,7 +133,7 @@ public final class FragmentEditProfileBindingImpl extends FormBindingBase2 {
         switch (localFieldId) {
 
             case 0:
-                final ItemEditProfileToolbarBinding toolbar = (ItemEditProfileToolbarBinding) v1;
+                final ImageBaseBinding toolbar = (ImageBaseBinding) v1;
                 if (arrayIndex == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
