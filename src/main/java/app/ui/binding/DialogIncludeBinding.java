@@ -36,7 +36,7 @@ public final class DialogIncludeBinding extends SingleViewBindingBase {
     private DialogIncludeBinding(View view, Object[] objects) {
         super(null, view, (ListItemBinding) objects[1]);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objects[2];
-        QuestionView questionView = this.contentLayout;
+        k2.n_2 questionView = this.contentLayout;
         if (questionView != null) {
             questionView.containingBinding = this;
         }

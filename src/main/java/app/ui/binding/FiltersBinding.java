@@ -38,7 +38,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        QuestionView includedBinding = this.listAdapterBinding;
+        k2.n_2 includedBinding = this.listAdapterBinding;
         if (includedBinding != null) includedBinding.containingBinding = this;
         setRootTag(view);
         requestRebind();
