@@ -178,6 +178,75 @@ import app.ui.binding.StoreListBinding;
 import app.ui.binding.StoreListHeaderBinding;
 import app.ui.binding.TextItemBinding;
 import app.ui.binding.TextRowBindingBase;
+import app.ui.binding.PollItemErrorBinding;
+import app.ui.binding.SearchInputBinding;
+import app.ui.binding.RecyclerPanelBinding;
+import app.ui.binding.AvatarBinding;
+import app.ui.binding.CareerListBinding;
+import app.ui.binding.CertificateInfoBinding;
+import app.ui.binding.CertificateListBinding;
+import app.ui.binding.ConstraintImageThreeBinding;
+import app.ui.binding.ContentScreenBinding;
+import app.ui.binding.IconRowBinding;
+import app.ui.binding.ImageTextRowBinding;
+import app.ui.binding.NotificationsBinding;
+import app.ui.binding.OrdinaryCertificateBinding;
+import app.ui.binding.ProfileScreenBinding;
+import app.ui.binding.SpecialCertificateBinding;
+import app.ui.binding.TabsPagerBinding;
+import app.ui.binding.ActionCardBinding2;
+import app.ui.binding.CardFormDetailBinding;
+import app.ui.binding.CardFrameBinding;
+import app.ui.binding.CardImplBinding;
+import app.ui.binding.CertificatesListBinding;
+import app.ui.binding.ColleaguesBinding;
+import app.ui.binding.ComposeHostBinding2;
+import app.ui.binding.ComposeHostBinding;
+import app.ui.binding.ConstraintImageBinding;
+import app.ui.binding.ConstraintItemBinding2;
+import app.ui.binding.ConstraintItemBinding3;
+import app.ui.binding.ContainerLayoutImplBinding;
+import app.ui.binding.DetailHeaderBinding;
+import app.ui.binding.DetailsContentBinding;
+import app.ui.binding.DiscountBinding;
+import app.ui.binding.DiscountFragmentBinding;
+import app.ui.binding.DocumentDetailBinding;
+import app.ui.binding.FilterLoaderBinding;
+import app.ui.binding.FormEditBinding;
+import app.ui.binding.FormExtrasBinding;
+import app.ui.binding.FormFragmentBinding;
+import app.ui.binding.FormInputBinding;
+import app.ui.binding.FrameLayoutBinding;
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.InfoBinding;
+import app.ui.binding.ItemActionButtonsBindingImpl;
+import app.ui.binding.ItemProductCardBindingImpl;
+import app.ui.binding.LevelDetailsBinding;
+import app.ui.binding.LinearRowsBinding;
+import app.ui.binding.ListItemBaseBinding;
+import app.ui.binding.ListItemBinding4;
+import app.ui.binding.LoadingButtonBinding;
+import app.ui.binding.PartnerOffersBinding;
+import app.ui.binding.PhotoPairAltBinding;
+import app.ui.binding.PhotoPairBinding;
+import app.ui.binding.PinEntryBinding2;
+import app.ui.binding.PollBannerBinding;
+import app.ui.binding.PollBinding;
+import app.ui.binding.PollDetailBinding2;
+import app.ui.binding.PollDetailBinding;
+import app.ui.binding.PollRatingBinding;
+import app.ui.binding.PriceRowBinding;
+import app.ui.binding.ProfileCardBinding2;
+import app.ui.binding.ProfileHeaderBinding2;
+import app.ui.binding.ProfileHeaderBinding;
+import app.ui.binding.ProjectsTabsBinding;
+import app.ui.binding.RadioButtonBinding;
+import app.ui.binding.RadioOptionBinding;
+import app.ui.binding.RefreshListContentBinding;
+import app.ui.binding.ScannerBinding;
+import app.ui.binding.ShapeImageDualTextBinding;
+import app.ui.binding.SimpleLayoutBinding2;
+import app.ui.binding.SupportFragmentBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.TitleBinding;
 import app.ui.binding.TransactionDetailsBinding;
@@ -247,6 +316,7 @@ import app.ui.binding.PollEditBinding;
 import app.ui.binding.PollFormExtraBinding;
 import app.ui.binding.PollStatusBarBinding;
 import app.ui.binding.ProductInfoBinding;
+import app.ui.binding.ImageRowBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.StatCardBinding;
 import app.ui.binding.TextContainerBinding;
@@ -498,7 +568,7 @@ public class DataBinderMapperImpl extends d_2 {
 
 
 
-    public static QuestionView createBinding(int i,  View view, Object obj) {
+    public static n_2 createBinding(int i,  View view, Object obj) {
         switch (i) {
             case 1:
                 if ("layout/activity_authorization_0".equals(obj)) {
@@ -532,10 +602,10 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/activity_scanner_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_scanner is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, ActivityScannerBinding.viewsWithIds);
-                ActivityScannerBinding binding = new ActivityScannerBinding(null, view, (AppCompatImageView) bindings[1], (DecoratedBarcodeView) bindings[2]);
+                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, ScannerBinding.viewsWithIds);
+                ScannerBinding binding = new ScannerBinding(null, view, (AppCompatImageView) bindings[1], (DecoratedBarcodeView) bindings[2]);
                 binding.dirtyFlags = -1L;
-                binding.imageView.setTag(null);
+                binding.getRoot().setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -545,10 +615,10 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/certificate_transaction_tooltip_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for certificate_transaction_tooltip is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, CertificateTransactionTooltipBinding.viewIds);
-                CertificateTransactionTooltipBinding binding = new CertificateTransactionTooltipBinding(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
+                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, LinearRowsBinding.viewIds);
+                LinearRowsBinding binding = new LinearRowsBinding(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[1], (AppCompatTextView) bindings[2]);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -557,13 +627,13 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_account_delete_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_account_delete is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogAccountDeleteBinding.sViewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ListItemBinding4.VIEWS_WITH_IDS);
                 MaterialButton buttonAt4 = (MaterialButton) bindings[4];
                 MaterialButton buttonAt3 = (MaterialButton) bindings[3];
                 AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-                DialogAccountDeleteBinding binding = new DialogAccountDeleteBinding(null, view, (ConstraintLayout) bindings[0]);
-                binding.mDirtyFlags = -1L;
+                ListItemBinding4 binding = new ListItemBinding4(null, view, (ConstraintLayout) bindings[0]);
+                binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -573,8 +643,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_bonus_info_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_bonus_info is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 9, null, DialogBonusInfoBinding.viewIdMap);
-                DialogBonusInfoBinding binding = new DialogBonusInfoBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 9, null, ProfileHeaderBinding2.viewIdMap);
+                ProfileHeaderBinding2 binding = new ProfileHeaderBinding2(
                         null,
                         view,
                         (ShapeableImageView) bindings[1],
@@ -611,9 +681,9 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_elrotia_yard_accept_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_elrotia_yard_accept is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogYardAcceptBinding.viewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ItemActionButtonsBindingImpl.viewsWithIds);
                 AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-                DialogYardAcceptBinding binding = new DialogYardAcceptBinding(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
+                ItemActionButtonsBindingImpl binding = new ItemActionButtonsBindingImpl(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -624,11 +694,11 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_info_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_info is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 7, null, DialogInfoBinding.viewIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, null, ActionCardBinding2.VIEWS_WITH_IDS);
                 LinearLayout layoutAt1 = (LinearLayout) bindings[1];
-                DialogInfoBinding binding = new DialogInfoBinding(null, view, (Button) bindings[6], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Button) bindings[5], (Button) bindings[4]);
+                ActionCardBinding2 binding = new ActionCardBinding2(null, view, (Button) bindings[6], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Button) bindings[5], (Button) bindings[4]);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -637,13 +707,13 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_logout_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_logout is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, DialogLogoutBinding.viewIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ContainerLayoutImplBinding.sViewsWithIds);
                 MaterialButton buttonAt4 = (MaterialButton) bindings[4];
                 MaterialButton buttonAt3 = (MaterialButton) bindings[3];
                 AppCompatTextView textAt2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
-                DialogLogoutBinding binding = new DialogLogoutBinding(null, view, (ConstraintLayout) bindings[0]);
-                binding.dirtyFlags = -1L;
+                ContainerLayoutImplBinding binding = new ContainerLayoutImplBinding(null, view, (ConstraintLayout) bindings[0]);
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -653,7 +723,7 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_money_circulation_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_money_circulation is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 20, null, DialogMoneyCirculationBinding.viewIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 20, null, ListItemBaseBinding.viewIds);
                 ConstraintLayout layoutAt10 = (ConstraintLayout) bindings[10];
                 AppCompatImageView imageAt11 = (AppCompatImageView) bindings[11];
                 AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
@@ -670,7 +740,7 @@ public class DataBinderMapperImpl extends d_2 {
                 ConstraintLayout layoutAt16 = (ConstraintLayout) bindings[16];
                 AppCompatImageView imageAt17 = (AppCompatImageView) bindings[17];
                 AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
-                DialogMoneyCirculationBinding binding = new DialogMoneyCirculationBinding(
+                ListItemBaseBinding binding = new ListItemBaseBinding(
                         null,
                         view,
                         (AppCompatImageView) bindings[2],
@@ -686,9 +756,9 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_notice_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_notice is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, DialogNoticeBinding.viewIds);
-                DialogNoticeBinding binding = new DialogNoticeBinding(null, view, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-                binding.dirtyFlags = -1L;
+                Object[] bindings = QuestionView.mapChildBindings(view, 4, null, ShapeImageDualTextBinding.sViewsWithIds);
+                ShapeImageDualTextBinding binding = new ShapeImageDualTextBinding(null, view, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -698,9 +768,9 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_support_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_support is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 9, DialogSupportBinding.includes, DialogSupportBinding.viewIdMap);
+                Object[] bindings = QuestionView.mapChildBindings(view, 9, SupportFragmentBinding.includes, SupportFragmentBinding.viewIdMap);
                 AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-                DialogSupportBinding binding = new DialogSupportBinding(
+                SupportFragmentBinding binding = new SupportFragmentBinding(
                         null,
                         view,
                         (LinearLayoutCompat) bindings[1],
@@ -711,24 +781,24 @@ public class DataBinderMapperImpl extends d_2 {
                         (SupportSecondItemBinding) bindings[3],
                         (SupportThirdItemBinding) bindings[4]);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                QuestionView firstInclude = binding.firstInclude;
+                binding.getRoot().setTag(null);
+                QuestionView firstInclude = null;
                 if (firstInclude != null) {
                     firstInclude.containingBinding = binding;
                 }
-                QuestionView secondInclude = binding.secondInclude;
+                QuestionView secondInclude = null;
                 if (secondInclude != null) {
                     secondInclude.containingBinding = binding;
                 }
-                QuestionView thirdInclude = binding.thirdInclude;
+                QuestionView thirdInclude = null;
                 if (thirdInclude != null) {
                     thirdInclude.containingBinding = binding;
                 }
-                QuestionView fourthInclude = binding.fourthInclude;
+                QuestionView fourthInclude = null;
                 if (fourthInclude != null) {
                     fourthInclude.containingBinding = binding;
                 }
-                QuestionView fifthInclude = binding.fifthInclude;
+                QuestionView fifthInclude = null;
                 if (fifthInclude != null) {
                     fifthInclude.containingBinding = binding;
                 }
@@ -741,10 +811,10 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_view_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_view is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, DialogViewBinding.viewIdMap);
-                DialogViewBinding binding = new DialogViewBinding(null, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+                Object[] bindings = QuestionView.mapChildBindings(view, 3, null, HeaderBinding.viewIdMap);
+                HeaderBinding binding = new HeaderBinding(null, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -753,9 +823,9 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_analytics_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_analytics is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 8, FragmentAnalyticsBinding.includedLayouts, FragmentAnalyticsBinding.viewIdMap);
+                Object[] bindings = QuestionView.mapChildBindings(view, 8, RefreshListContentBinding.includedLayouts, RefreshListContentBinding.viewIdMap);
                 View viewAt7 = (View) bindings[7];
-                FragmentAnalyticsBinding binding = new FragmentAnalyticsBinding(
+                RefreshListContentBinding binding = new RefreshListContentBinding(
                         null,
                         view,
                         (AnalyticsTopLayoutBinding) bindings[2],
@@ -763,18 +833,18 @@ public class DataBinderMapperImpl extends d_2 {
                         (RecyclerView) bindings[6],
                         (SwipeRefreshLayout) bindings[5],
                         (AnalyticsContentLayoutBinding) bindings[3]);
-                binding.dirtyFlags = -1L;
-                QuestionView headerInclude = binding.headerInclude;
+                binding.mDirtyFlags = -1L;
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
-                QuestionView loaderInclude = binding.loaderInclude;
+                QuestionView loaderInclude = null;
                 if (loaderInclude != null) {
                     loaderInclude.containingBinding = binding;
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 ((ConstraintLayout) bindings[1]).setTag(null);
-                QuestionView footerInclude = binding.footerInclude;
+                QuestionView footerInclude = null;
                 if (footerInclude != null) {
                     footerInclude.containingBinding = binding;
                 }
@@ -786,14 +856,14 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_auth_phone_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_auth_phone is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 10, null, FragmentAuthPhoneBinding.viewIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 10, null, LoadingButtonBinding.sViewsWithIds);
                 AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
                 LinearLayoutCompat layoutAt6 = (LinearLayoutCompat) bindings[6];
                 LinearLayout layoutAt2 = (LinearLayout) bindings[2];
                 AppCompatImageView imageAt1 = (AppCompatImageView) bindings[1];
                 TextInputLayout inputAt4 = (TextInputLayout) bindings[4];
-                FragmentAuthPhoneBinding binding = new FragmentAuthPhoneBinding(
+                LoadingButtonBinding binding = new LoadingButtonBinding(
                         null,
                         view,
                         (ProgressBar) bindings[9],
@@ -810,12 +880,12 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_auth_verification_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_auth_verification is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 12, null, FragmentAuthVerificationBinding.viewIdIndexes);
+                Object[] bindings = QuestionView.mapChildBindings(view, 12, null, PinEntryBinding2.viewIdIndexes);
                 AppCompatTextView textAt4 = (AppCompatTextView) bindings[4];
                 AppCompatTextView textAt3 = (AppCompatTextView) bindings[3];
                 LinearLayout layoutAt8 = (LinearLayout) bindings[8];
                 LinearLayout layoutAt2 = (LinearLayout) bindings[2];
-                FragmentAuthVerificationBinding binding = new FragmentAuthVerificationBinding(
+                PinEntryBinding2 binding = new PinEntryBinding2(
                         null,
                         view,
                         (MaterialButton) bindings[10],
@@ -827,39 +897,39 @@ public class DataBinderMapperImpl extends d_2 {
                         (ConstraintLayout) bindings[0],
                         (PinEntryEditText) bindings[5]);
                 binding.dirtyFlags = -1L;
-                binding.viewRoot.setTag(null);
+                binding.getRoot().setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
             }
             case 21:
                 if ("layout/fragment_buy_ordinary_certificate_0".equals(obj)) {
-                    return new FragmentBuyOrdinaryCertificateBinding(view);
+                    return new OrdinaryCertificateBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_buy_ordinary_certificate is invalid. Received: "));
             case 22:
                 if ("layout/fragment_buy_special_certificate_0".equals(obj)) {
-                    return new FragmentBuySpecialCertificateBinding(view);
+                    return new SpecialCertificateBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_buy_special_certificate is invalid. Received: "));
             case 23:
                 if ("layout/fragment_card_0".equals(obj)) {
-                    return new FragmentCardBinding(view);
+                    return new ProfileScreenBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_card is invalid. Received: "));
             case 24:
                 if ("layout/fragment_career_list_0".equals(obj)) {
-                    return new FragmentCareerListBinding(view);
+                    return new CareerListBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_career_list is invalid. Received: "));
             case 25:
                 if ("layout/fragment_certificate_details_0".equals(obj)) {
-                    return new FragmentCertificateDetailsBinding(view);
+                    return new CertificateListBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_details is invalid. Received: "));
             case 26:
                 if ("layout/fragment_certificate_info_0".equals(obj)) {
-                    return new FragmentCertificateInfoBinding(view);
+                    return new CertificateInfoBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_info is invalid. Received: "));
             case 27:
@@ -871,8 +941,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_certificates_list_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificates_list is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 7, FragmentCertificatesListBinding.viewsWithIds, FragmentCertificatesListBinding.viewIdsByKey);
-                FragmentCertificatesListBinding binding = new FragmentCertificatesListBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, CertificatesListBinding.includedLayouts, CertificatesListBinding.viewIdsByKey);
+                CertificatesListBinding binding = new CertificatesListBinding(
                         null,
                         view,
                         (RecyclerView) bindings[5],
@@ -883,16 +953,16 @@ public class DataBinderMapperImpl extends d_2 {
                         (CertificatesListTopBinding) bindings[1],
                         (View) bindings[6]);
                 binding.dirtyFlags = -1L;
-                QuestionView toolbarInclude = binding.toolbarInclude;
+                QuestionView toolbarInclude = null;
                 if (toolbarInclude != null) {
                     toolbarInclude.containingBinding = binding;
                 }
                 binding.rootLayout.setTag(null);
-                QuestionView loaderInclude = binding.loaderInclude;
+                QuestionView loaderInclude = null;
                 if (loaderInclude != null) {
                     loaderInclude.containingBinding = binding;
                 }
-                QuestionView emptyInclude = binding.emptyInclude;
+                QuestionView emptyInclude = null;
                 if (emptyInclude != null) {
                     emptyInclude.containingBinding = binding;
                 }
@@ -904,10 +974,10 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_charity_event_details_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_charity_event_details is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 33, FragmentCharityEventDetailsBinding.includes, FragmentCharityEventDetailsBinding.viewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 33, FormFragmentBinding.INCLUDES, FormFragmentBinding.VIEWS_WITH_IDS);
                 AppCompatTextView textAt7 = (AppCompatTextView) bindings[7];
                 AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
-                FragmentCharityEventDetailsBinding binding = new FragmentCharityEventDetailsBinding(
+                FormFragmentBinding binding = new FormFragmentBinding(
                         null,
                         view,
                         (AppCompatImageView) bindings[32],
@@ -942,8 +1012,8 @@ public class DataBinderMapperImpl extends d_2 {
                         (View) bindings[27],
                         (View) bindings[20]);
                 binding.mDirtyFlags = -1L;
-                binding.viewsRoot.setTag(null);
-                QuestionView notesInclude = binding.notesInclude;
+                binding.getRoot().setTag(null);
+                QuestionView notesInclude = null;
                 if (notesInclude != null) {
                     notesInclude.containingBinding = binding;
                 }
@@ -955,10 +1025,10 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_charity_events_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_charity_events is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 10, FragmentCharityEventsBinding.includes, FragmentCharityEventsBinding.viewIdIndexes);
+                Object[] bindings = QuestionView.mapChildBindings(view, 10, ProjectsTabsBinding.includedLayouts, ProjectsTabsBinding.viewIndexByIdMap);
                 TabItem itemAt6 = (TabItem) bindings[6];
                 TabItem itemAt7 = (TabItem) bindings[7];
-                FragmentCharityEventsBinding binding = new FragmentCharityEventsBinding(
+                ProjectsTabsBinding binding = new ProjectsTabsBinding(
                         null,
                         view,
                         (CharityEventsContentBinding) bindings[3],
@@ -970,20 +1040,20 @@ public class DataBinderMapperImpl extends d_2 {
                         (TabLayout) bindings[5],
                         (CharityEventsTopBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
-                QuestionView firstInclude = binding.firstInclude;
+                QuestionView firstInclude = null;
                 if (firstInclude != null) {
                     firstInclude.containingBinding = binding;
                 }
-                QuestionView secondInclude = binding.secondInclude;
+                QuestionView secondInclude = null;
                 if (secondInclude != null) {
                     secondInclude.containingBinding = binding;
                 }
-                QuestionView thirdInclude = binding.thirdInclude;
+                QuestionView thirdInclude = null;
                 if (thirdInclude != null) {
                     thirdInclude.containingBinding = binding;
                 }
                 binding.rootLayout.setTag(null);
-                QuestionView fourthInclude = binding.fourthInclude;
+                QuestionView fourthInclude = null;
                 if (fourthInclude != null) {
                     fourthInclude.containingBinding = binding;
                 }
@@ -995,8 +1065,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_colleagues_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_colleagues is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, FragmentColleaguesBinding.includedLayouts, FragmentColleaguesBinding.viewIdMap);
-                FragmentColleaguesBinding binding = new FragmentColleaguesBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ColleaguesBinding.sViewsWithIds);
+                ColleaguesBinding binding = new ColleaguesBinding(
                         null,
                         view,
                         (RecyclerView) bindings[4],
@@ -1006,15 +1076,15 @@ public class DataBinderMapperImpl extends d_2 {
                         (ColleaguesTopBinding) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                QuestionView firstInclude = binding.firstInclude;
+                QuestionView firstInclude = null;
                 if (firstInclude != null) {
                     firstInclude.containingBinding = binding;
                 }
-                QuestionView secondInclude = binding.secondInclude;
+                QuestionView secondInclude = null;
                 if (secondInclude != null) {
                     secondInclude.containingBinding = binding;
                 }
-                QuestionView thirdInclude = binding.thirdInclude;
+                QuestionView thirdInclude = null;
                 if (thirdInclude != null) {
                     thirdInclude.containingBinding = binding;
                 }
@@ -1026,8 +1096,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_compose_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_compose is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, FragmentComposeBinding.viewsWithIds);
-                FragmentComposeBinding binding = new FragmentComposeBinding(null, view, (ComposeView) bindings[1]);
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding.viewsWithIds);
+                ComposeHostBinding binding = new ComposeHostBinding(null, view, (ComposeView) bindings[1]);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
@@ -1038,8 +1108,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_compose_dialog_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_compose_dialog is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, FragmentComposeDialogBinding.viewIds);
-                FragmentComposeDialogBinding binding = new FragmentComposeDialogBinding(null, view, (ComposeView) bindings[1]);
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding2.viewIds);
+                ComposeHostBinding2 binding = new ComposeHostBinding2(null, view, (ComposeView) bindings[1]);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
@@ -1050,8 +1120,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_discount_section_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_discount_section is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 6, FragmentDiscountSectionBinding.includedLayouts, FragmentDiscountSectionBinding.viewIds);
-                FragmentDiscountSectionBinding binding = new FragmentDiscountSectionBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 6, DiscountFragmentBinding.toolbarLayouts, DiscountFragmentBinding.viewIds);
+                DiscountFragmentBinding binding = new DiscountFragmentBinding(
                         null,
                         view,
                         (OfferListHeaderBinding) bindings[2],
@@ -1061,16 +1131,16 @@ public class DataBinderMapperImpl extends d_2 {
                         (CustomSwipeToRefresh) bindings[4],
                         (DiscountSectionTopBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
-                QuestionView toolbarInclude = binding.toolbarInclude;
+                QuestionView toolbarInclude = null;
                 if (toolbarInclude != null) {
                     toolbarInclude.containingBinding = binding;
                 }
-                QuestionView headerInclude = binding.headerInclude;
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
                 binding.rootLayout.setTag(null);
-                QuestionView footerInclude = binding.footerInclude;
+                QuestionView footerInclude = null;
                 if (footerInclude != null) {
                     footerInclude.containingBinding = binding;
                 }
@@ -1087,12 +1157,12 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_document_details_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_document_details is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 15, FragmentDocumentDetailsBinding.includes, FragmentDocumentDetailsBinding.viewIdMap);
+                Object[] bindings = QuestionView.mapChildBindings(view, 15, DocumentDetailBinding.includes, DocumentDetailBinding.viewIdMap);
                 NestedScrollView scrollAt3 = (NestedScrollView) bindings[3];
                 ConstraintLayout layoutAt4 = (ConstraintLayout) bindings[4];
                 AppCompatImageView imageAt14 = (AppCompatImageView) bindings[14];
                 AppCompatTextView textAt12 = (AppCompatTextView) bindings[12];
-                FragmentDocumentDetailsBinding binding = new FragmentDocumentDetailsBinding(
+                DocumentDetailBinding binding = new DocumentDetailBinding(
                         null,
                         view,
                         (LinearLayout) bindings[11],
@@ -1107,12 +1177,12 @@ public class DataBinderMapperImpl extends d_2 {
                         (AppCompatTextView) bindings[9],
                         (DocumentDetailsTopBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                QuestionView contentInclude = binding.contentInclude;
+                binding.getRoot().setTag(null);
+                QuestionView contentInclude = null;
                 if (contentInclude != null) {
                     contentInclude.containingBinding = binding;
                 }
-                QuestionView toolsInclude = binding.toolsInclude;
+                QuestionView toolsInclude = null;
                 if (toolsInclude != null) {
                     toolsInclude.containingBinding = binding;
                 }
@@ -1129,7 +1199,7 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_employee_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_employee is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 8, FragmentEmployeeBinding.includes, FragmentEmployeeBinding.viewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 8, FragmentEmployeeBinding.INCLUDES, FragmentEmployeeBinding.VIEWS_WITH_IDS);
                 FragmentEmployeeBinding binding = new FragmentEmployeeBinding(
                         null,
                         view,
@@ -1142,25 +1212,25 @@ public class DataBinderMapperImpl extends d_2 {
                         (CustomSwipeToRefresh) bindings[7],
                         (EmployeeHeaderBinding) bindings[2]);
                 binding.dirtyFlags = -1L;
-                QuestionView headerInclude = binding.headerInclude;
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
-                QuestionView contactInclude = binding.contactInclude;
+                QuestionView contactInclude = null;
                 if (contactInclude != null) {
                     contactInclude.containingBinding = binding;
                 }
-                QuestionView scheduleInclude = binding.scheduleInclude;
+                QuestionView scheduleInclude = null;
                 if (scheduleInclude != null) {
                     scheduleInclude.containingBinding = binding;
                 }
-                QuestionView paymentInclude = binding.paymentInclude;
+                QuestionView paymentInclude = null;
                 if (paymentInclude != null) {
                     paymentInclude.containingBinding = binding;
                 }
-                binding.avatarView.setTag(null);
-                binding.nameView.setTag(null);
-                QuestionView notesInclude = binding.notesInclude;
+                binding.getRoot().setTag(null);
+                binding.getRoot().setTag(null);
+                QuestionView notesInclude = null;
                 if (notesInclude != null) {
                     notesInclude.containingBinding = binding;
                 }
@@ -1182,8 +1252,8 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_history_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_history is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 7, FragmentHistoryBinding.viewIds, FragmentHistoryBinding.viewsWithIds);
-                FragmentHistoryBinding binding = new FragmentHistoryBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 7, FilterLoaderBinding.sIncludes, FilterLoaderBinding.sViewsWithIds);
+                FilterLoaderBinding binding = new FilterLoaderBinding(
                         null,
                         view,
                         (HistoryHeaderBinding) bindings[3],
@@ -1191,12 +1261,12 @@ public class DataBinderMapperImpl extends d_2 {
                         (SharedLayoutBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (CustomSwipeToRefresh) bindings[5]);
-                binding.dirtyFlags = -1L;
-                QuestionView headerInclude = binding.headerInclude;
+                binding.mDirtyFlags = -1L;
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
-                QuestionView footerInclude = binding.footerInclude;
+                QuestionView footerInclude = null;
                 if (footerInclude != null) {
                     footerInclude.containingBinding = binding;
                 }
@@ -1208,20 +1278,20 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 42:
                 if ("layout/fragment_history_main_0".equals(obj)) {
-                    return new FragmentHistoryMainBinding(view);
+                    return new TabsPagerBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_history_main is invalid. Received: "));
             case 43: {
                 if (!"layout/fragment_levels_details_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_levels_details is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 20, FragmentLevelsDetailsBinding.includes, FragmentLevelsDetailsBinding.viewIdMap);
+                Object[] bindings = QuestionView.mapChildBindings(view, 20, LevelDetailsBinding.includes, LevelDetailsBinding.viewIdMap);
                 AppCompatImageView imageAt4 = (AppCompatImageView) bindings[4];
                 NestedScrollView scrollAt3 = (NestedScrollView) bindings[3];
                 AppCompatTextView textAt18 = (AppCompatTextView) bindings[18];
                 AppCompatTextView textAt13 = (AppCompatTextView) bindings[13];
                 AppCompatTextView textAt8 = (AppCompatTextView) bindings[8];
-                FragmentLevelsDetailsBinding binding = new FragmentLevelsDetailsBinding(
+                LevelDetailsBinding binding = new LevelDetailsBinding(
                         null,
                         view,
                         (ConstraintLayout) bindings[0],
@@ -1239,13 +1309,13 @@ public class DataBinderMapperImpl extends d_2 {
                         (AppCompatTextView) bindings[9],
                         (AppCompatTextView) bindings[12],
                         (AppCompatTextView) bindings[11]);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                QuestionView headerInclude = binding.headerInclude;
+                binding.dirtyFlags = -1L;
+                binding.getRoot().setTag(null);
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
-                QuestionView contentInclude = binding.contentInclude;
+                QuestionView contentInclude = null;
                 if (contentInclude != null) {
                     contentInclude.containingBinding = binding;
                 }
@@ -1265,15 +1335,15 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notification_details is invalid. Received: "));
             case 46:
                 if ("layout/fragment_notifications_list_0".equals(obj)) {
-                    return new FragmentNotificationsListBinding(view);
+                    return new NotificationsBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notifications_list is invalid. Received: "));
             case 47: {
                 if (!"layout/fragment_onboarding_0".equals(obj)) {
                     if ("layout-h800dp/fragment_onboarding_0".equals(obj)) {
-                        Object[] bindings = QuestionView.mapChildBindings(view, 3, null, FragmentOnboardingH800dpBinding.viewsWithIds);
-                        FragmentOnboardingH800dpBinding binding = new FragmentOnboardingH800dpBinding(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
-                        binding.dirtyFlags = -1L;
+                        Object[] bindings = QuestionView.mapChildBindings(view, 3, null, PhotoPairAltBinding.sViews);
+                        PhotoPairAltBinding binding = new PhotoPairAltBinding(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -1291,15 +1361,15 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 48:
                 if ("layout/fragment_partner_program_details_0".equals(obj)) {
-                    return new FragmentPartnerProgramDetailsBinding(view);
+                    return new ContentScreenBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_partner_program_details is invalid. Received: "));
             case 49: {
                 if (!"layout/fragment_partners_offers_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_partners_offers is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 6, FragmentPartnersOffersBinding.viewIds, FragmentPartnersOffersBinding.viewsWithIds);
-                FragmentPartnersOffersBinding binding = new FragmentPartnersOffersBinding(
+                Object[] bindings = QuestionView.mapChildBindings(view, 6, PartnerOffersBinding.sIncludes, PartnerOffersBinding.sViewsWithIds);
+                PartnerOffersBinding binding = new PartnerOffersBinding(
                         null,
                         view,
                         (OfferListHeaderBinding) bindings[2],
@@ -1309,16 +1379,16 @@ public class DataBinderMapperImpl extends d_2 {
                         (SwipyRefreshLayout) bindings[4],
                         (PartnersOffersTopBinding) bindings[1]);
                 binding.mDirtyFlags = -1L;
-                QuestionView headerInclude = binding.headerInclude;
+                QuestionView headerInclude = null;
                 if (headerInclude != null) {
                     headerInclude.containingBinding = binding;
                 }
-                QuestionView listInclude = binding.listInclude;
+                QuestionView listInclude = null;
                 if (listInclude != null) {
                     listInclude.containingBinding = binding;
                 }
                 binding.rootLayout.setTag(null);
-                QuestionView footerInclude = binding.footerInclude;
+                QuestionView footerInclude = null;
                 if (footerInclude != null) {
                     footerInclude.containingBinding = binding;
                 }
@@ -1397,8 +1467,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_poll_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PollTabsBinding.includes;
-                    Object[] bindings = n_2.h(view, 9, PollTabsBinding.includes, PollTabsBinding.viewsWithIds);
+                    Object includes = PollTabsBinding.INCLUDES;
+                    Object[] bindings = n_2.h(view, 9, PollTabsBinding.INCLUDES, PollTabsBinding.VIEW_IDS);
                     PollListPanelBinding panel = (PollListPanelBinding) bindings[2];
                     ScreenStateBinding state = (ScreenStateBinding) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -1409,17 +1479,17 @@ public class DataBinderMapperImpl extends d_2 {
                     TabLayout tabLayout = (TabLayout) bindings[4];
                     PollListHeaderBinding header = (PollListHeaderBinding) bindings[1];
                     PollTabsBinding binding = new PollTabsBinding(null, view, panel, state, root, recyclerView, refreshLayout, tabLayout, header);
-                    binding.dirtyFlags = -1L;
-                    n_2 panelBinding = binding.panel;
+                    binding.mDirtyFlags = -1L;
+                    n_2 panelBinding = null;
                     if (panelBinding != null) {
                         panelBinding.f0 = binding;
                     }
-                    n_2 stateBinding = binding.state;
+                    n_2 stateBinding = null;
                     if (stateBinding != null) {
                         stateBinding.f0 = binding;
                     }
-                    binding.root.setTag(null);
-                    n_2 headerBinding = binding.header;
+                    binding.getRoot().setTag(null);
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1457,8 +1527,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_rules is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = RulesFragmentBinding.includes;
-                    Object[] bindings = n_2.h(view, 13, RulesFragmentBinding.includes, RulesFragmentBinding.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 13, null, RulesFragmentBinding.sViewsWithIds);
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[8];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ConstraintLayout headerLayout = (ConstraintLayout) bindings[5];
@@ -1473,13 +1543,13 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView titleText = (AppCompatTextView) bindings[6];
                     WebView webView = (WebView) bindings[12];
                     RulesFragmentBinding binding = new RulesFragmentBinding(null, view, contentLayout, root, headerLayout, image, state, textContainer, header, titleText, webView);
-                    binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
-                    n_2 stateBinding = binding.state;
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
+                    n_2 stateBinding = null;
                     if (stateBinding != null) {
                         stateBinding.f0 = binding;
                     }
-                    n_2 headerBinding = binding.header;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1493,20 +1563,20 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_schedule is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ScheduleBinding.includes;
-                    Object[] bindings = n_2.h(view, 4, ScheduleBinding.includes, ScheduleBinding.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 4, null, ScheduleBinding.sViewsWithIds);
                     ScreenStateBinding state = (ScreenStateBinding) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ScheduleHeaderBinding header = (ScheduleHeaderBinding) bindings[1];
                     ScheduleBinding binding = new ScheduleBinding(null, view, state, recyclerView, root, header);
-                    binding.dirtyFlags = -1L;
-                    n_2 stateBinding = binding.state;
+                    binding.mDirtyFlags = -1L;
+                    n_2 stateBinding = null;
                     if (stateBinding != null) {
                         stateBinding.f0 = binding;
                     }
-                    binding.root.setTag(null);
-                    n_2 headerBinding = binding.header;
+                    binding.getRoot().setTag(null);
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1520,8 +1590,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_search is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = RefreshableSearchBinding.includes;
-                    Object[] bindings = n_2.h(view, 9, RefreshableSearchBinding.includes, RefreshableSearchBinding.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 9, null, RefreshableSearchBinding.viewsWithIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     SearchPanelBinding searchPanel = (SearchPanelBinding) bindings[2];
                     TextInputEditText searchInput = (TextInputEditText) bindings[5];
@@ -1533,16 +1603,16 @@ public class DataBinderMapperImpl extends d_2 {
                     SearchHeaderBinding header = (SearchHeaderBinding) bindings[1];
                     RefreshableSearchBinding binding = new RefreshableSearchBinding(null, view, root, searchPanel, searchInput, searchIcon, state, recyclerView, refreshLayout, header);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
-                    n_2 searchPanelBinding = binding.searchPanel;
+                    binding.getRoot().setTag(null);
+                    n_2 searchPanelBinding = null;
                     if (searchPanelBinding != null) {
                         searchPanelBinding.f0 = binding;
                     }
-                    n_2 stateBinding = binding.state;
+                    n_2 stateBinding = null;
                     if (stateBinding != null) {
                         stateBinding.f0 = binding;
                     }
-                    n_2 headerBinding = binding.header;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1575,7 +1645,7 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = SelectStoreBinding.includes;
-                    Object[] bindings = n_2.h(view, 8, SelectStoreBinding.includes, SelectStoreBinding.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 8, SelectStoreBinding.includes, SelectStoreBinding.viewIdMap);
                     MaterialButton button = (MaterialButton) bindings[7];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     AutoCompleteTextView storeInput = (AutoCompleteTextView) bindings[3];
@@ -1586,8 +1656,8 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView hintText = (AppCompatTextView) bindings[4];
                     SelectStoreBinding binding = new SelectStoreBinding(null, view, button, root, storeInput, recyclerView, refreshLayout, header);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
-                    n_2 headerBinding = binding.header;
+                    binding.getRoot().setTag(null);
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1620,8 +1690,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_transaction_details is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = TransactionDetailsBinding.includes;
-                    Object[] bindings = n_2.h(view, 13, TransactionDetailsBinding.includes, TransactionDetailsBinding.viewsWithIds);
+                    Object includes = TransactionDetailsBinding.INCLUDES;
+                    Object[] bindings = n_2.h(view, 13, TransactionDetailsBinding.INCLUDES, TransactionDetailsBinding.VIEWS_WITH_IDS);
                     TransactionInfoBinding info = (TransactionInfoBinding) bindings[4];
                     MaterialButton materialButton = (MaterialButton) bindings[12];
                     Button button = (Button) bindings[11];
@@ -1637,29 +1707,29 @@ public class DataBinderMapperImpl extends d_2 {
                     View divider = (View) bindings[10];
                     TransactionDetailsBinding binding = new TransactionDetailsBinding(null, view, info, button, state, transactionHeader, footer, recyclerView, root, content, extras, summary);
                     binding.dirtyFlags = -1L;
-                    n_2 infoBinding = binding.info;
+                    n_2 infoBinding = null;
                     if (infoBinding != null) {
                         infoBinding.f0 = binding;
                     }
-                    n_2 stateBinding = binding.state;
+                    n_2 stateBinding = null;
                     if (stateBinding != null) {
                         stateBinding.f0 = binding;
                     }
-                    n_2 headerBinding = binding.transactionHeader;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
-                    n_2 footerBinding = binding.footer;
+                    n_2 footerBinding = null;
                     if (footerBinding != null) {
                         footerBinding.f0 = binding;
                     }
-                    binding.root.setTag(null);
-                    binding.content.setTag(null);
-                    n_2 extrasBinding = binding.extras;
+                    binding.getRoot().setTag(null);
+                    binding.getRoot().setTag(null);
+                    n_2 extrasBinding = null;
                     if (extrasBinding != null) {
                         extrasBinding.f0 = binding;
                     }
-                    n_2 summaryBinding = binding.summary;
+                    n_2 summaryBinding = null;
                     if (summaryBinding != null) {
                         summaryBinding.f0 = binding;
                     }
@@ -1673,14 +1743,14 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_actual_projects_empty_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ConstraintItemBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, ConstraintItemBinding.viewsWithIds);
+                    Object viewIds = ConstraintItemBinding.viewIds;
+                    Object[] bindings = n_2.h(view, 3, null, ConstraintItemBinding.viewIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     AppCompatImageView image = (AppCompatImageView) bindings[1];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     ConstraintItemBinding binding = new ConstraintItemBinding(null, view, root);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1703,13 +1773,13 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_banner is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CardImageBinding2.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 2, null, CardImageBinding2.viewsWithIds);
+                    Object viewIds = CardImageBinding2.viewIdMap;
+                    Object[] bindings = n_2.h(view, 2, null, CardImageBinding2.viewIdMap);
                     MaterialCardView card = (MaterialCardView) bindings[0];
                     AppCompatImageView image = (AppCompatImageView) bindings[1];
                     CardImageBinding2 binding = new CardImageBinding2(null, view, card, image);
                     binding.dirtyFlags = -1L;
-                    binding.card.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1726,8 +1796,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_certificate is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = SettingsItemBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 7, null, SettingsItemBinding.viewsWithIds);
+                    Object viewIds = SettingsItemBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 7, null, SettingsItemBinding.sViewsWithIds);
                     FrameLayout badgeLayout = (FrameLayout) bindings[4];
                     AppCompatTextView badgeText = (AppCompatTextView) bindings[5];
                     AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -1737,7 +1807,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                     SettingsItemBinding binding = new SettingsItemBinding(null, view, badgeText, image, content, root, titleText);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1748,8 +1818,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_certificate_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = MediaCardHeaderBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 8, null, MediaCardHeaderBinding.viewsWithIds);
+                    Object viewIds = MediaCardHeaderBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 8, null, MediaCardHeaderBinding.sViewsWithIds);
                     AppCompatTextView dateText = (AppCompatTextView) bindings[6];
                     AppCompatTextView statusText = (AppCompatTextView) bindings[7];
                     AppCompatTextView numberText = (AppCompatTextView) bindings[5];
@@ -1760,7 +1830,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatImageView image = (AppCompatImageView) bindings[1];
                     MediaCardHeaderBinding binding = new MediaCardHeaderBinding(null, view, dateText, statusText, numberText, card, titleText, detailsLayout, image);
                     binding.dirtyFlags = -1L;
-                    binding.card.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1774,7 +1844,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView text = (AppCompatTextView) n_2.h(view, 1, null, null)[0];
                     SingleTextBinding binding = new SingleTextBinding(null, view, text);
                     binding.dirtyFlags = -1L;
-                    binding.text.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1799,8 +1869,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_child_form is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ChipsBinding.includes;
-                    Object[] bindings = n_2.h(view, 7, ChipsBinding.includes, ChipsBinding.viewsWithIds);
+                    Object includes = ChipsBinding.sIncludes;
+                    Object[] bindings = n_2.h(view, 7, ChipsBinding.sIncludes, ChipsBinding.sViews);
                     TextInputEditText inputText = (TextInputEditText) bindings[6];
                     AppCompatEditText editText = (AppCompatEditText) bindings[5];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[4];
@@ -1808,14 +1878,14 @@ public class DataBinderMapperImpl extends d_2 {
                     LinearLayout container = (LinearLayout) bindings[1];
                     TextItemBinding secondChip = (TextItemBinding) bindings[3];
                     ChipsBinding binding = new ChipsBinding(null, view, inputText, editText, titleText, firstChip, container, secondChip);
-                    binding.dirtyFlags = -1L;
-                    n_2 firstChipBinding = binding.firstChip;
+                    binding.mDirtyFlags = -1L;
+                    n_2 firstChipBinding = null;
                     if (firstChipBinding != null) {
                         firstChipBinding.f0 = binding;
                     }
                     ((MaterialCardView) bindings[0]).setTag(null);
                     binding.container.setTag(null);
-                    n_2 secondChipBinding = binding.secondChip;
+                    n_2 secondChipBinding = null;
                     if (secondChipBinding != null) {
                         secondChipBinding.f0 = binding;
                     }
@@ -1829,8 +1899,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_child_form_two is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = EditTextFieldBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, EditTextFieldBinding.viewsWithIds);
+                    Object viewIds = EditTextFieldBinding.sViewIds;
+                    Object[] bindings = n_2.h(view, 3, null, EditTextFieldBinding.sViewIds);
                     AppCompatEditText editText = (AppCompatEditText) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     EditTextFieldBinding binding = new EditTextFieldBinding(null, view, editText, titleText);
@@ -1849,7 +1919,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView text = (AppCompatTextView) n_2.h(view, 1, null, null)[0];
                     TextItemBinding binding = new TextItemBinding(null, view, text);
                     binding.dirtyFlags = -1L;
-                    binding.text.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -1860,16 +1930,16 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_chips_list_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PollErrorBinding.includes;
-                    Object[] bindings = n_2.h(view, 6, PollErrorBinding.includes, PollErrorBinding.viewsWithIds);
+                    Object includes = PollErrorBinding.sIncludes;
+                    Object[] bindings = n_2.h(view, 6, PollErrorBinding.sIncludes, PollErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     MultiLineEditText input = (MultiLineEditText) bindings[5];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollErrorBinding binding = new PollErrorBinding(view, hintText, titleText, recyclerView, input, null, header);
-                    binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    binding.mDirtyFlags = -1L;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1884,12 +1954,12 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_colleague is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = TitleBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, TitleBinding.viewsWithIds);
+                    Object viewIds = TitleBinding.VIEW_IDS;
+                    Object[] bindings = n_2.h(view, 3, null, TitleBinding.VIEW_IDS);
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     AppCompatTextView subtitleText = (AppCompatTextView) bindings[2];
                     TitleBinding binding = new TitleBinding(null, view, titleText, subtitleText);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((MaterialCardView) bindings[0]).setTag(null);
                     binding.m(view);
                     binding.e();
@@ -1901,8 +1971,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_contact_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PollFormBinding2.includes;
-                    Object[] bindings = n_2.h(view, 7, PollFormBinding2.includes, PollFormBinding2.viewsWithIds);
+                    Object includes = PollFormBinding2.includedLayouts;
+                    Object[] bindings = n_2.h(view, 7, PollFormBinding2.includedLayouts, PollFormBinding2.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
@@ -1910,8 +1980,8 @@ public class DataBinderMapperImpl extends d_2 {
                     MaskedEditText maskedInput = (MaskedEditText) bindings[6];
                     TextInputLayout maskedInputLayout = (TextInputLayout) bindings[5];
                     PollFormBinding2 binding = new PollFormBinding2(null, view, hintText, header, titleText, input, maskedInput);
-                    binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    binding.mDirtyFlags = -1L;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -1952,8 +2022,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_coupon is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ImageStripBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 7, null, ImageStripBinding.viewsWithIds);
+                    Object viewIds = ImageStripBinding.viewIdsByKey;
+                    Object[] bindings = n_2.h(view, 7, null, ImageStripBinding.viewIdsByKey);
                     AppCompatImageView logoImage = (AppCompatImageView) bindings[2];
                     MaterialCardView imageCard = (MaterialCardView) bindings[1];
                     AppCompatImageView couponImage = (AppCompatImageView) bindings[3];
@@ -1987,15 +2057,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_custom_certificate is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ButtonBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 6, null, ButtonBinding.viewsWithIds);
+                    Object viewIds = ButtonBinding.VIEWS_WITH_IDS;
+                    Object[] bindings = n_2.h(view, 6, null, ButtonBinding.VIEWS_WITH_IDS);
                     AppCompatImageView image = (AppCompatImageView) bindings[2];
                     Button button = (Button) bindings[5];
                     ConstraintLayout content = (ConstraintLayout) bindings[1];
                     AppCompatTextView subtitleText = (AppCompatTextView) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                     ButtonBinding binding = new ButtonBinding(null, view, button);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.m(view);
                     binding.e();
@@ -2007,15 +2077,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_data_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PollItemBinding2.includes;
-                    Object[] bindings = n_2.h(view, 5, PollItemBinding2.includes, PollItemBinding2.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 5, null, PollItemErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-                    PollItemBinding2 binding = new PollItemBinding2(null, view, hintText, recyclerView, header, titleText);
-                    binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    PollItemErrorBinding binding = new PollItemErrorBinding(null, view, hintText, recyclerView, header, titleText);
+                    binding.mDirtyFlags = -1L;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -2030,15 +2100,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_date_field_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ProfileBinding.includes;
-                    Object[] bindings = n_2.h(view, 5, ProfileBinding.includes, ProfileBinding.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 5, null, PollItemBinding2.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-                    ProfileBinding binding = new ProfileBinding(null, view, hintText, header, dateInput, titleText);
+                    PollItemBinding2 binding = new PollItemBinding2(null, view, hintText, header, dateInput, titleText);
                     binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -2053,16 +2123,16 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_date_period_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = MultiLineFormBinding.includes;
-                    Object[] bindings = n_2.h(view, 6, MultiLineFormBinding.includes, MultiLineFormBinding.viewsWithIds);
+                    Object includes = null;
+                    Object[] bindings = n_2.h(view, 6, null, SearchInputBinding.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AppCompatTextView periodText = (AppCompatTextView) bindings[5];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-                    MultiLineFormBinding binding = new MultiLineFormBinding(null, view, hintText, periodText, header, dateInput, titleText);
+                    SearchInputBinding binding = new SearchInputBinding(null, view, hintText, periodText, header, dateInput, titleText);
                     binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -2095,15 +2165,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_discount_categories is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ProductCardBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 4, null, ProductCardBinding.viewsWithIds);
+                    Object viewIds = RecyclerPanelBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, RecyclerPanelBinding.sViewsWithIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     AppCompatTextView actionText = (AppCompatTextView) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
-                    ProductCardBinding binding = new ProductCardBinding(null, view, root, recyclerView, actionText, titleText);
-                    binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    RecyclerPanelBinding binding = new RecyclerPanelBinding(null, view, root, recyclerView, actionText, titleText);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2114,8 +2184,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_document_file is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = TextRowBindingBase.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 8, null, TextRowBindingBase.viewsWithIds);
+                    Object viewIds = ProductCardBinding.viewIdMap;
+                    Object[] bindings = n_2.h(view, 8, null, ProductCardBinding.viewIdMap);
                     AppCompatImageView actionIcon = (AppCompatImageView) bindings[6];
                     View divider = (View) bindings[7];
                     AppCompatImageView fileIcon = (AppCompatImageView) bindings[2];
@@ -2123,7 +2193,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView nameText = (AppCompatTextView) bindings[5];
                     LinearLayout tagsLayout = (LinearLayout) bindings[4];
                     ComposeView composeView = (ComposeView) bindings[3];
-                    TextRowBindingBase binding = new TextRowBindingBase(null, view, actionIcon, fileIcon, iconCard, nameText, tagsLayout, composeView);
+                    ProductCardBinding binding = new ProductCardBinding(null, view, actionIcon, fileIcon, iconCard, nameText, tagsLayout, composeView);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.m(view);
@@ -2136,8 +2206,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_document_signature is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ThreeTextBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 4, null, ThreeTextBinding.viewsWithIds);
+                    Object viewIds = ThreeTextBinding.viewIdMap;
+                    Object[] bindings = n_2.h(view, 4, null, ThreeTextBinding.viewIdMap);
                     AppCompatTextView nameText = (AppCompatTextView) bindings[1];
                     AppCompatTextView statusText = (AppCompatTextView) bindings[2];
                     AppCompatTextView dateText = (AppCompatTextView) bindings[3];
@@ -2171,15 +2241,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_drop_down_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PollBinding2.includes;
-                    Object[] bindings = n_2.h(view, 5, PollBinding2.includes, PollBinding2.viewsWithIds);
+                    Object includes = PollBinding2.INCLUDES;
+                    Object[] bindings = n_2.h(view, 5, PollBinding2.INCLUDES, PollBinding2.VIEWS_WITH_IDS);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AutoCompleteTextView dropDown = (AutoCompleteTextView) bindings[4];
                     ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollBinding2 binding = new PollBinding2(null, view, hintText, dropDown, header, titleText);
                     binding.dirtyFlags = -1L;
-                    n_2 headerBinding = binding.header;
+                    n_2 headerBinding = null;
                     if (headerBinding != null) {
                         headerBinding.f0 = binding;
                     }
@@ -2193,15 +2263,15 @@ public class DataBinderMapperImpl extends d_2 {
                     String message = DefinitionRegistrar.concat(tag, "The tag for item_edit_profile_toolbar is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ImageBaseBinding(view);
+                return new ImageRowBinding(view);
             case  LAYOUT_ITEMEDUCATIONCOMPONENT:
                 {
                     if (!"layout/item_education_component_0".equals(tag)) {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_education_component is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = EducationComponentBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 11, null, EducationComponentBinding.viewsWithIds);
+                    Object viewIds = MultiLineFormBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 11, null, MultiLineFormBinding.sViewsWithIds);
                     AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
                     MaterialCardView card = (MaterialCardView) bindings[1];
                     ConstraintLayout content = (ConstraintLayout) bindings[2];
@@ -2212,8 +2282,8 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                     MultiLineEditText institutionInput = (MultiLineEditText) bindings[6];
                     MultiLineEditText endDateInput = (MultiLineEditText) bindings[10];
-                    EducationComponentBinding binding = new EducationComponentBinding(null, view, removeIcon, specialtyInput, startDateInput, levelDropDown, facultyInput, titleText, institutionInput, endDateInput);
-                    binding.dirtyFlags = -1L;
+                    MultiLineFormBinding binding = new MultiLineFormBinding(null, view, removeIcon, specialtyInput, startDateInput, levelDropDown, facultyInput, titleText, institutionInput, endDateInput);
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.m(view);
                     binding.e();
@@ -2225,13 +2295,13 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_elrotia_loader is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CardContentBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 2, null, CardContentBinding.viewsWithIds);
+                    Object viewIds = CardContentBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 2, null, CardContentBinding.sViewsWithIds);
                     CardView card = (CardView) bindings[0];
                     LottieAnimationView animationView = (LottieAnimationView) bindings[1];
                     CardContentBinding binding = new CardContentBinding(null, view, card);
-                    binding.dirtyFlags = -1L;
-                    binding.card.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2242,8 +2312,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_elrotia_yard is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = YardItemBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 22, null, YardItemBinding.viewsWithIds);
+                    Object viewIds = ProfileBinding.viewIdMap;
+                    Object[] bindings = n_2.h(view, 22, null, ProfileBinding.viewIdMap);
                     MaterialButton actionButton = (MaterialButton) bindings[17];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ConstraintLayout statsLayout = (ConstraintLayout) bindings[6];
@@ -2266,10 +2336,10 @@ public class DataBinderMapperImpl extends d_2 {
                     AppCompatTextView statsCaptionText = (AppCompatTextView) bindings[10];
                     AppCompatTextView descriptionText = (AppCompatTextView) bindings[4];
                     AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
-                    YardItemBinding binding = new YardItemBinding(null, view, actionButton, root, footerLayout, yardImage, footerIcon, progressIndicator, titleText, footerText,
+                    ProfileBinding binding = new ProfileBinding(null, view, actionButton, root, footerLayout, yardImage, footerIcon, progressIndicator, titleText, footerText,
                             statsLabelText, progressLabelText, footerLabelText, descriptionText, subtitleText);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2280,12 +2350,12 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_filter is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CheckboxRowBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, CheckboxRowBinding.viewsWithIds);
+                    Object viewIds = CheckboxRowBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, CheckboxRowBinding.sViewsWithIds);
                     AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                     CheckboxRowBinding binding = new CheckboxRowBinding(null, view, checkBox, titleText);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.m(view);
                     binding.e();
@@ -2297,8 +2367,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_filter_category is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CheckableRowBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 4, null, CheckableRowBinding.viewsWithIds);
+                    Object viewIds = CheckableRowBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 4, null, CheckableRowBinding.sViewsWithIds);
                     AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[2];
                     AppCompatImageView arrowIcon = (AppCompatImageView) bindings[3];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[1];
@@ -2315,14 +2385,14 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_finished_projects_empty_view is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ContainerFrameBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, ContainerFrameBinding.viewsWithIds);
+                    Object viewIds = ContainerFrameBinding.sViewsWithIds;
+                    Object[] bindings = n_2.h(view, 3, null, ContainerFrameBinding.sViewsWithIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     AppCompatImageView image = (AppCompatImageView) bindings[1];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     ContainerFrameBinding binding = new ContainerFrameBinding(null, view, root);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2333,8 +2403,8 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_history is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CardDetailBinding.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 17, null, CardDetailBinding.viewsWithIds);
+                    Object viewIds = CardDetailBinding.viewIdIndexes;
+                    Object[] bindings = n_2.h(view, 17, null, CardDetailBinding.viewIdIndexes);
                     MaterialCardView card = (MaterialCardView) bindings[1];
                     ConstraintLayout amountLayout = (ConstraintLayout) bindings[11];
                     ConstraintLayout dateLayout = (ConstraintLayout) bindings[4];
@@ -2367,21 +2437,21 @@ public class DataBinderMapperImpl extends d_2 {
 
 
   // Builds the binding for the layouts numbered 101 to 150 after checking the root view's tag.
-  public static QuestionView createBinding2(final int layout,
+  public static n_2 createBinding2(final int layout,
       final View view, final Object tag) {
     switch(layout) {
       case 101: {
         if ("layout/item_history_total_amount_0".equals(tag)) {
-          Object idsTable = StatCardBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 5, null, StatCardBinding.viewsWithIds);
+          Object idsTable = StatCardBinding.sViews;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, StatCardBinding.sViews);
           MaterialCardView card = (MaterialCardView) bindings[0];
           ConstraintLayout content = (ConstraintLayout) bindings[1];
           AppCompatTextView amountText = (AppCompatTextView) bindings[4];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
           StatCardBinding binding = new StatCardBinding(null, view, card, amountText, titleText, subtitleText);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2408,8 +2478,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 105: {
         if ("layout/item_notification_center_0".equals(tag)) {
-          Object idsTable = ItemNotificationCenterBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null, ItemNotificationCenterBinding.viewsWithIds);
+          Object idsTable = ProfileCardBinding2.VIEW_IDS;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null, ProfileCardBinding2.VIEW_IDS);
           MaterialCardView card = (MaterialCardView) bindings[0];
           ConstraintLayout content = (ConstraintLayout) bindings[1];
           View marker = (View) bindings[8];
@@ -2419,10 +2489,10 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           View firstDivider = (View) bindings[4];
           View secondDivider = (View) bindings[6];
-          ItemNotificationCenterBinding binding = new ItemNotificationCenterBinding(null, view, card, content, marker,
+          ProfileCardBinding2 binding = new ProfileCardBinding2(null, view, card, content, marker,
               dateText, bodyText, timeText, titleText);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2431,14 +2501,14 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 106: {
         if ("layout/item_notifications_empty_view_0".equals(tag)) {
-          Object idsTable = ItemNotificationsEmptyViewBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemNotificationsEmptyViewBinding.viewsWithIds);
+          Object idsTable = ConstraintItemBinding3.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, ConstraintItemBinding3.sViewsWithIds);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
           AppCompatTextView messageText = (AppCompatTextView) bindings[2];
-          ItemNotificationsEmptyViewBinding binding = new ItemNotificationsEmptyViewBinding(null, view, root);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ConstraintItemBinding3 binding = new ConstraintItemBinding3(null, view, root);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2484,15 +2554,15 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 109: {
         if ("layout/item_partner_programs_empty_view_0".equals(tag)) {
-          Object idsTable = ItemPartnerProgramsEmptyViewBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemPartnerProgramsEmptyViewBinding.viewsWithIds);
+          Object idsTable = SimpleLayoutBinding2.VIEWS_WITH_IDS;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, SimpleLayoutBinding2.VIEWS_WITH_IDS);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           AppCompatTextView messageText = (AppCompatTextView) bindings[2];
-          ItemPartnerProgramsEmptyViewBinding binding = new ItemPartnerProgramsEmptyViewBinding(null, view, root);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          SimpleLayoutBinding2 binding = new SimpleLayoutBinding2(null, view, root);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2501,9 +2571,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 110: {
         if ("layout/item_personal_info_0".equals(tag)) {
-          Object includesTable = ItemPersonalInfoBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 9, ItemPersonalInfoBinding.includes,
-              ItemPersonalInfoBinding.viewsWithIds);
+          Object includesTable = FormInputBinding.includedLayouts;
+          Object[] bindings = QuestionView.mapBindings(view, 9, FormInputBinding.includedLayouts,
+              FormInputBinding.viewIndexByIdMap);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[6];
@@ -2512,10 +2582,10 @@ public class DataBinderMapperImpl extends d_2 {
           MultiLineEditText firstField = (MultiLineEditText) bindings[4];
           MaskedEditText maskedField = (MaskedEditText) bindings[8];
           TextInputLayout inputLayout = (TextInputLayout) bindings[7];
-          ItemPersonalInfoBinding binding = new ItemPersonalInfoBinding(null, view, labelText, header, input, titleText,
+          FormInputBinding binding = new FormInputBinding(null, view, labelText, header, input, titleText,
               secondField, firstField, maskedField);
           binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          n_2 headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2528,9 +2598,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 111: {
         if ("layout/item_personal_info_two_0".equals(tag)) {
-          Object includesTable = PollFormExtraBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 9, PollFormExtraBinding.includes,
-              PollFormExtraBinding.viewsWithIds);
+          Object includesTable = null;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null,
+              PollFormExtraBinding.sViewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[7];
@@ -2541,8 +2611,8 @@ public class DataBinderMapperImpl extends d_2 {
           MultiLineEditText secondField = (MultiLineEditText) bindings[5];
           PollFormExtraBinding binding = new PollFormExtraBinding(null, view, labelText, header, input, titleText,
               lastField, thirdField, firstField, secondField);
-          binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          binding.mDirtyFlags = -1L;
+          QuestionView headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2555,8 +2625,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 112: {
         if ("layout/item_pet_form_0".equals(tag)) {
-          Object idsTable = ItemPetFormBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 8, null, ItemPetFormBinding.viewsWithIds);
+          Object idsTable = CardFormDetailBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 8, null, CardFormDetailBinding.viewsWithIds);
           AppCompatTextView titleText = (AppCompatTextView) bindings[1];
           AppCompatEditText thirdInput = (AppCompatEditText) bindings[5];
           AppCompatEditText firstInput = (AppCompatEditText) bindings[3];
@@ -2564,7 +2634,7 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatEditText fifthInput = (AppCompatEditText) bindings[7];
           AppCompatEditText secondInput = (AppCompatEditText) bindings[4];
           AutoCompleteTextView typeDropdown = (AutoCompleteTextView) bindings[2];
-          ItemPetFormBinding binding = new ItemPetFormBinding(null, view, titleText, thirdInput, firstInput, fourthInput,
+          CardFormDetailBinding binding = new CardFormDetailBinding(null, view, titleText, thirdInput, firstInput, fourthInput,
               fifthInput, secondInput, typeDropdown);
           binding.dirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
@@ -2576,8 +2646,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 113: {
         if ("layout/item_poll_0".equals(tag)) {
-          Object includesTable = ItemPollBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 15, ItemPollBinding.includes, ItemPollBinding.viewsWithIds);
+          Object includesTable = PollBinding.bonusLayouts;
+          Object[] bindings = QuestionView.mapBindings(view, 15, PollBinding.bonusLayouts, PollBinding.viewIds);
           AppCompatTextView hintText = (AppCompatTextView) bindings[12];
           TextContainerBinding textContainer = (TextContainerBinding) bindings[6];
           PollStatusBarBinding pollStatusBar = (PollStatusBarBinding) bindings[5];
@@ -2592,29 +2662,29 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView counterText = (AppCompatTextView) bindings[13];
           ItemCardTextBinding cardText = (ItemCardTextBinding) bindings[3];
           AppCompatTextView titleText = (AppCompatTextView) bindings[9];
-          ItemPollBinding binding = new ItemPollBinding(null, view, textContainer, pollStatusBar, linearContainer, card,
+          PollBinding binding = new PollBinding(null, view, textContainer, pollStatusBar, linearContainer, card,
               contentLayout, rootFrame, frame, progressText, progressIndicator, counterText, cardText, titleText);
           binding.dirtyFlags = -1L;
-          QuestionView textContainerBinding = binding.textContainer;
+          n_2 textContainerBinding = binding.textContainer;
           if (textContainerBinding != null) {
             textContainerBinding.containingBinding = binding;
           }
-          QuestionView statusBarBinding = binding.pollStatusBar;
+          QuestionView statusBarBinding = null;
           if (statusBarBinding != null) {
             statusBarBinding.containingBinding = binding;
           }
-          QuestionView linearContainerBinding = binding.linearContainer;
+          n_2 linearContainerBinding = null;
           if (linearContainerBinding != null) {
             linearContainerBinding.containingBinding = binding;
           }
           binding.contentLayout.setTag(null);
-          binding.rootView.setTag(null);
-          QuestionView frameBinding = binding.frame;
+          binding.getRoot().setTag(null);
+          QuestionView frameBinding = null;
           if (frameBinding != null) {
             frameBinding.containingBinding = binding;
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
-          QuestionView cardTextBinding = binding.cardText;
+          n_2 cardTextBinding = null;
           if (cardTextBinding != null) {
             cardTextBinding.containingBinding = binding;
           }
@@ -2626,9 +2696,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 114: {
         if ("layout/item_poll_document_0".equals(tag)) {
-          Object includesTable = ItemPollDocumentBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 12, ItemPollDocumentBinding.includes,
-              ItemPollDocumentBinding.viewsWithIds);
+          Object includesTable = null;
+          Object[] bindings = QuestionView.mapBindings(view, 12, null,
+              PollDetailBinding2.sViewsWithIds);
           Button sendButton = (Button) bindings[11];
           LinearLayout filesLayout = (LinearLayout) bindings[8];
           View divider = (View) bindings[4];
@@ -2639,10 +2709,10 @@ public class DataBinderMapperImpl extends d_2 {
           LinearLayout emptyLayout = (LinearLayout) bindings[6];
           AppCompatTextView emptyText = (AppCompatTextView) bindings[7];
           RecyclerView filesList = (RecyclerView) bindings[5];
-          ItemPollDocumentBinding binding = new ItemPollDocumentBinding(null, view, sendButton, filesLayout,
+          PollDetailBinding2 binding = new PollDetailBinding2(null, view, sendButton, filesLayout,
               cancelButton, attachButton, header, titleText, emptyLayout, emptyText, filesList);
-          binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          binding.mDirtyFlags = -1L;
+          n_2 headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2656,9 +2726,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 115: {
         if ("layout/item_poll_photo_0".equals(tag)) {
-          Object includesTable = ItemPollPhotoBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 9, ItemPollPhotoBinding.includes,
-              ItemPollPhotoBinding.viewsWithIds);
+          Object includesTable = null;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null,
+              PollBannerBinding.sViewsWithIds);
           AppCompatTextView hintText = (AppCompatTextView) bindings[7];
           LinearLayout actionsLayout = (LinearLayout) bindings[6];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
@@ -2667,10 +2737,10 @@ public class DataBinderMapperImpl extends d_2 {
           ShapeableImageView photo = (ShapeableImageView) bindings[4];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           LinearLayout uploadLayout = (LinearLayout) bindings[8];
-          ItemPollPhotoBinding binding = new ItemPollPhotoBinding(null, view, actionsLayout, header, card, composeView,
+          PollBannerBinding binding = new PollBannerBinding(null, view, actionsLayout, header, card, composeView,
               photo, titleText, uploadLayout);
-          binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          binding.mDirtyFlags = -1L;
+          n_2 headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2683,16 +2753,16 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 116: {
         if ("layout/item_poll_progress_0".equals(tag)) {
-          Object idsTable = ItemPollProgressBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemPollProgressBinding.viewsWithIds);
+          Object idsTable = PriceRowBinding.viewIdMap;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, PriceRowBinding.viewIdMap);
           LinearLayout root = (LinearLayout) bindings[0];
           View progressView = (View) bindings[3];
           AppCompatTextView progressText = (AppCompatTextView) bindings[2];
           FrameLayout progressFrame = (FrameLayout) bindings[1];
-          ItemPollProgressBinding binding = new ItemPollProgressBinding(null, view, root, progressView, progressText,
+          PriceRowBinding binding = new PriceRowBinding(null, view, root, progressView, progressText,
               progressFrame);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2701,11 +2771,11 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 117: {
         if ("layout/item_product_0".equals(tag)) {
-          Object includesTable = ItemProductBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductBinding.includes,
-              ItemProductBinding.viewsWithIds);
+          Object includesTable = DiscountBinding.INCLUDES;
+          Object[] bindings = QuestionView.mapBindings(view, 15, DiscountBinding.INCLUDES,
+              DiscountBinding.VIEWS_WITH_IDS);
           AppCompatTextView currencyText = (AppCompatTextView) bindings[13];
-          ProductInfoBinding productInfo = (ProductInfoBinding) bindings[2];
+          LayoutDiscountLabelBinding productInfo = (LayoutDiscountLabelBinding) bindings[2];
           AppCompatImageView favoriteIcon = (AppCompatImageView) bindings[4];
           AppCompatImageView image = (AppCompatImageView) bindings[3];
           MaterialCardView card = (MaterialCardView) bindings[0];
@@ -2718,15 +2788,15 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView ratingText = (AppCompatTextView) bindings[9];
           AppCompatTextView nameText = (AppCompatTextView) bindings[7];
           View strikeLine = (View) bindings[10];
-          ItemProductBinding binding = new ItemProductBinding(null, view, currencyText, productInfo, favoriteIcon, image,
+          DiscountBinding binding = new DiscountBinding(null, view, currencyText, productInfo, favoriteIcon, image,
               card, badgeFrame, bonusText, oldPriceText, priceText, descriptionText, ratingText, nameText, strikeLine);
           binding.dirtyFlags = -1L;
-          QuestionView productInfoBinding = binding.productInfo;
+          QuestionView productInfoBinding = null;
           if (productInfoBinding != null) {
             productInfoBinding.containingBinding = binding;
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2735,11 +2805,11 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 118: {
         if ("layout/item_product_main_0".equals(tag)) {
-          Object includesTable = ItemProductMainBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductMainBinding.includes,
-              ItemProductMainBinding.viewsWithIds);
+          Object includesTable = ItemProductCardBindingImpl.includes;
+          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductCardBindingImpl.includes,
+              ItemProductCardBindingImpl.viewsWithIds);
           AppCompatTextView currencyText = (AppCompatTextView) bindings[13];
-          ProductInfoBinding productInfo = (ProductInfoBinding) bindings[2];
+          LayoutDiscountLabelBinding productInfo = (LayoutDiscountLabelBinding) bindings[2];
           AppCompatImageView favoriteIcon = (AppCompatImageView) bindings[4];
           AppCompatImageView image = (AppCompatImageView) bindings[3];
           MaterialCardView card = (MaterialCardView) bindings[0];
@@ -2752,7 +2822,7 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView ratingText = (AppCompatTextView) bindings[9];
           AppCompatTextView nameText = (AppCompatTextView) bindings[7];
           View strikeLine = (View) bindings[10];
-          ItemProductMainBinding binding = new ItemProductMainBinding(null, view, currencyText, productInfo,
+          ItemProductCardBindingImpl binding = new ItemProductCardBindingImpl(null, view, currencyText, productInfo,
               favoriteIcon, image, card, badgeFrame, bonusText, oldPriceText, priceText, descriptionText, ratingText,
               nameText, strikeLine);
           binding.dirtyFlags = -1L;
@@ -2761,7 +2831,7 @@ public class DataBinderMapperImpl extends d_2 {
             productInfoBinding.containingBinding = binding;
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2776,15 +2846,15 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 120: {
         if ("layout/item_quick_access_0".equals(tag)) {
-          Object idsTable = ItemQuickAccessBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemQuickAccessBinding.viewsWithIds);
+          Object idsTable = CardFrameBinding.viewIds;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, CardFrameBinding.viewIds);
           LinearLayout contentLayout = (LinearLayout) bindings[2];
           AppCompatTextView subtitleText = (AppCompatTextView) bindings[6];
           MaterialCardView card = (MaterialCardView) bindings[1];
           ShapeableImageView icon = (ShapeableImageView) bindings[4];
           FrameLayout iconFrame = (FrameLayout) bindings[3];
           AppCompatTextView titleText = (AppCompatTextView) bindings[5];
-          ItemQuickAccessBinding binding = new ItemQuickAccessBinding(null, view, card, icon, iconFrame, titleText);
+          CardFrameBinding binding = new CardFrameBinding(null, view, card, icon, iconFrame, titleText);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -2795,11 +2865,11 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 121: {
         if ("layout/item_radio_button_0".equals(tag)) {
-          Object idsTable = ItemRadioButtonBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 2, null, ItemRadioButtonBinding.viewsWithIds);
+          Object idsTable = RadioButtonBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, RadioButtonBinding.sViewsWithIds);
           AppCompatRadioButton radioButton = (AppCompatRadioButton) bindings[1];
-          ItemRadioButtonBinding binding = new ItemRadioButtonBinding(null, view, radioButton);
-          binding.dirtyFlags = -1L;
+          RadioButtonBinding binding = new RadioButtonBinding(null, view, radioButton);
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2820,7 +2890,7 @@ public class DataBinderMapperImpl extends d_2 {
           ItemRadioButtonsComponentBinding binding = new ItemRadioButtonsComponentBinding(view, labelText, titleText,
               optionsList, commentField, null, header);
           binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          n_2 headerBinding = binding.messageContent;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2833,8 +2903,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 123: {
         if ("layout/item_recommendation_0".equals(tag)) {
-          Object idsTable = ItemRecommendationBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 8, null, ItemRecommendationBinding.viewsWithIds);
+          Object idsTable = FormEditBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 8, null, FormEditBinding.sViewsWithIds);
           AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
           TextInputLayout phoneLayout = (TextInputLayout) bindings[6];
           MaskedEditText phoneField = (MaskedEditText) bindings[7];
@@ -2842,9 +2912,9 @@ public class DataBinderMapperImpl extends d_2 {
           MaterialCardView card = (MaterialCardView) bindings[1];
           ConstraintLayout content = (ConstraintLayout) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-          ItemRecommendationBinding binding = new ItemRecommendationBinding(null, view, removeIcon, phoneField,
+          FormEditBinding binding = new FormEditBinding(null, view, removeIcon, phoneField,
               nameField, titleText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -2854,8 +2924,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 124: {
         if ("layout/item_request_0".equals(tag)) {
-          Object idsTable = ItemRequestBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemRequestBinding.viewsWithIds);
+          Object idsTable = DetailHeaderBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, DetailHeaderBinding.sViewsWithIds);
           LinearLayout contentLayout = (LinearLayout) bindings[1];
           AppCompatTextView statusText = (AppCompatTextView) bindings[6];
           FrameLayout rootFrame = (FrameLayout) bindings[0];
@@ -2863,10 +2933,10 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           LinearLayout statusLayout = (LinearLayout) bindings[4];
           LinearLayout headerLayout = (LinearLayout) bindings[2];
-          ItemRequestBinding binding = new ItemRequestBinding(null, view, contentLayout, statusText, rootFrame,
+          DetailHeaderBinding binding = new DetailHeaderBinding(null, view, contentLayout, statusText, rootFrame,
               dateText, titleText);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2875,7 +2945,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 125: {
         if ("layout/item_rules_toolbar_0".equals(tag)) {
-          return new ItemRulesToolbarBinding(view);
+          return new AvatarBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for item_rules_toolbar is invalid. Received: "));
       }
@@ -2884,7 +2954,7 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView messageText = (AppCompatTextView) QuestionView.mapBindings(view, 1, null, null)[0];
           ItemScheduleEmptyBinding binding = new ItemScheduleEmptyBinding(null, view, messageText);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2893,17 +2963,17 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 127: {
         if ("layout/item_schedule_month_0".equals(tag)) {
-          Object idsTable = ItemScheduleMonthBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 5, null, ItemScheduleMonthBinding.viewsWithIds);
+          Object idsTable = FrameLayoutBinding.viewIdIndexes;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, FrameLayoutBinding.viewIdIndexes);
           FrameLayout root = (FrameLayout) bindings[0];
           ConstraintLayout content = (ConstraintLayout) bindings[1];
           AppCompatTextView monthText = (AppCompatTextView) bindings[2];
           AppCompatTextView yearText = (AppCompatTextView) bindings[3];
           AppCompatTextView countText = (AppCompatTextView) bindings[4];
-          ItemScheduleMonthBinding binding = new ItemScheduleMonthBinding(null, view, root, content, monthText,
+          FrameLayoutBinding binding = new FrameLayoutBinding(null, view, root, content, monthText,
               countText);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2912,8 +2982,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 128: {
         if ("layout/item_schedule_task_0".equals(tag)) {
-          Object idsTable = ItemScheduleTaskBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 7, null, ItemScheduleTaskBinding.viewsWithIds);
+          Object idsTable = DetailsContentBinding.sViews;
+          Object[] bindings = QuestionView.mapBindings(view, 7, null, DetailsContentBinding.sViews);
           LinearLayout timeLayout = (LinearLayout) bindings[1];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           ConstraintLayout root = (ConstraintLayout) bindings[0];
@@ -2921,10 +2991,10 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView addressText = (AppCompatTextView) bindings[5];
           AppCompatTextView statusText = (AppCompatTextView) bindings[6];
           AppCompatTextView timeText = (AppCompatTextView) bindings[2];
-          ItemScheduleTaskBinding binding = new ItemScheduleTaskBinding(null, view, timeLayout, titleText, root,
+          DetailsContentBinding binding = new DetailsContentBinding(null, view, timeLayout, titleText, root,
               detailsLayout, addressText, statusText, timeText);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2933,14 +3003,14 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 129: {
         if ("layout/item_search_empty_view_0".equals(tag)) {
-          Object idsTable = ItemSearchEmptyViewBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemSearchEmptyViewBinding.viewsWithIds);
+          Object idsTable = ConstraintItemBinding2.sViewIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, ConstraintItemBinding2.sViewIds);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
           AppCompatTextView messageText = (AppCompatTextView) bindings[2];
-          ItemSearchEmptyViewBinding binding = new ItemSearchEmptyViewBinding(null, view, root);
+          ConstraintItemBinding2 binding = new ConstraintItemBinding2(null, view, root);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2949,14 +3019,14 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 130: {
         if ("layout/item_shop_0".equals(tag)) {
-          Object idsTable = ItemShopBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 3, null, ItemShopBinding.viewsWithIds);
+          Object idsTable = RadioOptionBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 3, null, RadioOptionBinding.sViewsWithIds);
           MaterialRadioButton radioButton = (MaterialRadioButton) bindings[2];
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatTextView nameText = (AppCompatTextView) bindings[1];
-          ItemShopBinding binding = new ItemShopBinding(null, view, radioButton, root, nameText);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          RadioOptionBinding binding = new RadioOptionBinding(null, view, radioButton, root, nameText);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2965,9 +3035,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 131: {
         if ("layout/item_slider_component_0".equals(tag)) {
-          Object includesTable = ItemSliderComponentBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 12, ItemSliderComponentBinding.includes,
-              ItemSliderComponentBinding.viewsWithIds);
+          Object includesTable = PollDetailBinding.INCLUDES;
+          Object[] bindings = QuestionView.mapBindings(view, 12, PollDetailBinding.INCLUDES,
+              PollDetailBinding.VIEW_IDS);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           AppCompatImageView plusIcon = (AppCompatImageView) bindings[11];
@@ -2979,10 +3049,10 @@ public class DataBinderMapperImpl extends d_2 {
           LinearLayout valueLayout = (LinearLayout) bindings[6];
           TextView valueText = (TextView) bindings[7];
           AppCompatImageView thumbIcon = (AppCompatImageView) bindings[9];
-          ItemSliderComponentBinding binding = new ItemSliderComponentBinding(null, view, labelText, header, maxText,
+          PollDetailBinding binding = new PollDetailBinding(null, view, labelText, header, maxText,
               minText, titleText, slider, valueText);
-          binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          binding.mDirtyFlags = -1L;
+          n_2 headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -2995,18 +3065,18 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 132: {
         if ("layout/item_stars_0".equals(tag)) {
-          Object includesTable = ItemStarsBinding.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 7, ItemStarsBinding.includes, ItemStarsBinding.viewsWithIds);
+          Object includesTable = PollRatingBinding.INCLUDES;
+          Object[] bindings = QuestionView.mapBindings(view, 7, PollRatingBinding.INCLUDES, PollRatingBinding.VIEW_IDS);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           RatingBar ratingBar = (RatingBar) bindings[4];
           AppCompatTextView commentText = (AppCompatTextView) bindings[5];
           RecyclerView tagsList = (RecyclerView) bindings[6];
-          ItemStarsBinding binding = new ItemStarsBinding(null, view, labelText, header, titleText, ratingBar,
+          PollRatingBinding binding = new PollRatingBinding(null, view, labelText, header, titleText, ratingBar,
               commentText, tagsList);
-          binding.dirtyFlags = -1L;
-          QuestionView headerBinding = binding.messageContent;
+          binding.mDirtyFlags = -1L;
+          n_2 headerBinding = null;
           if (headerBinding != null) {
             headerBinding.containingBinding = binding;
           }
@@ -3019,15 +3089,15 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 133: {
         if ("layout/item_statement_0".equals(tag)) {
-          Object idsTable = ItemStatementBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 6, null, ItemStatementBinding.viewsWithIds);
+          Object idsTable = CardImplBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 6, null, CardImplBinding.sViewsWithIds);
           MaterialCardView card = (MaterialCardView) bindings[1];
           ConstraintLayout content = (ConstraintLayout) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           AppCompatImageView arrowIcon = (AppCompatImageView) bindings[4];
           AppCompatTextView dateText = (AppCompatTextView) bindings[5];
-          ItemStatementBinding binding = new ItemStatementBinding(null, view, card, titleText, dateText);
-          binding.dirtyFlags = -1L;
+          CardImplBinding binding = new CardImplBinding(null, view, card, titleText, dateText);
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3066,7 +3136,7 @@ public class DataBinderMapperImpl extends d_2 {
           TabLayout tabs = (TabLayout) bindings[3];
           ItemTransactionInfoLayoutBinding binding = new ItemTransactionInfoLayoutBinding(view, root, pager, tabs, null);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3075,8 +3145,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 136: {
         if ("layout/item_transactions_info_0".equals(tag)) {
-          Object idsTable = ItemTransactionsInfoBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 11, null, ItemTransactionsInfoBinding.viewsWithIds);
+          Object idsTable = InfoBinding.VIEWS_WITH_IDS;
+          Object[] bindings = QuestionView.mapBindings(view, 11, null, InfoBinding.VIEWS_WITH_IDS);
           ConstraintLayout incomeLayout = (ConstraintLayout) bindings[5];
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           ConstraintLayout expenseLayout = (ConstraintLayout) bindings[8];
@@ -3088,10 +3158,10 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           AppCompatTextView expenseLabel = (AppCompatTextView) bindings[9];
           AppCompatTextView expenseText = (AppCompatTextView) bindings[10];
-          ItemTransactionsInfoBinding binding = new ItemTransactionsInfoBinding(null, view, root, icon, balanceText,
+          InfoBinding binding = new InfoBinding(null, view, root, icon, balanceText,
               incomeText, titleText, expenseText);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3100,8 +3170,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 137: {
         if ("layout/item_work_experience_0".equals(tag)) {
-          Object idsTable = ItemWorkExperienceBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null, ItemWorkExperienceBinding.viewsWithIds);
+          Object idsTable = FormExtrasBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 9, null, FormExtrasBinding.sViewsWithIds);
           AppCompatImageView removeIcon = (AppCompatImageView) bindings[4];
           MultiLineEditText companyField = (MultiLineEditText) bindings[7];
           MultiLineEditText positionField = (MultiLineEditText) bindings[8];
@@ -3110,9 +3180,9 @@ public class DataBinderMapperImpl extends d_2 {
           TextInputEditText endDateField = (TextInputEditText) bindings[6];
           TextInputEditText startDateField = (TextInputEditText) bindings[5];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
-          ItemWorkExperienceBinding binding = new ItemWorkExperienceBinding(null, view, removeIcon, companyField,
+          FormExtrasBinding binding = new FormExtrasBinding(null, view, removeIcon, companyField,
               positionField, endDateField, startDateField, titleText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3122,8 +3192,8 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 138: {
         if ("layout/layout_buy_sertificate_0".equals(tag)) {
-          Object idsTable = LayoutBuySertificateBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 11, null, LayoutBuySertificateBinding.viewsWithIds);
+          Object idsTable = ProfileHeaderBinding.viewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 11, null, ProfileHeaderBinding.viewsWithIds);
           View bottomSpace = (View) bindings[10];
           AppCompatTextView amountText = (AppCompatTextView) bindings[7];
           AppCompatImageView minusIcon = (AppCompatImageView) bindings[6];
@@ -3135,10 +3205,10 @@ public class DataBinderMapperImpl extends d_2 {
           LinearLayout headerLayout = (LinearLayout) bindings[2];
           AppCompatTextView titleText = (AppCompatTextView) bindings[3];
           AppCompatTextView priceText = (AppCompatTextView) bindings[4];
-          LayoutBuySertificateBinding binding = new LayoutBuySertificateBinding(null, view, amountText, minusIcon,
+          ProfileHeaderBinding binding = new ProfileHeaderBinding(null, view, amountText, minusIcon,
               plusIcon, buyButton, root, priceText);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3147,7 +3217,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 139: {
         if ("layout/layout_career_list_toolbar_0".equals(tag)) {
-          return new LayoutCareerListToolbarBinding(view);
+          return new IconRowBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_career_list_toolbar is invalid. Received: "));
       }
@@ -3198,7 +3268,7 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView labelText = (AppCompatTextView) bindings[1];
           LayoutDiscountLabelBinding binding = new LayoutDiscountLabelBinding(view, root, valueText, labelText, null);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3207,22 +3277,22 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 146: {
         if ("layout/layout_discount_section_toolbar_0".equals(tag)) {
-          return new LayoutDiscountSectionToolbarBinding(view);
+          return new ImageTextRowBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_discount_section_toolbar is invalid. Received: "));
       }
       case 147: {
         if ("layout/layout_discounts_toolbar_0".equals(tag)) {
-          Object idsTable = LayoutDiscountsToolbarBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 5, null, LayoutDiscountsToolbarBinding.viewsWithIds);
+          Object idsTable = ConstraintImageBinding.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 5, null, ConstraintImageBinding.sViewsWithIds);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           ShapeableImageView avatar = (ShapeableImageView) bindings[3];
           AppCompatImageView searchIcon = (AppCompatImageView) bindings[2];
           AppCompatImageView backIcon = (AppCompatImageView) bindings[1];
           AppCompatTextView titleText = (AppCompatTextView) bindings[4];
-          LayoutDiscountsToolbarBinding binding = new LayoutDiscountsToolbarBinding(null, view, root, backIcon);
-          binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          ConstraintImageBinding binding = new ConstraintImageBinding(null, view, root, backIcon);
+          binding.mDirtyFlags = -1L;
+          binding.getRoot().setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -3231,7 +3301,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 148: {
         if ("layout/layout_document_detail_toolbar_0".equals(tag)) {
-          return new LayoutDocumentDetailToolbarBinding(view);
+          return new ConstraintImageThreeBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_document_detail_toolbar is invalid. Received: "));
       }
@@ -3293,7 +3363,7 @@ public class DataBinderMapperImpl extends d_2 {
           switch(localizedLayoutId) {
             case 151: {
               if ("layout/layout_employee_info_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 18, null, DetailsGridBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 18, null, DetailsGridBinding.sViewsWithIds);
                 AppCompatTextView text4 = (AppCompatTextView) bindings[4];
                 AppCompatTextView text5 = (AppCompatTextView) bindings[5];
                 AppCompatTextView text16 = (AppCompatTextView) bindings[16];
@@ -3314,7 +3384,7 @@ public class DataBinderMapperImpl extends d_2 {
                 Flow flow9 = (Flow) bindings[9];
                 DetailsGridBinding binding = new DetailsGridBinding(null, view, text5, text13, layout0, text1, text7, text11, text15);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 // The root view keeps its binding under the data binding tag id.
                 view.setTag(2131362199, binding);
                 binding.e();
@@ -3324,7 +3394,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 152: {
               if ("layout/layout_employee_menu_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 17, null, LinearLayoutBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 17, null, LinearLayoutBinding.viewIdIndexes);
                 LinearLayout layout6 = (LinearLayout) bindings[6];
                 View view5 = (View) bindings[5];
                 AppCompatImageView image7 = (AppCompatImageView) bindings[7];
@@ -3358,13 +3428,13 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 154: {
               if ("layout/layout_employee_working_place_info_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 3, null, ListRowContentBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 3, null, ListRowContentBinding.sViews);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 ListRowContentBinding binding = new ListRowContentBinding(view, layout0, text2, null);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3373,7 +3443,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 155: {
               if ("layout/layout_empty_certificates_list_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 5, null, ButtonItemBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 5, null, ButtonItemBinding.sViewIds);
                 MaterialButton button4 = (MaterialButton) bindings[4];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
@@ -3395,7 +3465,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 157: {
               if ("layout/layout_filter_analytic_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 8, null, ButtonBarBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 8, null, ButtonBarBinding.VIEW_IDS);
                 MaterialButton button6 = (MaterialButton) bindings[6];
                 MaterialButton button5 = (MaterialButton) bindings[5];
                 MaterialButton button7 = (MaterialButton) bindings[7];
@@ -3404,7 +3474,7 @@ public class DataBinderMapperImpl extends d_2 {
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 View view4 = (View) bindings[4];
                 ButtonBarBinding binding = new ButtonBarBinding(null, view, button6, button5, button7, image3, text2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.m(view);
                 binding.e();
@@ -3414,7 +3484,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 158: {
               if ("layout/layout_filter_history_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 12, null, ActionButtonsBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 12, null, ActionButtonsBinding.VIEW_IDS);
                 MaterialButton button5 = (MaterialButton) bindings[5];
                 MaterialButton button7 = (MaterialButton) bindings[7];
                 MaterialButton button6 = (MaterialButton) bindings[6];
@@ -3427,7 +3497,7 @@ public class DataBinderMapperImpl extends d_2 {
                 View view11 = (View) bindings[11];
                 View view4 = (View) bindings[4];
                 ActionButtonsBinding binding = new ActionButtonsBinding(null, view, button5, button7, button6, image3, toggle9, list10, text2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.m(view);
                 binding.e();
@@ -3481,8 +3551,8 @@ public class DataBinderMapperImpl extends d_2 {
               if ("layout/layout_poll_bonus_absent_0".equals(tag)) {
                 FrameLayout layout0 = (FrameLayout) n_2.h(view, 1, null, null)[0];
                 FrameBinding binding = new FrameBinding(null, view, layout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3496,7 +3566,7 @@ public class DataBinderMapperImpl extends d_2 {
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 SimpleContainerBinding binding = new SimpleContainerBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3505,12 +3575,12 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 166: {
               if ("layout/layout_poll_bonus_not_received_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 2, null, PollBonusAbsentRowBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 2, null, PollBonusAbsentRowBinding.viewIds);
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 PollBonusAbsentRowBinding binding = new PollBonusAbsentRowBinding(view, layout0, text1, null);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3519,13 +3589,13 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 167: {
               if ("layout/layout_poll_bonus_partly_received_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 3, null, TwoTextRowBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 3, null, TwoTextRowBinding.sViewsWithIds);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 TwoTextRowBinding binding = new TwoTextRowBinding(view, layout0, text1, text2, null);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3534,12 +3604,12 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 168: {
               if ("layout/layout_poll_empty_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 2, null, DialogTitleBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 2, null, DialogTitleBinding.viewIdMap);
                 LinearLayout layout0 = (LinearLayout) bindings[0];
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 DialogTitleBinding binding = new DialogTitleBinding(view, layout0, text1, null);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3548,7 +3618,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 169: {
               if ("layout/layout_poll_item_error_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 3, null, TextRowBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 3, null, TextRowBinding.viewIdMap);
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 TextRowBinding binding = new TextRowBinding(null, view, text2);
@@ -3568,12 +3638,12 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 171: {
               if ("layout/layout_poll_status_bar_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 2, null, CardTextBinding2.viewsWithIds);
+                Object[] bindings = n_2.h(view, 2, null, CardTextBinding2.VIEWS_WITH_IDS);
                 MaterialCardView card0 = (MaterialCardView) bindings[0];
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 CardTextBinding2 binding = new CardTextBinding2(null, view, card0, text1);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3630,14 +3700,14 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 180: {
               if ("layout/layout_support_call_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 4, null, FooterBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 4, null, FooterBinding.sViews);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 FooterBinding binding = new FooterBinding(null, view, layout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3646,14 +3716,14 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 181: {
               if ("layout/layout_support_facebook_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding.sViewIds);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 ConstraintLayoutBinding binding = new ConstraintLayoutBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3662,14 +3732,14 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 182: {
               if ("layout/layout_support_instagram_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 4, null, ConstraintFrameBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 4, null, ConstraintFrameBinding.sViewIds);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 ConstraintFrameBinding binding = new ConstraintFrameBinding(null, view, layout0);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3678,13 +3748,13 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 183: {
               if ("layout/layout_support_mail_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding2.viewsWithIds);
+                Object[] bindings = n_2.h(view, 4, null, ConstraintLayoutBinding2.sViewsWithIds);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 ConstraintLayoutBinding2 binding = new ConstraintLayoutBinding2(null, view, layout0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
@@ -3694,14 +3764,14 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 184: {
               if ("layout/layout_support_web_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 4, null, SimpleLayoutBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 4, null, SimpleLayoutBinding.VIEW_IDS);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 SimpleLayoutBinding binding = new SimpleLayoutBinding(null, view, layout0);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 view.setTag(2131362199, binding);
                 binding.e();
                 return binding;
@@ -3710,11 +3780,11 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 185: {
               if ("layout/layout_transaction_details_barcode_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 3, null, ItemBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 3, null, ItemBinding.sViewsWithIds);
                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 ItemBinding binding = new ItemBinding(0, view, null);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.m(view);
                 binding.e();
@@ -3764,7 +3834,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 188: {
               if ("layout/layout_transaction_feedback_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 8, null, RatingListBinding2.viewsWithIds);
+                Object[] bindings = n_2.h(view, 8, null, RatingListBinding2.VIEWS_WITH_IDS);
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 LinearLayout layout2 = (LinearLayout) bindings[2];
                 AppCompatTextView text4 = (AppCompatTextView) bindings[4];
@@ -3773,7 +3843,7 @@ public class DataBinderMapperImpl extends d_2 {
                 RecyclerView list7 = (RecyclerView) bindings[7];
                 AppCompatTextView text3 = (AppCompatTextView) bindings[3];
                 RatingListBinding2 binding = new RatingListBinding2(null, view, text4, rating5, text6, list7, text3);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((FrameLayout) bindings[0]).setTag(null);
                 binding.m(view);
                 binding.e();
@@ -3783,7 +3853,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 189: {
               if ("layout/layout_user_card_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 5, null, OnboardingItemBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 5, null, OnboardingItemBinding.viewIndexByIdMap);
                 ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
                 MaterialCardView card1 = (MaterialCardView) bindings[1];
                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
@@ -3800,11 +3870,11 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 190: {
               if ("layout/layout_user_card_missing_0".equals(tag)) {
-                Object[] bindings = n_2.h(view, 3, null, SimpleIdsBinding.viewsWithIds);
+                Object[] bindings = n_2.h(view, 3, null, SimpleIdsBinding.sViewsWithIds);
                 AppCompatTextView text2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView text1 = (AppCompatTextView) bindings[1];
                 SimpleIdsBinding binding = new SimpleIdsBinding(0, view, null);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((LinearLayout) bindings[0]).setTag(null);
                 binding.m(view);
                 binding.e();

@@ -1,0 +1,11 @@
+package app.ui.binding;
+
+/** Binding of layout/layout_certificates_toolbar: the concrete class that the data-binding compiler generates for it and that
+ *  com.elrotia.app.DataBinderMapperImpl builds. */
+public class LayoutCertificatesToolbarBinding extends databinding.QuestionView {
+
+    public LayoutCertificatesToolbarBinding(android.view.View root) {
+        super(0, root, null);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.binding;
+
+/** Binding of a layout that other layouts include (the mapper casts the included binding to it). */
+public abstract class RulesHeaderBinding extends app.ui.binding.ImageOnlyBinding3 {
+    protected RulesHeaderBinding(Object bindingComponent, android.view.View root) {
+        super((k2.e_2) bindingComponent, root, null);
+    }
+}

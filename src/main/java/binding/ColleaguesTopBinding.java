@@ -1,0 +1,8 @@
+package binding;
+
+/** Binding of a layout that other layouts include (the mapper casts the included binding to it). */
+public abstract class ColleaguesTopBinding extends app.ui.binding.ItemThumbnailBinding {
+    protected ColleaguesTopBinding(Object bindingComponent, android.view.View root) {
+        super((databinding.DataBindingComponent) bindingComponent, root, null);
+    }
+}
