@@ -681,11 +681,11 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/dialog_elrotia_yard_accept_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for dialog_elrotia_yard_accept is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ItemActionButtonsBindingImpl.viewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ItemActionButtonsBindingImpl.VIEWS_WITH_IDS);
                 AppCompatTextView textAt1 = (AppCompatTextView) bindings[1];
                 ItemActionButtonsBindingImpl binding = new ItemActionButtonsBindingImpl(null, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
-                binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.mDirtyFlags = -1L;
+                binding.getRoot().setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -1671,15 +1671,15 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for fragment_thanks_for_donate is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ItemConfirmButtonBindingImpl.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 4, null, ItemConfirmButtonBindingImpl.viewsWithIds);
+                    Object viewIds = ItemConfirmButtonBindingImpl.VIEWS_WITH_IDS;
+                    Object[] bindings = n_2.h(view, 4, null, ItemConfirmButtonBindingImpl.VIEWS_WITH_IDS);
                     Button button = (Button) bindings[3];
                     AppCompatImageView image = (AppCompatImageView) bindings[1];
                     AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ItemConfirmButtonBindingImpl binding = new ItemConfirmButtonBindingImpl(null, view, button, root);
-                    binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2224,13 +2224,13 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_document_tag is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ItemBadgeBindingImpl.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 2, null, ItemBadgeBindingImpl.viewsWithIds);
+                    Object viewIds = ItemBadgeBindingImpl.VIEWS_WITH_IDS;
+                    Object[] bindings = n_2.h(view, 2, null, ItemBadgeBindingImpl.VIEWS_WITH_IDS);
                     FrameLayout root = (FrameLayout) bindings[0];
                     AppCompatTextView tagText = (AppCompatTextView) bindings[1];
                     ItemBadgeBindingImpl binding = new ItemBadgeBindingImpl(null, view, root, tagText);
-                    binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.getRoot().setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2805,9 +2805,9 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 118: {
         if ("layout/item_product_main_0".equals(tag)) {
-          Object includesTable = ItemProductCardBindingImpl.includes;
-          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductCardBindingImpl.includes,
-              ItemProductCardBindingImpl.viewsWithIds);
+          Object includesTable = ItemProductCardBindingImpl.INCLUDES;
+          Object[] bindings = QuestionView.mapBindings(view, 15, ItemProductCardBindingImpl.INCLUDES,
+              ItemProductCardBindingImpl.VIEWS_WITH_IDS);
           AppCompatTextView currencyText = (AppCompatTextView) bindings[13];
           LayoutDiscountLabelBinding productInfo = (LayoutDiscountLabelBinding) bindings[2];
           AppCompatImageView favoriteIcon = (AppCompatImageView) bindings[4];
@@ -2825,8 +2825,8 @@ public class DataBinderMapperImpl extends d_2 {
           ItemProductCardBindingImpl binding = new ItemProductCardBindingImpl(null, view, currencyText, productInfo,
               favoriteIcon, image, card, badgeFrame, bonusText, oldPriceText, priceText, descriptionText, ratingText,
               nameText, strikeLine);
-          binding.dirtyFlags = -1L;
-          QuestionView productInfoBinding = binding.productInfo;
+          binding.mDirtyFlags = -1L;
+          QuestionView productInfoBinding = null;
           if (productInfoBinding != null) {
             productInfoBinding.containingBinding = binding;
           }
