@@ -12,10 +12,8 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.elrotia.app.R
-import app.charity.event.ActionHandler
 import app.errors.ErrorHandler
 import app.charity.fragment.CallbackObserver
-import app.charity.fragment.ScreenObserver
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import app.purchase.PurchaseDataSource
@@ -90,11 +88,18 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
             loadingState.observe(viewLifecycleOwner, CallbackObserver(21) { updateWindowFlag(it as Boolean) })
             errors.observe(
                 viewLifecycleOwner,
-                ScreenObserver(ActionHandler(this@BaseViewModelFragment, 23), 24)
+                CallbackObserver(24) {
+                    try {
+                        this@BaseViewModelFragment.handleError(it as Throwable)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             )
             unauthorizedEvent.observe(
                 viewLifecycleOwner,
-                ScreenObserver(
+                CallbackObserver(
+                    24,
                     MethodReference(
                         1,
                         this@BaseViewModelFragment,
@@ -103,8 +108,7 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
                         "handleLogout(Lkotlin/Unit;)V",
                         0,
                         15
-                    ),
-                    24
+                    ) as (Any?) -> Unit
                 )
             )
         }
