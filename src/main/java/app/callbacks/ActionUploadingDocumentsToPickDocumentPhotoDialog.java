@@ -1,12 +1,12 @@
 package app.callbacks;
 
-import I2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import com.elrotia.app.R;
 
-public final class ActionUploadingDocumentsToPickDocumentPhotoDialog implements A_2 {
+public final class ActionUploadingDocumentsToPickDocumentPhotoDialog implements NavDirections {
     private final int actionId = R.id.action_uploadingDocumentsFragment_to_pickDocumentPhotoDialog;
     private final boolean allowDocuments = true;
     private final int itemId = -1;
@@ -31,12 +31,12 @@ public final class ActionUploadingDocumentsToPickDocumentPhotoDialog implements 
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("itemId", this.itemId);
         bundle.putBoolean("allowDocuments", this.allowDocuments);

@@ -9,7 +9,6 @@ import com.elrotia.domain.entity.Level
 import com.elrotia.domain.entity.StoreWithCoordinates
 import com.elrotia.domain.entity.banner.DiscountBanner
 import com.elrotia.domain.entity.transactions.Purchase
-import vg.j
 
 // signature selects which item type the callback compares
 class IdDiffCallback(private val signature: Int) : ItemDiffCallback() {
@@ -47,8 +46,8 @@ class IdDiffCallback(private val signature: Int) : ItemDiffCallback() {
                 oldItem.id == newItem.id
             }
             6 -> {
-                oldItem as j
-                newItem as j
+                oldItem as Any
+                newItem as Any
                 return oldItem == newItem
             }
             7 -> {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import I2.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import com.elrotia.app.R;
 
 import app.document.ui.DefinitionRegistrar;
 
-public final class ActionToElrotiaYardProjectDetails implements A_2 {
+public final class ActionToElrotiaYardProjectDetails implements NavDirections {
     private final int actionId;
     public final int elrotiaYardProjectId;
     public final boolean shouldScroll;
@@ -35,12 +35,12 @@ public final class ActionToElrotiaYardProjectDetails implements A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("elrotiaYardProjectId", this.elrotiaYardProjectId);
         bundle.putBoolean("shouldScroll", this.shouldScroll);
