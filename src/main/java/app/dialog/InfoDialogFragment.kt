@@ -69,7 +69,7 @@ class InfoDialogFragment(
         Unit
     }
 
-    override fun getLayoutId() = R.layout.item_menu_card
+    override fun getLayoutId() = R.layout.dialog_info
 
     override fun onDestroy() {
         timer.cancel()

@@ -4,22 +4,22 @@ import android.os.CountDownTimer;
 
 import app.ui.binding.ItemMenuCardBinding;
 
-import Mg.a_2;
+import kotlin.math.MathKt;
 
 public final class ResendCountdown extends CountDownTimer {
-    public final FloatSample host;
+    public final InfoDialogFragment host;
 
-    public ResendCountdown(FloatSample host, long j) {
-        this.host = host;
+    public ResendCountdown(InfoDialogFragment host, long j) {
         super(j, 1000L);
+        this.host = host;
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        FloatSample host = this.host;
+        InfoDialogFragment host = this.host;
         try {
             // Shows the remaining seconds next to the button label
-            ((ItemMenuCardBinding) host.getBinding()).actionButton.setText(host.getActionText() + " (" + a_2.d(((float) millisUntilFinished) / 1000.0f) + ")");
+            ((ItemMenuCardBinding) host.getBinding()).tertiaryButton.setText(host.getResOkText() + " (" + MathKt.roundToInt(((float) millisUntilFinished) / 1000.0f) + ")");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -27,10 +27,10 @@ public final class ResendCountdown extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        FloatSample host = this.host;
+        InfoDialogFragment host = this.host;
         try {
-            ((ItemMenuCardBinding) host.getBinding()).actionButton.setEnabled(true);
-            ((ItemMenuCardBinding) host.getBinding()).actionButton.setText(host.getActionText());
+            ((ItemMenuCardBinding) host.getBinding()).tertiaryButton.setEnabled(true);
+            ((ItemMenuCardBinding) host.getBinding()).tertiaryButton.setText(host.getResOkText());
         } catch (Exception e) {
             e.printStackTrace();
         }
