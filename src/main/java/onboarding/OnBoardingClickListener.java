@@ -1,12 +1,12 @@
 package onboarding;
 
 import app.ui.binding.PagerTabsBinding;
-import app.ui.support.PagerItemAdapter;
-import base.Lazy;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elrotia.app.ui.auth.AuthorizationActivity;
@@ -46,7 +46,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 ViewPager2 container = binding.viewPager;
                 int currentItem = container.getCurrentItem();
                 int nextItem = currentItem + 1;
-                final PagerItemAdapter adapter = container.getAdapter();
+                final RecyclerView.Adapter<?> adapter = container.getAdapter();
                 int itemCount = adapter != null ? adapter.getItemCount() : 0;
                 if (nextItem < itemCount) {
                     container.setCurrentItem(nextItem);

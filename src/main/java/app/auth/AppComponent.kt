@@ -1,6 +1,7 @@
 package app.auth
 
 import app.flow2.TokenStorage
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -13,6 +14,13 @@ import kotlinx.coroutines.Job
 class AppComponent(
     val preferences: TokenStorage,
 ) : BaseViewModel() {
+
+    /**
+     * Whether the agreement page opened over the login is still loading ([loadingState]): set when the page is
+     * opened, cleared by AuthWebViewClient once it has loaded. The registration form reads it as loadingLiveData.
+     */
+    val currentSplashRunningFlowSettings: MutableLiveData<Boolean> get() = loadingState
+    val loadingLiveData: MutableLiveData<Boolean> get() = loadingState
 
     /** The "account removed" overlay; back hides it instead of leaving the screen. */
     val overlayState = OverlayState()

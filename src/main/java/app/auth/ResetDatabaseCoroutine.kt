@@ -2,11 +2,21 @@ package app.auth
 
 import app.coffee.repository.SettingsDataSource
 import app.coffee.repository.SettingsHolder
-import app.db.dao.DaoQuery
+import app.db.dao.KoinDefinitionLambda as DaoQuery
 import app.home2.RoomDatabaseUtil
 import data.instructions.ApiProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ResetDatabaseCoroutine(val owner: AppComponent) {
+/** Clears the local database (checks, banners, discounts) before a new login; launched by AuthorizationActivity. */
+class ResetDatabaseCoroutine(
+  val owner: AppComponent,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    run()
+  }
 
   suspend fun run() {
 

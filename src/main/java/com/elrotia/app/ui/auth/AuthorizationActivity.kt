@@ -13,7 +13,8 @@ import android.view.animation.AnimationUtils
 import app.auth.AppComponent
 import app.auth.ResetDatabaseCoroutine
 import base.FloatSample
-import bindings.ActivityAuthorizationBinding
+import app.ui.binding.WebLayoutBaseBinding as ActivityAuthorizationBinding
+import app.ui.binding.clRemovedAccount
 import com.elrotia.app.R
 import com.elrotia.app.entity.mapper.notifications.PushNotificationMapper
 import com.elrotia.app.ui.main.MainActivity
@@ -32,7 +33,7 @@ class AuthorizationActivity : FloatSample() {
 
     private var mainHandler: Handler? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_authorization
     override fun getViewModel(): AppComponent = viewModelLazy.value
     override fun isSwipeEnabled(): Boolean = false
 

@@ -10,23 +10,25 @@ import insets.InsetsController26
 import insets.InsetsController30
 import insets.InsetsController35
 import insets.InsetsControllerBase
-import app.ui.support.ComponentWrapper
+import androidx.core.view.SoftwareKeyboardControllerCompat as ComponentWrapper
 import onboarding.OnBoardingClickListener
 import onboarding.OnBoardingPageListener
 import onboarding.OnBoardingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.market.search.ComponentProvider
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import windowcompat.EdgeToEdge
 import windowcompat.InsetsController
 
 class OnBoardingActivity : BaseActivity() {
 
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField
+    val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<OnBoardingViewModel>()
     }
+    private val viewModel by viewModelLazy
 
-    override val layoutId = R.layout.pager_tabs
+    override val layoutId = R.layout.activity_onboarding
 
     override fun isBackHandled() = false
 
@@ -73,7 +75,7 @@ class OnBoardingActivity : BaseActivity() {
 
         @JvmStatic
         fun setMessageText(activity: OnBoardingActivity, textRes: Int) {
-            (activity.binding as PagerTabsBinding).messageView.text = activity.getString(textRes)
+            (activity.binding as PagerTabsBinding).subtitleView.text = activity.getString(textRes)
         }
     }
 }
