@@ -8,13 +8,15 @@ import com.elrotia.app.entity.model.user.UserIdentifyError
 import com.elrotia.app.entity.model.user.UserIdentifyEvent
 import com.elrotia.app.entity.model.user.VerifyPhoneCode
 import com.elrotia.app.ui.auth.phone.PhoneFragment
-import kotlin.jvm.internal.g_2
+import kotlin.jvm.internal.FunctionAdapter as g_2
 import references.FunctionRef as j
-import vg.c_2
+import kotlin.jvm.internal.FunctionReference as c_2
 
 class PhoneEventObserver(val fragment: PhoneFragment, val kind: Int) : Observer<Any>, g_2 {
 
-    override fun a(): c_2 {
+    override fun getFunctionDelegate(): Function<*> = a()
+
+    fun a(): c_2 {
         if (kind == 0) {
             return j(1, 0, PhoneFragment::class.java, fragment, "onUserIdentifyEvent", "onUserIdentifyEvent(Lcom/elrotia/app/entity/model/user/UserIdentifyEvent;)V")
         } else {

@@ -4,14 +4,14 @@ import com.elrotia.app.entity.model.auth.PhoneModel
 import com.elrotia.app.entity.model.user.RequiresUserRegistration
 import com.elrotia.app.entity.model.user.VerifyPhoneCode
 import com.elrotia.domain.entity.user.UserIdentifier
-import ji.d_2
+import kotlinx.coroutines.Dispatchers as d_2
 import kotlinx.coroutines.withContext
 
 suspend fun PhoneViewModel.startVerification() = when (this) {
-    else -> withContext(d_2.Y) {
+    else -> withContext(d_2.IO) {
         val phoneModel : PhoneModel = this@startVerification.phoneModel
-        val identifier = UserIdentifier(type = "PHONE", identifier = phoneModel.phone)
-        val identifyEvent = this@startVerification.identifyUseCase.identify(identifier)
+        val identifier = UserIdentifier(type = "PHONE", value = phoneModel.phone)
+        val identifyEvent = this@startVerification.identifyUseCase.getUserByIdentifier(identifier)
         val confirmTokenX : String? = when (identifyEvent) {
             is VerifyPhoneCode -> identifyEvent.confirmToken
             is RequiresUserRegistration -> identifyEvent.confirmToken?.toString()
