@@ -19,6 +19,11 @@ import com.elrotia.domain.entity.user.UserDataToUpdate
 import com.elrotia.domain.entity.user.UserIdentifier
 import mapper.ApiMapper
 import mapper.DomainToApiMapper
+import app.data.mapper3.mapPaginatedResponse
+import app.data.mapper3.mapResponse
+import com.elrotia.data.entity.ApiUserIdentifier
+import com.elrotia.data.entity.ApiUserProfile
+import com.elrotia.domain.entity.user.UseCaseResult as Result
 
 class ApiRepository(
     val api: MainApi,
@@ -35,25 +40,22 @@ class ApiRepository(
     val requestMapper: ApiMapper,
 ) {
 
-    @Throws(Exception::class)
     suspend fun getFeatureFlags(): Result<FeatureFlag?> {
         return resultHandler.mapResponse(api.getAccountBalance()) {
             statusMapper.map(it)
         }
     }
 
-    @Throws(Exception::class)
     suspend fun login(credential: LoginCredential?): Result<ExistedUser> {
-        return resultHandler.mapResponse(api.checkAccountCode(credentialMapper.map(credential))) {
+        return resultHandler.mapResponse(api.checkAccountCode(credentialMapper.map(credential) as Map<String?, Any?>?)) {
             it
         }
     }
 
-    @Throws(Exception::class)
     suspend fun getStatementsOfRequests(type: Int): Result<List<FileItem>> {
         val response = api.createPollRound(type.toString())
         // Collected from the raw response before it is mapped
-        val result = PollAnswerCollector.collectAnswers(response, api)
+        val result = PollAnswerCollector.collectAnswers(response!!, api)
 
         return resultHandler.mapResponse(response) {
             result
@@ -81,21 +83,18 @@ class ApiRepository(
         }
     }
 
-    @Throws(Exception::class)
     suspend fun getDocumentDeepLink(param: DocumentDeepLinkParam): Result<DocumentDeepLink> {
         return resultHandler.mapResponse(api.getDiiaSignDeepLink(param.docId.toString())) {
             it
         }
     }
 
-    @Throws(Exception::class)
     suspend fun getServiceRequest(id: Int): Result<ServiceRequestResponse> {
         return resultHandler.mapResponse(api.getDocument(id.toString())) {
             it
         }
     }
 
-    @Throws(Exception::class)
     suspend fun getSchedule(scheduleParam: ScheduleParam): Result<PagedModel<Schedule>> {
 
         return resultHandler.mapPaginatedResponse(api.getProfessionalTimesheets(
@@ -107,7 +106,6 @@ class ApiRepository(
         )) { it }
     }
 
-    @Throws(Exception::class)
     suspend fun getMonthTotalHours(monthTotalHourParams: MonthTotalHourParams): Result<List<MonthTotalHoursModel>> {
 
         return resultHandler.mapPaginatedResponse(api.getMonthTotalHours(
@@ -156,17 +154,16 @@ class ApiRepository(
         return resultHandler.mapResponse(api.getDocumentType(id.toString())) { it }
     }
 
-    @Throws(Exception::class)
     suspend fun getStatementTypes(param: GetStatementTypesParam): Result<PagedModel<Schedule>> {
         val response = when(param.type) {
-            GetStatementTypesDataType.REFERRALS -> api.getDocumentTypesByType(
+            GetStatementTypesDataType.CANDIDATE -> api.getDocumentTypesByType(
                 param.type.name,
                 param.page.toString(),
                 param.perPage.toString(),
                 param.order
             )
 
-            GetStatementTypesDataType.APPLICATIONS -> api.getDocumentTypes(
+            GetStatementTypesDataType.STATEMENT -> api.getDocumentTypes(
                 param.page.toString(),
                 param.perPage.toString(),
                 param.order
@@ -183,12 +180,12 @@ class ApiRepository(
 
     suspend fun getUserByIdentifier(number: UserIdentifier?): Result<NotRegisteredUser?> {
         return resultHandler.mapResponse(
-            api.initAccount(identifierMapper.map(number))
+            api.initAccount(identifierMapper.map(number) as ApiUserIdentifier?)
         ) { it }
     }
 
     suspend fun refreshToken(credential: LoginCredential?): Result<AuthToken?> {
-        return resultHandler.mapResponse(api.login(credentialMapper.map(credential))) { it }
+        return resultHandler.mapResponse(api.login(credentialMapper.map(credential) as Map<String?, Any?>?)) { it }
     }
 
     suspend fun getConfig(): Result<Config?> {
@@ -197,12 +194,12 @@ class ApiRepository(
 
     suspend fun saveUser(user: User?): Result<RegisteredUser> {
         return resultHandler.mapResponse(
-            api.confirmAccount(userMapper.map(user))
+            api.confirmAccount(userMapper.map(user) as Map<String?, Any?>?)
         ) { it }
     }
 
     suspend fun updateProfile(update: UserDataToUpdate?): Result<AccountInfo?> {
-        return resultHandler.mapResponse(api.updateAccount(profileMapper.map(update))) { it }
+        return resultHandler.mapResponse(api.updateAccount(profileMapper.map(update) as ApiUserProfile?)) { it }
 
     }
 }

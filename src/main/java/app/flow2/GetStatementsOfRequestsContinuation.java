@@ -1,13 +1,13 @@
 package app.flow2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import network.ApiResponse;
+import retrofit2.Response;
 
 public final class GetStatementsOfRequestsContinuation extends ContinuationImpl {
     public ApiRepository owner;
     public Object input;
     public int resumeLabel;
-    public ApiResponse lock;
+    public Response lock;
     public final ApiRepository machine;
 
     public GetStatementsOfRequestsContinuation(ApiRepository repository, ContinuationImpl completion) {
