@@ -2,15 +2,18 @@ package app.socket;
 
 import app.home2.LogUtils;
 
-import ci.B_2;
+import com.elrotia.data.entity.event.ConnectionStatus;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.elrotia.data.entity.event.SocketEvents;
 
-import jg.a_2;
+import io.socket.emitter.Emitter;
 
-import wg.m_2;
+import java.util.Arrays;
 
-public final class SocketEventListener implements a_2 {
+public final class SocketEventListener implements Emitter.Listener {
     public final int kind;
     public final SocketManager manager;
 
@@ -24,18 +27,18 @@ public final class SocketEventListener implements a_2 {
         SocketManager manager = this.manager;
         switch (this.kind) {
             case 0:
-                manager.setState(SocketState.CONNECTED);
+                manager.setState(ConnectionStatus.CONNECTED);
                 LogUtils.d(manager, "Socket connected successfully");
                 return;
             case 1:
                 SocketEvents.SocketError socketError = new SocketEvents.SocketError(args);
-                SocketEventEmitJob s = new SocketEventEmitJob(manager, socketError, null);
-                B_2.w(manager.scope, null, null, s, 3);
-                LogUtils.d(manager, "Socket Error: " + m_2.u(args));
+                SocketEventEmitJob s = new SocketEventEmitJob(manager, socketError);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> s.invoke(continuation));
+                LogUtils.d(manager, "Socket Error: " + Arrays.toString(args));
                 return;
             default:
-                manager.setState(SocketState.DISCONNECTED);
-                LogUtils.d(manager, "Socket disconnected. Reason: " + m_2.u(args));
+                manager.setState(ConnectionStatus.DISCONNECTED);
+                LogUtils.d(manager, "Socket disconnected. Reason: " + Arrays.toString(args));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.socket
 
 import app.debug.RenneZaEntry
 import app.debug.RenneZaStore
-import app.log.Logger
+import app.home2.LogUtils as Logger
 import com.elrotia.data.entity.event.ApiEvent
 import com.elrotia.data.entity.event.SocketEvents
 import io.socket.emitter.Emitter

@@ -1,99 +1,107 @@
 package app.socket;
 
-import ai.i_2;
+import com.google.gson.JsonPrimitive;
 
 import app.flow2.TokenStorage;
 import app.home2.LogUtils;
 
-import ci.B_2;
-import ci.h0_2;
+import com.elrotia.data.entity.event.ConnectionStatus;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import fi.L_2;
-import fi.M_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import ig.p_2;
-import ig.r_2;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.shared.m_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SocketManager implements CharityRepository {
-    public r_2 socket;
-    public final L_2 connectDispatcher;
-    public final L_2 dispatcher;
+    public Socket socket;
+    public final MutableSharedFlow connectDispatcher;
+    public final MutableSharedFlow dispatcher;
     public final TokenStorage settings;
-    public final hi.d_2 scope;
+    public final CoroutineScope scope;
 
     public SocketManager(TokenStorage storage) {
         this.settings = storage;
-        ji.e_2 ioDispatcher = ci.L_2.a;
-        ji.d_2 defaultScope = ji.d_2.Y;
-        h0_2 mainScope = B_2.c();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher defaultScope = Dispatchers.getDefault();
+        CompletableJob mainScope = SupervisorKt.SupervisorJob(null);
         defaultScope.getClass();
-        this.scope = B_2.b(m_2.d(defaultScope, mainScope));
-        L_2 mutableSharedFlow = M_2.b(7);
+        this.scope = CoroutineScopeKt.CoroutineScope(defaultScope.plus(mainScope));
+        MutableSharedFlow mutableSharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.connectDispatcher = mutableSharedFlow;
         this.dispatcher = mutableSharedFlow;
-        SocketState socketState = SocketState.DISCONNECTED;
+        ConnectionStatus socketState = ConnectionStatus.DISCONNECTED;
         connect();
     }
 
     public final void connect() {
         TokenStorage tokenStorage = settings;
         if (tokenStorage.getAccessToken().length() > 0) {
-            r_2 socket1 = this.socket;
+            Socket socket1 = this.socket;
             if (socket1 != null) {
-                ConcurrentHashMap hashMap = (ConcurrentHashMap) socket1.X;
-                hashMap.clear();
-                rg.a_2.a(new p_2(socket1, 1));
-                setState(SocketState.DISCONNECTED);
+                socket1.off();
+                socket1.disconnect();
+                setState(ConnectionStatus.DISCONNECTED);
                 this.socket = null;
             }
             try {
-                setState(SocketState.CONNECTING);
+                setState(ConnectionStatus.CONNECTING);
                 LogUtils.d(this, "Socket connecting...");
-                URI url = URI.create("https://mobileapp-v2.service.example/");
+                URI url = URI.create(System.getProperty("elrotia.socket.url", "https://mobileapp-v2.service.example/"));
                 String token = tokenStorage.getAccessToken();
-                ig.a_2 opt = new ig.a_2();
-                opt.n = true;
-                opt.o = true;
+                IO.Options opt = new IO.Options();
+                opt.forceNew = true;
+                opt.multiplex = true;
                 // Authentication payload; built but not attached to the options.
                 ArrayList tokenJson = new ArrayList(20);
                 tokenJson.add("authenticate");
-                tokenJson.add(i_2.Y(token).toString());
-                opt.n = false;
-                opt.o = false;
-                opt.k = new String[]{"websocket"};
-                this.socket = ig.b_2.a(url, opt);
+                tokenJson.add(new JsonPrimitive(token).toString());
+                opt.forceNew = false;
+                opt.multiplex = false;
+                opt.transports = new String[]{"websocket"};
+                this.socket = IO.socket(url, opt);
                 LogUtils.d(this, "Socket initialized successfully");
-                setState(SocketState.CONNECTED);
+                setState(ConnectionStatus.CONNECTED);
             } catch (Exception e) {
                 e.printStackTrace();
-                setState(SocketState.DISCONNECTED);
+                setState(ConnectionStatus.DISCONNECTED);
                 LogUtils.d(this, "Socket initialization failed");
             }
-            r_2 socket2 = this.socket;
+            Socket socket2 = this.socket;
             if (socket2 != null) {
-                rg.a_2.a(new p_2(socket2, 0));
+                socket2.connect();
             }
-            H4.a_2 s = this.socket;
+            Emitter s = this.socket;
             if (s != null) {
-                s.Q0("connect", new SocketEventListener(this, 0));
-                s.Q0("connect_error", new SocketEventListener(this, 1));
-                s.Q0("disconnect", new SocketEventListener(this, 2));
-                s.Q0("authenticated", new SocketEventListener2(this, "authenticated"));
-                s.Q0("event", new SocketEventListener2(this, "event"));
-                s.Q0("error", new SocketEventListener2(this, "error"));
-                s.Q0("WS_TEST", new SocketEventListener2(this, "WS_TEST"));
+                s.on("connect", new SocketEventListener(this, 0));
+                s.on("connect_error", new SocketEventListener(this, 1));
+                s.on("disconnect", new SocketEventListener(this, 2));
+                s.on("authenticated", new SocketEventListener2(this, "authenticated"));
+                s.on("event", new SocketEventListener2(this, "event"));
+                s.on("error", new SocketEventListener2(this, "error"));
+                s.on("WS_TEST", new SocketEventListener2(this, "WS_TEST"));
             }
         }
     }
 
-    public final void setState(SocketState socketState) {
-        ConnectionUpdateJob s = new ConnectionUpdateJob(this, socketState, null);
-        B_2.w(this.scope, null, null, s, 3);
+    public final void setState(ConnectionStatus socketState) {
+        ConnectionUpdateJob s = new ConnectionUpdateJob(this, socketState);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> s.invoke(continuation));
     }
 }

@@ -1,6 +1,6 @@
 package com.elrotia.data.entity.event
 
-import socket.UserLocalDataSource
+import com.elrotia.data.entity.event.ConnectionStatus as UserLocalDataSource
 
 sealed class SocketEvents {
   data class Response(val data: ApiEvent) : SocketEvents()
