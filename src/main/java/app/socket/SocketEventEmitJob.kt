@@ -1,11 +1,12 @@
 package app.socket
 
 import com.elrotia.data.entity.event.SocketEvents
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Hands one socket event to the ones who follow the socket's events (SocketManager.connectDispatcher). */
-class SocketEventEmitJob(private val session: SocketManager, private val event: SocketEvents) {
+class SocketEventEmitJob(private val events: MutableSharedFlow<SocketEvents>, private val event: SocketEvents) {
 
     suspend operator fun invoke() {
-        session.connectDispatcher.emit(event)
+        events.emit(event)
     }
 }

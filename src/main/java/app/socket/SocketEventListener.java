@@ -32,7 +32,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 return;
             case 1:
                 SocketEvents.SocketError socketError = new SocketEvents.SocketError(args);
-                SocketEventEmitJob s = new SocketEventEmitJob(manager, socketError);
+                SocketEventEmitJob s = new SocketEventEmitJob(manager.connectDispatcher, socketError);
                 BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> s.invoke(continuation));
                 LogUtils.d(manager, "Socket Error: " + Arrays.toString(args));
                 return;
