@@ -1,7 +1,7 @@
 package mapper
 
-import converter.ProductMapper
-import converter.PurchaseMapper
+import app.home2.ProductMapper
+import app.home2.PurchaseMapper
 import com.elrotia.data.entity.certificate.ApiCertificate
 import com.elrotia.domain.entity.Product
 import com.elrotia.domain.entity.certificate.CertificateEntity

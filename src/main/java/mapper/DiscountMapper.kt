@@ -1,6 +1,6 @@
 package mapper
 
-import converter.ProductMapper
+import app.home2.ProductMapper
 import com.elrotia.data.entity.ApiDiscountProduct
 import com.elrotia.domain.entity.Discount
 import com.elrotia.domain.entity.Product
@@ -46,7 +46,6 @@ object DiscountMapper {
 
             product = product1?.let { ProductMapper.mapProduct(it) } ?: Product(),
             product2 = product2?.let { ProductMapper.mapProduct(it) } ?: Product(),
-            productImage = ""
         )
     }
 
