@@ -55,7 +55,7 @@ class ApiRepository(
     suspend fun getStatementsOfRequests(type: Int): Result<List<FileItem>> {
         val response = api.createPollRound(type.toString())
         // Collected from the raw response before it is mapped
-        val result = PollAnswerCollector.collectAnswers(response!!, api)
+        val result = PollAnswerCollector.collectAnswers(response, api)
 
         return resultHandler.mapResponse(response) {
             result
