@@ -25,7 +25,7 @@ import com.elrotia.app.entity.mapper.purchases.PurchasesLocalToDisplayMapper
 import com.elrotia.app.entity.mapper.purchases.PurchasesToDisplayMapper
 import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToDisplayMapper
 import com.elrotia.app.entity.mapper.transactions.TransactionsToDisplayMapper
-import definition.DefinitionFunction
+import app.koin.DefinitionFunction
 import errors.DependencyException
 import handlers.ExtraEventHandler
 import injection.KoinScope

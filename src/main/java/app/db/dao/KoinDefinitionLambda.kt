@@ -34,7 +34,7 @@ import app.di.DefinitionFactory
 import app.di.DefinitionFactory2
 import app.di.ServiceDefinitionFactory
 import app.di.ServiceFactory
-import app.document.ui.DefinitionRegistrar
+import definition.DefinitionRegistrar
 import app.flow.EventLoader
 import app.flow.FlowHolder
 import app.flow2.ApiRepository
