@@ -1,15 +1,15 @@
 package app.di2;
 
 import app.dispatch2.LambdaDispatcher;
-import setup.Color2;
+import org.koin.core.module.Module;
 
 public abstract class AccentSwatch {
-    public static final Color2 value;
+    public static final Module value;
 
     static {
         LambdaDispatcher dispatcher = new LambdaDispatcher(17);
         boolean isAccent = true;
-        Color2 swatch = new Color2(isAccent);
+        Module swatch = new Module(isAccent);
         dispatcher.invoke(swatch);
         value = swatch;
     }

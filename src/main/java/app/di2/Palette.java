@@ -3,7 +3,7 @@ package app.di2;
 import java.util.List;
 
 import app.home2.Lists;
-import setup.Color2;
+import org.koin.core.module.Module;
 import swatches.BaseSwatch;
 import swatches.CoreSwatch;
 import swatches.ExtendedSwatch;
@@ -12,7 +12,7 @@ public abstract class Palette {
     public static final List palette;
 
     static {
-        Color2[] elements = new Color2[]{PrimarySwatch.value, SecondarySwatch.value, MutedSwatch.value, CoreSwatch.value, ExtendedSwatch.value, BaseSwatch.value, ExtraSwatch.value, AccentSwatch.value};
+        Module[] elements = new Module[]{PrimarySwatch.value, SecondarySwatch.value, MutedSwatch.value, CoreSwatch.value, ExtendedSwatch.value, BaseSwatch.value, ExtraSwatch.value, AccentSwatch.value};
         palette = Lists.listOf(elements);
     }
 }
