@@ -1,8 +1,8 @@
 package com.elrotia.app.ui.main
 
-import F8.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import I2.v_2
-import L2.h_2
+import androidx.navigation.NavController as h_2
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -36,8 +36,8 @@ import com.elrotia.domain.entity.settings.CoffeeProductParam
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.reflect.TypeToken
 import common.DebugLog
-import databinding.ActivityMainBinding
-import gson.Gson
+import app.ui.binding.MainBaseBinding as ActivityMainBinding
+import com.google.gson.Gson
 import java.lang.ref.WeakReference
 import main.BaseActivity
 import app.main.wiring.MainActionProvider
@@ -48,9 +48,9 @@ import main.MainResultCallback
 import main.MainView
 import app.main.wiring.MainViewModel
 import app.main.wiring.NavDestinationListener
-import navigation.NavController
-import navigation.NavDestination
-import navigation.NavGraph
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import observers.ObserverCallback
 import observers.ObserverScreen
 import preferences.PageSizeProvider
@@ -58,8 +58,11 @@ import push.PushHandler
 import app.socket.CharityRepository
 import session.SessionStorage
 import tasks.BindingRunnable
+import app.viewmodel.l
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.ui.NavigationUI
 import u.N_2
-import u3.r_2
+import androidx.appcompat.content.res.AppCompatResources as r_2
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListener {
 
@@ -95,7 +98,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         MainInjectProvider(this, 5).invoke()
     }
 
-    private val permissionLauncher = registerForActivityResult(R5.a_2(4), MainResultCallback(this))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainResultCallback(this))
 
     override val viewModel: MainViewModel
         get() = mainViewModel
@@ -111,7 +114,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(MainResultCallback(this))
 
-        binding.mainBottomNavigation.background = null
+        binding.bottomNavigation.background = null
         setupNavigation()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -189,13 +192,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
     // stack (from the deep link or the graph) and relaunches the task.
     override fun w(): Boolean {
         val navController = navController
-        if (navController.b() == 1) {
-            val activity = navController.d
+        if (navController.currentBackStack.value.count { it.destination !is NavGraph } == 1) {
+            val activity = this@MainActivity
             val extras = activity?.intent?.extras
             val intArray = extras?.getIntArray("android-support-nav:controller:deepLinkIds")
-            val graph: h_2 = navController.b
+            val graph: h_2 = navController
             if (intArray != null) {
-                if (navController.e) {
+                if (navController.saveState()?.getBoolean(NavController.KEY_DEEP_LINK_HANDLED) == true) {
                     val deepLinkIntent = activity!!.intent
                     val deepLinkExtras = deepLinkIntent.extras!!
                     val list = deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!.toMutableList()
@@ -204,12 +207,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
                         var deepestDestId = list.removeLast()
                         parcelableArrayList?.removeLast()
 
-                        val deepestDest = h_2.d(deepestDestId, graph.h(), null, false)
+                        val deepestDest = graph.graph.findNode(deepestDestId)
                         if (deepestDest is NavGraph) {
-                            deepestDestId = generateSequence<NavDestination>(deepestDest, b_2(18)).last().X.b
+                            deepestDestId = generateSequence<NavDestination>(deepestDest) { (it as? NavGraph)?.findNode(it.startDestinationId) }.last().id
                         }
-                        val currentDest = graph.g()
-                        if (currentDest != null && deepestDestId == currentDest.X.b) {
+                        val currentDest = graph.currentDestination
+                        if (currentDest != null && deepestDestId == currentDest.id) {
                             val navigator = N_2(navController)
                             val bundle = bundleOf()
                             bundle.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent)
@@ -230,7 +233,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
                                 }
                             }
 
-                            navigator.A().d()
+                            navigator.A().startActivities()
                             activity.finish()
 
                             return true
@@ -238,44 +241,43 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
                     }
                 }
             } else {
-                val currentDest = graph.g()!!
-                var destId = currentDest.X.b
-                var parent = currentDest.Y
+                val currentDest = graph.currentDestination!!
+                var destId = currentDest.id
+                var parent = currentDest.parent
                 while (parent != null) {
-                    if (parent.c0.b != destId) {
+                    if (parent.startDestinationId != destId) {
                         val extraArgs = bundleOf()
                         if (activity != null && activity.intent != null && activity.intent.data != null) {
                             extraArgs.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                            val childGraph = graph.j()
+                            val childGraph = graph.graph
                             val launchIntent = activity.intent
-                            val matchingDest = childGraph.x(
-                                C3.m_2(launchIntent.data, launchIntent.action, launchIntent.type, 10),
-                                childGraph
+                            val matchingDest = childGraph.matchDeepLink(
+                                NavDeepLinkRequest(launchIntent.data, launchIntent.action, launchIntent.type)
                             )
 
-                            if (matchingDest?.X != null) {
-                                val matchingArgs = matchingDest.W.c(matchingDest.X)
+                            if (matchingDest?.matchingArgs != null) {
+                                val matchingArgs = matchingDest.destination.addInDefaultArgs(matchingDest.matchingArgs)
                                 if (matchingArgs != null) {
                                     extraArgs.putAll(matchingArgs)
                                 }
                             }
                         }
                         val builder = N_2(navController)
-                        N_2.Y(builder, parent.X.b)
+                        N_2.Y(builder, parent.id)
                         builder.U(extraArgs)
-                        builder.A().d()
+                        builder.A().startActivities()
 
                         activity?.finish()
 
                         return true
                     }
-                    destId = parent.X.b
-                    parent = parent.Y
+                    destId = parent.id
+                    parent = parent.parent
                 }
             }
             return false
         }
-        return navController.f()
+        return navController.navigateUp()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -356,7 +358,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
     }
 
     override fun onBackPressed() {
-        if (!navController.f()) {
+        if (!navController.navigateUp()) {
             super.onBackPressed()
         }
     }
@@ -380,7 +382,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         bottomNavBar.bottomAppBar.show()
 
         bottomNavBar.fab.apply {
-            k(null, true)
+            show()
             setOnClickListener(MainClickListener(this@MainActivity, 2))
         }
     }
@@ -389,27 +391,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         val bottomNavBar = binding
 
         bottomNavBar.bottomAppBar.hide()
-        bottomNavBar.fab.g(null, true)
+        bottomNavBar.fab.hide()
     }
 
     private fun setupNavigation() {
-        val bottomNav = binding.mainBottomNavigation
+        val bottomNav = binding.bottomNavigation
         val navController = navController
-        bottomNav.setOnItemSelectedListener(Ad.a_2(navController, 22))
+        bottomNav.setOnItemSelectedListener { item -> NavigationUI.onNavDestinationSelected(item, navController) }
         val weakReference = WeakReference(bottomNav)
-        navController.a(M2.a_2(weakReference, navController))
-        navController.a(NavDestinationListener(this))
+        navController.addOnDestinationChangedListener(NavigationUI.BottomBarDestinationListener(weakReference, navController))
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
     }
 
     // The banner is shown only when both flags are set
     fun setupInfoBanner() {
         val isAppConfigReady = networkViewModel.appConfig.value ?: false
         val isFetched = networkViewModel.fetchResult.value ?: false
-        val banner = binding.infoBanner
+        val banner = binding.toolbarPanel
         banner.root.visibility = if (!isAppConfigReady || !isFetched) View.GONE else View.VISIBLE
         banner.btnConfirm.setOnClickListener(MainClickListener(this, 0))
         banner.btnCancel.setOnClickListener(MainClickListener(this, 1))
-        banner.c()
+        banner.executePendingBindings()
     }
 
     private fun handleDeepLink(deepLink: String) {
@@ -482,19 +484,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
 
             when (NotificationsPushClickEvent.valueOf(notificationPurchase.clickAction ?: "")) {
                 NotificationsPushClickEvent.INDEX -> {
-                    navController.d(
+                    navController.navigate(
                         R.id.newsFragment, bundleOf("title" to notificationPurchase.title,
                         "description" to notificationPurchase.body), null)
                 }
                 NotificationsPushClickEvent.PURCHASE -> {
-                    binding.mainBottomNavigation.selectedItemId = R.id.myPurchasesFragment
+                    binding.bottomNavigation.selectedItemId = R.id.myPurchasesFragment
 
-                    navController.d(
+                    navController.navigate(
                         R.id.partnerRecommendsNestedFragment, bundleOf("purchaseId" to
                         notificationPurchase.clickActionObjectId, "category" to notificationPurchase.clickAction), null)
                 }
                 NotificationsPushClickEvent.POLL -> {
-                    navController.d(
+                    navController.navigate(
                         R.id.pollFragment,
                         bundleOf("pollId" to (notificationPurchase.clickActionObjectId?.toInt() ?: 0),
                             "fragmentId" to R.id.mainFragment,
@@ -503,16 +505,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
                     )
                 }
                 NotificationsPushClickEvent.ISSUED_VOUCHER, NotificationsPushClickEvent.ISSUED_VOUCHER_UPSERT -> {
-                    navController.d(
+                    navController.navigate(
                         R.id.issuedVoucherFragment,
                         bundleOf("offerId" to (notificationPurchase.clickActionObjectId.orEmpty())),
                         null)
                 }
                 NotificationsPushClickEvent.STUFF_ACTIVITY -> {
-                    navController.d(R.id.nextStuffActivityFragment, null, null)
+                    navController.navigate(R.id.nextStuffActivityFragment, null, null)
                 }
                 NotificationsPushClickEvent.DOCUMENT -> try {
-                    navController.d(
+                    navController.navigate(
                         R.id.documentFragment,
                         bundleOf("docId" to (notificationPurchase.clickActionObjectId.orEmpty().toInt())),
                         null
@@ -523,7 +525,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
                     viewModel.handleError(e)
                 }
                 NotificationsPushClickEvent.PARTNER_ISSUED_VOUCHER -> try {
-                    navController.d(
+                    navController.navigate(
                         R.id.partnerIssuedPurchaseFragment,
                         bundleOf(
                             "programId" to (
@@ -555,11 +557,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
             retry: Boolean,
         ) {
             val binding = activity.binding
-            Glide.with(activity).load(r_2.b(activity, R.drawable.icon_error)
+            Glide.with(activity).load(r_2.getDrawable(activity, R.drawable.icon_error)
                 )
                 .into(binding.bottomSheetPanel.imageView)
             binding.bottomSheetPanel.textView.text = message
-            binding.bottomSheetPanel.clErrorContainer.visibility = View.VISIBLE
+            binding.bottomSheetPanel.layout.visibility = View.VISIBLE
 
             if (retry) {
                 runCatching {
