@@ -6,6 +6,8 @@ import app.icon.AppIconChangeManager
 import app.prefs.PreferencesDataSource
 import app.settings.EventSender
 import app.settings.PreferencesHolder
+import app.dialog3.DialogParams
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.elrotia.decor_settings.model.DecorSettingsScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +31,13 @@ class IconPermissionViewModel(
         viewModelScope.launch {
             CollectSettingsFlow(this@IconPermissionViewModel)()
         }
+    }
+
+    /** Dialogs the screen shows (asked by the view model). */
+    val dialogs = MutableSharedFlow<DialogParams>(extraBufferCapacity = 1)
+
+    fun showDialog(params: DialogParams) {
+        dialogs.tryEmit(params)
     }
 
     suspend fun updatePermission(isAllowed: Boolean) {

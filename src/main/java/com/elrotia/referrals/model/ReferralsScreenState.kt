@@ -1,7 +1,7 @@
 package com.elrotia.referrals.model
 
 import androidx.annotation.Keep
-import referral.ReferralItem
+import app.referrals.ReferralItem
 
 @Keep
 data class ReferralsScreenState(

@@ -1,0 +1,4 @@
+package app.settings
+
+// Reads the stored settings through the settings repository.
+class PreferencesHolder(val repository: SettingsRepository)
