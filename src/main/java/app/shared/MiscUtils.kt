@@ -29,7 +29,7 @@ internal fun isWrappedIn(current: String, x: String?): Boolean {
 
 internal fun joinWithBraces(collection: Collection<*>) =
     if (collection.isEmpty()) "\u0020}"
-    else "${ai.j.b(collection.joinToString(separator = ",\n", prefix = "\n", postfix = "\n"))}},"
+    else "${collection.joinToString(separator = ",\n", prefix = "\n", postfix = "\n").prependIndent()}},"
 
 // Adds a no-op animator spanning the longest child so the set lasts as long as all of them.
 internal fun AnimatorSet.playTogetherWithDelay(animators: ArrayList<Animator>) {
