@@ -2,8 +2,8 @@ package theme;
 
 import app.poll.edit.DependencyFactory;
 
-import composition.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ButtonStyle {
-    public static final ThemeValue buttonStyle = new ThemeValue(new DependencyFactory(23));
+    public static final StaticProvidableCompositionLocal buttonStyle = new StaticProvidableCompositionLocal(new DependencyFactory(23));
 }

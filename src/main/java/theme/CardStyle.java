@@ -2,8 +2,8 @@ package theme;
 
 import app.poll.edit.DependencyFactory;
 
-import composition.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class CardStyle {
-    public static final ThemeValue cardStyle = new ThemeValue(new DependencyFactory(22));
+    public static final StaticProvidableCompositionLocal cardStyle = new StaticProvidableCompositionLocal(new DependencyFactory(22));
 }

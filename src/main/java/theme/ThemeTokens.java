@@ -2,11 +2,12 @@ package theme;
 
 import app.poll.edit.DependencyFactory;
 
-import composition.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeTokens {
     public static final ColorPalette palette = new ColorPalette();
     public static final ColorScheme colorScheme = new ColorScheme();
-    public static final ThemeValue headlineStyle = new ThemeValue(new DependencyFactory(20));
-    public static final ThemeValue subtitleStyle = new ThemeValue(new DependencyFactory(21));
+    public static final ColorTokens colors = new ColorTokens();
+    public static final StaticProvidableCompositionLocal headlineStyle = new StaticProvidableCompositionLocal(new DependencyFactory(20));
+    public static final StaticProvidableCompositionLocal subtitleStyle = new StaticProvidableCompositionLocal(new DependencyFactory(21));
 }

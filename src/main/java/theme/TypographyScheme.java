@@ -2,10 +2,10 @@ package theme;
 
 import com.google.android.gms.internal.measurement.TextUnits;
 
-import style.FontWeightSpec;
-import text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import text.TextStyleGroup;
+import androidx.compose.ui.text.TextLinkStyles;
 
 import androidx.compose.ui.text.font.FontFamily;
 public final class TypographyScheme {
@@ -14,7 +14,7 @@ public final class TypographyScheme {
     public final TextStyle headlineSmallStyle;
     public final TextStyle titleLargeStyle;
     public final TextStyle titleMediumStyle;
-    public final TextStyleGroup labelStyles;
+    public final TextLinkStyles labelStyles;
     public final TextStyle titleSmallStyle;
     public final TextStyle bodyLargeStyle;
     public final TextStyle bodyMediumStyle;
@@ -30,27 +30,27 @@ public final class TypographyScheme {
 
     public TypographyScheme() {
         FontFamily regularFontFamily = TypographyTokens.regularFontFamily;
-        TextStyle defaultStyle = new TextStyle(0L, TextUnits.sp(18), regularFontFamily, 16777181);
-        TextStyle defaultStyle2 = new TextStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle = StyleBuilders.textStyle(0L, TextUnits.sp(18), regularFontFamily, 16777181);
+        TextStyle defaultStyle2 = StyleBuilders.textStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
         FontFamily boldFontFamily = TypographyTokens.boldFontFamily;
-        TextStyle defaultStyle3 = new TextStyle(0L, TextUnits.sp(16), boldFontFamily, 16777181);
-        TextStyle defaultStyle4 = new TextStyle(0L, TextUnits.sp(14), TypographyTokens.regularFontFamily, 16777181);
-        TextStyle defaultStyle5 = new TextStyle(0L, TextUnits.sp(16), TypographyTokens.mediumFontFamily, 16777181);
-        SpanStyle spanStyle = new SpanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
-        FontWeightSpec fontWeightSpec = FontWeightSpec.emphasized;
-        TextStyleGroup textStyleGroup = new TextStyleGroup(spanStyle, new SpanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438), new SpanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438), new SpanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438));
-        TextStyle defaultStyle6 = new TextStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
-        TextStyle defaultStyle7 = new TextStyle(0L, TextUnits.sp(20), TypographyTokens.mediumFontFamily, 16777181);
-        TextStyle defaultStyle8 = new TextStyle(0L, TextUnits.sp(16), boldFontFamily, 16777181);
-        TextStyle defaultStyle9 = new TextStyle(0L, TextUnits.sp(16), TypographyTokens.regularFontFamily, 16777181);
-        TextStyle defaultStyle10 = new TextStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
-        TextStyle defaultStyle11 = new TextStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
-        TextStyle defaultStyle12 = new TextStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
-        TextStyle defaultStyle13 = new TextStyle(0L, TextUnits.sp(16), TypographyTokens.regularFontFamily, 16777181);
-        TextStyle defaultStyle14 = new TextStyle(0L, TextUnits.sp(14), boldFontFamily, 16777181);
-        TextStyle defaultStyle15 = new TextStyle(0L, TextUnits.sp(14), TypographyTokens.mediumFontFamily, 16777181);
-        TextStyle defaultStyle16 = new TextStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
-        TextStyle defaultStyle17 = new TextStyle(0L, TextUnits.sp(22), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle3 = StyleBuilders.textStyle(0L, TextUnits.sp(16), boldFontFamily, 16777181);
+        TextStyle defaultStyle4 = StyleBuilders.textStyle(0L, TextUnits.sp(14), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle5 = StyleBuilders.textStyle(0L, TextUnits.sp(16), TypographyTokens.mediumFontFamily, 16777181);
+        SpanStyle spanStyle = StyleBuilders.spanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+        TextDecoration fontWeightSpec = TextDecoration.Companion.getUnderline();
+        TextLinkStyles textStyleGroup = new TextLinkStyles(spanStyle, StyleBuilders.spanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438), StyleBuilders.spanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438), StyleBuilders.spanStyle(ThemeTokens.colorScheme.surfaceColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, fontWeightSpec, null, 61438));
+        TextStyle defaultStyle6 = StyleBuilders.textStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle7 = StyleBuilders.textStyle(0L, TextUnits.sp(20), TypographyTokens.mediumFontFamily, 16777181);
+        TextStyle defaultStyle8 = StyleBuilders.textStyle(0L, TextUnits.sp(16), boldFontFamily, 16777181);
+        TextStyle defaultStyle9 = StyleBuilders.textStyle(0L, TextUnits.sp(16), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle10 = StyleBuilders.textStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
+        TextStyle defaultStyle11 = StyleBuilders.textStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
+        TextStyle defaultStyle12 = StyleBuilders.textStyle(0L, TextUnits.sp(12), boldFontFamily, 16777181);
+        TextStyle defaultStyle13 = StyleBuilders.textStyle(0L, TextUnits.sp(16), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle14 = StyleBuilders.textStyle(0L, TextUnits.sp(14), boldFontFamily, 16777181);
+        TextStyle defaultStyle15 = StyleBuilders.textStyle(0L, TextUnits.sp(14), TypographyTokens.mediumFontFamily, 16777181);
+        TextStyle defaultStyle16 = StyleBuilders.textStyle(0L, TextUnits.sp(18), TypographyTokens.regularFontFamily, 16777181);
+        TextStyle defaultStyle17 = StyleBuilders.textStyle(0L, TextUnits.sp(22), TypographyTokens.regularFontFamily, 16777181);
         this.headlineLargeStyle = defaultStyle;
         this.headlineMediumStyle = defaultStyle2;
         this.headlineSmallStyle = defaultStyle3;

@@ -2,9 +2,9 @@ package theme2;
 
 import app.factory.ProvidersFactory;
 
-import ui.theme.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultsHolder27 {
 
-    public static final ThemeValue shape = new ThemeValue(new ProvidersFactory(27));
+    public static final StaticProvidableCompositionLocal shape = new StaticProvidableCompositionLocal(new ProvidersFactory(27));
 }

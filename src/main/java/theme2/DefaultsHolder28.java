@@ -2,9 +2,9 @@ package theme2;
 
 import app.factory.ProvidersFactory;
 
-import ui.theme.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultsHolder28 {
-    public static final ThemeValue size = new ThemeValue(
+    public static final StaticProvidableCompositionLocal size = new StaticProvidableCompositionLocal(
             new ProvidersFactory(28));
 }

@@ -2,9 +2,9 @@ package theme2;
 
 import app.factory.ProvidersFactory;
 
-import ui.theme.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultsHolder29 {
-    public static final ThemeValue elevation = new ThemeValue(
+    public static final StaticProvidableCompositionLocal elevation = new StaticProvidableCompositionLocal(
             new ProvidersFactory(29));
 }

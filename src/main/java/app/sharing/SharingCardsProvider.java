@@ -2,16 +2,16 @@ package app.sharing;
 
 import app.factory.ProvidersFactory;
 
-import w0.y_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class SharingCardsProvider {
 
-    public static final y_2 cardsProvider;
+    public static final StaticProvidableCompositionLocal cardsProvider;
 
     static {
         ProvidersFactory providersFactory = new ProvidersFactory(3);
 
-        cardsProvider = new y_2(providersFactory);
+        cardsProvider = new StaticProvidableCompositionLocal(providersFactory);
     }
 
 

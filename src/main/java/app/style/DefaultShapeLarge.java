@@ -1,13 +1,13 @@
 package app.style;
 
 import app.analytics.DefaultValueFactory;
-import composition.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class DefaultShapeLarge {
-    public static final ThemeValue shape;
+    public static final StaticProvidableCompositionLocal shape;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(20);
-        shape = new ThemeValue(factory);
+        shape = new StaticProvidableCompositionLocal(factory);
     }
 }

@@ -3,6 +3,7 @@ package app.style;
 import com.google.android.gms.internal.measurement.y1_2;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
+import theme.StyleBuilders;
 import theme.TypographyTokens;
 
 public final class Typography {
@@ -15,13 +16,13 @@ public final class Typography {
 
     public Typography() {
         FontFamily regular = TypographyTokens.regularFontFamily;
-        TextStyle headline = new TextStyle(0L, y1_2.d(18), regular, 16777181);
-        TextStyle title = new TextStyle(0L, y1_2.d(14), regular, 16777181);
-        TextStyle body = new TextStyle(0L, y1_2.d(18), regular, 16777181);
-        TextStyle caption = new TextStyle(0L, y1_2.d(16), regular, 16777181);
+        TextStyle headline = StyleBuilders.textStyle(0L, y1_2.d(18), regular, 16777181);
+        TextStyle title = StyleBuilders.textStyle(0L, y1_2.d(14), regular, 16777181);
+        TextStyle body = StyleBuilders.textStyle(0L, y1_2.d(18), regular, 16777181);
+        TextStyle caption = StyleBuilders.textStyle(0L, y1_2.d(16), regular, 16777181);
         FontFamily bold = TypographyTokens.boldFontFamily;
-        TextStyle label = new TextStyle(0L, y1_2.d(16), bold, 16777181);
-        TextStyle overline = new TextStyle(0L, y1_2.d(20), regular, 16777181);
+        TextStyle label = StyleBuilders.textStyle(0L, y1_2.d(16), bold, 16777181);
+        TextStyle overline = StyleBuilders.textStyle(0L, y1_2.d(20), regular, 16777181);
         this.headline = headline;
         this.title = title;
         this.body = body;

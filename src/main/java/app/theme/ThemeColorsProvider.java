@@ -2,15 +2,15 @@ package app.theme;
 
 import app.factory.ProvidersFactory;
 
-import w0.y_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeColorsProvider {
 
-    public static final y_2 provider;
+    public static final StaticProvidableCompositionLocal provider;
 
     static {
         ProvidersFactory providersFactory = new ProvidersFactory(6);
 
-        provider = new y_2(providersFactory);
+        provider = new StaticProvidableCompositionLocal(providersFactory);
     }
 }

@@ -2,34 +2,35 @@ package app.theme;
 
 import com.google.android.gms.internal.measurement.y1_2;
 
-import r1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
-import u1.l_2;
+import androidx.compose.ui.text.font.FontFamily;
 
+import theme.StyleBuilders;
 import theme.TypographyTokens;
 
 public final class ThemeTextStyles {
 
-    public final H_2 titleStyle;
-    public final H_2 bodyStyle;
-    public final H_2 captionStyle;
-    public final H_2 hintStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle captionStyle;
+    public final TextStyle hintStyle;
 
     public ThemeTextStyles() {
 
-        l_2 regularFontFamily = TypographyTokens.regularFontFamily;
+        FontFamily regularFontFamily = TypographyTokens.regularFontFamily;
         long titleFontSize = y1_2.d(16);
-        H_2 title = new H_2(0L, titleFontSize, regularFontFamily, 16777181);
+        TextStyle title = StyleBuilders.textStyle(0L, titleFontSize, regularFontFamily, 16777181);
 
         long bodyFontSize = y1_2.d(14);
-        H_2 body = new H_2(0L, bodyFontSize, regularFontFamily, 16777181);
+        TextStyle body = StyleBuilders.textStyle(0L, bodyFontSize, regularFontFamily, 16777181);
 
-        l_2 boldFontFamily = TypographyTokens.boldFontFamily;
+        FontFamily boldFontFamily = TypographyTokens.boldFontFamily;
         long captionFontSize = y1_2.d(12);
-        H_2 caption = new H_2(0L, captionFontSize, boldFontFamily, 16777181);
+        TextStyle caption = StyleBuilders.textStyle(0L, captionFontSize, boldFontFamily, 16777181);
 
         long hintFontSize = y1_2.d(12);
-        H_2 hint = new H_2(0L, hintFontSize, boldFontFamily, 16777181);
+        TextStyle hint = StyleBuilders.textStyle(0L, hintFontSize, boldFontFamily, 16777181);
 
         this.titleStyle = title;
         this.bodyStyle = body;

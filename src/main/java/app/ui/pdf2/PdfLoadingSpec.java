@@ -2,9 +2,9 @@ package app.ui.pdf2;
 
 import app.poll.edit.DependencyFactory;
 
-import theme.ThemeValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class PdfLoadingSpec {
 
-    public static final ThemeValue spec = new ThemeValue(new DependencyFactory(25));
+    public static final StaticProvidableCompositionLocal spec = new StaticProvidableCompositionLocal(new DependencyFactory(25));
 }
