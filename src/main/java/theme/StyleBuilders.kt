@@ -21,7 +21,8 @@ object StyleBuilders {
     private fun given(mask: Int, index: Int) = mask and (1 shl index) == 0
 
     /** A TextUnit from its packed value (unit type in bits 32..39, the float value in the low 32 bits). */
-    private fun unit(packed: Long): TextUnit {
+    @JvmStatic
+    fun unit(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> value.sp
