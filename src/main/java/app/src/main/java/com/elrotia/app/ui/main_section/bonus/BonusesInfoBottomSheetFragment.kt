@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import bonusinfo.BonusesInfoBottomSheetFragmentArgs
 import com.elrotia.app.R
-import databinding.BottomSheetBonusesInfoBinding
+import app.ui.binding.ProfileBaseBinding as BottomSheetBonusesInfoBinding
 import app.dialog2.ViewBindingDialogFragment
 
 class BonusesInfoBottomSheetFragment : ViewBindingDialogFragment<BottomSheetBonusesInfoBinding>() {
 
     private val navArgs: BonusesInfoBottomSheetFragmentArgs by navArgs()
     override fun getLayoutId(): Int
-        = R.layout.bottom_sheet_bonuses_info
+        = R.layout.dialog_bonus_info
 
     override fun initViews() {
     }
@@ -26,21 +26,21 @@ class BonusesInfoBottomSheetFragment : ViewBindingDialogFragment<BottomSheetBonu
                     countView.text = getString(R.string.info_bonus_available_points)
                     nameView.text = getString(R.string.content_bonus_available_name)
                     nameView.background = ContextCompat.getDrawable(requireContext(), R.drawable.info_bonuses_available_background)
-                    tvMessageTop.visibility = View.GONE
+                    dateView.visibility = View.GONE
                     phoneView.text = getString(R.string.content_bonus_available_phone)
                     emailView.text = getString(R.string.info_bonus_available_mail)
-                    tvMessageMostBottom.visibility = View.VISIBLE
-                    tvMessageMostBottom.text = getString(R.string.info_bonus_available_link)
+                    addressView.visibility = View.VISIBLE
+                    addressView.text = getString(R.string.info_bonus_available_link)
                 }
                 false -> {
                     countView.text = getString(R.string.info_bonus_nonavailable_points)
                     nameView.text = getString(R.string.info_bonus_nonavailable_name)
                     nameView.background = ContextCompat.getDrawable(requireContext(), R.drawable.info_bonuses_background)
-                    tvMessageTop.visibility = View.VISIBLE
-                    tvMessageTop.text = getString(R.string.content_bonus_available_date)
+                    dateView.visibility = View.VISIBLE
+                    dateView.text = getString(R.string.content_bonus_available_date)
                     phoneView.text = getString(R.string.info_bonus_nonavailable_phone)
                     emailView.text = getString(R.string.info_bonus_nonavailable_email)
-                    tvMessageMostBottom.visibility = View.GONE
+                    addressView.visibility = View.GONE
                 }
             }
             val statusToggle = getString(R.string.info_bonus_status)
