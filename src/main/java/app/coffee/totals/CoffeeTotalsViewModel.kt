@@ -3,7 +3,7 @@ package app.coffee.totals
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel as ViewModelBase
 import app.coffee.event.NavigateToPayment
-import app.coffee.input.CoffeeTotalsInput
+import app.coffee.CoffeeTotalsFragmentArgs as CoffeeTotalsInput
 import app.coffee.repository.CoffeeRepository
 import app.coffee.repository.StoreRepository
 import app.purchase.LastPurchaseSaver
@@ -33,7 +33,7 @@ class CoffeeTotalsViewModel constructor(
 
     internal val _state = MutableStateFlow(
         CoffeeTotalsScreenState(
-            list = input.catalogs.toList()
+            list = input.list.toList()
         )
     )
     val state = _state.asStateFlow()
@@ -71,6 +71,6 @@ class CoffeeTotalsViewModel constructor(
     }
 
     fun setLoading(isLoad: Boolean) {
-        _state.update { it.copy(isLoading = isLoad) }
+        _state.update { it.copy(loading = isLoad) }
     }
 }

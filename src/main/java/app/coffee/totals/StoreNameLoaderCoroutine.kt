@@ -12,7 +12,7 @@ internal class StoreNameLoaderCoroutine(
         if (outcome is UseCaseResult.Success) {
             val store = outcome.data as StoreWithCoordinates
             val name = "${store.city.name}, ${store.name}"
-            viewModel._state.update { it.copy(city = name) }
+            viewModel._state.update { it.copy(storeAddress = name) }
         }
     }
 }
