@@ -5,7 +5,7 @@ import com.elrotia.data.entity.poll.questions.ApiPollQuestionsResponse
 import com.elrotia.data.response.BaseResponse
 import com.elrotia.domain.entity.documents.FileData
 import com.elrotia.domain.entity.poll.questions.type.QuestionType
-import jj.L_2
+import retrofit2.Response as L_2
 
 object PollAnswerCollector {
 
@@ -15,9 +15,9 @@ object PollAnswerCollector {
         mainApi: MainApi
     ): List<Pair<Int, List<FileData>>> {
         val list = mutableListOf<Pair<Int, List<FileData>>>()
-        if (!resp.a.e()) return list
+        if (!resp.isSuccessful) return list
 
-        val body = resp.b as BaseResponse<*>?
+        val body = resp.body() as BaseResponse<*>?
         val data = body?.data as ApiPollQuestionsResponse?
         val questions = data?.poll?.pollQuestions.orEmpty()
 
@@ -44,7 +44,7 @@ object PollAnswerCollector {
             val url = "https://mobileapp-v2.example/api/files/$id/stream"
             val fileData = try {
                 val dp = mainApi.downloadFile(url)
-                val contentType = if (dp.a.e()) dp.a.b0.c("Content-Type") ?: "" else ""
+                val contentType = if (dp?.isSuccessful == true) dp.headers()["Content-Type"] ?: "" else ""
                 FileData(id, url, contentType)
             } catch (e: Exception) {
                 e.printStackTrace()
