@@ -1,10 +1,9 @@
 package app.filter;
 
-import Ah.k;
-
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class FilterFragmentArgs implements I2.h_2 {
+public final class FilterFragmentArgs implements NavArgs {
 
     public final int discountId;
 
@@ -13,7 +12,7 @@ public final class FilterFragmentArgs implements I2.h_2 {
     }
 
     public static final FilterFragmentArgs fromBundle(Bundle bundle) {
-        if (!p0.j.l(bundle, "bundle", FilterFragmentArgs.class, "discountId")) {
+        bundle.setClassLoader(FilterFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("discountId")) {
             throw new IllegalArgumentException("Required argument \"discountId\" is missing and does not have an android:defaultValue");
         }
         return new FilterFragmentArgs(bundle.getInt("discountId"));
@@ -34,6 +33,6 @@ public final class FilterFragmentArgs implements I2.h_2 {
     }
 
     public final String toString() {
-        return k.k(new StringBuilder("FilterFragmentArgs(discountId="), this.discountId, ")");
+        return "FilterFragmentArgs(discountId=" + this.discountId + ")";
     }
 }
