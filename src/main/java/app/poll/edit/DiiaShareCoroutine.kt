@@ -16,7 +16,7 @@ internal suspend fun DiiaShareCoroutine(viewModel: QuestionViewModel, document: 
     val result = results.firstOrNull()?.second
 
     if (result is PollQuestionSuccess) {
-        viewModel.toastEvent.post(result.diiaShare.deeplink)
+        viewModel.toastEvent.postValue(result.diiaShare.deeplink)
     } else {
         viewModel.handleValidation(context, viewModel.currentPageNum, listOf(), results, true)
     }

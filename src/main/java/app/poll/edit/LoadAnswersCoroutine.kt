@@ -50,6 +50,6 @@ internal suspend fun LoadAnswersCoroutine(viewModel: QuestionViewModel, context:
     } catch (e: Exception) {
         viewModel.setLoading(false)
         e.printStackTrace()
-        viewModel.errorMessageEvent.post(TextProvider.Res(R.string.error_something_wrong_caption))
+        viewModel.errorMessageEvent.postValue(TextProvider.Res(R.string.error_something_wrong_caption))
     }
 }

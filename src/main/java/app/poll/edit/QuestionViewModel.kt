@@ -68,6 +68,10 @@ class QuestionViewModel(
         }
     }
 
+    // Kotlin callers read the current page as a property
+    val currentPageNum: Int
+        @JvmName("currentPageNumProperty") get() = getCurrentPageNum()
+
     fun getCurrentPageNum(): Int {
         return progressLiveData.value.orEmpty().find {
             it.state == PollProgressType.CURRENT
