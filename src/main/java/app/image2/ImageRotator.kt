@@ -7,7 +7,7 @@ import java.io.IOException
 import androidx.exifinterface.media.ExifInterface as g_2
 
 class ImageRotator(
-    private val context: Application
+    val context: Application
 ) {
 
     companion object {

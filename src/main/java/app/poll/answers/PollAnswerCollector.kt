@@ -11,11 +11,11 @@ object PollAnswerCollector {
 
     // Pairs each question id with the files attached to its own answer; questions without files are skipped.
     suspend fun collectAnswers(
-        resp: L_2<*>,
+        resp: L_2<*>?,
         mainApi: MainApi
     ): List<Pair<Int, List<FileData>>> {
         val list = mutableListOf<Pair<Int, List<FileData>>>()
-        if (!resp.isSuccessful) return list
+        if (resp == null || !resp.isSuccessful) return list
 
         val body = resp.body() as BaseResponse<*>?
         val data = body?.data as ApiPollQuestionsResponse?

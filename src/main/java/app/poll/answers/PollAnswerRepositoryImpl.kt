@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import app.api.MainApi
 import mapper.ApiMapper
 import app.data.mapper3.JsonParser
+import app.data.mapper3.mapResponse
 import app.image2.ImageRotator
 import com.elrotia.data.entity.poll.questions.ApiAnswerModel
 import com.elrotia.data.entity.poll.questions.ApiPollQuestionAnswerModel
@@ -51,15 +52,15 @@ import java.util.Locale
 class PollAnswerRepositoryImpl(
     private val api: MainApi,
     private val resultMapper: JsonParser,
-    private val pollCache: ApiMapper,
-    private val fileCache: ApiMapper,
+    val pollCache: ApiMapper,
+    val fileCache: ApiMapper,
     private val contextHolder: ImageRotator,
 ) : PollAnswerRepository {
 
     override suspend fun fetchPoll(id: Int) =
-        resultMapper.mapResponse(api.getConcurrentMarketplaces(id)) { pollCache.map(it) }
+        resultMapper.mapResponse<Any>(api.getConcurrentMarketplaces(id)) { pollCache.map(it) }
 
-    override suspend fun fetchPolls(params: BasePagingParams) = resultMapper.mapResponse(
+    override suspend fun fetchPolls(params: BasePagingParams) = resultMapper.mapResponse<Any>(
         api.getPollRounds(
             params.page.toString(),
             params.perPage.toString(),
@@ -68,16 +69,16 @@ class PollAnswerRepositoryImpl(
         )
     ) { pollCache.map(it) }
 
-    override suspend fun loadDrafts() = resultMapper.mapResponse(api.getActivePollRoundCount()) { it }
+    override suspend fun loadDrafts() = resultMapper.mapResponse<Any>(api.getActivePollRoundCount()) { it }
 
     override suspend fun fetchFileIds(id: Int) =
         api.getPollRound(id).let { response ->
-            val answers = AnswersCollector.collectAnswers(response, api)
-            resultMapper.mapResponse(response) { answers }
+            val answers = PollAnswerCollector.collectAnswers(response, api)
+            resultMapper.mapResponse<Any>(response) { answers }
         }
 
     override suspend fun uploadFiles(paths: List<String>) =
-        resultMapper.mapResponse(api.uploadFiles(paths.createMultipart())) { it }
+        resultMapper.mapResponse<Any>(api.uploadFiles(paths.createMultipart())) { it }
 
     private fun List<String>.createMultipart(): MultipartBody {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -105,7 +106,7 @@ class PollAnswerRepositoryImpl(
                         null,
                         options
                     )
-                    bitmap = ImageRotator.rotate(decoded, uri.path ?: "")
+                    bitmap = ImageRotator.correctOrientation(decoded, uri.path ?: "")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -133,10 +134,10 @@ class PollAnswerRepositoryImpl(
             QuestionType.TEXT -> ApiAnswerModel.Text(
                 params.stringValue ?: ""
             )
-            QuestionType.DATA -> ApiAnswerModel.Date(
+            QuestionType.DATE -> ApiAnswerModel.Date(
                 params.stringValue ?: ""
             )
-            QuestionType.DATA_RANGE ->  ApiAnswerModel.DateRange(
+            QuestionType.DATE_RANGE ->  ApiAnswerModel.DateRange(
                 DateRangeValue(
                     params.dateRangeValue?.end ?: "",
                     params.dateRangeValue?.start ?: ""
@@ -167,7 +168,7 @@ class PollAnswerRepositoryImpl(
                 val children = params.childrenParams?.children ?: emptyList()
 
                 when (params.childrenParams?.representation) {
-                    ChildrenRepresentationType.YEARS -> ApiAnswerModel.ChildrenTwo(
+                    ChildrenRepresentationType.YEAR_ONLY -> ApiAnswerModel.ChildrenTwo(
                         ChildrenTowValue(
                             count,
                             children.map { data ->
@@ -206,10 +207,10 @@ class PollAnswerRepositoryImpl(
                 ),
             )
 
-            QuestionType.PERSONAL -> {
+            QuestionType.PERSONAL_INFO -> {
 
                 when (params.personalValue?.representation) {
-                    PersonalInfoRepresentationType.EXTENDED ->
+                    PersonalInfoRepresentationType.PERSONAL_INFO ->
                         ApiAnswerModel.PersonalInfoTwo(
                             PersonalInfoValueTwo(
                                 params.personalValue?.dob ?: "",
@@ -220,7 +221,7 @@ class PollAnswerRepositoryImpl(
                             )
                         )
 
-                    PersonalInfoRepresentationType.CONTACT ->
+                    PersonalInfoRepresentationType.CONTACT_INFO ->
                         ApiAnswerModel.ContactInfo(
                             ContactInfoValue(
                                 params.personalValue?.phoneHumber ?: "",
@@ -239,7 +240,7 @@ class PollAnswerRepositoryImpl(
                 }
             }
 
-            QuestionType.EDUCATION -> {
+            QuestionType.EDUCATIONS -> {
 
                 val educations = params.education ?: emptyList()
                 val count = educations.size
@@ -280,7 +281,7 @@ class PollAnswerRepositoryImpl(
                 )
             }
 
-            QuestionType.RECOMMENDATION -> {
+            QuestionType.RECOMMENDATIONS -> {
                 val recommendations = params.recommendations ?: emptyList()
                 val count = recommendations.size
 
@@ -332,7 +333,7 @@ class PollAnswerRepositoryImpl(
         if (answerParams is ApiAnswerModel.File) {
             val result = uploadFiles(listOf(answerParams.url))
             when (result) {
-                is UseCaseResult.Success -> {
+                is UseCaseResult.Success<*> -> {
                     val sendFile =
                         (result.data as List<SendFileResponseEntity>).first()
                     val fileParams = ApiPollQuestionAnswerModel(
@@ -350,7 +351,7 @@ class PollAnswerRepositoryImpl(
         if (answerParams is ApiAnswerModel.DiiaShare) {
             val result = uploadFiles(answerParams.value.paths)
             when (result) {
-                is UseCaseResult.Success -> {
+                is UseCaseResult.Success<*> -> {
                     val diiaShareParams = ApiPollQuestionAnswerModel(
                         params.pollQuestionId,
                         ApiAnswerModel.DiiaShareids(
@@ -375,8 +376,8 @@ class PollAnswerRepositoryImpl(
                 answerParams,
             ),
         ).let { response ->
-            val answers = AnswersCollector.collectAnswers(response, api)
-            resultMapper.mapResponse(response) { answers }
+            val answers = PollAnswerCollector.collectAnswers(response, api)
+            resultMapper.mapResponse<Any>(response) { answers }
         }
     }
 }

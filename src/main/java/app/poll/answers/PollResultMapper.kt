@@ -11,11 +11,11 @@ class PollResultMapper(
     private val requestType: Int
 ) : n_2<Any?, Any?, Any?> {
     // Only the result is mapped; the pagination argument is ignored.
-    override fun h(t1: Any?, t2: Any?): Any? {
+    override fun invoke(t1: Any?, t2: Any?): Any? {
         return if (requestType == 0) {
-            repo.fileCache.toEntity(t1 as ApiConcurrentMarketplaces) as ConcurrentMarketplacesEntity
+            repo.fileCache.map(t1 as ApiConcurrentMarketplaces) as ConcurrentMarketplacesEntity
         } else {
-            repo.pollCache.toEntity(t1 as ApiPollListResponseMain) as PollListEntity
+            repo.pollCache.map(t1 as ApiPollListResponseMain) as PollListEntity
         }
     }
 }
