@@ -9,12 +9,12 @@ import com.elrotia.app.R
 import app.ui.binding.WebContentBinding
 import app.base2.BaseWrapper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import util.logDebug
+import app.utils.logDebug
 
 class CertificatesInfoFragment :
     BaseFragment<WebContentBinding, BaseWrapper>() {
 
-    override fun getLayoutId(): Int = R.layout.view_web_content
+    override fun getLayoutId(): Int = R.layout.fragment_certificate_info
 
     override fun createViewModel(): BaseWrapper = getViewModel()
 
@@ -30,7 +30,7 @@ class CertificatesInfoFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.contentBinding.apply {
-            btnBack.setOnClickListener {
+            imageView.setOnClickListener {
                 findNavController().popBackStack()
             }
         }
