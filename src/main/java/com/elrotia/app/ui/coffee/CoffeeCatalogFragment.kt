@@ -24,7 +24,7 @@ class CoffeeCatalogFragment : BaseFragment<ComposeBaseBinding, CatalogViewModel>
 
     private val viewModelDelegate by navArgs<CoffeeCatalogFragmentArgs>()
 
-    override fun getLayoutId() = R.layout.base_fragment
+    override fun getLayoutId() = R.layout.fragment_compose
 
     override fun createViewModel(): CatalogViewModel =
         getViewModel(parameters = { parametersOf(viewModelDelegate) })
@@ -33,7 +33,7 @@ class CoffeeCatalogFragment : BaseFragment<ComposeBaseBinding, CatalogViewModel>
 
     override fun shouldShowBottomBar(): Boolean = false
     override fun observeData() {}
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.composeView.apply {
 

@@ -24,7 +24,7 @@ class CoffeeTotalsFragment : BaseFragment<ComposeBaseBinding, CoffeeTotalsViewMo
 
     private val viewModelDelegate by navArgs<CoffeeTotalsFragmentArgs>()
 
-    override fun getLayoutId() = R.layout.base_fragment
+    override fun getLayoutId() = R.layout.fragment_compose
 
     override fun createViewModel(): CoffeeTotalsViewModel =
         getViewModel(parameters = { parametersOf(viewModelDelegate) })
@@ -33,7 +33,7 @@ class CoffeeTotalsFragment : BaseFragment<ComposeBaseBinding, CoffeeTotalsViewMo
 
     override fun shouldShowBottomBar(): Boolean = false
     override fun observeData() {}
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         binding.composeView.apply {
