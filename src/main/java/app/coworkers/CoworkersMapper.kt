@@ -8,8 +8,9 @@ import com.elrotia.domain.entity.discount.LoyaltyProgramType
 import mapper.ApiMapper
 import mapper.ApiToDomainMapper
 
-class CoworkersMapper : ApiMapper<ApiCoworkers, Coworkers> {
-    override fun map(apiModel: ApiCoworkers): Coworkers {
+class CoworkersMapper : ApiMapper {
+    override fun map(model: Any): Coworkers {
+        val apiModel = model as ApiCoworkers
         val id = apiModel.id ?: 0
         val role = apiModel.role.orEmpty()
         val loyaltyProgramType = LoyaltyProgramType.from(apiModel.loyaltyProgram.orEmpty())

@@ -4,10 +4,20 @@ import com.elrotia.app.entity.AvailableCoworkers
 import com.elrotia.app.entity.CoworkersLoadError
 import com.elrotia.app.entity.model.coworkers.ColleaguesAdapterModel
 import com.elrotia.domain.entity.PagingParams
+import app.viewmodel.d
+import app.viewmodel.k
+import app.viewmodel.l
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadCoworkersAction(
     private val viewModel: ViewState
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The decompiled callers pass the continuation of the lambda this class was compiled from
+    constructor(viewModel: ViewState, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.retryCount++
