@@ -4,14 +4,17 @@ import androidx.navigation.ActionOnlyNavDirections as a_2
 import android.os.Bundle
 import com.elrotia.app.R
 import com.elrotia.app.ui.notification.main.NotificationsFragment
-import app.home2.V4_2
+import app.home2.NavigationHelper as V4_2
+import app.home2.d
+import app.home2.e
+import app.home2.f
 
 class NotificationsActionHandler(
     val fragment: NotificationsFragment,
     val viewModel: NotificationsViewModel,
     val type: Int,
-) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         when (type) {
             0 -> {
                 val pair = it as Pair<*, *>

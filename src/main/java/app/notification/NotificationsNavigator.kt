@@ -7,19 +7,22 @@ import com.elrotia.app.entity.model.poll.PollScreenTypes
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.notification.main.NotificationsFragment
 import com.elrotia.app.util.extensions.openBrowser
-import app.home2.V4_2
+import app.home2.NavigationHelper as V4_2
+import app.home2.d
+import app.home2.e
+import app.home2.f
 
 class NotificationsNavigator(
     val fragment: NotificationsFragment,
     val type: Int,
-) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         when (type) {
             0 -> {
                 it as Boolean
-                val intent = Intent(fragment.O(), CardActivity::class.java)
+                val intent = Intent(fragment.requireContext(), CardActivity::class.java)
                 intent.putExtra("open_coupons_args", false)
-                fragment.T(intent)
+                fragment.startActivity(intent)
             }
 
             1 -> {
@@ -55,7 +58,7 @@ class NotificationsNavigator(
 
             5 -> {
                 val url = it as String
-                fragment.O().openBrowser(url)
+                fragment.requireContext().openBrowser(url)
             }
 
             else -> {

@@ -33,19 +33,19 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
     override fun setupObservers() {
         viewModel.apply {
             notificationsLiveData.observe(viewLifecycleOwner, NotificationsObserver(this@NotificationsFragment, 0))
-            workingPlaceRequestEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 4)))
-            urlClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 5)))
-            loyaltyProgramEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 6)))
+            workingPlaceRequestEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 4)))
+            urlClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 5)))
+            loyaltyProgramEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 6)))
             userTransactionEvent.observe(viewLifecycleOwner, CallbackObserver(17, LambdaDispatcher(14)))
-            cardClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 0)))
-            pollClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 1)))
-            purchaseClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, this, 0)))
+            cardClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 0)))
+            pollClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 1)))
+            purchaseClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, this, 0)))
             indexClickEvent.observe(viewLifecycleOwner, NotificationsObserver(this@NotificationsFragment, 1))
-            issuedVoucherEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 2)))
-            hasUnreadNotifications.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, 3)))
-            stuffActivityEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, this, 1)))
-            documentClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, this, 2)))
-            partnerIssuedVoucherEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, this, 3)))
+            issuedVoucherEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 2)))
+            hasUnreadNotifications.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 3)))
+            stuffActivityEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, this, 1)))
+            documentClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, this, 2)))
+            partnerIssuedVoucherEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, this, 3)))
         }
     }
 
