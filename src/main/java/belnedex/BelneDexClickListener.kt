@@ -10,7 +10,10 @@ import androidx.core.net.toUri
 import com.elrotia.app.R
 import com.elrotia.app.ui.more.main.BelneDexFragment
 import com.elrotia.app.util.DialogUtil
-import app.home2.V4_2
+import app.home2.NavigationHelper as V4_2
+import app.home2.d
+import app.home2.e
+import app.home2.f
 
 class BelneDexClickListener(
     val fragment: BelneDexFragment,

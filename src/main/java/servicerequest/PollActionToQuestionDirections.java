@@ -7,9 +7,9 @@ import com.elrotia.app.entity.model.poll.PollScreenTypes;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.util.SupportUtils;
+import app.util.SupportUtilsKt;
 
 public final class PollActionToQuestionDirections implements NavDirections {
     public final int pollId;
@@ -57,7 +57,7 @@ public final class PollActionToQuestionDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.screenState.hashCode() + SupportUtils.hashInt(2131362987, Integer.hashCode(this.pollId) * 31, 31);
+        return this.screenState.hashCode() + SupportUtilsKt.combineHash(Integer.hashCode(this.pollId) * 31, 2131362987, 31);
     }
 
     @Override

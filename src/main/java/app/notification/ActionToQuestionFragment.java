@@ -3,13 +3,13 @@ package app.notification;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.SupportUtils;
+import app.util.SupportUtilsKt;
 
 import com.elrotia.app.entity.model.poll.PollScreenTypes;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionToQuestionFragment implements NavDirections {
     public final int pollId;
@@ -55,7 +55,7 @@ public final class ActionToQuestionFragment implements NavDirections {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.pollId);
-        return this.screenState.hashCode() + SupportUtils.hashInt(2131361799, result * 31, 31);
+        return this.screenState.hashCode() + SupportUtilsKt.combineHash(result * 31, 2131361799, 31);
     }
 
     @Override

@@ -9,7 +9,10 @@ import com.elrotia.app.entity.model.notifications.NotificationsEvent
 import com.elrotia.app.ui.notification.main.NotificationsFragment
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.home2.V4_2
+import app.home2.NavigationHelper as V4_2
+import app.home2.d
+import app.home2.e
+import app.home2.f
 
 class NotificationsObserver(
     val fragment: NotificationsFragment,
@@ -29,7 +32,7 @@ class NotificationsObserver(
                     }
 
                     is NotificationsEvent.NotificationsEventFailure -> {
-                        Toast.makeText(fragment.O(), event.error, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(fragment.requireContext(), event.error, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

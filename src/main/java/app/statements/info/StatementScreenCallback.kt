@@ -8,7 +8,10 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.PollScreenTypes
 import com.elrotia.app.ui.employee.statements.info.StatementInfoFragment
 import com.elrotia.domain.entity.statements.StatementDocumentEntity
-import app.home2.V4_2
+import app.home2.NavigationHelper as V4_2
+import app.home2.d
+import app.home2.e
+import app.home2.f
 
 // kind 0 renders the statement, any other kind opens the poll with the received id
 class StatementScreenCallback(val fragment: StatementInfoFragment, val kind: Int) : Observer<Any> {
@@ -23,7 +26,7 @@ class StatementScreenCallback(val fragment: StatementInfoFragment, val kind: Int
                             statement.notificationPeriod
                         ), Html.FROM_HTML_MODE_LEGACY
                     )
-                    a_2.a(fragment.O()).b().c(subtitleText, statement.recommendations)
+                    a_2.a(fragment.requireContext()).b().c(subtitleText, statement.recommendations)
                     actionButton.isEnabled = true
                 }
             }

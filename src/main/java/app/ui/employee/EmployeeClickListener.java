@@ -5,7 +5,8 @@ import android.view.View;
 import com.elrotia.app.R;
 import com.elrotia.app.ui.employee.EmployeeFragment;
 
-import app.home2.V4_2;
+import app.home2.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class EmployeeClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,23 +23,23 @@ public final class EmployeeClickListener implements View.OnClickListener {
         final EmployeeFragment employeeFragment = this.fragment;
         switch (i) {
             case 0:
-                V4_2.a(employeeFragment).f();
+                NavigationHelper.a(employeeFragment).navigateUp();
                 return;
             case 1:
                 employeeFragment.getClass();
-                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_employeeDiscounts));
+                NavigationHelper.a(employeeFragment).navigate(new ActionOnlyNavDirections(R.id.to_employeeDiscounts));
                 return;
             case 2:
                 employeeFragment.getClass();
-                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_createEmployeeDiscountGroup));
+                NavigationHelper.a(employeeFragment).navigate(new ActionOnlyNavDirections(R.id.to_createEmployeeDiscountGroup));
                 return;
             case 3:
                 employeeFragment.getClass();
-                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_paymentFragment));
+                NavigationHelper.a(employeeFragment).navigate(new ActionOnlyNavDirections(R.id.to_paymentFragment));
                 return;
             default:
                 employeeFragment.getClass();
-                V4_2.a(employeeFragment).e(new I2.a_2(R.id.to_createEmployeeFragment));
+                NavigationHelper.a(employeeFragment).navigate(new ActionOnlyNavDirections(R.id.to_createEmployeeFragment));
                 return;
         }
     }

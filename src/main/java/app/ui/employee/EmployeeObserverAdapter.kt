@@ -21,7 +21,7 @@ class EmployeeObserverAdapter(val fragment: EmployeeFragment, val kind: Int) : J
                 h.reviewText.text = user.userProfessionalProfile.position
                 h.subtitleText.text = TimeUtils.getEmployeeDate(user.userProfessionalProfile.hiredAt)
                 val we = user.userProfessionalProfile.workingPeriod
-                var months = TimeUtils.getMonthCounterFormat(we.months, fragment.O()); val years = TimeUtils.getYearCounterFormat(we.years, fragment.O())
+                var months = TimeUtils.getMonthCounterFormat(we.months, fragment.requireContext()); val years = TimeUtils.getYearCounterFormat(we.years, fragment.requireContext())
                 if (we.months > 0 && we.years > 0) months = "$years $months" else if (we.years > 0 && we.months <= 0) months = years
                 h.stockText.text = months
                 (fragment.binding as FragmentListBinding).errorState.storeText.text = user.userProfessionalProfile.store.name }
