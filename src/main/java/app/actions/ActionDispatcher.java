@@ -5,7 +5,7 @@ import app.upload.DocumentUi;
 import app.ui.UiModifier;
 
 import app.functions.DefinitionFunction;
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback;
 
 import app.runtime.ComposeFlags;
@@ -43,7 +43,7 @@ import app.binding.ViewBindingBase;
 import app.referrals.ReferralItem;
 import app.entries.EntryModel;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements DefinitionFunction {
     public final int variant;
@@ -66,16 +66,16 @@ public final class ActionDispatcher implements DefinitionFunction {
                 PurchaseDetailsComposables.purchaseDetailsHeader((UiModifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 1:
-                MessageContentBinding.charityEvent((CharityEvent) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                MessageContentBinding.charityEvent((CharityEvent) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 2:
-                NewsComposables.newsItem((NewsEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                NewsComposables.newsItem((NewsEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 3:
-                PartnerComposables.partnerProgram((PartnerProgram) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                PartnerComposables.partnerProgram((PartnerProgram) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 4:
-                BindingComposables.bindingItem((ViewBindingBase) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                BindingComposables.bindingItem((ViewBindingBase) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 5:
                 CallbackComposables.callbackItem((UiModifier) this.first, (Callback) this.second, composer, ComposeFlags.updateFlags(1));
@@ -87,28 +87,28 @@ public final class ActionDispatcher implements DefinitionFunction {
                 ReferralsScreenKt.referralRow((UiModifier) this.first, (ReferralItem) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 8:
-                InstructionFileItemKt.InstructionFileItem((InstructionFileEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                InstructionFileItemKt.InstructionFileItem((InstructionFileEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 9:
-                DocumentsSheetKt.sharingItem((DiiaSharingModel) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                DocumentsSheetKt.sharingItem((DiiaSharingModel) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 10:
-                InstructionItemKt.instructionItem((InstructionEntity) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                InstructionItemKt.instructionItem((InstructionEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 11:
                 DocumentUi.ErrorState((UiModifier) this.first, (Throwable) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 12:
-                DialogComposables.dialog((DialogParams) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(49));
+                DialogComposables.dialog((DialogParams) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(49));
                 return unit;
             case 13:
                 ProductComposables.product((UiModifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 14:
-                UserComposables.userItem((UserLoadContinuation) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(9));
+                UserComposables.userItem((UserLoadContinuation) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(9));
                 return unit;
             default:
-                EntryComposables.entryItem((EntryModel) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(9));
+                EntryComposables.entryItem((EntryModel) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(9));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.actions;
 import app.ui.UiModifier;
 
 import app.functions.DefinitionFunction;
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeFlags;
 import app.runtime.Composer;
@@ -16,7 +16,7 @@ import app.layout.LayoutState;
 
 import app.home2.SectionComposables;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class BalanceAction implements DefinitionFunction {
     public final int variant;
@@ -39,7 +39,7 @@ public final class BalanceAction implements DefinitionFunction {
         switch (this.variant) {
             case 0:
                 num.intValue();
-                SectionComposables.section((LayoutState) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(this.changedFlags | 1));
+                SectionComposables.section((LayoutState) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(this.changedFlags | 1));
                 return unit;
             default:
                 num.getClass();

@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.functions.DefinitionFunction;
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeFlags;
 import app.runtime.Composer;
 
 import app.home2.CertificatesToolbarBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class PaymentAction implements DefinitionFunction {
     public final Integer firstValue;
@@ -16,11 +16,11 @@ public final class PaymentAction implements DefinitionFunction {
     public final int firstCount;
     public final int secondCount;
     public final boolean enabled;
-    public final Provider firstAction;
-    public final Provider secondAction;
-    public final Provider thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
 
-    public PaymentAction(Integer firstValue, Integer secondValue, int firstCount, int secondCount, boolean enabled, Provider firstAction, Provider secondAction, Provider thirdAction, int i) {
+    public PaymentAction(Integer firstValue, Integer secondValue, int firstCount, int secondCount, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.firstCount = firstCount;

@@ -3,7 +3,7 @@ package app.actions;
 import app.ui.UiModifier;
 
 import app.functions.DefinitionFunction;
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import app.runtime.ComposeFlags;
 import app.runtime.Composer;
@@ -13,7 +13,7 @@ import com.elrotia.domain.entity.transactions.PurchaseDetails;
 import app.home2.PurchaseDetailsComposables;
 import app.home2.QrScannerComposables;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class PurchaseAction implements DefinitionFunction {
     public final int variant;
@@ -21,9 +21,9 @@ public final class PurchaseAction implements DefinitionFunction {
     public final Object first;
     public final Object second;
     public final boolean enabled;
-    public final Provider action;
+    public final Function0 action;
 
-    public PurchaseAction(UiModifier uiModifier, String firstText, String secondText, boolean enabled, Provider action, int i) {
+    public PurchaseAction(UiModifier uiModifier, String firstText, String secondText, boolean enabled, Function0 action, int i) {
         this.variant = 1;
         this.subject = uiModifier;
         this.first = firstText;
@@ -39,7 +39,7 @@ public final class PurchaseAction implements DefinitionFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PurchaseDetailsComposables.purchaseDetailsContent((PurchaseDetails) this.subject, this.enabled, this.action, (Provider) this.first, (Provider) this.second, composer, ComposeFlags.updateFlags(1));
+                PurchaseDetailsComposables.purchaseDetailsContent((PurchaseDetails) this.subject, this.enabled, this.action, (Function0) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -49,7 +49,7 @@ public final class PurchaseAction implements DefinitionFunction {
         }
     }
 
-    public PurchaseAction(PurchaseDetails purchaseDetails, boolean enabled, Provider action, Provider firstProvider, Provider secondProvider, int i) {
+    public PurchaseAction(PurchaseDetails purchaseDetails, boolean enabled, Function0 action, Function0 firstProvider, Function0 secondProvider, int i) {
         this.variant = 0;
         this.subject = purchaseDetails;
         this.enabled = enabled;

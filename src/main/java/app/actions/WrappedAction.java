@@ -1,14 +1,14 @@
 package app.actions;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class WrappedAction implements Provider {
+public final class WrappedAction implements Function0 {
     public final int variant;
-    public final Provider delegate;
+    public final Function0 delegate;
 
-    public WrappedAction(int i, Provider provider) {
+    public WrappedAction(int i, Function0 provider) {
         this.variant = i;
         this.delegate = provider;
     }
