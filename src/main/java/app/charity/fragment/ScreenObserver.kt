@@ -15,8 +15,8 @@ import com.elrotia.app.entity.DisplayFilterCategory
 import com.elrotia.app.entity.FilterLoadEvent
 import com.elrotia.app.ui.certificates.catalog.CertificatesCatalogFragment
 import com.elrotia.app.ui.certificates.list.CertificatesListFragment
-import com.elrotia.app.ui.dialog.InfoDialog
-import com.elrotia.app.ui.dialog.InfoDialogData
+import app.dialog.InfoDialogFragment as InfoDialog
+import app.dialog.InfoDialogData
 import com.elrotia.app.ui.employee.colleagues.ColleaguesFragment
 import com.elrotia.app.ui.employee.schedule.ScheduleFragment
 import com.elrotia.app.ui.employee.statements.main.StatementsListFragment
