@@ -42,7 +42,7 @@ import hj.a_2
 
 /** Creates the single instance registered under [index]. */
 class CoreDefinitionFactory(val index: Int) : n_2 {
-    override fun h(o: Any, o1: Any): Any {
+    override fun h(o: Any?, o1: Any?): Any {
         val scope = o as a_2
         return when (index) {
             0 -> {

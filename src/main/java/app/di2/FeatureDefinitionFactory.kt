@@ -59,7 +59,7 @@ import hj.a_2
 
 /** Creates the single or view model instance registered under [index]. */
 class FeatureDefinitionFactory(val index: Int) : n_2 {
-    override fun h(o: Any, o1: Any): Any {
+    override fun h(o: Any?, o1: Any?): Any {
         val scope = o as a_2
         return when (index) {
             0 -> {
