@@ -36,9 +36,9 @@ import java.util.concurrent.TimeUnit
 import com.google.gson.Gson as GsonHolder
 import logging.HttpLoggingInterceptor
 import logging.LogLevel
-import mapper.ApiDomainMapper
+import mapper.MultiMapper as ApiDomainMapper
 import mapper.ApiMapper
-import mapper.MultiMapper
+import mapper.ApiDomainMapper as MultiMapper
 import mapper.PartnerProgramMapper
 import parameters.DefinitionParameters
 import retrofit2.Retrofit
