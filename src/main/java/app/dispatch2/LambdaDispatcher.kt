@@ -231,7 +231,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 val module = p1 as Module
                 module.single<Analytics> { Analytics() }
                 module.single<CloudLogger> { CloudLogger.create() }
-                module.single<ApplicationStateManager> { ApplicationStateManager() }
+                module.single<ApplicationStateManager> { app.state.ApplicationStateManagerImpl() }
                 module.single<SettingsManager> { SettingsManager() }
                 module.single<AppInfo> { AppInfo() }
                 module.worker<AppIconChangerWorker> { AppIconChangerWorker(get(), it.get()) }
