@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.api.DiscountGiftCardApi
 import app.api.MainApi
 import app.api.PartnerProgramApi
@@ -21,7 +21,7 @@ import app.poll.mapper.PollListMapper
 import notifications.NotificationMapper
 import app.shared.QualifierFactory
 import com.elrotia.data.network.ElrotiaNewsService
-import connection.ConnectionRepository
+import app.connection.ConnectionRepository
 import data.instructions.ApiService
 import function.DefinitionFunction
 import mapper.ApiDomainMapper

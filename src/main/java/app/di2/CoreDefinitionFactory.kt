@@ -1,7 +1,7 @@
 package app.di2
 
 import Kg.n_2
-import app.api.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.api.CouponsApi
 import app.api.DiscountApi
 import app.api.ProjectApi

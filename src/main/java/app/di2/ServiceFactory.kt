@@ -31,7 +31,7 @@ import com.elrotia.app.entity.mapper.notifications.center.NotificationsEventMapp
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.mapping.DisplayMapper
-import app.api.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.api.CouponsApi
 import app.api.DiscountApi
 import app.news.NewsApi

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.sqlite.SQLiteStatement
+import sqlite.SqliteStatement as SQLiteStatement
 import app.analytics.StatisticsViewModel
 import app.attributes.AttributesViewModel
 import app.auth.AppComponent

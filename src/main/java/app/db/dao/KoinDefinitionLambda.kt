@@ -83,14 +83,14 @@ import paging.ContactRepository
 import paging.PageList
 import paging.PageQueryHolder
 import paging.PageRequestHolder
-import remote.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import remote.CouponsApi
 import remote.DiscountApi
 import remote.ProjectApi
 import appearance.LocaleProvider
 import appearance.ThemeProvider
 import json.GsonHolder
-import connection.ConnectionRepository
+import app.connection.ConnectionRepository
 import newsfeed.NewsApi as FeedNewsApi
 import newsfeed.NewsFeedRepository
 import data.instructions.ApiProvider
