@@ -60,7 +60,7 @@ import com.elrotia.domain.entity.coupon.OfferDetailsEntity
 import com.elrotia.domain.entity.partners.PartnerProgram
 import com.elrotia.model.entity.coffee.ProductModel
 import java.lang.ref.WeakReference
-import network.Retrofit
+import retrofit2.Retrofit
 import mapper.ApiMapper
 import mapper.DomainToApiMapper
 import http.ApiClientFactory
@@ -84,12 +84,12 @@ import paging.PageList
 import paging.PageQueryHolder
 import paging.PageRequestHolder
 import app.analytics.AnalyticsTracker
-import remote.CouponsApi
-import remote.DiscountApi
-import remote.ProjectApi
+import app.api.CouponsApi
+import app.api.DiscountApi
+import app.api.ProjectApi
 import appearance.LocaleProvider
 import appearance.ThemeProvider
-import json.GsonHolder
+import com.google.gson.Gson as GsonHolder
 import app.connection.ConnectionRepository
 import newsfeed.NewsApi as FeedNewsApi
 import newsfeed.NewsFeedRepository
