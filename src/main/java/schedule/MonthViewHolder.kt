@@ -5,7 +5,7 @@ import app.adapter2.ItemViewHolderOne
 import app.ui.binding.FrameTextBinding
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.schedule.ScheduleAdapterModel
-import core.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 class MonthViewHolder(
     binding: QuestionView,
@@ -43,7 +43,7 @@ class MonthViewHolder(
 
             val workTime = root.resources.getString(R.string.work_time)
                 .format(currentItem.workHours, currentItem.workMinutes)
-            subtitleView.text = workTime
+            subView.text = workTime
 
             ////////////// SETUP MONTH COLOR
 

@@ -8,7 +8,7 @@ import app.ui.binding.DetailsBinding
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.schedule.ScheduleAdapterModel
 import com.elrotia.app.util.TimeUtils
-import core.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 class TaskViewHolder(
     binding: QuestionView
@@ -22,7 +22,7 @@ class TaskViewHolder(
 
             ////////////// SETUP PERIOD INFO
 
-            dateInfo.visibility =
+            header.visibility =
                 if (currentItem.showDate) View.VISIBLE else View.INVISIBLE
 
             if (currentItem.showDate) {
@@ -51,7 +51,7 @@ class TaskViewHolder(
 
                 ////////////// SETUP DATE BACKGROUND
 
-                dateInfo.applyHighlight(isCurrentDay)
+                header.applyHighlight(isCurrentDay)
             }
 
             ////////////// SETUP TASK INFO
@@ -85,7 +85,7 @@ class TaskViewHolder(
 
             ////////////// SETUP TASK BACKGROUND
 
-            taskInfo.applyHighlight(isCurrentTask)
+            footer.applyHighlight(isCurrentTask)
 
         }
     }

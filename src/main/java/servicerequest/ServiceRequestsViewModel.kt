@@ -94,12 +94,12 @@ class ServiceRequestsViewModel(
         val params = ServiceRequestsParams(
             page    = currentPage + 1,
             perPage = 10,
-            fields  = "-created",
+            order   = "-created",
             type    = currentTag,
-            search  = if (query.length < 3) "" else query,
+            title   = if (query.length < 3) "" else query,
         )
 
-        when (val result = UseCaseRunner.run {
+        when (val result = UseCaseRunner.runSafely {
             useCases.store.getServiceRequestsByType(params)
         }) {
             is UseCaseResult.Success -> {

@@ -16,14 +16,14 @@ import com.elrotia.domain.entity.notifications.center.NotificationModel
 class NotificationsViewModel(
     private val notificationsRepository: ItemPresenter,
     private val configRepository: AnalyticsTracker,
-    private val pushRepository: PushRepository,
+    internal val pushRepository: PushRepository,
     private val unreadCountSource: ScreenPresenter,
 ) : MainViewModel() {
 
     private var pageLoader: t0_2? = null
-    private var isLastPage: Boolean = false
-    private var totalPages: Int = 0
-    private var currentPage: Int = 1
+    var isLastPage: Boolean = false
+    internal var totalPages: Int = 0
+    internal var currentPage: Int = 1
 
     val workingPlaceRequestEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val urlClickEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent<String>() }
@@ -38,7 +38,7 @@ class NotificationsViewModel(
     val stuffActivityEvent: SingleLiveEvent<Unit> by  lazy { SingleLiveEvent<Unit>() }
     val documentClickEvent:SingleLiveEvent<Int> by  lazy { SingleLiveEvent<Int>() }
     val partnerIssuedVoucherEvent:SingleLiveEvent<String> by  lazy { SingleLiveEvent<String>() }
-    private var notifications = emptyList<NotificationModel>()
+    internal var notifications = emptyList<NotificationModel>()
 
     fun handlePushClick(pushProperty: NotificationModel) {
         when(NotificationsPushClickEvent.from(pushProperty.clickAction)) {
@@ -104,9 +104,9 @@ class NotificationsViewModel(
 
 
     }
-    private val notificationsLiveData: SingleLiveEvent<NotificationsEvent> by lazy { SingleLiveEvent<NotificationsEvent>() }
+    internal val notificationsLiveData: SingleLiveEvent<NotificationsEvent> by lazy { SingleLiveEvent<NotificationsEvent>() }
 
-    private suspend fun fetchUnreadCount() {
+    internal suspend fun fetchUnreadCount() {
         when (val event = unreadCountSource()) {
             is NotificationsUnreadCountEvent.NotificationsEventDisplayCount -> {
                 hasUnreadNotifications.value = event.count > 0
@@ -117,11 +117,11 @@ class NotificationsViewModel(
         }
     }
 
-    private suspend fun loadNotificationsPage() {
+    internal suspend fun loadNotificationsPage() {
         when (val event = notificationsRepository(
-            page = currentPage,
-            itemsPerPage = 30,
-            sort = "-sent_date"
+            pageIndex = currentPage,
+            pageSize = 30,
+            filterQuery = "-sent_date"
         )) {
             is NotificationsEvent.NotificationsEventDisplayList -> {
                 isLastPage = event.pageCount == currentPage

@@ -12,7 +12,7 @@ class ScheduleScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val firstVisibleItem = layoutManager.X0()
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
         if (firstVisibleItem != 0) return
 

@@ -3,6 +3,7 @@ package app.schedule
 import android.icu.util.Calendar
 import androidx.lifecycle.MutableLiveData
 import com.elrotia.app.entity.mapper.schedule.ScheduleUiMapper
+import com.elrotia.app.entity.model.schedule.ScheduleAdapterModel
 import com.elrotia.app.entity.model.schedule.ScheduleScrollType
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -38,7 +39,7 @@ class ScheduleViewModel(
 
     private fun emitScroll(type: ScheduleScrollType) {
         scrollEvents.value = Pair(
-            ScheduleUiMapper.mapToScheduleAdapterModel(loadedMonths, monthTotalHours), type
+            ArrayList(ScheduleUiMapper.mapToScheduleAdapterModel(loadedMonths, monthTotalHours)), type
         )
     }
 

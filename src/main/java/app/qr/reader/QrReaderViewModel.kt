@@ -34,7 +34,7 @@ import java.util.Locale
 
 class QrReaderViewModel(
     config: ReaderScreenConfig,
-    private val repository: QrRepository,
+    internal val repository: QrRepository,
     private val tagUseCase: TagUseCase,
     private val documentUseCase: DocumentUseCase,
 ) : BaseViewModel() {
@@ -64,7 +64,7 @@ class QrReaderViewModel(
      */
     val storeSelector = _storeSelector.asSharedFlow()
 
-    private val eventChannel = Channel<String>()
+    internal val eventChannel = Channel<String>()
 
 
     /* ---------------------------------- Decrypt Job ---------------------------------- */
