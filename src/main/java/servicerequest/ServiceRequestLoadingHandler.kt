@@ -7,7 +7,7 @@ class ServiceRequestLoadingHandler(val fragment: ServiceRequestsFragment , priva
     override fun invoke(p1: Any?) {
         when(index){
             0->{
-                fragment.binding!!.emptyView.cvLoader.isVisible = p1 as Boolean
+                fragment.binding!!.emptyView.cardView.isVisible = p1 as Boolean
             }
             else->{
                 fragment.binding!!.swipeRefresh.isRefreshing = p1 as Boolean
