@@ -1,6 +1,6 @@
 package app.statements.info;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import com.elrotia.app.entity.model.poll.PollScreenTypes;
 
 import java.io.Serializable;
 
-import app.util.SupportUtils;
+import app.util.SupportUtilsKt;
 
 public final class PollNavigationEvent implements NavDirections {
     public final int pollId;
@@ -53,7 +53,7 @@ public final class PollNavigationEvent implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.screenState.hashCode() + SupportUtils.hashInt(R.id.questionFragment, Integer.hashCode(this.pollId) * 31, 31);
+        return this.screenState.hashCode() + SupportUtilsKt.combineHash(Integer.hashCode(this.pollId) * 31, R.id.questionFragment, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.statements.info
 
-import Zf.a_2
+import io.noties.markwon.Markwon
 import android.text.Html
 import androidx.lifecycle.Observer
 import app.ui.binding.ActionsBinding
@@ -22,11 +22,11 @@ class StatementScreenCallback(val fragment: StatementInfoFragment, val kind: Int
                 (fragment.binding as ActionsBinding).apply {
                     titleText.text = Html.fromHtml(
                         String.format(
-                            fragment.m().getString(R.string.statements_info_title),
+                            fragment.requireContext().getString(R.string.statements_info_title),
                             statement.notificationPeriod
                         ), Html.FROM_HTML_MODE_LEGACY
                     )
-                    a_2.a(fragment.requireContext()).b().c(subtitleText, statement.recommendations)
+                    Markwon.builder(fragment.requireContext()).build().setMarkdown(subtitleText, statement.recommendations)
                     actionButton.isEnabled = true
                 }
             }
