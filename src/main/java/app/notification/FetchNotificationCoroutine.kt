@@ -1,6 +1,6 @@
 package app.notification
 
-import app.usecase.runSafely
+import app.coroutine.runSafely
 import com.elrotia.domain.entity.notifications.center.NotificationModel
 import com.elrotia.domain.entity.user.UseCaseResult
 internal suspend fun NotificationsViewModel.fetchNotification(model: NotificationModel) {

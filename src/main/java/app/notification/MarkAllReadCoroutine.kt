@@ -1,7 +1,8 @@
 package app.notification
 
 import app.errors.NotificationsException
-import app.usecase.runSafely
+import app.viewmodel.k
+import app.coroutine.runSafely
 import com.elrotia.app.entity.model.notifications.NotificationsEvent
 import com.elrotia.domain.entity.user.UseCaseResult
 internal suspend fun NotificationsViewModel.markAllRead() {
