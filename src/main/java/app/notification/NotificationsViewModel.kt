@@ -7,7 +7,7 @@ import app.presenter.ItemPresenter
 import app.presenter.PushRepository
 import app.presenter.ScreenPresenter
 import app.sensor.SingleLiveEvent
-import ci.t0_2
+import kotlinx.coroutines.Job as t0_2
 import com.elrotia.app.entity.model.notifications.NotificationsEvent
 import com.elrotia.app.entity.model.notifications.NotificationsUnreadCountEvent
 import com.elrotia.app.util.notification.NotificationsPushClickEvent

@@ -13,8 +13,8 @@ class StatementsViewModel(
 ) : BaseViewModel() {
 
     private val statements = mutableListOf<StatementDocumentEntity>()
-    private val statementsLiveData = MutableLiveData<List<StatementDocumentEntity>>()
-    private val loadingLiveData = MutableLiveData<Boolean>(false)
+    val statementsLiveData = MutableLiveData<List<StatementDocumentEntity>>()
+    val loadingLiveData = MutableLiveData<Boolean>(false)
     var currentPage = 0
 
     init {
