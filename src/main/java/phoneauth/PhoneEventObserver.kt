@@ -27,10 +27,10 @@ class PhoneEventObserver(val fragment: PhoneFragment, val kind: Int) : Observer<
     override fun equals(other: Any?) = when (kind) {
         0 -> other is Observer<*> &&
                 other is g_2 &&
-                a() == other.a()
+                a() == other.functionDelegate
         else -> other is Observer<*> &&
                 other is g_2 &&
-                a() == other.a()
+                a() == other.functionDelegate
     }
 
     override fun hashCode() = when (kind) {
@@ -44,12 +44,12 @@ class PhoneEventObserver(val fragment: PhoneFragment, val kind: Int) : Observer<
             when (p1x) {
                 is VerifyPhoneCode -> this.fragment.navigateToConfirmation(false)
                 is RequiresUserRegistration -> this.fragment.navigateToConfirmation(true)
-                is UserIdentifyError -> this.fragment.showError((p1x.message))
+                is UserIdentifyError -> this.fragment.showError(Throwable(p1x.message))
             }
         } else {
             val p1x = p1 as Boolean
-            val binding = this.fragment.getBinding() as PhoneVerificationBinding
-            binding.authProgress.visibility = (if (p1x) View.VISIBLE else View.GONE)
+            val binding = this.fragment.binding as PhoneVerificationBinding
+            binding.progressBar.visibility = (if (p1x) View.VISIBLE else View.GONE)
             binding.submitButton.isClickable = !p1x
             binding.submitButton.isEnabled = !p1x
         }

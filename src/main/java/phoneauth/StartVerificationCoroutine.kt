@@ -2,6 +2,7 @@ package phoneauth
 
 import com.elrotia.app.entity.model.auth.PhoneModel
 import com.elrotia.app.entity.model.user.RequiresUserRegistration
+import com.elrotia.app.entity.model.user.UserIdentifyEvent
 import com.elrotia.app.entity.model.user.VerifyPhoneCode
 import com.elrotia.domain.entity.user.UserIdentifier
 import kotlinx.coroutines.Dispatchers as d_2
@@ -22,6 +23,6 @@ suspend fun PhoneViewModel.startVerification() = when (this) {
             phoneModel.code = confirmTokenX
         }
         this@startVerification.loading.postValue(false)
-        this@startVerification.identifyEvent.postValue(identifyEvent)
+        this@startVerification.identifyEvent.postValue(identifyEvent as UserIdentifyEvent?)
     }
 }

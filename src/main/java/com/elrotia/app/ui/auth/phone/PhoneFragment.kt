@@ -10,11 +10,11 @@ import fragments.BaseInputFragment
 import app.home2.LazyUtils
 import app.home2.NavigationHelper
 import app.home2.ScopeProvider
-import phoneauth.PhoneObserver
+import phoneauth.PhoneEventObserver as PhoneObserver
 import phoneauth.PhoneViewModel
 
 class PhoneFragment : BaseInputFragment<PhoneVerificationBinding, PhoneViewModel>() {
-    override fun getLayoutId(): Int = R.layout.layout_phone_verification
+    override fun getLayoutId(): Int = R.layout.fragment_auth_phone
 
     override fun createViewModel(): PhoneViewModel {
         return LazyUtils.create(PhoneViewModel::class, f(), d(), ScopeProvider.get(this), null)
@@ -67,7 +67,7 @@ class PhoneFragment : BaseInputFragment<PhoneVerificationBinding, PhoneViewModel
         bundle.putString("token", confirmToken)
         bundle.putString("code", code)
         bundle.putBoolean("needRegistration", isNeedRegister)
-        navController.d(R.id.action_phoneFragment_to_confirmChallengeFragment, bundle, null)
+        navController.navigate(R.id.action_phoneFragment_to_confirmChallengeFragment, bundle, null)
     }
 
     override fun A() {
