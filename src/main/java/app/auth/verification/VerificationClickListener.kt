@@ -19,20 +19,20 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
         when (kind) {
             0 -> {
                 fragment.binding.verificationPassword.requestFocus()
-                showKeyboard(fragment.binding.verificationPassword)
+                fragment.binding.verificationPassword.showKeyboard()
             }
             1 -> {
                 fragment.findNavController().navigateUp()
             }
             2 -> {
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.viewModel
                 viewModel.isLoading.value = true
                 viewModel.launchCoroutine {
                     withContext(Dispatchers.IO) {
                         val params = viewModel.verificationParams
                         val phone =
-                            UserIdentifier(userType = "PHONE", identifier = params.phone)
-                        val result = viewModel.resultModel.identifyUser(phone)
+                            UserIdentifier(type = "PHONE", value = params.phone)
+                        val result = viewModel.resultModel.getUserByIdentifier(phone)
                         if (result is VerifyPhoneCode) {
                             result.confirmToken?.let { token ->
                                 params.confirmToken = token
@@ -52,7 +52,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
                 }
             }
             else -> {
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.viewModel
                 val params = viewModel.verificationParams
                 val requireRegistration = params.requireRegistration
                 viewModel.isLoading.value = true
@@ -60,7 +60,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
                     viewModel.launchCoroutine {
                         withContext(Dispatchers.IO) {
                             val credential = LoginCredential(params.code, params.phone)
-                            val result = viewModel.requestModel.checkCode(credential)
+                            val result = viewModel.requestModel.login(credential)
                             viewModel.errorCall.postValue(result)
                             viewModel.isLoading.postValue(false)
                         }
@@ -69,7 +69,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
                     viewModel.launchCoroutine {
                         withContext(Dispatchers.IO) {
                             val credential = LoginCredential(params.confirmToken, params.phone)
-                            val result = viewModel.formModel.login(credential)
+                            val result = viewModel.formModel.loginAndStoreToken(credential)
                             if (result is LoginSuccess) {
                                 viewModel.sessionModel.saveToken(params.confirmToken)
                             }

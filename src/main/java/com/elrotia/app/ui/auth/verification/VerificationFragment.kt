@@ -13,7 +13,7 @@ import app.home2.StringUtils
 import app.ui.binding.PinEntryBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import app.dialog2.BaseBindingFragment
+import fragments.BaseInputFragment
 import app.auth.verification.DoneActionListener
 import app.auth.verification.VerificationArgs
 import app.auth.verification.VerificationClickListener
@@ -21,11 +21,11 @@ import app.auth.verification.VerificationObserver
 import app.auth.verification.VerificationViewModel
 
 class VerificationFragment :
-    BaseBindingFragment<PinEntryBinding, VerificationViewModel>() {
+    BaseInputFragment<PinEntryBinding, VerificationViewModel>() {
 
     private val args by navArgs<VerificationArgs>()
 
-    override fun setupListeners() {
+    override fun addListeners() {
         with(binding) {
             verificationPassword.addTextChangedListener(this@VerificationFragment)
             verificationPassword.setOnEditorActionListener(DoneActionListener())
@@ -39,7 +39,7 @@ class VerificationFragment :
         }
     }
 
-    override fun removeListeners() {
+    override fun removeTextWatchers() {
         binding.verificationPassword.removeTextChangedListener(this)
         binding.verificationPassword.onFocusChangeListener = null
     }
@@ -48,7 +48,7 @@ class VerificationFragment :
         return getViewModel(parameters = { parametersOf(args) })
     }
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         with(viewModel) {
             pendingCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 0))
             errorCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 1))
@@ -66,7 +66,7 @@ class VerificationFragment :
         }
     }
 
-    override fun updateState(params: Boolean) {
+    override fun setButtonEnabled(params: Boolean) {
         with(binding) {
             tvErrorMessage.isInvisible = true
             verificationPassword.setPinBackground(
@@ -78,7 +78,7 @@ class VerificationFragment :
         }
     }
 
-    override fun hideKeyboardIfComplete(): Boolean {
+    override fun isPhoneValid(): Boolean {
         return if (viewModel.verificationParams.confirmToken.length == 3) {
             binding.verificationPassword.hideKeyboard()
             true
@@ -95,7 +95,7 @@ class VerificationFragment :
         binding.tvErrorMessage.isVisible = true
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_pin
+    override fun getLayoutId(): Int = R.layout.fragment_auth_verification
 
     override fun onTextChanged(s: CharSequence?, start: Int,
                                before: Int, count: Int) {
@@ -112,7 +112,7 @@ class VerificationFragment :
 
     override fun onResume() {
         super.onResume()
-        updateState(hideKeyboardIfComplete())
+        setButtonEnabled(isPhoneValid())
     }
 
     override fun onDestroyView() {
