@@ -4,5 +4,5 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RegistrationViewModel.fetchRegistrationData() = withContext(Dispatchers.IO) {
-    RegistrationSubmitCoroutine(this@fetchRegistrationData).execute()
+    this@fetchRegistrationData.submitRegistration()
 }

@@ -4,6 +4,7 @@ import com.elrotia.app.entity.model.shop.AvailableStores
 import com.elrotia.app.entity.model.shop.NoStores
 import com.elrotia.app.entity.model.shop.StoreLoadError
 import com.elrotia.app.entity.data.network.NetworkError
+import app.viewmodel.l
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

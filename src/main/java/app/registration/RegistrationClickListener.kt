@@ -1,6 +1,8 @@
 package app.registration
 
 import android.view.View
+import app.viewmodel.k
+import app.viewmodel.l
 import android.webkit.WebChromeClient
 import com.elrotia.app.R
 import app.auth.AuthWebViewClient
@@ -44,7 +46,7 @@ class RegistrationClickListener(
                 if (emptyFields.isEmpty()) {
                     vm.stateLiveData.l(true)
                     vm.loadingLiveData.l(true)
-                    vm.launch(FetchRegistrationDataJob(vm))
+                    vm.launchCollector { vm.fetchRegistrationData() }
                 }
             }
 
@@ -52,7 +54,7 @@ class RegistrationClickListener(
                 val f = fragment
                 f.authActivity?.let { a ->
                     a.viewModel.loadingLiveData.k(true)
-                    a.viewModel.loadingState.setLoading(true)
+                    a.viewModel.overlayState.setShown(true)
                     (a.binding as WebLayoutBaseBinding).webView.webViewClient = AuthWebViewClient(a)
                     (a.binding as WebLayoutBaseBinding).webView.settings.javaScriptEnabled = true
                     (a.binding as WebLayoutBaseBinding).webView.webChromeClient = WebChromeClient()

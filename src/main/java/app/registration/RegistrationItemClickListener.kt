@@ -1,6 +1,7 @@
 package app.registration
 
 import android.view.View
+import app.viewmodel.l
 import android.widget.AdapterView
 import com.elrotia.app.entity.model.auth.RegEmptyFieldType
 import com.elrotia.app.ui.auth.registrationform.RegistrationFormFragment
@@ -41,9 +42,9 @@ class RegistrationItemClickListener(
             viewModel.formModel.storeName = ""
 
             val cityId = selectedCity.id
-            val storeJob = LoadStoresLauncherJob(viewModel, cityId)
+            val storeJob: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.loadStoresLauncher(cityId) }
             viewModel.loadingLiveData.l(true)
-            viewModel.launch(storeJob)
+            viewModel.launchCollector(storeJob)
 
             f.hideKeyboardAndFocusNext()
             f.viewModel.removeEmptyFieldType(RegEmptyFieldType.CITY)

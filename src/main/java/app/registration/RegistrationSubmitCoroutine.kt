@@ -1,5 +1,6 @@
 package app.registration
 
+import app.viewmodel.l
 import com.elrotia.app.entity.data.network.NetworkError
 import com.elrotia.app.entity.model.auth.RegistrationError
 import com.elrotia.app.entity.model.auth.RegistrationSuccess
