@@ -1,5 +1,9 @@
 package app.auth.verification
 
+import app.ui.binding.authProgress
+import app.ui.binding.ivOpenKeyboard
+import app.ui.binding.tvErrorMessage
+import app.ui.binding.verificationPassword
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.elrotia.app.entity.model.auth.LoginSuccess
@@ -27,7 +31,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
             2 -> {
                 val viewModel = fragment.viewModel
                 viewModel.isLoading.value = true
-                viewModel.launchCoroutine {
+                viewModel.launchCollector {
                     withContext(Dispatchers.IO) {
                         val params = viewModel.verificationParams
                         val phone =
@@ -57,7 +61,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
                 val requireRegistration = params.requireRegistration
                 viewModel.isLoading.value = true
                 if (requireRegistration) {
-                    viewModel.launchCoroutine {
+                    viewModel.launchCollector {
                         withContext(Dispatchers.IO) {
                             val credential = LoginCredential(params.code, params.phone)
                             val result = viewModel.requestModel.login(credential)
@@ -66,7 +70,7 @@ class VerificationClickListener(val fragment: VerificationFragment, val kind: In
                         }
                     }
                 } else {
-                    viewModel.launchCoroutine {
+                    viewModel.launchCollector {
                         withContext(Dispatchers.IO) {
                             val credential = LoginCredential(params.confirmToken, params.phone)
                             val result = viewModel.formModel.loginAndStoreToken(credential)

@@ -1,5 +1,9 @@
 package app.auth.verification
 
+import app.ui.binding.authProgress
+import app.ui.binding.ivOpenKeyboard
+import app.ui.binding.tvErrorMessage
+import app.ui.binding.verificationPassword
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -36,7 +40,7 @@ class VerificationObserver(val fragment: VerificationFragment, val kind: Int) : 
             1 -> {
                 when (val event = value as UserIdentifyEvent) {
                     is VerifyPhoneCode -> {
-                        val code = fragment.viewModel().verificationParams.code
+                        val code = fragment.viewModel.verificationParams.code
                         fragment.binding.verificationPassword.setText(code)
                     }
                     is RequiresUserRegistration -> {
@@ -59,9 +63,9 @@ class VerificationObserver(val fragment: VerificationFragment, val kind: Int) : 
                 when (val event = value as CheckCodeEvent) {
                     is CheckSuccess -> try {
                         val navController = fragment.findNavController()
-                        val phone = fragment.viewModel().verificationParams.phone
-                        val confirmToken = fragment.viewModel().verificationParams.confirmToken
-                        val code = fragment.viewModel().verificationParams.code
+                        val phone = fragment.viewModel.verificationParams.phone
+                        val confirmToken = fragment.viewModel.verificationParams.confirmToken
+                        val code = fragment.viewModel.verificationParams.code
                         navController.navigate(
                             R.id.action_verificationFragment_to_fillProfileFragment2,
                             bundleOf(
@@ -72,7 +76,7 @@ class VerificationObserver(val fragment: VerificationFragment, val kind: Int) : 
                             null
                         )
                     } catch (ex: Exception) {
-                        fragment.viewModel().handleError(ex)
+                        fragment.viewModel.handleError(ex)
                     }
                     is CheckError -> fragment.showError(event.message)
                 }

@@ -2,11 +2,6 @@ package app.auth.verification;
 
 import androidx.lifecycle.MutableLiveData;
 import app.viewmodel.BaseViewModel;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import app.presentation.GetUserByIdentifierUseCase;
 import app.presentation.LoginAndStoreTokenUseCase;
 import app.presentation.LoginUseCase;
@@ -52,11 +47,6 @@ public final class VerificationViewModel extends BaseViewModel {
     /** Whether a request of the screen is running (the view model's loading state). */
     public MutableLiveData<Boolean> getIsLoading() {
         return getLoading();
-    }
-
-    /** Runs a request of the screen in the view model's scope; its errors go to handleError. */
-    public Job launchCoroutine(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return launchCollector(block);
     }
 
 }

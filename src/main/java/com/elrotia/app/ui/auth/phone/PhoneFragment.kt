@@ -1,5 +1,7 @@
 package com.elrotia.app.ui.auth.phone
 
+import app.viewmodel.e
+import app.viewmodel.j
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.PhoneVerificationBinding

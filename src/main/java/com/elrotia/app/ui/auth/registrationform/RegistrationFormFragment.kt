@@ -1,5 +1,7 @@
 package com.elrotia.app.ui.auth.registrationform
 
+import app.viewmodel.e
+import app.viewmodel.j
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.res.ColorStateList

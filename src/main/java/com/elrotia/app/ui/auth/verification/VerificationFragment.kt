@@ -1,5 +1,9 @@
 package com.elrotia.app.ui.auth.verification
 
+import app.ui.binding.authProgress
+import app.ui.binding.ivOpenKeyboard
+import app.ui.binding.tvErrorMessage
+import app.ui.binding.verificationPassword
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
