@@ -1,5 +1,6 @@
 package app.auth.verification;
 
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel.BaseViewModel;
 import app.presentation.GetUserByIdentifierUseCase;
 import app.presentation.LoginAndStoreTokenUseCase;
@@ -27,6 +28,8 @@ public final class VerificationViewModel extends BaseViewModel {
 
     public final SingleLiveEvent errorCall = new SingleLiveEvent();
 
+    public final SingleLiveEvent successCall = new SingleLiveEvent();
+
     public VerificationViewModel(
             LoginAndStoreTokenUseCase formModel,
             LoginUseCase requestModel,
@@ -39,6 +42,11 @@ public final class VerificationViewModel extends BaseViewModel {
         this.resultModel = resultModel;
         this.sessionModel = sessionModel;
         this.verificationParams = verificationParams;
+    }
+
+    /** Whether a request of the screen is running (the view model's loading state). */
+    public MutableLiveData<Boolean> getIsLoading() {
+        return getLoading();
     }
 
 }
