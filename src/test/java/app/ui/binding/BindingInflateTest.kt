@@ -1,11 +1,13 @@
 package app.ui.binding
 
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elrotia.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -29,5 +31,18 @@ class BindingInflateTest {
         assertTrue(binding.rootLayout is ConstraintLayout)
         assertSame(root.findViewById<AppCompatImageView>(R.id.imageView), binding.imageView)
         assertNull("the layout tag is taken off once bound", binding.rootLayout.tag)
+    }
+
+    @Test
+    fun `the app's mapper builds the phone screen's binding from its layout tag`() {
+        val context = RuntimeEnvironment.getApplication()
+        context.setTheme(R.style.AppTheme)
+        val binding = DataBindingUtil.inflate<PhoneVerificationBinding>(
+            LayoutInflater.from(context), R.layout.fragment_auth_phone, FrameLayout(context), false
+        )
+        assertTrue(binding is LoadingButtonBinding)
+        assertNotNull(binding.submitButton)
+        assertNotNull(binding.codeInput)
+        assertSame(binding.root, binding.rootLayout)
     }
 }
