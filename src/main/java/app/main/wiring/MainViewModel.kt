@@ -24,6 +24,7 @@ open class MainViewModel : BaseViewModel() {
     val screenEvent = MutableLiveData<Boolean>()
 
     /** Whether the shell's progress bar is shown (activity_main binds it). */
+    @JvmField
     val navigationEvents = MutableLiveData<Boolean>()
 
     /** Reloads the shell: shows the progress bar while [onRefreshed] runs. */

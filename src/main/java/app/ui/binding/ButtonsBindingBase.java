@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.FloatSample;
 import databinding.QuestionView;
 
 /** Binding of layout_force_update (the update banner of activity_main): its two buttons. */
@@ -18,7 +17,7 @@ public abstract class ButtonsBindingBase extends QuestionView {
     @NonNull public final MaterialButton btnCancel;
     @NonNull public final MaterialButton btnConfirm;
 
-    protected ButtonsBindingBase(@Nullable FloatSample bindingComponent, @NonNull View root,
+    protected ButtonsBindingBase(@Nullable Object bindingComponent, @NonNull View root,
             @NonNull ConstraintLayout rootLayout, @NonNull MaterialButton btnCancel, @NonNull MaterialButton btnConfirm) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.home2.BindingAdapters;
@@ -20,10 +20,7 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.runnable.H_2;
-import k2.i_2;
 import k2.n_2;
-import k2.o_2;
-import Ne.a_2;
 
 /**
  * Binding for the main screen with the bottom navigation, a progress bar and the included
@@ -130,7 +127,7 @@ public final class HomeScreenBinding extends MainBaseBinding {
             case 0 :
                 return onChangeEmpty((ListItemBinding) object, fieldId);
             case 1 :
-                return onChangeObserverable((I_2) object, fieldId);
+                return onChangeObserverable((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeLoader((ButtonsBindingBase) object, fieldId);
         }
@@ -146,7 +143,7 @@ public final class HomeScreenBinding extends MainBaseBinding {
         return false;
     }
 
-    private boolean onChangeObserverable(I_2 object, int fieldId) {
+    private boolean onChangeObserverable(MutableLiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -176,36 +173,14 @@ public final class HomeScreenBinding extends MainBaseBinding {
         final int progressValue;
         final Boolean navigationEventsGetValue;
 
-        final G_2 mainStateLiveValue = pendingState != null ? pendingState.navigationEvents : null;
+        final LiveData<Boolean> mainStateLiveValue = pendingState != null ? pendingState.navigationEvents : null;
 
         if ((dirtyFlags & 26L) != 0) {
 
             // Observe the live data in slot 1, replacing a listener bound to another instance.
-            i0 = true;
-            try
-            {
-                final a_2 listenerFactory = n_2.l0;
-                if (mainStateLiveValue == null) {
-                    final o_2 listener = Z[1];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    final o_2 listener = Z[1];
-                    if (listener == null) {
-                        j(1, mainStateLiveValue, listenerFactory);
-                    } else if (listener.c != mainStateLiveValue) {
-                        listener.a();
-                        j(1, mainStateLiveValue, listenerFactory);
-                    }
-                }
-            }
-            finally
-            {
-                i0 = false;
-            }
+            updateLiveDataRegistration(1, mainStateLiveValue);
 
-            navigationEventsGetValue = mainStateLiveValue != null ? (Boolean) mainStateLiveValue.d() : null;
+            navigationEventsGetValue = mainStateLiveValue != null ? mainStateLiveValue.getValue() : null;
 
             final boolean progressValueVar = navigationEventsGetValue == null ? false : navigationEventsGetValue.booleanValue();
 
@@ -242,11 +217,6 @@ public final class HomeScreenBinding extends MainBaseBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        i_2 listener;
-        synchronized (this) {
-            listener = W;
-        }
-        if(listener != null){listener.b(this, 2);}
         k();
         return true;
     }

@@ -587,7 +587,7 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_dialog is invalid. Received: "));
             case 4:
                 if ("layout/activity_main_0".equals(obj)) {
-                    return new ActivityMainBinding(view);
+                    return new app.ui.binding.HomeScreenBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_main is invalid. Received: "));
             case 5:
