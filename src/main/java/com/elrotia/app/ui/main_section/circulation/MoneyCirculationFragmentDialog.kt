@@ -15,7 +15,7 @@ class MoneyCirculationFragmentDialog :
     private val navArgs by navArgs<MoneyCirculationFragmentDialogArgs>()
 
     override fun getLayoutId(): Int
-        = R.layout.image_texts
+        = R.layout.dialog_money_circulation
 
     override fun initViews() {
 
