@@ -6,7 +6,7 @@ import com.elrotia.app.R;
 import com.elrotia.app.ui.main_section.circulation.MoneyCirculationFragmentDialog;
 
 import app.home2.NavigationHelper;
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class MoneyCirculationClickListener implements View.OnClickListener {
     // Selects which of the dialog's buttons this listener handles

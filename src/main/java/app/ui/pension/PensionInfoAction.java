@@ -27,7 +27,7 @@ public final class PensionInfoAction implements Kg.a_2
 		{
 			case 0:
 				{
-						NavigationHelper.findNavController(fragment).f();
+						NavigationHelper.findNavController(fragment).navigateUp();
 						return s_2.a;
 				}
 			default:
