@@ -2,7 +2,7 @@ package app.navigation
 
 import app.home2.MenuItemMatcher
 import java.lang.ref.WeakReference
-import menuview.NavigationView
+import com.google.android.material.navigation.NavigationView
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -16,7 +16,8 @@ class MenuNavigationListener(
 
     override fun onDestinationChanged(
         controller: NavController,
-        destination: NavDestination
+        destination: NavDestination,
+        arguments: android.os.Bundle?
     ) {
         val menuView = menuRef.get() ?: run {
             navController.removeOnDestinationChangedListener(this)
