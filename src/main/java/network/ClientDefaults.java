@@ -1,7 +1,7 @@
 package network;
 
-import client.HttpClient;
+import okhttp3.OkHttpClient;
 
 public interface ClientDefaults {
-    HttpClient HTTP_CLIENT = new HttpClient();
+    OkHttpClient HTTP_CLIENT = new OkHttpClient();
 }

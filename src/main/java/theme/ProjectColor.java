@@ -1,6 +1,6 @@
 package theme;
 
-import app.documents.ui2.StringBuilderExt;
+import app.text.StringBuilderExt;
 
 import P0.D_2;
 import P0.o_2;
@@ -248,6 +248,6 @@ public final class ProjectColor {
         SupportUtils.appendFields(sb, cStr20, ", colorDarkSilver=", cStr21, ", colorSeaFoamGreen=");
         SupportUtils.appendFields(sb, cStr22, ", colorGray=", cStr23, ", colorEbony=");
         SupportUtils.appendFields(sb, cStr24, ", colorPaleGoldenrod=", cStr25, ", colorBlanchedAlmond=");
-        return StringBuilderExt.finish(sb, cStr26, ")");
+        return StringBuilderExt.appendAndBuild(sb, cStr26, ")");
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeTokens {
     public static final ColorPalette palette = new ColorPalette();
+    public static final ProjectColor projectColors = new ProjectColor();
     public static final ColorScheme colorScheme = new ColorScheme();
     public static final ColorTokens colors = new ColorTokens();
     public static final StaticProvidableCompositionLocal headlineStyle = new StaticProvidableCompositionLocal(new DependencyFactory(20));

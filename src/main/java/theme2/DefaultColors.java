@@ -9,7 +9,7 @@ public final class DefaultColors {
     public final long textColor;
 
     public DefaultColors() {
-        ProjectColor palette = ThemeTokens.palette;
+        ProjectColor palette = ThemeTokens.projectColors;
         long brightGray = palette.colorBrightGray;
         long greenCyan = palette.colorGreenCyan;
         this.backgroundColor = brightGray;

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiClientProvider;
 
@@ -15,7 +15,8 @@ import app.theme.ThemeSpacing;
 import app.theme.ThemeTextStyles;
 import app.theme.ThemeTypeScale;
 
-import client.ApiClientFactory;
+import http.ApiClientFactory;
+import http.HttpClientBuilder;
 
 import com.elrotia.app.arch.activity.BaseActivity;
 
@@ -42,9 +43,9 @@ public final class ProvidersFactory implements Kg.a_2 {
             case 0:
                 return new SingleLiveEvent();
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
                 return new SharingSelection();
             case 4:
@@ -72,7 +73,7 @@ public final class ProvidersFactory implements Kg.a_2 {
             case 11:
                 Method noBeginTransaction = null;
                 try {
-                    Method threadSessionMethod = (Method) ((vg.g_2) f3.c_2.Z).getValue();
+                    Method threadSessionMethod = (Method) ((kotlin.Lazy) f3.c_2.Z).getValue();
                     if (threadSessionMethod != null) {
                         Class sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
@@ -90,7 +91,7 @@ public final class ProvidersFactory implements Kg.a_2 {
                     return noBeginTransaction;
                 }
             case 12:
-                ApiClientFactory apiClientFactory = new ApiClientFactory();
+                ApiClientFactory apiClientFactory = new ApiClientFactory(new HttpClientBuilder());
                 return new ApiClientProvider(apiClientFactory);
             case 13:
                 return new SingleLiveEvent();

@@ -1,6 +1,6 @@
 package app.poll.edit;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrotia.domain.entity.DialogEvents;
 
@@ -11,7 +11,7 @@ import constants.QuestionConstants;
 import dimens.DimensDefaults;
 import app.ui.pdf2.LocalDimens;
 import errors.ErrorFlow;
-import gson.GsonHolder;
+import com.google.gson.Gson;
 import tasks.TaskQueue;
 import theme.ThemeDefaults;
 import theme.ThemePalette;
@@ -64,7 +64,7 @@ public final class DependencyFactory implements Kg.a_2 {
                 return vg.s_2.a;
             }
             case 18: {
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             }
             case 17: {
                 return new ErrorFlow();
@@ -76,13 +76,13 @@ public final class DependencyFactory implements Kg.a_2 {
                 return new TextStyles();
             }
             case 14: {
-                return new I_2(null);
+                return new MutableLiveData(null);
             }
             case 13: {
-                return new I_2();
+                return new MutableLiveData();
             }
             case 12: {
-                return new I_2();
+                return new MutableLiveData();
             }
             case 11: {
                 return new TaskQueue(TaskQueue.INSTANCE, 0);
@@ -91,10 +91,10 @@ public final class DependencyFactory implements Kg.a_2 {
                 return vg.s_2.a;
             }
             case 9: {
-                return new GsonHolder();
+                return new Gson();
             }
             case 8: {
-                return new I_2("");
+                return new MutableLiveData("");
             }
             case 7: {
                 return new SingleLiveEvent();

@@ -1,10 +1,10 @@
 package app.ui.pdf2;
 
-import text.StringBuilderExt;
+import app.text.StringBuilderExt;
 
 import units.DimensionValues;
 
-import strings.ConcatBuilder;
+import app.text.ConcatBuilder;
 
 import app.util.SupportUtils;
 
@@ -39,7 +39,7 @@ public final class LocalDimens {
         String labelPad = DimensionValues.format(itemLabelPadding);
         String bannerHeight = DimensionValues.format(couponBannerHeight);
         String elevation = DimensionValues.format(couponCardElevation);
-        StringBuilder builder = ConcatBuilder.concat("LocalDimensData(couponDiscountContentPadding=", contentPad, ", couponDiscountItemPadding=", itemPad, ", itemLabelPadding=");
+        StringBuilder builder = ConcatBuilder.start("LocalDimensData(couponDiscountContentPadding=", contentPad, ", couponDiscountItemPadding=", itemPad, ", itemLabelPadding=");
         SupportUtils.appendAll(builder, labelPad, ", couponBannerHeight=", bannerHeight, ", couponCardElevation=");
         return StringBuilderExt.appendAndBuild(builder, elevation, ")");
     }

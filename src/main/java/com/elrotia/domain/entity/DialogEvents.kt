@@ -29,5 +29,12 @@ data class DialogEvents(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DialogEvents> = Creator()
+
+        /** The default positive / negative events of a dialog: do nothing. */
+        @JvmStatic
+        fun defaultPositiveAction(): () -> Unit = {}
+
+        @JvmStatic
+        fun defaultNegativeAction(): () -> Unit = {}
     }
 }

@@ -32,4 +32,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
             super.onBackPressed()
         }
     }
+
+    companion object {
+        /** Read by code that only needs this class initialised (a lazy's initializer in app.factory.ProvidersFactory). */
+        @JvmField
+        val classInitMarker: Int = 0
+    }
 }
