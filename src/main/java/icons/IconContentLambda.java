@@ -1,24 +1,23 @@
 package icons;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.bridge.SizeKtBridge;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import home.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import material.IconKt;
 
-import modifiers.EmptyModifier;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.sharing.SharingCardsProvider;
-import sharing.UserLocalDataSource;
+import app.sharing.SharingCard;
 
-public final class IconContentLambda implements DefinitionFunction {
+public final class IconContentLambda implements Function2 {
     public static final IconContentLambda INSTANCE = new IconContentLambda();
 
     public IconContentLambda() {
@@ -27,11 +26,11 @@ public final class IconContentLambda implements DefinitionFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = d_2.e(EmptyModifier.INSTANCE, ((UserLocalDataSource) composer.consume(SharingCardsProvider.cardsProvider)).iconSize);
-            IconKt.Icon(PainterResources.painter(2131231139, composer, 0), null, modifier, 0L, composer, 48, 8);
+            Modifier modifier = SizeKtBridge.e(Modifier.Companion, ((SharingCard) composer.consume(SharingCardsProvider.cardsProvider)).iconSize);
+            IconKt.Icon(PainterResources_androidKt.painterResource(2131231139, composer, 0), null, modifier, 0L, composer, 48, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 package icons;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class IconStyles {
-    public static final ComposableLambda iconStyle = new ComposableLambda(false, -1158902736, IconContentLambda.INSTANCE);
+    public static final ComposableLambda iconStyle = ComposableLambdaKt.composableLambdaInstance(-1158902736, false, IconContentLambda.INSTANCE);
 }

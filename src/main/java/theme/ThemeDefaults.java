@@ -1,11 +1,13 @@
 package theme;
 
 import androidx.compose.material3.Shapes;
-import androidx.compose.material3.Typography;
 
-/** The Material 3 typography and shapes the app's theme starts from. */
+/**
+ * Defaults of the app's theme locals: TYPOGRAPHY is the colour scheme text and icons are drawn in (read through
+ * ThemeTokens.subtitleStyle), SHAPES the Material 3 shapes.
+ */
 public final class ThemeDefaults {
-    public static final Typography TYPOGRAPHY = TypographyTokens.typographyStyles;
+    public static final ColorScheme TYPOGRAPHY = ThemeTokens.colorScheme;
     public static final Shapes SHAPES = new Shapes();
 
     private ThemeDefaults() {

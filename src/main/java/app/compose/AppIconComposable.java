@@ -1,32 +1,32 @@
 package app.compose;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.bridge.SizeKtBridge;
 
 import app.sharing.SharingCard;
 import app.sharing.SharingCardsProvider;
 import theme.ColorScheme;
 import theme.ThemeTokens;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import material.IconComposables;
+import material.IconKt;
 
-import resources.ResourcePainters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-public final class AppIconComposable implements DefinitionFunction {
+public final class AppIconComposable implements Function2 {
     public static final AppIconComposable INSTANCE = new AppIconComposable();
     @Override
     public Object invoke(Object fv, Object nrv) {
-        UiComposer composer = (UiComposer) fv;
+        Composer composer = (Composer) fv;
         int rv = ((Number) nrv).intValue();
         if ((rv & 3) == 2) {
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -34,7 +34,7 @@ public final class AppIconComposable implements DefinitionFunction {
         SharingCard sharingCard = (SharingCard) composer.consume(SharingCardsProvider.cardsProvider);
         float pd = sharingCard.iconSize;
         ColorScheme cs = (ColorScheme) composer.consume(ThemeTokens.subtitleStyle);
-        IconComposables.icon(ResourcePainters.painterResource(2131231148, composer, 0), null, d_2.e(EmptyModifier.INSTANCE, pd), cs.iconColor, composer, 48, 0);
+        IconKt.Icon(PainterResources_androidKt.painterResource(2131231148, composer, 0), null, SizeKtBridge.e(Modifier.Companion, pd), cs.iconColor, composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

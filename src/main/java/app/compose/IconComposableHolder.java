@@ -1,7 +1,8 @@
 package app.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class IconComposableHolder {
-    public static final ComposableBlock composable = new ComposableBlock(false, 1639515803, AppIconComposable.INSTANCE);
+    public static final ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1639515803, false, AppIconComposable.INSTANCE);
 }

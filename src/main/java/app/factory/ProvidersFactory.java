@@ -10,7 +10,7 @@ import api.ApiClientProvider;
 
 import network.ClientDefaults;
 import app.sensor.SingleLiveEvent;
-import app.sharing.SharingSelection;
+import app.sharing.SharingCard;
 import app.theme.ThemeSpacing;
 import app.theme.ThemeTextStyles;
 import app.theme.ThemeTypeScale;
@@ -47,7 +47,7 @@ public final class ProvidersFactory implements Kg.a_2 {
             case 2:
                 return new MutableLiveData();
             case 3:
-                return new SharingSelection();
+                return new SharingCard();
             case 4:
                 return new ThemeTypeScale();
             case 5:
