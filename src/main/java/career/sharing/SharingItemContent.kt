@@ -1,12 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package career.sharing
 
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.home2.ExecutorProvider
 import material.Texts
-import material.TypographyLocals
-import material.TypographySet
-import runtime.ComposeContext
+import theme.TypographyTokens as TypographyLocals
+import theme.TypographyScheme as TypographySet
+import androidx.compose.runtime.Composer as ComposeContext
 import shared.SharingDivider
 import ui.Modifiers
 
@@ -17,7 +19,7 @@ internal class SharingItemContent(
     override fun invoke(scope: LazyItemScope, composer: ComposeContext, flags: Int) {
         when (kind) {
             0 -> {
-                if ((flags and 17) == 16 && composer.isSkipping()) {
+                if ((flags and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textModifier = d_2.c(Modifiers.Empty, 1f)
@@ -30,7 +32,7 @@ internal class SharingItemContent(
                 }
             }
             1 -> {
-                if ((flags and 17) == 16 && composer.isSkipping()) {
+                if ((flags and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val textModifier = d_2.c(Modifiers.Empty, 1f)
@@ -43,7 +45,7 @@ internal class SharingItemContent(
                 }
             }
             else -> {
-                if ((flags and 17) == 16 && composer.isSkipping()) {
+                if ((flags and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     SharingDivider(d_2.c(Modifiers.Empty, 1f), composer, 6)
