@@ -14,7 +14,7 @@ class FetchByIdUseCase(
 ) {
     suspend fun execute(id: Int): DisplayModel {
         val result = UseCaseRunner.runSafely {
-            repository.fetchById(id)
+            repository.repository.load(id)
         }
         return mapper.mapToDisplay(result)
     }
