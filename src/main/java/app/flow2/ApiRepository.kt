@@ -18,6 +18,8 @@ import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserDataToUpdate
 import com.elrotia.domain.entity.user.UserIdentifier
 import mapper.ApiMapper
+import mapper.ApiToDomainMapper
+import com.elrotia.data.entity.UserApiModel
 import mapper.DomainToApiMapper
 import app.data.mapper3.mapPaginatedResponse
 import app.data.mapper3.mapResponse
@@ -174,8 +176,8 @@ class ApiRepository(
         return resultHandler.mapPaginatedResponse(response) { it }
     }
 
-    suspend fun getUserInfo(): Result<AccountInfo?> {
-        return resultHandler.mapResponse(api.getAccount()) { it }
+    suspend fun getUserInfo(): Result<User?> {
+        return resultHandler.mapResponse(api.getAccount()) { ApiToDomainMapper.toUser(it as UserApiModel) }
     }
 
     suspend fun getUserByIdentifier(number: UserIdentifier?): Result<NotRegisteredUser?> {

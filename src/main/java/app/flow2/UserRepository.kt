@@ -12,13 +12,13 @@ class UserRepository(
 ) {
 
     suspend fun getUser(): User? {
-        return (RoomDatabaseUtil.execute(localDataSource.fetcher.database, true, false, ActionHandler(localDataSource.fetcher, 5)) as UserEntity?)?.let { localDataSource.mapper.toUser(it) }
+        return (RoomDatabaseUtil.execute(localDataSource.fetcher.database, true, false, ActionHandler(localDataSource.fetcher, 5)) as UserEntity?)?.let { localDataSource.mapper.unmap(it) as User }
     }
 
     // The user is stored as the single row with uid 1
     fun saveUser(user: User) {
         val dao = localDataSource.fetcher
-        val userEntity = localDataSource.mapper.toEntity(user)
+        val userEntity = localDataSource.mapper.map(user) as UserEntity
         userEntity.uid = 1
         RoomDatabaseUtil.execute(dao.database, false, true, SaveUserCallable(2, dao, userEntity))
 

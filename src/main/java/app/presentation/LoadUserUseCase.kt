@@ -10,16 +10,16 @@ import constants.AppConstants
 class LoadUserUseCase(
     private val sharedprefs: UserRepository,
 ) {
-    suspend fun loadUser(): UseCaseResult {
+    suspend fun loadUser(): UseCaseResult<*> {
 
         // 1. Try the saved user first
         val cachedUser = this.sharedprefs.getUser()
 
         val result = if (cachedUser != null) {
-            UseCaseResult.Success(cachedUser, cacheCheck = false)
+            UseCaseResult.Success(cachedUser, isOldVersion = false)
         } else {
 
-            UseCaseRunner.runSafely(ApiQueryLambda(sharedprefs, arg1 = null, arg2 = 4)) as UseCaseResult
+            UseCaseRunner.runSafely(ApiQueryLambda(sharedprefs, arg1 = null, arg2 = 4)) as UseCaseResult<*>
 
 
         }

@@ -7,7 +7,7 @@ import app.flow2.UserRepository
 import com.elrotia.domain.entity.LoginCredential
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserToken
-import token.TokenStore
+import app.flow2.TokenStore
 import display.DisplayMapper
 
 class LoginAndStoreTokenUseCase(

@@ -2,6 +2,7 @@ package app.usecase
 
 import app.coroutine.runSafely
 import app.flow2.UserRepository
+import app.flow2.getUserInfo
 import app.ui.render.DisplayMapper
 
 class AllDisplayUseCase(
@@ -10,7 +11,7 @@ class AllDisplayUseCase(
 ) {
     suspend fun fetchAllCategories(): Any {
         val result = runSafely {
-            catalogRepository.getUser()
+            catalogRepository.getUserInfo()
         }
         return resultMapper.mapToDisplay(result)
     }
