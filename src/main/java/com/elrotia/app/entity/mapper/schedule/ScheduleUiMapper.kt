@@ -11,11 +11,11 @@ object ScheduleUiMapper {
         data: MonthTotalHourEntity
     ): ScheduleAdapterModel.ScheduleMonth {
         return ScheduleAdapterModel.ScheduleMonth(
-            title = data.month,
-            month = TimeUtils.getMonthFromScheduleDate(data.month) + 1,
+            date = data.month,
+            monthNum = TimeUtils.getMonthFromScheduleDate(data.month) + 1,
             year = TimeUtils.getYearFromScheduleDate(data.month),
-            totalHour = data.totalHours,
-            totalMinutes = data.totalMinutes
+            workHours = data.totalHours,
+            workMinutes = data.totalMinutes
         )
     }
 
@@ -24,12 +24,12 @@ object ScheduleUiMapper {
         data: ScheduleEntity
     ): ScheduleAdapterModel.Task {
         return ScheduleAdapterModel.Task(
-            id = data.id,
+            taskId = data.id,
             showDate = showDate,
-            comment = data.comment,
-            activity = data.activity,
-            startsAt = data.startsAt,
-            endsAt = data.endsAt,
+            taskName = data.comment,
+            taskType = data.activity,
+            startTime = data.startsAt,
+            endTime = data.endsAt,
         )
     }
 
