@@ -2,7 +2,12 @@ package app.coroutine2
 
 import app.api.MainApi
 import app.data.mapper3.JsonParser
-import app.data.mapper3.PaginatedResponseMapper
+import app.data.mapper3.mapPaginatedResponse
+import app.data.mapper3.mapResponse
+import com.elrotia.data.entity.ApiCity
+import com.elrotia.data.entity.ApiStoreWithCoordinates
+import com.elrotia.domain.entity.City
+import com.elrotia.domain.entity.StoreWithCoordinates
 import com.elrotia.domain.entity.user.UseCaseResult
 
 class ItemRepository(
@@ -11,37 +16,50 @@ class ItemRepository(
 ) {
 
     // 🔹 GET LIST (paged)
-    suspend fun fetchPage(page: Int): UseCaseResult {
+    suspend fun fetchPage(page: Int): UseCaseResult<Any> {
 
-        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
+        return mapper.mapPaginatedResponse(
             response = api.getStores(
                 page,
                 "1",
                 "100"
             ),
-            mapper = mapper::toDomain
+            transform = { list -> (list as List<*>).mapNotNull { (it as ApiStoreWithCoordinates?)?.toDomain() } }
         )
     }
 
     // 🔹 GET SINGLE BY ID
-    suspend fun fetch(id: Int): UseCaseResult {
+    suspend fun fetch(id: Int): UseCaseResult<Any> {
 
-        return (mapper as PaginatedResponseMapper).mapResponse(
+        return mapper.mapResponse(
             response = api.getStore(id.toString()),
-            mapper = mapper::toDomain
+            transform = { store -> (store as ApiStoreWithCoordinates).toDomain() }
         )
     }
 
     // 🔹 SEARCH / FILTER LIST
-    suspend fun fetchFilteredPage(query: String): UseCaseResult {
+    suspend fun fetchFilteredPage(query: String): UseCaseResult<Any> {
 
-        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
+        return mapper.mapPaginatedResponse(
             response = api.getCities(
-                filter = query,
+                cityName = query,
                 page = "1",
-                pageSize = "100"
+                perPage = "100"
             ),
-            mapper = mapper::toDomain
+            transform = { list -> (list as List<*>).mapNotNull { (it as ApiCity?)?.toDomain() } }
         )
     }
+
+    private fun ApiStoreWithCoordinates.toDomain() = StoreWithCoordinates(
+        id = id ?: -1,
+        name = name ?: "",
+        cityId = cityId ?: -1,
+        priceType = priceType ?: "",
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
+        distance = distance ?: 0.0,
+        city = city?.toDomain() ?: City()
+    )
+
+    private fun ApiCity.toDomain() = City(id ?: -1, name ?: "", priceType ?: "")
 }
