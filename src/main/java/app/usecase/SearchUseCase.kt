@@ -3,7 +3,7 @@ package app.usecase
 import app.coroutine.UseCaseRunner
 import app.mapper.DisplayMapper
 import app.mapper.DisplayModel
-import data.instructions.ProjectApi
+import app.coroutine2.ItemRepository as ProjectApi
 
 class SearchUseCase(
     private val repository: ProjectApi,
@@ -11,7 +11,7 @@ class SearchUseCase(
 ) {
     suspend fun execute(typeId : String): DisplayModel {
         val result = UseCaseRunner.runSafely {
-        repository.searchComplex2(typeId)
+        repository.fetchFilteredPage(typeId)
         }
         // Map result using mapper
         return mapper.mapToDisplay(result)
