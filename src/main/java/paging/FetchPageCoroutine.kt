@@ -1,10 +1,13 @@
 package paging
 
-public suspend fun PageRequestHolder<*>.fetchPage(
+import com.elrotia.domain.entity.FilterCategory
+import com.elrotia.domain.entity.user.UseCaseResult
+
+public suspend fun PageRequestHolder.fetchPage(
     page: Int,
     pageSize: Int,
     continuation: String?,
     contact: Int?
-): PaginatedDataResult<PaginatedResponse<List<DiscountGiftCard>>> {
-    return useCases.execute(page, pageSize, continuation, contact)
+): UseCaseResult<List<FilterCategory>> {
+    return request.execute(page, pageSize, continuation, contact)
 }

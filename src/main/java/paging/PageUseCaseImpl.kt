@@ -2,6 +2,8 @@ package paging
 
 import app.api.DiscountGiftCardApi
 import app.data.mapper3.JsonParser
+import app.data.mapper3.mapPaginatedResponse
+import com.elrotia.domain.entity.FilterCategory
 import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
@@ -16,12 +18,12 @@ class PageUseCaseImpl(
         pageSize: Int,
         continuation: String?,
         contact: Int?
-    ): PaginatedDataResult<PaginatedResponse<List<DiscountGiftCard>>> {
+    ): UseCaseResult<List<FilterCategory>> {
         val response = api.getActiveDiscountCategories(page, pageSize, continuation, contact)
 
         return try {
             mapper.mapPaginatedResponse(response) {
-                it.mapToDiscountGiftCard()
+                errorHandler.map(it)
             }
         } catch (e: Exception) {
             UseCaseResult.Error(e)
