@@ -1,10 +1,10 @@
 package com.elrotia.data.component.icon_changer.worker
 
-import B8.AppIconChangeManager
-import D8.ApplicationStateManager
+import app.icon.AppIconChangeManager
+import app.state.ApplicationStateManager
 
-import U9.GetActualAppIconTypeUseCase
-import U9.GetPermissionForAppIconChangeUseCase
+import usecase.GetActualAppIconTypeUseCase
+import usecase.GetPermissionForAppIconChangeUseCase
 
 import android.content.Context
 
@@ -37,7 +37,7 @@ class AppIconChangerWorker(
             }
             val actualType = getActualAppIconTypeUseCase.invoke()
 
-            appIconChangeManager.changeAppIcon(actualType)
+            appIconChangeManager.changeIcon(actualType)
             Result.success()
         }
     }
