@@ -8,6 +8,8 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil as BindingUtil
 import androidx.databinding.ViewDataBinding as QuestionView
 import androidx.fragment.app.Fragment as ScreenFragment
+import androidx.navigation.NavDirections
+import app.home2.NavigationHelper
 
 abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
 
@@ -25,5 +27,17 @@ abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
         val view = inflater.inflate(layoutId, container, false)
         binding = BindingUtil.bind<T>(view) as T
         return binding.root
+    }
+
+    // Navigates by the given directions; a second tap that comes after the screen already left its
+    // destination (the action is then unknown to the current one) is ignored instead of crashing
+    fun navigateSafely(directions: NavDirections) {
+        try {
+            NavigationHelper.findNavController(this).navigate(directions)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
     }
 }
