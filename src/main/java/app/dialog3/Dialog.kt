@@ -1,7 +1,7 @@
 package app.dialog3
 
-import app.resource.TextResource
-import app.home2.o0_2
+import com.elrotia.app.entity.data.provider.TextProvider.Res as TextResource
+import com.elrotia.app.entity.data.provider.TextProvider as o0_2
 
 data class Dialog(
     val title: TextResource,

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import app.snackbar.SnackBarType
-import app.home2.o0_2
+import com.elrotia.app.entity.data.provider.TextProvider as o0_2
 
 sealed class UiMessage
 
