@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.Observer
 
-import base.DialogHostFragment
+import androidx.fragment.app.Fragment as DialogHostFragment
 
 import com.bumptech.glide.Glide
 import com.elrotia.app.R
@@ -45,14 +45,14 @@ import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserLevel
 
 import databinding.ActivityDialogBinding
-import databinding.ActivityMainBinding
-import databinding.FragmentColleaguesBinding
-import databinding.FragmentEditProfileBinding
-import databinding.FragmentFilterBinding
-import databinding.FragmentProductDetailsBinding
-import databinding.FragmentProfileBinding
-import databinding.FragmentRulesBinding
-import databinding.FragmentScheduleBinding
+import app.ui.binding.MainBaseBinding as ActivityMainBinding
+import app.ui.binding.ColleaguesBinding as FragmentColleaguesBinding
+import app.ui.binding.FormBindingBase2 as FragmentEditProfileBinding
+import app.ui.binding.FilterBinding as FragmentFilterBinding
+import app.ui.binding.ProductDetailsBaseBinding as FragmentProductDetailsBinding
+import app.ui.binding.FormBindingBase as FragmentProfileBinding
+import app.ui.binding.WebContentBinding2 as FragmentRulesBinding
+import app.ui.binding.ScheduleBaseBinding as FragmentScheduleBinding
 
 import entries.EntriesAdapter
 
