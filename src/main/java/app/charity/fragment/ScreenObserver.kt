@@ -45,16 +45,16 @@ import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserLevel
 
 import databinding.ActivityDialogBinding
-import app.ui.binding.MainBaseBinding as ActivityMainBinding
-import app.ui.binding.ColleaguesBinding as FragmentColleaguesBinding
-import app.ui.binding.FormBindingBase2 as FragmentEditProfileBinding
-import app.ui.binding.FilterBinding as FragmentFilterBinding
-import app.ui.binding.ProductDetailsBaseBinding as FragmentProductDetailsBinding
-import app.ui.binding.FormBindingBase as FragmentProfileBinding
-import app.ui.binding.WebContentBinding2 as FragmentRulesBinding
-import app.ui.binding.ScheduleBaseBinding as FragmentScheduleBinding
+import databinding.ActivityMainBinding
+import databinding.FragmentColleaguesBinding
+import databinding.FragmentEditProfileBinding
+import databinding.FragmentFilterBinding
+import databinding.FragmentProductDetailsBinding
+import databinding.FragmentProfileBinding
+import databinding.FragmentRulesBinding
+import databinding.FragmentScheduleBinding
 
-import entries.EntriesAdapter
+import app.adapter2.BaseListAdapter as EntriesAdapter
 
 import filters.FilterCategoriesAdapter
 
@@ -63,7 +63,7 @@ import images.loadImage
 import kotlin.jvm.internal.FunctionAdapter
 import references.FunctionRef as j
 
-import listing.ListingAdapter
+import app.adapter2.BaseListAdapter as ListingAdapter
 
 import margins.setBottomMargin
 
