@@ -8,7 +8,7 @@ class LaunchSuspendLambda(private val presenter: CharityEventDetailsViewModel) {
     // Runs the presenter's work on the IO dispatcher
     suspend fun CoroutineScope.invoke2() {
         withContext(Dispatchers.IO) {
-            presenter.load()
+            presenter.loadBalance()
         }
     }
 }
