@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection
+import app.home2.O7_2.d as getColumnIndexOrThrow
+import d3.a_2 as SQLiteConnection
 import app.auth.SessionStatus
 import app.cache.DiskCache
 import app.camera.QrCodeAnalyzer
@@ -14,7 +14,7 @@ import app.certificates.ShowCertificateTypeDirections
 import app.coupons.OpenCouponDirections
 import app.db.dao.UserDaoImpl
 import app.databinding.CharityEventsBinding
-import app.databinding.ColleaguesBinding
+import app.ui.binding.ColleaguesBinding
 import app.ui.binding.DocumentDetailBindingBase
 import app.databinding.OrdinaryCertificateBindingBase
 import app.databinding.PartnersOffersBinding
@@ -37,7 +37,7 @@ import app.sqlite.OpenConfiguration
 import app.sqlite.OpenHelperFactory
 import app.storage.CacheStore
 import app.sync.CallbackHandler
-import app.tasks.QueryCallable
+import java.util.concurrent.Callable as QueryCallable
 import app.utils.LogUtils
 import com.elrotia.app.App
 import com.elrotia.app.entity.model.certificate.CertificateTypes
@@ -114,7 +114,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             5 -> {
                 val connection = arg as SQLiteConnection
                 val dao = target as UserDaoImpl
-                val statement = connection.prepare("SELECT * FROM user WHERE uid = ?")
+                val statement = connection.r0("SELECT * FROM user WHERE uid = ?")
                 try {
                     statement.bindLong(1, 1L)
                     val uidIndex = getColumnIndexOrThrow(statement, "uid")
@@ -139,37 +139,37 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                     if (statement.step()) {
                         val uid = statement.getLong(uidIndex)
                         val id = statement.getLong(idIndex).toInt()
-                        val role = if (statement.isNull(roleIndex)) null else statement.getText(roleIndex)
+                        val role = if (statement.isNull(roleIndex)) "" else statement.getText(roleIndex)
                         val confirmCode =
-                            if (statement.isNull(confirmCodeIndex)) null else statement.getText(confirmCodeIndex)
+                            if (statement.isNull(confirmCodeIndex)) "" else statement.getText(confirmCodeIndex)
                         val externalId = statement.getLong(externalIdIndex).toInt()
                         val invitedBy = statement.getLong(invitedByIndex).toInt()
                         val loyaltyProgram =
-                            if (statement.isNull(loyaltyProgramIndex)) null else statement.getText(loyaltyProgramIndex)
+                            if (statement.isNull(loyaltyProgramIndex)) "" else statement.getText(loyaltyProgramIndex)
                         val digitalCard =
-                            if (statement.isNull(digitalCardIndex)) null else statement.getText(digitalCardIndex)
+                            if (statement.isNull(digitalCardIndex)) "" else statement.getText(digitalCardIndex)
                         val cardActionType =
-                            if (statement.isNull(cardActionTypeIndex)) null else statement.getText(cardActionTypeIndex)
+                            if (statement.isNull(cardActionTypeIndex)) "" else statement.getText(cardActionTypeIndex)
                         val cardNumber =
-                            if (statement.isNull(cardNumberIndex)) null else statement.getText(cardNumberIndex)
+                            if (statement.isNull(cardNumberIndex)) "" else statement.getText(cardNumberIndex)
                         val plasticCardNumber =
-                            if (statement.isNull(plasticCardNumberIndex)) null
+                            if (statement.isNull(plasticCardNumberIndex)) ""
                             else statement.getText(plasticCardNumberIndex)
                         val referralLink =
-                            if (statement.isNull(referralLinkIndex)) null else statement.getText(referralLinkIndex)
+                            if (statement.isNull(referralLinkIndex)) "" else statement.getText(referralLinkIndex)
                         val bonusCompletedAt =
-                            if (statement.isNull(bonusCompletedAtIndex)) null
+                            if (statement.isNull(bonusCompletedAtIndex)) ""
                             else statement.getText(bonusCompletedAtIndex)
                         val professionalProfile =
-                            if (statement.isNull(professionalProfileIndex)) null
+                            if (statement.isNull(professionalProfileIndex)) ""
                             else statement.getText(professionalProfileIndex)
                         val professionalInfo = dao.professionalInfoConverter.toObject(professionalProfile)
                         val questionnaireJson =
-                            if (statement.isNull(questionnaireIndex)) null else statement.getText(questionnaireIndex)
+                            if (statement.isNull(questionnaireIndex)) "" else statement.getText(questionnaireIndex)
                         val questionnaire = dao.questionnaireConverter.toObject(questionnaireJson)
                         val identifiersJson =
-                            if (statement.isNull(identifiersIndex)) null else statement.getText(identifiersIndex)
-                        val identifiers = dao.identifiersConverter.toList(identifiersJson)
+                            if (statement.isNull(identifiersIndex)) "" else statement.getText(identifiersIndex)
+                        val identifiers = dao.identifierConverter.toList(identifiersJson)
                         entity = UserEntity(
                             uid, id, role, confirmCode, externalId, invitedBy, loyaltyProgram, digitalCard,
                             cardActionType, cardNumber, plasticCardNumber, referralLink, bonusCompletedAt,
@@ -238,7 +238,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 (target as StoreSelectionFragment).storesAdapter.value.setItems(stores)
                 Unit
             }
-            14 -> (target as QueryCallable).call()
+            14 -> (target as QueryCallable<*>).call()
             15 -> {
                 (target as DatabaseHolder).database = arg as SqlDatabase
                 Unit
@@ -316,16 +316,16 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                     val nextId = currentQuestion.list.maxOf { it.id } + 1
                     val newItem = when (dataList.type) {
                         DataListAdapterModelType.EDUCATION -> DataListAdapterModel.Education(
-                            id = nextId,
-                            educationLevels = currentQuestion.educationLevelsList,
+                            educationId = nextId,
+                            levelsList = currentQuestion.educationLevelsList,
                             hints = dataList.configEducation.hints
                         )
                         DataListAdapterModelType.WORK -> DataListAdapterModel.WorkPlace(
-                            id = nextId,
+                            workId = nextId,
                             hints = dataList.configWorks.hints
                         )
                         DataListAdapterModelType.RECOMMENDATION -> DataListAdapterModel.Recommendation(
-                            id = nextId,
+                            recId = nextId,
                             hints = dataList.configRecommendations.hints
                         )
                         else -> null
@@ -334,7 +334,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                         val items = currentQuestion.list.toMutableList()
                         // the new entry goes in front of the current last item
                         items.add(items.lastIndex, newItem)
-                        currentQuestion.copy(error = null, isError = false, list = items)
+                        currentQuestion.copy(itemError = null, list = items)
                     } else {
                         currentQuestion
                     }
