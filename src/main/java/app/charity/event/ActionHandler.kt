@@ -30,11 +30,11 @@ import app.poll.edit.QuestionViewModel
 import app.questions.SelectableQuestionHolder
 import app.room.DatabaseHolder
 import app.scanner.ScannedCode
-import app.serial.ClassDescriptor
-import app.serialization.GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as GeneratedDescriptor
 import app.session.SessionStorage
-import app.sqlite.OpenConfiguration
-import app.sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.storage.CacheStore
 import app.sync.CallbackHandler
 import java.util.concurrent.Callable as QueryCallable
@@ -302,7 +302,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             25 -> {
                 val index = arg as Int
                 val descriptor = target as ClassDescriptor
-                "${descriptor.elementNames[index]}: ${descriptor.elementDescriptors[index].name()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             26 -> {
                 val pair = arg as ValuePair
@@ -349,7 +349,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             else -> {
                 val index = arg as Int
                 val descriptor = target as GeneratedDescriptor
-                "${descriptor.elementNames[index]}: ${descriptor.elementDescriptor(index).name()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
         }
 }
