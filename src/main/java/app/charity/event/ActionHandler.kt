@@ -10,7 +10,7 @@ import d3.a_2 as SQLiteConnection
 import app.auth.SessionStatus
 import app.cache.DiskCache
 import app.camera.QrCodeAnalyzer
-import app.certificates.ShowCertificateTypeDirections
+import app.nav.buycert.ToBuyCertificateAction as ShowCertificateTypeDirections
 import app.coupons.OpenCouponDirections
 import app.db.dao.UserDaoImpl
 import app.databinding.CharityEventsBinding
