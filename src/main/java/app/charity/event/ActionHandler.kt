@@ -16,7 +16,7 @@ import app.db.dao.UserDaoImpl
 import app.databinding.CharityEventsBinding
 import app.ui.binding.ColleaguesBinding
 import app.ui.binding.DocumentDetailBindingBase
-import app.databinding.OrdinaryCertificateBindingBase
+import app.ui.binding.ListItemBinding2 as OrdinaryCertificateBindingBase
 import app.databinding.PartnersOffersBinding
 import app.ui.binding.ScheduleBaseBinding
 import app.db.SqlDatabase
@@ -107,7 +107,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             4 -> {
                 val shouldShow = arg as Boolean
                 val fragment = target as BuyOrdinaryCertificateFragment
-                (fragment.binding as OrdinaryCertificateBindingBase).loader.root.visibility =
+                (fragment.binding as OrdinaryCertificateBindingBase).actionsView.root.visibility =
                     if (shouldShow) View.VISIBLE else View.GONE
                 Unit
             }
@@ -250,7 +250,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             17 -> {
                 val shouldShow = arg as Boolean
                 val fragment = target as ColleaguesFragment
-                (fragment.binding as ColleaguesBinding).loader.root.visibility =
+                (fragment.binding as ColleaguesBinding).footerBinding.root.visibility =
                     if (shouldShow) View.VISIBLE else View.GONE
                 Unit
             }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.certificate.CertificateTypes
-import databinding.OrdinaryCertificateBindingBase
+import app.ui.binding.ListItemBinding2 as OrdinaryCertificateBindingBase
 import handlers.LoadingStateHandler
 import app.charity.fragment.ScreenObserver
 import certificates.BuyOrdinaryCertificateClickListener
