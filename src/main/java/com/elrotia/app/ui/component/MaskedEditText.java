@@ -131,7 +131,7 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
     }
 
     private boolean hasMask() {
-        return rawToMask.length > 0;
+        return rawToMask != null && rawToMask.length > 0; // TextView's constructor calls in before the fields are set
     }
 
     /** Where the cursor goes: just after the last typed character, or on the first free slot. */
