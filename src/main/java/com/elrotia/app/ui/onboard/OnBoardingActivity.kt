@@ -57,7 +57,7 @@ class OnBoardingActivity : BaseActivity() {
         }
         (binding as PagerTabsBinding).apply {
             val adapter by lazy(ComponentProvider(this@OnBoardingActivity, 12))
-            viewPager.adapter = adapter
+            viewPager.adapter = adapter as androidx.recyclerview.widget.RecyclerView.Adapter<*>
             TabMediator(tabLayout, viewPager, TabConfigurator(28)).attach()
             viewPager.registerOnPageChangeCallback(OnBoardingPageListener(this@OnBoardingActivity, this))
             titleView.setOnClickListener(OnBoardingClickListener(this, this@OnBoardingActivity, 0))
