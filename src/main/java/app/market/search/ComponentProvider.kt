@@ -2,16 +2,20 @@ package app.market.search
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import com.elrotia.app.entity.model.auth.RegParams
+import org.koin.core.parameter.parametersOf
 import app.home2.NavigationHelper
 import onboarding.OnBoardingPagerAdapter
 
 /**
  * Decompiled multi-purpose factory: `ComponentProvider(owner, kind)` is the `() -> T` that its callers use as a lazy
  * initializer, a Compose `remember {}` value or a callback; [kind] picks what it makes for [owner]:
- *  1 - InstructionListFragment: the screen's back action (navigate up);
+ *  1 - InstructionListFragment: the list's close action (ItemListRoute's onClosePressed: navigate up);
  *  2 - DecorSettingsFragment: the screen's back action (navigate up);
  * 12 - OnBoardingActivity: the onboarding pager adapter;
- * 19 - ViewModelBase: the live data of the screen state (`scopeHolder`).
+ * 19 - ViewModelBase: the live data of the screen state (`scopeHolder`);
+ * 23 - RegistrationFormFragment: the parameters of its RegistrationViewModel, the RegParams that the verification
+ *      step passed in the fragment's arguments (phone, token, code).
  */
 class ComponentProvider(val owner: Any, val kind: Int) : Kg.a_2 {
 
@@ -23,6 +27,16 @@ class ComponentProvider(val owner: Any, val kind: Int) : Kg.a_2 {
             }
             12 -> OnBoardingPagerAdapter()
             19 -> MutableLiveData<Any?>()
+            23 -> {
+                val arguments = (owner as Fragment).requireArguments()
+                parametersOf(
+                    RegParams(
+                        arguments.getString("phone") ?: "",
+                        arguments.getString("token") ?: "",
+                        arguments.getString("code") ?: "",
+                    )
+                )
+            }
             else -> throw IllegalArgumentException("ComponentProvider: no component of kind $kind")
         }
     }
