@@ -9,6 +9,10 @@ class Preferences(val context: Context) {
         context.getSharedPreferences(NAME, 0).edit().putBoolean(key, value).apply()
     }
 
+    fun putString(key: String, value: String) {
+        context.getSharedPreferences(NAME, 0).edit().putString(key, value).apply()
+    }
+
     fun getBoolean(key: String, default: Boolean): Boolean =
         context.getSharedPreferences(NAME, 0).getBoolean(key, default)
 
