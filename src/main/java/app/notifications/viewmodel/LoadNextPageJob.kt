@@ -1,5 +1,6 @@
 package app.notifications.viewmodel
 
+import app.viewmodel.d
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -34,7 +34,7 @@ class NotificationsViewModel(
         val params = PagingParams(
             page = currentPage,
             perPage = PAGE_SIZE,
-            sort = PAGE_SORTING
+            order = PAGE_SORTING
         )
 
         when (val result = notificationsUseCases.loadPage.run(params)) {

@@ -1,5 +1,7 @@
 package app.notifications.viewmodel
 
+import app.viewmodel.d
+import app.viewmodel.k
 import kotlinx.coroutines.CoroutineScope
 
 /**
