@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
-import app.charity.CharityHolder
+import app.continuation.DocumentRepositoryHolder as CharityHolder
 import app.coroutine.runSafely
 import app.coupons.CouponsDataSource
 import app.flow2.TokenStorage
@@ -16,14 +16,19 @@ import app.presenter.NewsUseCaseHolder
 import app.socket.CharityRepository
 import app.state.AuthState
 import app.state.PrimaryScreenState
-import app.state.ReactEventState
+import app.state.ReactEvent as ReactEventState
 import app.stores.StoreListHolder
 import app.support.PartnerUseCaseHolder
 import app.telemetry.ServiceHolder
 import app.user.phone.BalanceRepositoryHolder
 import app.user.phone.UserPhoneChecker
+import app.flow2.getFeatureFlags
+import app.flow2.getSettings
 import com.elrotia.domain.component.receiver.ConnectivityReceiver
+import com.elrotia.domain.entity.Balance
 import com.elrotia.domain.entity.Count
+import com.elrotia.domain.entity.ElrotiaReactEvent
+import com.elrotia.domain.entity.LoyaltyProgram
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.charity.GetCharityParams
 import com.elrotia.domain.entity.news.params.NewsListParams
@@ -97,12 +102,12 @@ class MainViewModel(
     }
 
     private suspend fun loadBalance() {
-        when (val balanceResult = runSafely { balanceRepository.repository.getBalance() }) {
+        when (val balanceResult = runSafely { balanceRepository.source.getFeatureFlags() }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
                 _uiState.update {
                     it.copy(
-                        balance = balanceResult.data
+                        balance = balanceResult.data as Balance?
                     )
                 }
             }
@@ -110,8 +115,8 @@ class MainViewModel(
     }
 
     private suspend fun loadCharities() {
-        val params = GetCharityParams(page = 1, pageSize = 10, isActive = true, sort = "created")
-        when (val charitiesResult = runSafely { charityRepository.repository.getCharities(params) }) {
+        val params = GetCharityParams(page = 1, perPage = 10, isActive = true, order = "created")
+        when (val charitiesResult = runSafely { charityRepository.repository.fetch(params) }) {
             is UseCaseResult.Error -> {
 
             }
@@ -141,12 +146,12 @@ class MainViewModel(
     }
 
     private suspend fun loadLoyaltyProgram() {
-        when (val loyaltyResult = runSafely { loyaltyUseCase.repository.getLoyaltyProgram() }) {
+        when (val loyaltyResult = runSafely { loyaltyUseCase.repository.getSettings() }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
                 _uiState.update {
                     it.copy(
-                        loyalty = loyaltyResult.data
+                        loyalty = loyaltyResult.data as LoyaltyProgram?
                     )
                 }
             }
@@ -155,9 +160,9 @@ class MainViewModel(
 
     private suspend fun loadStorePage() {
         val params = PagingParams(
-            currentPage = 1,
-            pageSize = 10,
-            sort = "-created"
+            page = 1,
+            perPage = 10,
+            order = "-created"
         )
         when (val storeResult = runSafely { storeListRepository.repository.getStoreList(params) }) {
             is UseCaseResult.Error -> Unit
@@ -174,9 +179,9 @@ class MainViewModel(
     private suspend fun loadNews() {
         val params = NewsListParams(
             page = 1,
-            pageSize = 10,
-            sort = "-published_at",
-            tags = emptyList()
+            limit = 10,
+            order = "-published_at",
+            newsCategoryIds = emptyList()
         )
         when (val newsResult = runSafely { newsRepository.repository.getNews(params) }) {
             is UseCaseResult.Error -> {
@@ -218,7 +223,7 @@ class MainViewModel(
     }
 
     private suspend fun emitFirstReactEvent() {
-        when (val eventResult = runSafely { partnerProgramsUseCase.repository.getReactEvents() }) {
+        when (val eventResult = runSafely { partnerProgramsUseCase.shop.flow.loadEventsFirstPage() as UseCaseResult<List<ElrotiaReactEvent>> }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
                 if (eventResult.data.isNotEmpty()) {
@@ -278,7 +283,7 @@ class MainViewModel(
                     )
                 }
                 saveChosenCityAndStore(user.data)
-                userRepository.saveUser(user = user.data)
+                userRepository.updateUser(user = user.data)
             }
             is UseCaseResult.Error -> {
                 refreshAuth()

@@ -17,7 +17,7 @@ class NewsPageLoader(
                 page = params.page,
                 limit = params.limit,
                 order = params.order,
-                categoriesIds = params.newsCategoryIds.toTypedArray(),
+                newsCategoryIds = params.newsCategoryIds.toTypedArray(),
             )
         ) { it.toNewsEntity() }
 
