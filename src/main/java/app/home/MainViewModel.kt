@@ -31,6 +31,7 @@ import com.elrotia.domain.entity.ElrotiaReactEvent
 import com.elrotia.domain.entity.LoyaltyProgram
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.charity.GetCharityParams
+import com.elrotia.domain.entity.partners.PartnerProgramsPage
 import com.elrotia.domain.entity.news.params.NewsListParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
@@ -183,7 +184,7 @@ class MainViewModel(
             order = "-published_at",
             newsCategoryIds = emptyList()
         )
-        when (val newsResult = runSafely { newsRepository.repository.getNews(params) }) {
+        when (val newsResult = runSafely { newsRepository.discountRepository.newsService.fetchNewsList(params) }) {
             is UseCaseResult.Error -> {
                 Unit
             }
@@ -212,7 +213,7 @@ class MainViewModel(
     }
 
     private suspend fun loadPartnerPrograms() {
-        when (val partnerListResult = runSafely { partnerRepository.repository.getEvents(1) }) {
+        when (val partnerListResult = runSafely { partnerRepository.repository.fetchPrograms(1, 10) as UseCaseResult<PartnerProgramsPage> }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
                 _uiState.update {
@@ -283,7 +284,7 @@ class MainViewModel(
                     )
                 }
                 saveChosenCityAndStore(user.data)
-                userRepository.updateUser(user = user.data)
+                userRepository.updateUser(user.data)
             }
             is UseCaseResult.Error -> {
                 refreshAuth()

@@ -4,11 +4,13 @@ import app.api.MainApi
 import app.data.mapper3.JsonParser
 import app.data.mapper3.mapPaginatedResponse
 import com.elrotia.data.entity.coupon.ApiOfferDetails
-import com.elrotia.data.response.PaginationWrapper
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.coupon.OfferDetailsEntity
 import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.OfferDetailsMapper
+
+/** One page of the store's offers. */
+class OffersPage(val list: List<OfferDetailsEntity>)
 
 /** One page of the store's offers (GET /api/promotions), mapped to [OfferDetailsEntity]. */
 class PromotionsRepository(
@@ -16,12 +18,10 @@ class PromotionsRepository(
     private val resultHandler: JsonParser,
 ) {
 
-    suspend fun getStoreList(params: PagingParams): UseCaseResult<PaginationWrapper<OfferDetailsEntity>> {
+    suspend fun getStoreList(params: PagingParams): UseCaseResult<OffersPage> {
         val response = api.getPromotions(params.page.toString(), params.perPage.toString(), params.order)
         return resultHandler.mapPaginatedResponse(response) { list ->
-            PaginationWrapper(
-                list = (list as List<*>).mapNotNull { offer -> (offer as ApiOfferDetails?)?.let { OfferDetailsMapper.mapOfferDetails(it) } }
-            )
+            OffersPage((list as List<*>).mapNotNull { offer -> (offer as ApiOfferDetails?)?.let { OfferDetailsMapper.mapOfferDetails(it) } })
         }
     }
 }
