@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.NewsRepository
+import app.news.repository.NewsRepository
 
 class NewsListViewModel(
     private val repository: NewsRepository,
@@ -51,7 +51,7 @@ class NewsListViewModel(
             is UseCaseResult.Error -> {
                 // The page was not loaded, so the next attempt requests it again
                 currentPage -= 1
-                onLoadError(result.exception)
+                handleError(result.exception)
             }
         }
 
