@@ -15,7 +15,7 @@ class RulesFragmentCallback(
             else -> {
                 fragment.updateWindowFlag(isLoading)
                 val binding = fragment.binding as WebContentBinding2
-                val cvLoader = binding.emptyStateBinding.cvLoader
+                val cvLoader = binding.emptyStateBinding.cardView
                 cvLoader.visibility = if (isLoading) View.VISIBLE else View.GONE
             }
         }
