@@ -7,7 +7,9 @@ import app.repository.RefreshRepository;
 
 import app.repository.RefreshState;
 
-import app.storage.ConnectionRepository;
+import app.connection.ConnectionRepository;
+
+import com.google.gson.Gson;
 
 public final class LastPurchaseParamProvider {
 
@@ -32,13 +34,13 @@ public final class LastPurchaseParamProvider {
             e.printStackTrace();
             return null;
         }
-        De.d_2 gson = refreshState.gson;
+        Gson gson = refreshState.gson;
         try {
             switch (ordinal) {
                 case 0:
-                    return (LastPurchaseParam) gson.b(LastPurchaseParam.Certificate.class, json);
+                    return (LastPurchaseParam) gson.fromJson(json, LastPurchaseParam.Certificate.class);
                 case 1:
-                    return (LastPurchaseParam) gson.b(LastPurchaseParam.Coffee.class, json);
+                    return (LastPurchaseParam) gson.fromJson(json, LastPurchaseParam.Coffee.class);
                 default:
                     return null;
             }
