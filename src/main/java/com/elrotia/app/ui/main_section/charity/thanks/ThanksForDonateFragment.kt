@@ -10,7 +10,7 @@ import thanks.ThanksViewModel
 
 class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksViewModel>() {
     override fun getLayoutId(): Int
-        = R.layout.item_confirm_button
+        = R.layout.fragment_thanks_for_donate
 
     override fun createViewModel(): ThanksViewModel {
         return getViewModel()
