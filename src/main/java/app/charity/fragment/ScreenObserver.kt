@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import androidx.lifecycle.Observer
 
-import base.DialogHostFragment
+import androidx.fragment.app.Fragment as DialogHostFragment
 
 import com.bumptech.glide.Glide
 import com.elrotia.app.R
@@ -54,7 +54,7 @@ import databinding.FragmentProfileBinding
 import databinding.FragmentRulesBinding
 import databinding.FragmentScheduleBinding
 
-import entries.EntriesAdapter
+import app.adapter2.BaseListAdapter as EntriesAdapter
 
 import filters.FilterCategoriesAdapter
 
@@ -63,7 +63,7 @@ import images.loadImage
 import kotlin.jvm.internal.FunctionAdapter
 import references.FunctionRef as j
 
-import listing.ListingAdapter
+import app.adapter2.BaseListAdapter as ListingAdapter
 
 import margins.setBottomMargin
 
