@@ -1,8 +1,0 @@
-package app.ui.binding;
-
-/** Binding of a layout that other layouts include (the mapper casts the included binding to it). */
-public abstract class ItemPollPhotoBinding extends databinding.QuestionView {
-    protected ItemPollPhotoBinding(Object bindingComponent, android.view.View root) {
-        super(0, root, bindingComponent);
-    }
-}

@@ -1,8 +1,0 @@
-package app.ui.binding;
-
-/** Binding of a layout that other layouts include (the mapper casts the included binding to it). */
-public abstract class ItemSearchEmptyViewBinding extends databinding.QuestionView {
-    protected ItemSearchEmptyViewBinding(Object bindingComponent, android.view.View root) {
-        super(0, root, bindingComponent);
-    }
-}
