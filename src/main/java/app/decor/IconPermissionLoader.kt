@@ -1,6 +1,6 @@
 package app.decor
 
-import app.prefs.PreferencesDataSource
+import app.settings.SettingsLocalDataSource as PreferencesDataSource
 
 class IconPermissionLoader(private val viewModel: IconPermissionViewModel) {
     suspend operator fun invoke(): Boolean {

@@ -3,7 +3,7 @@ package app.decor
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel
 import app.icon.AppIconChangeManager
-import app.prefs.PreferencesDataSource
+import app.settings.SettingsLocalDataSource as PreferencesDataSource
 import app.settings.EventSender
 import app.settings.PreferencesHolder
 import app.dialog3.DialogParams

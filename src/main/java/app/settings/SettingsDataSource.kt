@@ -1,4 +1,4 @@
 package app.settings
 
-// Where the settings repository keeps its values (the shared preferences: app.prefs.PreferencesDataSource).
+// Where the settings repository keeps its values (the shared preferences: SettingsLocalDataSource).
 interface SettingsDataSource
