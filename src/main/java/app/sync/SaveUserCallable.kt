@@ -14,6 +14,7 @@ import com.elrotia.domain.entity.documents.FileData
  *  16 - question transform: sets the own variant ([value]) of the chips question [target]
  *  17 - question transform: sets the text ([value]) of the input field question [target]
  *  18 - question transform: sets the own variant ([value]) of the selectable question [target]
+ *  20 - question transform: selects the option ([value], an OptionModel) on the selectable question [target]
  *  22 - question transform: stores the uploaded file ([value], a FileData) on the document question [target]
  */
 class SaveUserCallable(
@@ -67,6 +68,13 @@ class SaveUserCallable(
                 val question = arg as QuestionModel
                 if (question.id == (target as QuestionModel.Selectable).id && question is QuestionModel.Selectable)
                     question.updateSelectableOwnVariant(value as String)
+                else
+                    question
+            }
+            20 -> {
+                val question = arg as QuestionModel
+                if (question.id == (target as QuestionModel.Selectable).id && question is QuestionModel.Selectable)
+                    question.updateSelected(value as OptionModel)
                 else
                     question
             }

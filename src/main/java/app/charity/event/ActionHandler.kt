@@ -11,34 +11,36 @@ import app.auth.SessionStatus
 import app.cache.DiskCache
 import app.camera.QrCodeAnalyzer
 import app.nav.buycert.ToBuyCertificateAction as ShowCertificateTypeDirections
-import app.coupons.OpenCouponDirections
+import app.nav.primary.ToCouponDiscountDetailsAction as OpenCouponDirections
 import app.db.dao.UserDaoImpl
-import app.databinding.CharityEventsBinding
+import app.ui.binding.ListBaseBinding as CharityEventsBinding
 import app.ui.binding.ColleaguesBinding
 import app.ui.binding.DocumentDetailBindingBase
 import app.ui.binding.ListItemBinding2 as OrdinaryCertificateBindingBase
-import app.databinding.PartnersOffersBinding
+import app.ui.binding.RefreshListBindingBase as PartnersOffersBinding
 import app.ui.binding.ScheduleBaseBinding
-import app.db.SqlDatabase
+import androidx.room.RoomDatabase as SqlDatabase
 import app.di.appModules
 import app.errors.ErrorHandler
 import app.lifecycle.EntryLifecycleObserver
-import app.lookup.ItemLookup
+import kotlin.collections.List
+import kotlin.collections.List as ItemLookup
 import app.navigator.ScreenNavigator
-import app.pairs.ValuePair
+import kotlin.Pair
+import kotlin.Pair as ValuePair
 import app.poll.edit.QuestionViewModel
-import app.questions.SelectableQuestionHolder
+import app.poll.selectable.SelectableQuestionViewHolder as SelectableQuestionHolder
 import app.room.DatabaseHolder
 import app.scanner.ScannedCode
 import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor as GeneratedDescriptor
-import app.session.SessionStorage
+import session.SessionStorage
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenConfiguration
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.storage.CacheStore
-import app.sync.CallbackHandler
+import app.sync.SaveUserCallable as CallbackHandler
 import java.util.concurrent.Callable as QueryCallable
-import app.utils.LogUtils
+import app.home2.LogUtils
 import com.elrotia.app.App
 import com.elrotia.app.entity.model.certificate.CertificateTypes
 import com.elrotia.app.entity.model.poll.questions.OptionModel
@@ -85,14 +87,14 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 val deeplink = arg as String
                 val fragment = target as DocumentCopiesFragment
                 fragment.handleDeeplink(deeplink)
-                fragment.navigateTo(ActionOnlyNavDirections(2131361867))
+                fragment.findNavController().navigate(ActionOnlyNavDirections(2131361867))
                 Unit
             }
             2 -> {
                 val isLoading = arg as Boolean
                 val fragment = target as CharityEventsFragment
                 fragment.setLoading(isLoading)
-                (fragment.binding as CharityEventsBinding).loader.cvLoader.visibility =
+                (fragment.binding as CharityEventsBinding).loaderPanel.cardView.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
                 Unit
             }
@@ -186,11 +188,11 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             6 -> {
                 val option = arg as OptionModel
                 val holder = target as SelectableQuestionHolder
-                val actions = holder.actions
-                val question = holder.selectableQuestion()
+                val actions = holder.presenter
+                val question = holder.selectable
                 val viewModel = actions as QuestionViewModel
-                viewModel.updateState(viewModel.currentState(), CallbackHandler(20, question, option))
-                viewModel.refreshState()
+                viewModel.updatePage(viewModel.getCurrentPageNum(), CallbackHandler(20, question, option) as (QuestionModel) -> Any)
+                viewModel.clearScrollEvent()
                 Unit
             }
             7 -> {
@@ -207,7 +209,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 val isLoading = arg as Boolean
                 val fragment = target as PartnersOffersFragment
                 fragment.setLoading(isLoading)
-                (fragment.binding as PartnersOffersBinding).loader.cvLoader.visibility =
+                (fragment.binding as PartnersOffersBinding).loaderBinding.cardView.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
                 Unit
             }
@@ -217,10 +219,10 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 for (code in arg as List<ScannedCode>) {
-                    val rawValue = code.data.rawValue()
+                    val rawValue = code.rawValue
                     val message = "QR raw value: $rawValue"
                     val analyzer = target as QrCodeAnalyzer
-                    LogUtils.log(analyzer, message)
+                    LogUtils.d(analyzer, message)
                     if (!rawValue.isNullOrBlank()) {
                         analyzer.onCodeScanned(rawValue.toString())
                     }
@@ -230,7 +232,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             12 -> {
                 val id = arg as String
                 val directions = OpenCouponDirections(id)
-                (target as CouponDiscountsListFragment).navigateTo(directions)
+                (target as CouponDiscountsListFragment).findNavController().navigate(directions)
                 Unit
             }
             13 -> {
@@ -261,20 +263,20 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             19 -> {
                 val isLoading = arg as Boolean
                 val fragment = target as DocumentDetailsFragment
-                (fragment.binding as DocumentDetailBindingBase).loader.cvLoader.visibility =
+                (fragment.binding as DocumentDetailBindingBase).loaderBinding.root.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
                 Unit
             }
             20 -> {
                 val shouldShow = arg as Boolean
                 val fragment = target as ScheduleFragment
-                (fragment.binding as ScheduleBaseBinding).loader.root.visibility =
+                (fragment.binding as ScheduleBaseBinding).statusBinding.root.visibility =
                     if (shouldShow) View.VISIBLE else View.GONE
                 Unit
             }
             21 -> {
                 val index = arg as Int
-                (target as ItemLookup).itemAt(index)
+                (target as ItemLookup<*>)[index]
             }
             22 -> {
                 val koinApplication = arg as KoinApplication
@@ -305,7 +307,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             26 -> {
-                val pair = arg as ValuePair
+                val pair = arg as ValuePair<*, *>
                 (target as CallbackHandler).invoke(Pair(pair.first, pair.second))
                 Unit
             }
