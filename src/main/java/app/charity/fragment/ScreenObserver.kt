@@ -44,15 +44,15 @@ import com.elrotia.domain.entity.profile.GenderType
 import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserLevel
 
-import databinding.ActivityDialogBinding
-import databinding.ActivityMainBinding
-import databinding.FragmentColleaguesBinding
-import databinding.FragmentEditProfileBinding
-import databinding.FragmentFilterBinding
-import databinding.FragmentProductDetailsBinding
-import databinding.FragmentProfileBinding
-import databinding.FragmentRulesBinding
-import databinding.FragmentScheduleBinding
+import binding.ActivityDialogBinding
+import app.ui.binding.MainBaseBinding as ActivityMainBinding
+import app.ui.binding.ColleaguesBinding as FragmentColleaguesBinding
+import binding.FragmentEditProfileBinding
+import binding.FragmentFilterBinding
+import app.ui.binding.ProductDetailsBaseBinding as FragmentProductDetailsBinding
+import app.ui.binding.ProfileEditBinding as FragmentProfileBinding
+import app.ui.binding.WebContentBinding2 as FragmentRulesBinding
+import app.ui.binding.ScheduleBaseBinding as FragmentScheduleBinding
 
 import app.adapter2.BaseListAdapter as EntriesAdapter
 
