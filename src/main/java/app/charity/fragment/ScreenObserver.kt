@@ -151,12 +151,12 @@ class ScreenObserver(
 
                 binding.tvPurchaseValueCurrent.text = MoneyUtil.toRidePrice(
                     program.accountInfo.loyaltyProgramPurchaseSum.toString(),
-                    needKop = userPurchaseSumFilteredZero > 0
+                    withDecimals = userPurchaseSumFilteredZero > 0
                 )
 
                 val loyaltyProgramThresholdSumFiltered = purchaseGoalSum.toString().replace(".", ",")
                 val loyaltyProgramThresholdSumFilteredZeroCheck = loyaltyProgramThresholdSumFiltered.split(",").takeIf { it.size >= 2 }?.lastOrNull()?.toInt() ?: 0
-                binding.tvPurchaseValueMax.text = MoneyUtil.toRidePrice(purchaseGoalSum.toString(), needKop = loyaltyProgramThresholdSumFilteredZeroCheck > 0)
+                binding.tvPurchaseValueMax.text = MoneyUtil.toRidePrice(purchaseGoalSum.toString(), withDecimals = loyaltyProgramThresholdSumFilteredZeroCheck > 0)
 
                 if (program.accountInfo.loyaltyProgramPurchaseQuantity >= purchaseGoalQuantity) {
                     binding.ivQuantityCheckMark.visibility = View.VISIBLE
@@ -240,6 +240,7 @@ class ScreenObserver(
                         val errorMessage: String = event.message
                         Toast.makeText(fragment.requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                     }
+                    is FilterLoadEvent.NoFilters -> Unit
                 }
             }
             13 -> (t as (Any?) -> Unit)(value)
@@ -336,8 +337,8 @@ class ScreenObserver(
                     binding.productName.text = discountData.product.name
                     Glide.with(fragment.requireContext())
                         .load(discountData.product.files.firstOrNull()?.url)
-                        .l()
-                        .g(R.drawable.product_fake_image)
+                        .centerCrop()
+                        .placeholder(R.drawable.product_fake_image)
                         .into(binding.productImage)
                 }
 

@@ -1,5 +1,7 @@
 package com.elrotia.app.util
 
+import android.content.Context
+import com.elrotia.app.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -55,4 +57,26 @@ object MoneyUtil {
     // Bonus amount that was added: "+1 234,5"
     @JvmStatic
     fun toRideElrotiaPlus(value: String): String = "+${toRideElrotia(value)}"
+
+    /**
+     * Price without the currency sign, a dot before the kopecks: "1 234.50". The screens show the part before
+     * the dot and the kopecks after it in different sizes.
+     */
+    @JvmStatic
+    fun toRegularPrice(value: String): String {
+        val symbols = DecimalFormatSymbols(Locale.US).apply {
+            groupingSeparator = ' '
+            decimalSeparator = '.'
+        }
+        return DecimalFormat("#,##0.00", symbols).format(amount(value).setScale(2, RoundingMode.HALF_UP))
+    }
+
+    // True when the price (in any of the formats above) is zero or empty
+    @JvmStatic
+    fun isPriceZero(value: String): Boolean = amount(value).signum() == 0
+
+    // Cashback in bonuses as the discount badges show it: "+12,5 bonuses"
+    @JvmStatic
+    fun toBonusAmount(value: String, context: Context): String =
+        context.getString(R.string.cashback_bonus_amount, toRideElrotia(value))
 }
