@@ -1,7 +1,8 @@
 package app.di2
 
-import app.domain.DisplayMapper
+import app.mapping.DisplayMapper
 import com.elrotia.app.entity.mapper.ElrotiaBlocksMultiMapper
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 
 object AppModule {
@@ -9,115 +10,78 @@ object AppModule {
 
         single { app.usecase.PagedUseCase(get(), get()) }
 
-        single {
-            app.presentation.UserActions(
-                currentUserRepository = get(),
-                loadUserUseCase = get(),
-                loadUserPhoneUseCase = get(),
-                apiErrorCodeMapper = get(),
-                removeTokenUseCase = get(),
-                removeUserUseCase = get(),
-            )
-        }
+        single { app.presentation.UserActions(get()) }
 
-        single { app.usecase.StoreHolder() }
+        single { app.usecase.StoreHolder(get()) }
 
         single {
-            app.presentation.GetUserByIdentifierUseCase(
-                get(), get(), get(), get(),
-                get(), get(), get(),
-                get(), get(), get(),
-                get()
-            )
+            app.presentation.GetUserByIdentifierUseCase(get(), get())
         }
 
         single { app.usecase.SearchUseCase(get(), get()) }
 
-        single { app.usecase.PageDisplayUseCase(get(), get(), get(), get()) }
+        single { app.usecase.PageDisplayUseCase(get(), get()) }
 
         single { app.presentation.CurrentUserRepository() }
 
         single {
-            app.presentation.LoginAndStoreTokenUseCase(
-                repository = get(),
-                saveTokenUseCase = get(),
-                getCurrentUserUseCase = get(),
-                hmacCalculator = get(),
-                analytics = get(),
-            )
+            app.presentation.LoginAndStoreTokenUseCase(get(), get(), get())
         }
 
         single {
-            app.presentation.LoginUseCase(
-                loginAndStoreTokenUseCase = get(),
-                settingsSource = get(),
-            )
+            app.presentation.LoginUseCase(get(), get())
         }
 
         single {
-            app.presentation.GetUserDataUseCase(
-                getTransactionsUseCase = get(),
-                textProvider = get(),
-                getProductByIdInCategoryUseCase = get(),
-                preferencesSource = get(),
-            )
+            app.presentation.GetUserDataUseCase(get(), get())
         }
 
-        single { app.presentation.GetCurrentUserUseCase(repository = get(), mapper = get()) }
+        single { app.presentation.GetCurrentUserUseCase(get(), get()) }
 
         single {
-            app.usecase.AllDisplayUseCase(
-                reference = get(),
-                purchaseState = get(),
-                displayMapper = get(),
-                filterViewModelImpl = get(),
-            )
+            app.usecase.AllDisplayUseCase(get(), get())
         }
 
         single {
-            app.usecase.FilterSelectionUseCase(
-                orderedFiltersFlow = get(),
-                storeListHolder = get(),
-            )
+            app.usecase.FilterSelectionUseCase(get(), get(), get())
         }
 
-        single { app.usecase.DataSourceHolder() }
+        single { app.usecase.DataSourceHolder(get()) }
 
-        single { app.usecase.SearchPagedUseCase(get(), get(), get()) }
+        single { app.usecase.SearchPagedUseCase(get(), get(), get(), get()) }
 
-        single { app.events.ExtraEventHandler(get(), get()) }
+        single { app.partners.ExtraEventHandler(get()) }
 
-        single { app.presenter.ItemPresenter(get(), get(), get(), get(), get(), get(), get()) }
+        single { app.presenter.ItemPresenter(get(), get()) }
 
-        single { app.presenter.ScreenPresenter(get(), get(), get(), get()) }
+        single { app.presenter.ScreenPresenter(get(), get()) }
 
         single { app.presenter.NewsUseCaseHolder(get()) }
 
-        single { app.presentation.LoadUserPhoneUseCase(get(), get(), get(), get(), get()) }
+        single { app.presentation.LoadUserPhoneUseCase(get(), get()) }
 
-        single { app.user.phone.UserPhoneChecker(get(), get(), get(), get(),
-            get(), get(), get(), get(), get(),  get(), get(),) }
+        single { app.user.phone.UserPhoneChecker(get()) }
 
-        single { app.presentation.UserUpdateRepository() }
+        single { app.presentation.UserUpdateRepository(get(), get()) }
 
         single {
             app.presentation.UserRepositoryHolderB(get())
         }
 
-        single { app.usecase.PageUseCase(get(), get(), get(), get(), get(), get()) }
+        single { app.usecase.PageUseCase(get(), get()) }
 
         single { app.usecase.CountUseCase(get(), get()) }
 
-        single { app.usecase.SearchDisplayUseCase(get(), get(), get()) }
+        single { app.usecase.SearchDisplayUseCase(get(), get()) }
 
         single {
-            app.usecase.CharityUseCase(get())
+            app.usecase.CharityUseCase(get(), get())
         }
 
         single { app.charity.CharityHolder(get()) }
 
         single {
-            app.usecase.FetchByIdUseCase(useCase = get())
+            app.usecase.FetchByIdUseCase(get(), get())
         }
 
         single {
@@ -134,9 +98,9 @@ object AppModule {
 
         single { app.user.phone.BalanceRepositoryHolder(get()) }
 
-        single { app.transactions.TransactionsDisplayMapper() }
+        single { com.elrotia.app.entity.mapper.transactions.TransactionsToDisplayMapper(androidContext()) }
 
-        single { app.transactions.PurchasesDisplayMapper() }
+        single { com.elrotia.app.entity.mapper.purchases.PurchasesToDisplayMapper(androidContext()) }
 
         single {
             app.transactions.PurchasesDataSource(
@@ -148,38 +112,30 @@ object AppModule {
             )
         }
 
-        single {
-            app.transactions.TransactionsAnalyticDisplayMapper(
-                currencySource = { get() }
-            )
-        }
+        single { com.elrotia.app.entity.mapper.analytic.TransactionsAnalyticToDisplayMapper(androidContext()) }
 
-        single { app.interactors.PagedDisplayUseCase(get()) }
+        single { app.interactors.PagedDisplayUseCase(get(), get()) }
 
-        single { app.interactors.PollQuestionsUseCase(get()) }
+        single { app.interactors.PollQuestionsUseCase(get(), get()) }
 
         single { app.interactors.GatewayHolder(get()) }
 
-        single { app.interactors.DisplayMapperUseCase(get()) }
+        single { app.interactors.DisplayMapperUseCase(get(), get()) }
 
-        single { app.coupons.CouponsListMapper() }
+        single { com.elrotia.app.entity.mapper.coupons.CouponsListEventMapper() }
 
-        single { app.coupons.CouponMapper() }
+        single { com.elrotia.app.entity.mapper.coupons.CouponEventMapper() }
 
         single { app.coupons.CouponsDataSource(get()) }
 
         single {
-            app.presenter.PushRepository(
-                scope = null,
-                clearNotificationsUC = get(),
-                clearPushMessageUc = get()
-            )
+            app.presenter.PushRepository(get(), get())
         }
 
         single { app.product.ProductStoreHolder() }
 
         single {
-            app.holders.ProductHolder(scope = get(), store = get(), dataSourceHolder = get())
+            app.holders.ProductHolder(get())
         }
 
         single {
@@ -200,36 +156,31 @@ object AppModule {
             app.products.ProductsRepository()
         }
 
-        single { app.platform.support.RefHolderB() }
+        single { app.platform.support.RefHolderB(get()) }
 
-        single { app.platform.support.RefHolderE() }
+        single { app.platform.support.RefHolderE(get()) }
 
-        single { app.platform.support.RefHolderA() }
+        single { app.platform.support.RefHolderA(get()) }
 
-        single { app.platform.support.RefHolderG() }
+        single { app.platform.support.RefHolderG(get()) }
 
-        single { app.platform.support.RefHolderF() }
+        single { app.platform.support.RefHolderF(get()) }
 
-        single { app.platform.support.RefHolderC() }
+        single { app.platform.support.RefHolderC(get()) }
 
-        single { app.platform.support.FirebaseBridge() }
+        single { app.platform.support.FirebaseBridge(0) }
 
-        single { app.purchase.PurchaseSettingsWrapper(firebase = get()) }
+        single { app.purchase.PurchaseSettingsWrapper(get()) }
 
         single {
-            app.purchase.PurchaseParamsSource(
-                wrapper = get(),
-                preferencesSource = get(),
-                prepareHistoricalStateUseCase = get(),
-                cachePref = get(),
-            )
+            app.purchase.PurchaseParamsSource(get())
         }
 
-        single { app.purchase.LastPurchaseSaver(get(), get(), {get()}) }
+        single { app.purchase.LastPurchaseSaver(get()) }
 
-        single { app.purchase.LastPurchaseParamProvider(dataSource = get(), paramsSource = get()) }
+        single { app.purchase.LastPurchaseParamProvider(get()) }
 
-        single { app.platform.support.RefHolderH() }
+        single { app.platform.support.RefHolderH(get()) }
 
         single {
             app.settings.SettingsSource()
@@ -240,15 +191,13 @@ object AppModule {
         }
 
         single {
-            app.settings.SettingsRepository(scope = get(), checker = { false }, errorStatesProvider = get())
+            app.settings.SettingsRepository(get())
         }
 
-        single { app.stores.StoreListHolder(scope = get(), store = get(), dataSourceHolder = get()) }
+        single { app.stores.StoreListHolder(get()) }
 
         single {
-            service.ServiceWrapper(
-                merger = get()
-            )
+            service.ServiceWrapper(get())
         }
 
         single { app.telemetry.ServiceHolder(get()) }
@@ -275,7 +224,7 @@ object AppModule {
         }
 
         single {
-            app.presentation.UserRepositoryHolder()
+            app.presentation.UserRepositoryHolder(get())
         }
 
         single {
@@ -292,29 +241,18 @@ object AppModule {
 
         single { app.contacts.ContactHolder(get()) }
 
-        single { app.news.NewsRepository(get()) }
+        single { app.news.repository.NewsRepository(get()) }
 
         single {
-            app.purchase.PurchaseDataSource(
-                preferencesSource = get(),
-                querySetter = get(),
-            )
+            app.purchase.PurchaseDataSource(get())
         }
 
         single {
-            app.purchase.PurchaseHistoryWrapper(
-                paramsSource = get(),
-                realtime = get(),
-                merger = get(),
-            )
+            app.purchase.PurchaseHistoryWrapper(get())
         }
 
         single {
-            app.purchase.PurchaseSettingsLoader(
-                paramsSource = get(),
-                realtime = get(),
-                merger = get(),
-            )
+            app.purchase.PurchaseSettingsLoader(get())
         }
 
         single {
@@ -340,251 +278,141 @@ object AppModule {
             app.payment.PaymentHolder()
         }
 
-        single { app.presentation.LoadUserUseCase(get(), get(), get(), get()) }
+        single { app.presentation.LoadUserUseCase(get()) }
 
         single {
-            app.state2.StateHolder()
+            app.state2.StateHolder(get())
         }
 
         single { app.account.AccountHolder(get()) }
 
         single(named("ELROTIA_BLOCKS_MULTI_MAPPER")) {
-            ElrotiaBlocksMultiMapper(
-                moshi = get(),
-                registry = get()
-            )
+            ElrotiaBlocksMultiMapper()
         }
 
         // Display mappers, looked up by their qualifier
-        single<DisplayMapper<app.presenter.PartnerProgramsEvent>>(qualifier = named("PARTNER_PROGRAMS_EVENT_MAPPER")) {
-            app.presenter.PartnerProgramsEventMapper(
-                formatter = get(),
-                dataToImageUseCase = get()
-            )
+        single<DisplayMapper<*, *>>(named("PARTNER_PROGRAMS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.PartnerProgramsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presenter.ElrotiaNewsEvent>>(qualifier = named("ELROTIA_NEWS_EVENT_MAPPER")) {
-            app.presenter.ElrotiaNewsEventMapper(
-                calendarUtils = get(),
-                dataToImageUseCase = get(),
-            )
+        single<DisplayMapper<*, *>>(named("ELROTIA_NEWS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.ElrotiaNewsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("DISCOUNT_CATEGORIES_EVENT_MAPPER")) {
-            DiscountCategoriesEventMapper()
+        single<DisplayMapper<*, *>>(named("DISCOUNT_CATEGORIES_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.discount.DiscountCategoriesEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("USER_IDENTIFY_EVENT_MAPPER")) {
-            UserIdentifyEventMapper()
+        single<DisplayMapper<*, *>>(named("USER_IDENTIFY_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.UserIdentifyEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.interactors.LoginEvent>>(named("LOGIN_EVENT_MAPPER")) {
-            object : DisplayMapper<app.interactors.LoginEvent> {
-                override fun map(entity: app.interactors.LoginEvent): DisplayMapperEvent {
-                    return when (entity) {
-                        app.interactors.LoginEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        is app.interactors.LoginEvent.BadRequestError -> DisplayMapperEvent.OnError(
-                            ErrorsTextResource.PLEASE_CHECK_INTERNET_OR_TRY_AGAIN_LATER
-                        )
-                        is app.interactors.LoginEvent.Error -> DisplayMapperEvent.OnError(
-                            ErrorsTextResource.SOMETHING_WENT_WRONG
-                        )
-                        is app.interactors.LoginEvent.ProfileStoreError.TokenEncodeFailed -> {
-                            DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                        }
-                        is app.interactors.LoginEvent.ProfileStoreError.TokenStoreFailed -> {
-                            DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                        }
-                        else -> DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                    }
-                }
-            }
+        single<DisplayMapper<*, *>>(named("LOGIN_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.LoginEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presentation.GetCurrentUserEvent>>(named("CHECK_CODE_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.GetCurrentUserEvent> {
-                override fun map(entity: app.presentation.GetCurrentUserEvent): DisplayMapperEvent {
-                    return when (entity) {
-                        app.presentation.GetCurrentUserEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.OnError("ERROR")
-                    }
-                }
-            }
-
+        single<DisplayMapper<*, *>>(named("CHECK_CODE_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.CheckCodeEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presentation.GetCurrentUserEvent>>(named("USER_UPDATE_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.GetCurrentUserEvent> {
-                override fun map(entity: app.presentation.GetCurrentUserEvent): DisplayMapperEvent {
-                    return when (entity) {
-                        app.presentation.GetCurrentUserEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.OnError("ERROR")
-                    }
-                }
-            }
-
+        single<DisplayMapper<*, *>>(named("USER_UPDATE_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.UpdateProfileEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presentation.RegistrationEvent>>(named("REGISTRATION_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.RegistrationEvent> {
-                override fun map(entity: app.presentation.RegistrationEvent): DisplayMapperEvent {
-
-                    return when (entity) {
-                        app.presentation.RegistrationEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                    }
-
-                }
-            }
-
+        single<DisplayMapper<*, *>>(named("REGISTRATION_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.RegistrationEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presentation.StoreEvent>>(named("STORE_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.StoreEvent> {
-                override fun map(entity: app.presentation.StoreEvent): DisplayMapperEvent {
-
-                    return when (entity) {
-                        app.presentation.StoreEvent.EventTokenNotSend -> DisplayMapperEvent.OnError(ErrorsTextResource.NO_NETWORK)
-                        app.presentation.StoreEvent.EventUnknown -> DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                        app.presentation.StoreEvent.EventUserReg -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.OnSuccess(null)
-                    }
-
-                }
-            }
+        single<DisplayMapper<*, *>>(named("STORE_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.StoreEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("CITY_EVENT_MAPPER")) {
-            CityEventMapper()
+        single<DisplayMapper<*, *>>(named("CITY_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.CityEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("FILTER_EVENT_MAPPER")) {
-            FilterEventMapper()
+        single<DisplayMapper<*, *>>(named("FILTER_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.FilterEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("DISCOUNT_EVENT_MAPPER")) {
-            DiscountEventMapper()
+        single<DisplayMapper<*, *>>(named("DISCOUNT_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.discount.DiscountEventMapper(androidContext())
         }
 
-        single<DisplayMapper<*>>(qualifier = named("NOTIFICATIONS_EVENT_MAPPER")) {
-            NotificationsEventMapper()
+        single<DisplayMapper<*, *>>(named("NOTIFICATIONS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.notifications.center.NotificationsEventMapper()
         }
 
-        single<DisplayMapper<*>>(qualifier = named("NOTIFICATIONS_UNREAD_COUNT_EVENT_MAPPER")) {
-            NotificationsUnreadCountEventMapper()
+        single<DisplayMapper<*, *>>(named("NOTIFICATIONS_UNREAD_COUNT_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.NotificationsUnreadCountEventMapper()
         }
 
-        single<DisplayMapper<app.presentation.GetCurrentUserEvent>>(qualifier = named("DISCOUNT_DETAILS_EVENT_MAPPER")) {
-            app.presentation.DiscountDetailsEventMapper(imageLoader = get())
+        single<DisplayMapper<*, *>>(named("DISCOUNT_DETAILS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.discount.DiscountDetailsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.elrotia_yard.ProjectDetailsEvent>>(qualifier = named("ELROTIA_YARD_PROJECT_DETAILS_EVENT_MAPPER")) {
-            app.elrotia_yard.ProjectDetailsEventMapper(
-                imageLoader = get()
-            )
+        single<DisplayMapper<*, *>>(named("ELROTIA_YARD_PROJECT_DETAILS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.ElrotiaYardProjectDetailsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.elrotia_yard.ProjectsEvent>>(qualifier = named("ELROTIA_YARD_PROJECTS_EVENT_MAPPER")) {
-            app.elrotia_yard.ProjectsEventMapper(
-                imageLoader = get(),
-                textProvider = get()
-            )
+        single<DisplayMapper<*, *>>(named("ELROTIA_YARD_PROJECTS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.ElrotiaYardProjectsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.partner_programs.FeatureFlagEvent>>(qualifier = named("PARTNER_PROGRAM_DETAILS_EVENT_MAPPER")) {
-            app.partner_programs.PartnerProgramDetailsEventMapper(
-                filter = get(),
-                clubs = get(),
-                cities = get()
-            )
+        single<DisplayMapper<*, *>>(named("PARTNER_PROGRAM_DETAILS_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.PartnerProgramDetailsEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.interactors.BalanceEvent>>(qualifier = named("USER_BALANCE_EVENT_MAPPER")) {
-            app.interactors.UserBalanceEventMapper(
-                bonusImageLoader = get()
-            )
+        single<DisplayMapper<*, *>>(named("USER_BALANCE_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.UserBalanceEventMapper(androidContext())
         }
 
-        single<DisplayMapper<app.presentation.LoginEvent>>(named("LOGOUT_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.LoginEvent> {
-                override fun map(entity: app.presentation.LoginEvent): DisplayMapperEvent {
-                    return when (entity) {
-                        app.presentation.LoginEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.Empty
-                    }
-
-                }
-            }
+        single<DisplayMapper<*, *>>(named("LOGOUT_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.LogoutEventMapper()
         }
 
-        single<DisplayMapper<app.presentation.DeleteAccountEvent>>(named("DELETE_ACCOUNT_EVENT_MAPPER")) {
-            object : DisplayMapper<app.presentation.DeleteAccountEvent> {
-                override fun map(entity: app.presentation.DeleteAccountEvent): DisplayMapperEvent {
-                    return when (entity) {
-                        app.presentation.DeleteAccountEvent.Success -> DisplayMapperEvent.OnSuccess(null)
-                        else -> DisplayMapperEvent.OnError(ErrorsTextResource.SOMETHING_WENT_WRONG)
-                    }
-                }
-            }
+        single<DisplayMapper<*, *>>(named("DELETE_ACCOUNT_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.DeleteAccountEventMapper()
         }
 
-        single<DisplayMapper<app.interactors.GetPagedEvent<app.interactors.TransactionDisplay>>>(
-            named("TRANSACTIONS_DISPLAY_MAPPER")
-        ) {
-            get<app.transactions.TransactionsDisplayMapper>()
+        single<DisplayMapper<*, *>>(named("TRANSACTIONS_DISPLAY_MAPPER")) {
+            get<com.elrotia.app.entity.mapper.transactions.TransactionsToDisplayMapper>()
         }
 
-        single<DisplayMapper<app.interactors.GetPagedEvent<app.interactors.PurchaseDisplay.Local>>>(
-            named("PURCHASES_LOCAL_DISPLAY_MAPPER")
-        ) {
-            PurchasesLocalDisplayMapper(
-            )
+        single<DisplayMapper<*, *>>(named("PURCHASES_LOCAL_DISPLAY_MAPPER")) {
+            com.elrotia.app.entity.mapper.purchases.PurchasesLocalToDisplayMapper(androidContext())
         }
 
-        single<DisplayMapper<app.interactors.GetPagedEvent<app.interactors.PurchaseDisplay.Remote>>>(
-            named("PURCHASES_DISPLAY_MAPPER")
-        ) {
-            app.transactions.PurchasesDisplayMapper(
-            )
+        single<DisplayMapper<*, *>>(named("PURCHASES_DISPLAY_MAPPER")) {
+            com.elrotia.app.entity.mapper.purchases.PurchasesToDisplayMapper(androidContext())
         }
 
-        single<DisplayMapper<app.interactors.GetPagedEvent<app.interactors.TransactionAnalyticDisplay>>>(
-            named("TRANSACTIONS_ANALYTIC_DISPLAY_MAPPER")
-        ) {
-            app.transactions.TransactionsAnalyticDisplayMapper(
-                currencySource = { get() }
-            )
+        single<DisplayMapper<*, *>>(named("TRANSACTIONS_ANALYTIC_DISPLAY_MAPPER")) {
+            com.elrotia.app.entity.mapper.analytic.TransactionsAnalyticToDisplayMapper(androidContext())
         }
 
-        single<DisplayMapper<app.interactors.GetPagedEvent<app.interactors.TransactionDetails>>>(
-            named("TRANSACTION_DETAILS_DISPLAY_MAPPER")
-        ) {
-            app.interactors.TransactionDetailsDisplayMapper(
-            )
+        single<DisplayMapper<*, *>>(named("TRANSACTION_DETAILS_DISPLAY_MAPPER")) {
+            com.elrotia.app.entity.mapper.transactions.TransactionDetailsToDisplayMapper()
         }
 
-        single<DisplayMapper<*>>(named("COWORKERS_DISPLAY_MAPPER")) {
-            CoWorkerDisplayMapper(
-                imageLoader = get(),
-            )
+        single<DisplayMapper<*, *>>(named("COWORKERS_DISPLAY_MAPPER")) {
+            com.elrotia.app.entity.mapper.CoworkersDisplayMapper()
         }
 
-        single<DisplayMapper<*>>(qualifier = named("POLL_EVENT_MAPPER")) { app.interactors.PollEventMapper() }
-
-        single<DisplayMapper<*>>(qualifier = named("COUPONS_LIST_EVENT_MAPPER")) {
-            app.coupons.CouponsListMapper(
-
-            )
+        single<DisplayMapper<*, *>>(named("POLL_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.poll.PollListEventMapper()
         }
 
-        single<DisplayMapper<*>>(qualifier = named("COUPON_EVENT_MAPPER")) {
-            app.coupons.CouponMapper(
-
-            )
+        single<DisplayMapper<*, *>>(named("COUPONS_LIST_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.coupons.CouponsListEventMapper()
         }
 
-        single<DisplayMapper<*>>(qualifier = named("SIMPLE_COUNTER_MAPPER")) {
-            SimpleCounterMapper()
+        single<DisplayMapper<*, *>>(named("COUPON_EVENT_MAPPER")) {
+            com.elrotia.app.entity.mapper.coupons.CouponEventMapper()
+        }
+
+        single<DisplayMapper<*, *>>(named("SIMPLE_COUNTER_MAPPER")) {
+            com.elrotia.app.entity.mapper.SimpleCounterMapper()
         }
 
     }
