@@ -78,7 +78,7 @@ object AppModule {
             app.usecase.CharityUseCase(get(), get())
         }
 
-        single { app.charity.CharityHolder(get()) }
+        single { app.continuation.DocumentRepositoryHolder(get()) }
 
         single {
             app.usecase.FetchByIdUseCase(get(), get())
