@@ -20,12 +20,12 @@ import app.purchase.LastPurchaseParamProvider
 import app.purchase.LastPurchaseSaver
 import app.purchase.PurchaseParamsSource
 import app.purchase.PurchaseSettingsWrapper
-import app.refresh.RefreshRepository
+import app.repository.RefreshRepository
 import service.ServiceWrapper
 import app.session.UserSessionStoreA
 import app.session.UserSessionStoreB
 import app.holders.ProductHolder
-import app.store.StoreHolder
+import app.holders.StoreHolder
 import app.storelist.StoreListHolder
 import app.usecase.PageDisplayUseCase
 import app.usecase.SearchUseCase

@@ -28,7 +28,7 @@ import com.elrotia.app.entity.mapper.transactions.TransactionsToDisplayMapper
 import app.koin.DefinitionFunction
 import errors.DependencyException
 import handlers.ExtraEventHandler
-import injection.KoinScope
+import scope.KoinScope
 import injectionparams.DefinitionParameters
 import app.presenter.ItemPresenter
 import app.presenter.ScreenPresenter

@@ -23,7 +23,7 @@ import paging.PageQueryHolder
 import L6.PartnerProgramDetailsViewModel
 import app.poll.answers.LoyaltyRepository
 import app.prefs.PrefsEditor
-import app.prefs.TokenStore
+import app.flow2.TokenStore
 import app.presentation.LoginAndStoreTokenUseCase
 import app.presentation.RegistrationUseCase
 import app.presentation.UserActions
@@ -36,7 +36,7 @@ import app.purchase.PurchaseSettingsLoader
 import app.purchase.api.PurchasesApi
 import app.purchase.data.PurchasesDataSource
 import app.purchase.data.TransactionsDisplayMapper
-import app.refresh.RefreshRepository
+import app.repository.RefreshRepository
 import app.settings.SettingsRepository
 import app.support.MediaHelper
 import app.support.PartnerUseCaseHolder

@@ -34,7 +34,7 @@ import app.mapping.DisplayMapper
 import app.analytics.AnalyticsTracker
 import app.api.CouponsApi
 import app.api.DiscountApi
-import app.news.NewsApi
+import app.api.NewsApi
 import app.charity.CharityHolder
 import app.coupons.CouponMapper
 import app.coupons.CouponsDataSource

@@ -27,7 +27,7 @@ import filter.FilterViewModel
 import adapter.FormAdapter
 import functions.TwoArgFunction
 import home.HomeViewModel
-import injection.KoinScope
+import scope.KoinScope
 import app.main.wiring.MainViewModel
 import app.market.search.SearchViewModel
 import menu.MenuViewModel
@@ -40,7 +40,7 @@ import app.user.phone.UserPhoneChecker
 import app.usecase.DataSourceHolder
 import app.interactors.GatewayHolder
 import app.interactors.PollQuestionsUseCase
-import preferences.PrefsEditor
+import app.prefs.PrefsEditor
 import app.holders.ProductHolder
 import app.holders.StoreHolder
 import app.ui.profile.ProfileState
@@ -76,7 +76,7 @@ import app.presentation.LoginAndStoreTokenUseCase
 import app.presentation.LoginUseCase
 import user.RegistrationUseCase
 import app.presentation.UserActions
-import user.UserRepositoryHolder
+import app.presentation.UserRepositoryHolder
 import app.auth.verification.VerificationViewModel
 
 // Builds the view model selected by index, resolving its dependencies from the scope.
