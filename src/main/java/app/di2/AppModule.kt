@@ -187,7 +187,7 @@ object AppModule {
         }
 
         single {
-            app.settings.SettingsHolder()
+            app.coffee.repository.SettingsHolder(get(), get(named("TRANSACTIONS_DB_MAPPER")))
         }
 
         single {
