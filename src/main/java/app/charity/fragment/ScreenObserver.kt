@@ -193,7 +193,7 @@ class ScreenObserver(
                             titleContainer.visibility = View.GONE
                             ivLogo.loadImage(R.drawable.ic_bonus_without_shadow)
                         }
-                        fragment.loadRules("https://shop.example/api/loyalty/bonus")
+                        fragment.loadWebContent("https://shop.example/api/loyalty/bonus")
                     }
                     LoyaltyProgramType.pension -> {
                         (fragment.binding as FragmentRulesBinding).apply {
@@ -202,7 +202,7 @@ class ScreenObserver(
                             ivLogo.visibility = View.GONE
                             titleContainer.visibility = View.VISIBLE
                         }
-                        fragment.loadRules("https://shop.example/api/loyalty/pension")
+                        fragment.loadWebContent("https://shop.example/api/loyalty/pension")
                         (fragment.binding as FragmentRulesBinding).userTypePensionText.text =
                             fragment.getString(R.string.for_pensioners_the_program_is_available)
                     }
@@ -214,7 +214,7 @@ class ScreenObserver(
                             titleContainer.visibility = View.GONE
                             ivLogo.loadImage(R.drawable.ic_employee_without_shadow)
                         }
-                        fragment.loadRules("https://shop.example/api/loyalty/employee")
+                        fragment.loadWebContent("https://shop.example/api/loyalty/employee")
                         (fragment.binding as FragmentRulesBinding).userTypePensionText.text =
                             fragment.getString(2132018107)
                     }
