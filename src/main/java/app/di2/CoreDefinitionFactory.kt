@@ -1,5 +1,6 @@
 package app.di2
 
+import org.koin.android.ext.koin.androidContext
 import Kg.n_2
 import app.analytics.AnalyticsTracker
 import app.api.CouponsApi
@@ -95,7 +96,7 @@ class CoreDefinitionFactory(val index: Int) : n_2 {
                 RefHolderE(param0)
             }
             12 -> {
-                val param0 = mc.d6_2.b(scope)
+                val param0 = scope.androidContext()
                 DiscountDetailsEventMapper(param0)
             }
             13 -> {
@@ -141,7 +142,7 @@ class CoreDefinitionFactory(val index: Int) : n_2 {
                 LastPurchaseParamProvider(param0)
             }
             23 -> {
-                val param0 = mc.d6_2.b(scope)
+                val param0 = scope.androidContext()
                 ElrotiaYardProjectDetailsEventMapper(param0)
             }
             24 -> {

@@ -1,5 +1,6 @@
 package app.di2
 
+import org.koin.android.ext.koin.androidContext
 import Kg.n_2
 import app.api.DiscountApi
 import app.auth.AppComponent
@@ -82,7 +83,7 @@ class FeatureDefinitionFactory(val index: Int) : n_2 {
                 PlatformBridge(0)
             }
             4 -> {
-                val param0 = mc.d6_2.b(scope)
+                val param0 = scope.androidContext()
                 ElrotiaYardProjectsEventMapper(param0)
             }
             5 -> {
@@ -129,7 +130,7 @@ class FeatureDefinitionFactory(val index: Int) : n_2 {
                 LoginAndStoreTokenUseCase(param0, param1, param2)
             }
             15 -> {
-                val param0 = mc.d6_2.b(scope)
+                val param0 = scope.androidContext()
                 PartnerProgramDetailsEventMapper(param0)
             }
             16 -> {

@@ -8,7 +8,7 @@ import com.elrotia.domain.entity.schedule.ScheduleActivityType
 import com.elrotia.domain.entity.schedule.ScheduleEntity
 import app.notification.NotificationsViewModel
 import app.analytics.AnalyticsViewModel
-import app.home2.d6_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import app.sync3.StoreSelectionViewModel
 import app.coffee.catalog.CatalogViewModel
@@ -102,7 +102,7 @@ class ViewModelFactories(
 
             23 -> {
                 MainViewModel(
-                    d6_2.b(scope as Scope),
+                    (scope as Scope).androidContext(),
                     scope.get(),
                     scope.get(),
                     scope.get(),
