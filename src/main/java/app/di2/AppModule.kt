@@ -139,9 +139,7 @@ object AppModule {
         }
 
         single {
-            app.discounts.DiscountRepository(
-                scope = get(),
-            )
+            app.news.loader.DiscountRepository(get())
         }
 
         single {
