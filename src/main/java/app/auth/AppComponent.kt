@@ -1,6 +1,9 @@
 package app.auth
 
+import app.coffee.repository.SettingsHolder
 import app.flow2.TokenStorage
+import data.instructions.ApiProvider
+import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +24,12 @@ class AppComponent(
      */
     val currentSplashRunningFlowSettings: MutableLiveData<Boolean> get() = loadingState
     val loadingLiveData: MutableLiveData<Boolean> get() = loadingState
+
+    /** The purchase checks store, whose table is cleared before a new login (ResetDatabaseCoroutine). */
+    val settingsHolder: Lazy<SettingsHolder> = KoinJavaComponent.inject(SettingsHolder::class.java)
+
+    /** The discounts store, whose banners and discounts tables are cleared before a new login. */
+    val apiProvider: Lazy<ApiProvider> = KoinJavaComponent.inject(ApiProvider::class.java)
 
     /** The "account removed" overlay; back hides it instead of leaving the screen. */
     val overlayState = OverlayState()

@@ -21,10 +21,10 @@ class ResetDatabaseCoroutine(
   suspend fun run() {
 
     // Each block runs as a write inside a transaction
-    val settings = owner.settingsHolder.instance as SettingsHolder
+    val settings = owner.settingsHolder.value as SettingsHolder
     val settingsDataSource = settings.dataSource as SettingsDataSource
     RoomDatabaseUtil.performBlocking(settingsDataSource.dao.database , false, true, DaoQuery(0))
-    val api = owner.apiProvider.instance as ApiProvider
+    val api = owner.apiProvider.value as ApiProvider
     val db = api.dataSource.dao.database
     RoomDatabaseUtil.performBlocking(db , false, true, DaoQuery(2))
     RoomDatabaseUtil.performBlocking(db , false, true, DaoQuery(3))

@@ -1,12 +1,12 @@
 package app.coroutine3;
 
-import app.coupons.CouponsApi;
+import app.api.CouponsApi;
 
 public final class DelegatingCallback implements CouponsApi {
 
-    public final BalanceRepository balanceRepository;
+    public final DataRepository balanceRepository;
 
-    public DelegatingCallback(BalanceRepository balanceRepository) {
+    public DelegatingCallback(DataRepository balanceRepository) {
         this.balanceRepository = balanceRepository;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine3
 
-import app.definition.DefinitionFunction
+import definition.DefinitionFunction
 
 import com.elrotia.data.entity.ApiPagination
 import com.elrotia.data.entity.ApiPersonalOffer

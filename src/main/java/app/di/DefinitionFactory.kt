@@ -13,15 +13,14 @@ import app.flow.FlowHolder
 import app.flow2.ApiRepository
 import app.flow2.SessionPair
 import app.flow2.UserRepository
-import app.coroutine3.BalanceRepository
 import app.coroutine3.DataRepository
 import app.coroutine3.DelegatingCallback
 import app.koin.DefinitionFunction
 import app.koin.DefinitionParameters
 import app.koin.KoinScope
-import app.offer.PersonalOfferRepository
-import app.news.NewsRepository
-import app.news.NewsApi
+import providers.PersonalOfferRepository
+import app.news.repository.NewsRepository
+import newsfeed.NewsApi
 import app.connection.ConnectionRepository
 import app.image2.ImageRotator
 import app.partners2.PageProvider
@@ -29,24 +28,24 @@ import app.partners2.PartnerProgramsRepository
 import app.poll.answers.LoyaltyRepository
 import app.poll.answers.PollAnswerRepository
 import app.poll.answers.PollAnswerRepositoryImpl
-import app.product.ProductApiRepository
+import app.product.ProductRepository as ProductApiRepository
 import app.product.ProductRepository
 import app.product.SettingsRepository
 import app.provider.LocaleProvider
 import app.provider.ThemeProvider
-import app.session.ConnectionCheckRepository
+import app.session.LoginRepository as ConnectionCheckRepository
 import app.session.LoginRepository
 import app.session.RefreshRepository
 import app.shared.QualifierFactory
 import data.instructions.ApiProvider
 import data.instructions.ConfigStore
 import mapper.ApiMapper
-import mapper.ApiMapper2
-import mapper.DomainMapper
+import mapper.ApiDomainMapper as ApiMapper2
+import mapper.DomainToApiMapper as DomainMapper
 import mapper.EmptyNewsMapper
 import mapper.MultiMapper
 import paging.ContactRepository
-import paging.FilteredDiscountPagingSource
+import paging.PageUseCaseImpl as FilteredDiscountPagingSource
 import paging.PageList
 import paging.PageQueryHolder
 import paging.PageRequestHolder
@@ -65,14 +64,14 @@ class DefinitionFactory(private val index: Int) : DefinitionFunction {
             )
             5 -> DomainMapper(0)
             6 -> UserRepository(
-                service = scope.get<ApiRepository>(),
-                localRepository = scope.get<SessionPair>(),
+                apiDataSource = scope.get<ApiRepository>(),
+                localDataSource = scope.get<SessionPair>(),
             )
             7 -> LocaleProvider(
                 userPrefs = scope.get<ThemeProvider>()
             )
             8 -> DelegatingCallback(
-                repository = scope.get<BalanceRepository>()
+                scope.get<DataRepository>()
             )
             9 -> LoyaltyRepository(
                 pollRepository = scope.get<PollAnswerRepository>()
@@ -89,8 +88,8 @@ class DefinitionFactory(private val index: Int) : DefinitionFunction {
                 prefs = scope.get<ProductRepository>()
             )
             13 -> SessionPair(
-                databaseDao = scope.get<UserDaoImpl>(),
-                includeProduction = scope.get<Converter>(QualifierFactory.create("DB_USER_MAPPER")),
+                scope.get<UserDaoImpl>(),
+                scope.get<Converter>(QualifierFactory.create("DB_USER_MAPPER")),
             )
             14 -> CoworkersMapper()
             15 -> ApiMapper2(13)
@@ -105,26 +104,26 @@ class DefinitionFactory(private val index: Int) : DefinitionFunction {
                 client = scope.get<ApiMapper>(QualifierFactory.create("COWORKERS_API_MAPPER")),
             )
             18 -> ApiRepository(
-                service = scope.get<MainApi>(),
-                apiMapper = scope.get<DomainMapper>(QualifierFactory.create("USER_API_MAPPER")),
-                api = scope.get<DomainMapper>(QualifierFactory.create("USER_IDENTIFIER_API_MAPPER")),
-                apiService = scope.get<DomainMapper>(QualifierFactory.create("LOGIN_CREDENTIAL_API_MAPPER")),
-                appInfo = scope.get<DomainMapper>(QualifierFactory.create("REFRESH_TOKEN_API_MAPPER")),
-                httpClient = scope.get<ApiMapper>(QualifierFactory.create("TOKEN_DOMAIN_MAPPER")),
-                coworkersMapper = scope.get<ApiMapper>(QualifierFactory.create("USER_IDENTIFY_RESULT_DOMAIN_MAPPER")),
-                jsonParser = scope.get<JsonParser>(),
-                dataStoreApi = scope.get<ApiMapper>(QualifierFactory.create("USER_BALANCE_API_MAPPER")),
-                analytics = scope.get<ApiMapper>(QualifierFactory.create("USER_DOMAIN_MAPPER")),
-                localGames = scope.get<DomainMapper>(QualifierFactory.create("UPDATE_USER_API_MAPPER")),
-                gamesApiClient = scope.get<ApiMapper>(QualifierFactory.create("ACCOUNT_INFO_API_MAPPER")),
+                scope.get<MainApi>(),
+                scope.get<DomainMapper>(QualifierFactory.create("USER_API_MAPPER")),
+                scope.get<DomainMapper>(QualifierFactory.create("USER_IDENTIFIER_API_MAPPER")),
+                scope.get<DomainMapper>(QualifierFactory.create("LOGIN_CREDENTIAL_API_MAPPER")),
+                scope.get<DomainMapper>(QualifierFactory.create("REFRESH_TOKEN_API_MAPPER")),
+                scope.get<ApiMapper>(QualifierFactory.create("TOKEN_DOMAIN_MAPPER")),
+                scope.get<ApiMapper>(QualifierFactory.create("USER_IDENTIFY_RESULT_DOMAIN_MAPPER")),
+                scope.get<JsonParser>(),
+                scope.get<ApiMapper>(QualifierFactory.create("USER_BALANCE_API_MAPPER")),
+                scope.get<ApiMapper>(QualifierFactory.create("USER_DOMAIN_MAPPER")),
+                scope.get<DomainMapper>(QualifierFactory.create("UPDATE_USER_API_MAPPER")),
+                scope.get<ApiMapper>(QualifierFactory.create("ACCOUNT_INFO_API_MAPPER")),
             )
             19 -> PageRequestHolder(
-                repository = scope.get<ContactRepository>()
+                scope.get<ContactRepository>()
             )
             20 -> FilteredDiscountPagingSource(
-                giftCardApi = scope.get<DiscountGiftCardApi>(),
-                peepParser = scope.get<JsonParser>(),
-                converterGravy = scope.get<ApiMapper>(QualifierFactory.create("TOKEN_FILTER_MAPPER")),
+                api = scope.get<DiscountGiftCardApi>(),
+                mapper = scope.get<JsonParser>(),
+                errorHandler = scope.get<ApiMapper>(QualifierFactory.create("TOKEN_FILTER_MAPPER")),
             )
             21 -> DataRepository(
                 service = scope.get<MainApi>(),
@@ -133,14 +132,14 @@ class DefinitionFactory(private val index: Int) : DefinitionFunction {
                 urlToApi = scope.get<ApiMapper>(QualifierFactory.create("PERSONAL_OFFER_API_MAPPER")),
             )
             22 -> PageQueryHolder(
-                repository = scope.get<PageList>()
+                scope.get<PageList>()
             )
             23 -> PollAnswerRepositoryImpl(
-                mainApi = scope.get<MainApi>(),
-                appCache = scope.get<JsonParser>(),
-                apiMapper = scope.get<ApiMapper>(QualifierFactory.create("POLL_LIST_API_MAPPER")),
-                phoneMapper = scope.get<ApiMapper>(QualifierFactory.create("CONCURRENT_MARKETPLACES_API_MAPPER")),
-                imageRotator = scope.get<ImageRotator>(),
+                api = scope.get<MainApi>(),
+                resultMapper = scope.get<JsonParser>(),
+                pollCache = scope.get<ApiMapper>(QualifierFactory.create("POLL_LIST_API_MAPPER")),
+                fileCache = scope.get<ApiMapper>(QualifierFactory.create("CONCURRENT_MARKETPLACES_API_MAPPER")),
+                contextHolder = scope.get<ImageRotator>(),
             )
             24 -> ConnectionCheckRepository(
                 connectionRepository = scope.get<ConnectionRepository>()
@@ -158,7 +157,7 @@ class DefinitionFactory(private val index: Int) : DefinitionFunction {
                 1,
             )
             28 -> FlowHolder(
-                eventLoader = scope.get<EventLoader>()
+                scope.get<EventLoader>()
             )
             else -> ApiMapper2(6)
         }

@@ -11,7 +11,7 @@ import com.elrotia.data.entity.certificate.ApiCertificate
 import com.elrotia.data.entity.certificate.ApiCertificatePurchase
 import com.elrotia.data.entity.certificate.ApiCertificateTransfer
 import com.elrotia.data.entity.certificate.ApiMonoPayResult
-import com.elrotia.data.response.PaginationWrapper
+import com.elrotia.data.entity.ApiPagination as PaginationWrapper
 import com.elrotia.domain.entity.City
 import com.elrotia.domain.entity.Count
 import com.elrotia.domain.entity.Discount

@@ -10,9 +10,10 @@ import app.coffee.repository.UseCaseRunner
 import app.continuation.CharityRepository
 import app.continuation.DocumentRepositoryHolder
 import app.coroutine2.SafeUseCaseRunner
-import app.coroutine2.UpdateUserAction
+import app.coroutine2.ItemRepository as UpdateUserAction
 import app.data.mapper2.CollectionMapper
 import app.data.mapper3.JsonParser
+import app.data.mapper3.PaginatedResponseMapper
 import app.home2.ApplicationHolder
 import app.news.loader.DiscountRepository
 import app.news.loader.NewsPageLoader
@@ -28,9 +29,9 @@ import mapper.ApiDomainMapper
 import mapper.ApiMapper
 import mapper.DomainToApiMapper
 import mapper.MultiMapper
-import newsfeed.FaynoNewsRepository
-import offers.BannerRepository
-import offers.PersonalOfferRepository
+import newsfeed.NewsFeedRepository as FaynoNewsRepository
+import providers.BannerRepository
+import providers.PersonalOfferRepository
 import paging.PageList
 import purchases.PurchasesApi
 import purchases.TransactionLocalSource
@@ -89,7 +90,7 @@ class ServiceFactory(val index: Int) : DefinitionFunction {
                 val it: KoinScope = receiver as KoinScope
                 PartnerProgramsRepository(
                     it.get<PartnerProgramApi>(),
-                    it.get<JsonParser>(),
+                    it.get<JsonParser>() as PaginatedResponseMapper,
                     it.get<ApiMapper>(QualifierFactory.create("PARTNER_PROGRAMS_API_MAPPER"))
                 )
             }

@@ -1,5 +1,7 @@
 package data.instructions
 
+import app.api.DiscountApi
+
 /**
  * Repository of the discounts and gift certificates (Koin bean, ServiceDefinitionFactory 22): the remote calls go to
  * [client], the cached discounts and categories to [configStore]. Its callers name the two parts also `api` and
@@ -8,7 +10,7 @@ package data.instructions
 class ApiProvider(
     val client: ApiClient,
     val configStore: ConfigStore,
-) {
+) : DiscountApi {
     /** Same as [client]. */
     val api: ApiClient get() = client
 

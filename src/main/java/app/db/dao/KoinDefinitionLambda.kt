@@ -3,14 +3,14 @@ package app.db.dao
 import history.HistoryDefaults
 import history.HistoryEntry
 import result.ResultItem
-import navigation.NavController
-import navigation.NavDestination
-import navigation.NavGraph
-import navigation.NavigatorRegistry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavigatorProvider as NavigatorRegistry
 import screen.ScreenNavigator.ViewModelInitializer
 import callback.Callback
 import state.ViewModelStoreFactory
-import initializer.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
 import app.api.ApiErrorMapper
 import app.api.CharityEventApi
 import app.api.DiscountGiftCardApi
@@ -21,12 +21,12 @@ import app.api.PurchaseApi
 import app.api.ReactEventApi
 import app.api.SecureTagApi
 import app.coffee.repository.CoffeePurchaseRepository
-import app.coffee.repository.TokenStore
 import app.coffee.repository.UseCaseRunner
+import app.coffee.repository.SettingsHolder
 import app.continuation.CharityRepository
 import app.continuation.DocumentRepositoryHolder
 import app.coroutine2.ItemRepository
-import app.coroutine3.BalanceRepository
+import app.coroutine3.DataRepository as BalanceRepository
 import app.data.mapper2.Converter
 import app.data.mapper3.JsonParser
 import app.data.mapper3.ResultMapper
@@ -50,7 +50,7 @@ import app.shared.DomainScopeProvider
 import app.shared.QualifierFactory
 import app.socket.CharityRepository as SocketCharityRepository
 import app.telemetry.PlatformBridge
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.createSavedStateHandle
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -71,14 +71,14 @@ import definition.BeanDefinition
 import definition.DefinitionKind
 import module.Color2
 import scope.CoreQualifiers
-import offers.BannerRepository
-import offers.PersonalOfferRepository
+import providers.BannerRepository
+import providers.PersonalOfferRepository
 import purchases.PurchasesApi
 import purchases.TransactionLocalSource
-import auth.LoginRepository
-import auth.RefreshRepository
-import catalog.ProductRepository
-import catalog.SettingsRepository
+import app.session.LoginRepository
+import app.session.RefreshRepository
+import app.product.ProductRepository
+import app.product.SettingsRepository
 import paging.ContactRepository
 import paging.PageList
 import paging.PageQueryHolder
@@ -86,9 +86,9 @@ import paging.PageRequestHolder
 import app.analytics.AnalyticsTracker
 import app.api.CouponsApi
 import app.api.DiscountApi
-import app.api.ProjectApi
-import appearance.LocaleProvider
-import appearance.ThemeProvider
+import app.coroutine2.SafeUseCaseRunner as ProjectApi
+import app.provider.LocaleProvider
+import app.provider.ThemeProvider
 import com.google.gson.Gson as GsonHolder
 import app.connection.ConnectionRepository
 import newsfeed.NewsApi as FeedNewsApi
@@ -161,7 +161,7 @@ class KoinDefinitionLambda(
         val scope = CoreQualifiers.rootScope
 
         val definition_for_coffeePurchaseRepository = DefinitionFactory2(1)
-        val bean_for_coffeePurchaseRepository = BeanDefinition(scope, CoffeePurchaseRepository::class, null, definition_for_coffeePurchaseRepository, kind)
+        val bean_for_coffeePurchaseRepository = BeanDefinition(scope, UseCaseRunner::class, null, definition_for_coffeePurchaseRepository, kind)
         val def_for_coffeePurchaseRepository = DefinitionRegistrar.register(bean_for_coffeePurchaseRepository, module)
         if (module.createdAtStart) module.eagerInstances.add(def_for_coffeePurchaseRepository)
 
@@ -176,7 +176,7 @@ class KoinDefinitionLambda(
         if (module.createdAtStart) module.eagerInstances.add(def_for_analyticsTracker)
 
         val definition_for_tokenStore = ServiceFactory(24)
-        val bean_for_tokenStore = BeanDefinition(scope, TokenStore::class, null, definition_for_tokenStore, kind)
+        val bean_for_tokenStore = BeanDefinition(scope, CoffeePurchaseRepository::class, null, definition_for_tokenStore, kind)
         val def_for_tokenStore = DefinitionRegistrar.register(bean_for_tokenStore, module)
         if (module.createdAtStart) module.eagerInstances.add(def_for_tokenStore)
 
@@ -247,7 +247,7 @@ class KoinDefinitionLambda(
         if (module.createdAtStart) module.eagerInstances.add(def_for_transactionsDbMapper)
 
         val definition_for_useCaseRunner = DefinitionFactory2(7)
-        val bean_for_useCaseRunner = BeanDefinition(scope, UseCaseRunner::class, null, definition_for_useCaseRunner, kind)
+        val bean_for_useCaseRunner = BeanDefinition(scope, SettingsHolder::class, null, definition_for_useCaseRunner, kind)
         val def_for_useCaseRunner = DefinitionRegistrar.register(bean_for_useCaseRunner, module)
         if (module.createdAtStart) module.eagerInstances.add(def_for_useCaseRunner)
 
@@ -918,7 +918,7 @@ class KoinDefinitionLambda(
             }
             18 ->  {val navDestination: NavDestination = (p1 as NavDestination)
                 val graph = navDestination as? NavGraph
-                return if (graph != null) graph.findNode(graph.graphInfo.startDestinationId) else null
+                return if (graph != null) graph.findNode(graph.startDestinationId) else null
             }
             19 -> return (p1 as View).parent as? View
             20 -> {val constructor: View = (p1 as View)
@@ -938,11 +938,11 @@ class KoinDefinitionLambda(
             }
             23 -> return ViewModelInitializer()
             24 -> {val initializer: InitializerScope = (p1 as InitializerScope)
-                return ViewModelStoreFactory(b0_2.b(initializer))
+                return ViewModelStoreFactory(initializer.createSavedStateHandle())
             }
             25 -> {val destination: NavDestination = (p1 as NavDestination)
                 val graph: NavGraph? = destination.parent
-                if (graph != null && graph.graphInfo.startDestinationId == destination.navigator.id) {
+                if (graph != null && graph.startDestinationId == destination.id) {
                     return graph
                 } else {
                     return (null)
@@ -950,12 +950,12 @@ class KoinDefinitionLambda(
             }
             26 -> {val statePolicy: NavDestination = (p1 as NavDestination)
                 val parentNavDestination: NavGraph? = statePolicy.parent
-                if (parentNavDestination != null && parentNavDestination.graphInfo.startDestinationId == statePolicy.navigator.id) {
+                if (parentNavDestination != null && parentNavDestination.startDestinationId == statePolicy.id) {
                     return parentNavDestination
                 }
                 return null
             }
-            27 -> return ((p1 as NavDestination).navigator.id)
+            27 -> return ((p1 as NavDestination).id)
             28 -> return ((p1 as OfferDetailsEntity).id)
             else  -> return ((p1 as PartnerProgram).id)
         }

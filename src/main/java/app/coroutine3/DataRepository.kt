@@ -1,0 +1,31 @@
+package app.coroutine3
+
+import app.api.MainApi
+import app.data.mapper3.JsonParser
+import app.data.mapper3.PaginatedResponseMapper
+import com.elrotia.domain.entity.user.UseCaseResult
+import mapper.ApiMapper
+
+/**
+ * The personal offers (issued vouchers) repository (Koin bean, DefinitionFactory case 21): pages of the user's
+ * vouchers from [service], mapped by PERSONAL_OFFER_PAGE_API_MAPPER ([coroutineMapper]) and a single voucher by
+ * PERSONAL_OFFER_API_MAPPER ([simpleMapper]).
+ */
+class DataRepository(
+    val service: MainApi,
+    val jsonParser: JsonParser,
+    val bridgeToApi: ApiMapper,
+    val urlToApi: ApiMapper,
+) {
+    /** Maps a page of vouchers. */
+    val coroutineMapper: ApiMapper get() = bridgeToApi
+
+    /** Maps one voucher. */
+    val simpleMapper: ApiMapper get() = urlToApi
+
+    /** One page of the user's vouchers. */
+    suspend fun queryPage(page: Int, perPage: Int, order: String?): UseCaseResult<Any> {
+        val response = service.getIssuedVouchers(page, perPage, order)!!
+        return (jsonParser as PaginatedResponseMapper).mapResponse<Any?, Any?>(response, PersonalOfferMapper.Page(this))
+    }
+}

@@ -1,0 +1,6 @@
+package app.provider
+
+/** The coworkers as the screens read them (Koin bean, DefinitionFactory case 7), over [userPrefs]. */
+class LocaleProvider(
+    val userPrefs: ThemeProvider,
+)
