@@ -39,7 +39,7 @@ import app.shared.QualifierFactory
 import app.messaging.UpdateUserAction
 import app.messaging.UpdateUserParams
 import scope.KoinScope
-import purchases.PurchasesRepository
+import purchases.TransactionLocalSource as PurchasesRepository
 import mapper.ApiDomainMapper
 import mapper.ApiMapper
 import mapper.CertificateMapper
@@ -214,7 +214,7 @@ class DefinitionFactory2(
                for (item in kOpenzenmorph) {
                    list.add(
                        DiscountCategory(
-                           products = item.discountProducts?.map { product -> DiscountMapper.mapDiscount(product) }
+                           discounts = item.discountProducts?.map { product -> DiscountMapper.mapDiscount(product) }
                                ?: emptyList(),
                            userId = item.userId ?: 0,
                            name = item.name ?: "",
