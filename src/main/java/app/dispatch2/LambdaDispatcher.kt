@@ -233,8 +233,8 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.single<CloudLogger> { CloudLogger.create() }
                 module.single<ApplicationStateManager> { app.state.ApplicationStateManagerImpl() }
                 module.single<SettingsManager> { SettingsManager() }
-                module.single<AppInfo> { AppInfo() }
-                module.worker<AppIconChangerWorker> { AppIconChangerWorker(get(), it.get()) }
+                module.single<AppInfo> { AppInfo(get()) }
+                module.worker<AppIconChangerWorker> { AppIconChangerWorker(get(), it.get(), get(), get(), get(), get()) }
                 Unit
             }
             18 -> {
@@ -248,7 +248,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             }
             19 -> {
                 val module = p1 as Module
-                module.single<TokenStorage> { TokenStorage(get(), get()) }
+                module.single<TokenStorage> { TokenStorage(get()) }
                 module.single<TokenStore> { TokenStore(get(), get()) }
                 module.single<LocalCache> { LocalCache(get()) }
                 module.single<UserStore> { UserStore(get(), get()) }
@@ -256,104 +256,104 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.single<DeviceDataPresenter> { get<DeviceDataPresenterImpl>() }
                 module.single<PageSizeProvider> { PageSizeProvider(get()) }
                 module.single<PrefsEditor> { PrefsEditor.create(get()) }
-                module.single<DelegatingCallback> { DelegatingCallback() }
+                module.single<DelegatingCallback> { DelegatingCallback(get()) }
                 module.single<NoOpCallback> { NoOpCallback() }
                 module.single<SessionHolder> { SessionHolder(get(), get()) }
                 module.single<ConnectivityReceiver> { ConnectivityReceiver() }
                 module.single<SessionStorage> { SessionStorage(get()) }
                 module.single<PdfUtil> { PdfUtil() }
-                module.single<ImageLoader> { ImageLoader() }
+                module.single<ImageLoader> { ImageLoader(get(), get(), get()) }
                 module.single<ImageRotator> { ImageRotator(get()) }
                 module.single<AppIconChangeManager> { AppIconChangeManager(get()) }
                 Unit
             }
             20 -> {
                 val module = p1 as Module
-                module.factory<MainViewModel> { MainViewModel(get(), get(), get(), get()) }
+                module.factory<MainViewModel> { MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
                 module.factory<AppComponent> {
-                    AppComponent(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+                    AppComponent(get())
                 }
-                module.factory<OnBoardingViewModelHolder> { OnBoardingViewModelHolder() }
+                module.factory<OnBoardingViewModelHolder> { OnBoardingViewModelHolder(get()) }
                 module.factory<SearchViewModel> {
                     SearchViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get())
                 }
-                module.factory<app.filter.FilterViewModel> { app.filter.FilterViewModel() }
+                module.factory<app.filter.FilterViewModel> { app.filter.FilterViewModel(get(), get(), get()) }
                 module.factory<TransactionDetailsViewModel> { TransactionDetailsViewModel(get(), get()) }
                 module.factory<app.notification.NotificationsViewModel> {
-                    app.notification.NotificationsViewModel(get(), get(), get(), get(), get())
+                    app.notification.NotificationsViewModel(get(), get(), get(), get())
                 }
                 module.factory<DiscountViewModel> {
-                    DiscountViewModel(get(), get(), get(), get(), get(), get(), get())
+                    DiscountViewModel(get(), get(), get(), get(), get(), get())
                 }
                 module.factory<app.main.MainViewModel> { app.main.MainViewModel(get(), get(), get()) }
-                module.factory<StoreSelectionViewModel> { StoreSelectionViewModel(get(), get(), get(), get()) }
-                module.factory<ProfileState> { ProfileState() }
+                module.factory<StoreSelectionViewModel> { StoreSelectionViewModel(get(), get(), get(), get(), get(), get()) }
+                module.factory<ProfileState> { ProfileState(get(), get()) }
                 module.factory<FormAdapter> { FormAdapter() }
-                module.factory<app.filter3.FilterViewModel> { app.filter3.FilterViewModel() }
+                module.factory<app.filter3.FilterViewModel> { app.filter3.FilterViewModel(get(), get(), get(), get(), get()) }
                 module.factory<StatisticsViewModel> { StatisticsViewModel(get(), get(), get(), get(), get()) }
                 module.factory<BelneDexViewModel> { BelneDexViewModel(get(), get(), get(), get(), get()) }
                 module.factory<CardViewModel> { CardViewModel(get(), get(), get()) }
                 module.factory<OnBoardingEmptyAdapter> {
-                    OnBoardingEmptyAdapter(get(), get(), get(), get(), get(), get())
+                    OnBoardingEmptyAdapter()
                 }
-                module.factory<ViewStateModel> { ViewStateModel() }
+                module.factory<ViewStateModel> { ViewStateModel(get()) }
                 module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get(), get()) }
                 module.factory<CharityEventDetailsViewModel> { CharityEventDetailsViewModel(get(), get()) }
                 module.factory<CharityListViewModel> { CharityListViewModel(get()) }
                 module.factory<CharityEventViewModel> { CharityEventViewModel(get(), get(), get()) }
                 module.factory<CharityStateViewModel> { CharityStateViewModel(get()) }
-                module.factory<StateHolder> { StateHolder() }
-                module.factory<ScreenViewModel> { ScreenViewModel() }
+                module.factory<StateHolder> { StateHolder(get()) }
+                module.factory<ScreenViewModel> { ScreenViewModel(get(), get()) }
                 module.factory<SyncViewModel> { SyncViewModel(get()) }
-                module.factory<ProductDetailsFragment2> { ProductDetailsFragment2() }
+                module.factory<ProductDetailsFragment2> { ProductDetailsFragment2(get()) }
                 module.factory<app.dispatch2.DiscountViewModel> {
-                    app.dispatch2.DiscountViewModel(get(), get(), get(), get(), get(), get())
+                    app.dispatch2.DiscountViewModel(get(), get(), get())
                 }
                 module.factory<SupportViewModel> { SupportViewModel() }
                 module.factory<EventViewModel> { EventViewModel() }
                 module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
-                module.factory<PollListViewModel> { PollListViewModel(get(), get()) }
-                module.factory<QuestionViewModel> { QuestionViewModel() }
+                module.factory<PollListViewModel> { PollListViewModel(get()) }
+                module.factory<QuestionViewModel> { QuestionViewModel(get(), get(), get()) }
                 module.factory<CounterViewModel> { CounterViewModel() }
                 module.factory<DefaultConfig> { DefaultConfig() }
                 module.factory<DialogBase> { DialogBase() }
                 module.factory<ListAdapter> { ListAdapter() }
                 module.factory<ViewStateHolder> { ViewStateHolder(get(), get()) }
-                module.factory<RegistrationViewModel> { RegistrationViewModel(get(), get()) }
-                module.factory<VerificationViewModel> { VerificationViewModel(get(), get(), get()) }
-                module.factory<EmployeeViewModel> { EmployeeViewModel() }
-                module.factory<ViewState> { ViewState() }
-                module.factory<ScheduleViewModel> { ScheduleViewModel(get()) }
-                module.factory<ServiceRequestsViewModel> { ServiceRequestsViewModel(get(), get()) }
+                module.factory<RegistrationViewModel> { RegistrationViewModel(get(), get(), get(), get(), get()) }
+                module.factory<VerificationViewModel> { VerificationViewModel(get(), get(), get(), get(), get()) }
+                module.factory<EmployeeViewModel> { EmployeeViewModel(get(), get()) }
+                module.factory<ViewState> { ViewState(get()) }
+                module.factory<ScheduleViewModel> { ScheduleViewModel(get(), get()) }
+                module.factory<ServiceRequestsViewModel> { ServiceRequestsViewModel(get()) }
                 module.factory<DocumentDetailsViewModel> { DocumentDetailsViewModel() }
                 module.factory<DocumentsViewModel> { DocumentsViewModel() }
                 module.factory<BuyOrdinaryCertificateViewModel> { BuyOrdinaryCertificateViewModel(get(), get(), get()) }
                 module.factory<BuySpecialCertificateViewModel> {
                     BuySpecialCertificateViewModel(get(), get(), get(), get())
                 }
-                module.factory<NotificationsViewModel> { NotificationsViewModel(get(), get(), get(), get(), get()) }
-                module.factory<CertificateTransferViewModel> { CertificateTransferViewModel(get()) }
+                module.factory<NotificationsViewModel> { NotificationsViewModel(get(), get()) }
+                module.factory<CertificateTransferViewModel> { CertificateTransferViewModel(get(), get(), get(), get(), get(), get()) }
                 module.factory<BaseWrapper> { BaseWrapper() }
                 module.factory<StatementsViewModel> { StatementsViewModel(get()) }
-                module.factory<StatementInfoViewModel> { StatementInfoViewModel(get()) }
+                module.factory<StatementInfoViewModel> { StatementInfoViewModel(get(), get(), get()) }
                 module.factory<DocumentsPagingViewModel> { DocumentsPagingViewModel(get()) }
                 module.factory<UserViewModel> { UserViewModel() }
-                module.factory<CareerStatementsViewModel> { CareerStatementsViewModel() }
+                module.factory<CareerStatementsViewModel> { CareerStatementsViewModel(get(), get(), get()) }
                 module.factory<SharingViewModel> { SharingViewModel() }
                 module.factory<IconStyleMarker> { IconStyleMarker() }
                 module.factory<TaskMarker> { TaskMarker() }
                 module.factory<FiscalCheckViewModel> { FiscalCheckViewModel() }
-                module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel() }
-                module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel() }
+                module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel(get()) }
+                module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel(get(), get(), get()) }
                 module.factory<DecorViewModel> { DecorViewModel() }
-                module.factory<CatalogViewModel> { CatalogViewModel() }
-                module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel() }
+                module.factory<CatalogViewModel> { CatalogViewModel(get(), get(), get()) }
+                module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel(get(), get(), get(), get()) }
                 module.factory<ContentViewModel> { ContentViewModel() }
-                module.factory<QrReaderViewModel> { QrReaderViewModel() }
+                module.factory<QrReaderViewModel> { QrReaderViewModel(get(), get(), get(), get()) }
                 module.factory<ReferralsViewModel> { ReferralsViewModel() }
                 module.factory<SimpleViewModel> { SimpleViewModel() }
-                module.factory<NewsListViewModel> { NewsListViewModel() }
-                module.factory<InstructionItemModel> { InstructionItemModel() }
+                module.factory<NewsListViewModel> { NewsListViewModel(get()) }
+                module.factory<InstructionItemModel> { InstructionItemModel(get()) }
                 module.factory<ViewModelBridge> { ViewModelBridge() }
                 Unit
             }
