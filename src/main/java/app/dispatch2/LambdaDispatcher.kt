@@ -166,11 +166,11 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val baseNewsResponse = p1 as BaseNewsResponse
+                val baseNewsResponse = p1 as BaseNewsResponse<*>
                 baseNewsResponse.mapToEntities(LambdaDispatcher(12))
             }
             10 -> {
-                val baseNewsResponse = p1 as BaseNewsResponse
+                val baseNewsResponse = p1 as BaseNewsResponse<*>
                 baseNewsResponse.mapToEntities(LambdaDispatcher(11))
             }
             11 -> {
