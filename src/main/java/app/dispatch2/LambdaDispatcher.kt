@@ -285,7 +285,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<DiscountViewModel> {
                     DiscountViewModel(get(), get(), get(), get(), get(), get())
                 }
-                module.factory<app.main.MainViewModel> { app.main.MainViewModel(get(), get(), get()) }
+                module.factory<app.main.wiring.MainViewModel> { app.main.wiring.MainViewModel() }
                 module.factory<StoreSelectionViewModel> { StoreSelectionViewModel(get(), get(), get(), get(), get(), get()) }
                 module.factory<ProfileState> { ProfileState(get(), get()) }
                 module.factory<FormAdapter> { FormAdapter() }
