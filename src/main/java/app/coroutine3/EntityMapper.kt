@@ -3,8 +3,9 @@ package app.coroutine3
 import app.context.ContextElement
 import app.context.ContextSnapshot
 import app.data.mapper.PurchaseDetailsMapper
-import app.definition.DefinitionFunction
-import app.di.KoinScope
+import definition.DefinitionFunction
+import app.di.get
+import scope.KoinScope
 import app.connection.ConnectionRepository
 import app.flow2.TokenStorage
 import app.home2.ApplicationHolder
@@ -397,28 +398,28 @@ object EntityMapper {
         override fun invoke(
             scope: Any?,
             params: Any?,
-        ) : Any = (scope as KoinScope).get<AppDatabase>(null, AppDatabase::class, null).getCityDao()
+        ) : Any = ((scope as KoinScope).get(null, AppDatabase::class, null) as AppDatabase).getCityDao()
     }
 
     object ProfessionalInfo : DefinitionFunction {
         override fun invoke(
             scope: Any?,
             params: Any?,
-        ) : Any = (scope as KoinScope).get<AppDatabase>(null, AppDatabase::class, null).getProfessionalInfoDao()
+        ) : Any = ((scope as KoinScope).get(null, AppDatabase::class, null) as AppDatabase).getProfessionalInfoDao()
     }
 
     object Check : DefinitionFunction {
         override fun invoke(
             scope: Any?,
             params: Any?,
-        ) : Any = (scope as KoinScope).get<AppDatabase>(null, AppDatabase::class, null).getCheckDao()
+        ) : Any = ((scope as KoinScope).get(null, AppDatabase::class, null) as AppDatabase).getCheckDao()
     }
 
     object Discount : DefinitionFunction {
         override fun invoke(
             scope: Any?,
             params: Any?,
-        ) : Any = (scope as KoinScope).get<AppDatabase>(null, AppDatabase::class, null).getDiscountDao()
+        ) : Any = ((scope as KoinScope).get(null, AppDatabase::class, null) as AppDatabase).getDiscountDao()
     }
 
     object User : DefinitionFunction {
@@ -433,6 +434,6 @@ object EntityMapper {
         override fun invoke(
             scope: Any?,
             params: Any?,
-        ) : Any = (scope as KoinScope).get<UserStore>(null, UserStoreImpl::class, null)
+        ) : Any = (scope as KoinScope).get(null, UserStoreImpl::class, null) as UserStore
     }
 }
