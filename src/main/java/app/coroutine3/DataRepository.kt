@@ -3,6 +3,7 @@ package app.coroutine3
 import app.api.MainApi
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
+import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
@@ -28,4 +29,11 @@ class DataRepository(
         val response = service.getIssuedVouchers(page, perPage, order)!!
         return (jsonParser as PaginatedResponseMapper).mapResponse<Any?, Any?>(response, PersonalOfferMapper.Page(this))
     }
+
+    /** Same as [queryPage] (page, page size, order). */
+    suspend fun fetchPage(offerId: Int, count: Int, key: String?): UseCaseResult<Any> = queryPage(offerId, count, key)
+
+    /** Same as [queryPage], with the page facts in [params]. */
+    suspend fun fetchPagedNews(params: PagingParams): UseCaseResult<Any> =
+        queryPage(params.page, params.perPage, params.order)
 }
