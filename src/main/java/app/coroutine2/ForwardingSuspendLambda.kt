@@ -15,8 +15,8 @@ class ForwardingSuspendLambda(
     suspend fun invokeSuspend(): Any? = when (id) {
         0 -> (delegate as SafeUseCaseRunner).repository.fetchPage(arg)
         1 -> ((delegate as ApiProvider).client as ApiService).getCertificateById(arg)
-        2 -> (delegate as FlowHolder).pager.loadPage(arg)
-        3 -> (delegate as DocumentRepositoryHolder).repository.fetchDocumentById(arg)
+        2 -> (delegate as FlowHolder).flow.reactToEvent(arg)
+        3 -> (delegate as DocumentRepositoryHolder).repository.load(arg)
         4 -> (delegate as PageProvider).repo.fetchPrograms(arg, 10)
         else -> (delegate as UseCaseRunner).api.loadTotals(arg)
     }

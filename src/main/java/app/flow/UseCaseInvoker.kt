@@ -6,17 +6,16 @@ import app.poll.answers.LoyaltyRepository
 import app.poll.answers.PollAnswerRepositoryImpl
 import products.ProductSource
 import products.SettingsRepository
-import tasks.SuspendBlock
 
 internal class UseCaseInvoker(
     private val useCase: Any,
     private val caseIndex: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (caseIndex) {
-        0 -> (useCase as FlowHolder).eventLoader.loadEventsFirstPage()
+        0 -> (useCase as FlowHolder).flow.loadEventsFirstPage()
         1 -> ((useCase as DelegatingCallback).repository as DataRepository).loadAll()
         2 -> ((useCase as LoyaltyRepository).repository as PollAnswerRepositoryImpl).filterAnswers()
         3 -> ((useCase as SettingsRepository).source as ProductSource).loadCustomProducts()
-        else -> (useCase as SuspendBlock).invoke()
+        else -> (useCase as suspend () -> Any?).invoke()
     }
 }
