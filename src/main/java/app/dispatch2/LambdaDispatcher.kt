@@ -59,7 +59,7 @@ import app.news.viewmodel.NewsListViewModel
 import app.notifications.viewmodel.NotificationsViewModel
 import onboarding.OnBoardingEmptyAdapter
 import onboarding.OnBoardingViewModelHolder
-import app.paging.PageSizeProvider
+import preferences.PageSizeProvider
 import L6.PartnerProgramDetailsViewModel
 import app.partners.ViewStateModel
 import m7.PollListViewModel
@@ -70,16 +70,16 @@ import referrals.screen.ReferralsViewModel
 import app.registration.RegistrationViewModel
 import servicerequest.ServiceRequestsViewModel
 import app.schedule.ScheduleViewModel
-import app.session.PrefsEditor
+import app.prefs.PrefsEditor
 import app.session.SessionHolder
-import app.session.TokenStore
+import app.flow2.TokenStore
 import app.session.UserStore
 import app.settings.SettingsManager
 import app.simple.SimpleViewModel
 import app.state.ApplicationStateManager
 import app.statements.StatementsViewModel
 import app.statements.info.StatementInfoViewModel
-import app.storage.SessionStorage
+import session.SessionStorage
 import app.support.SupportViewModel
 import app.sync.SyncViewModel
 import app.sync3.StoreSelectionViewModel
@@ -249,18 +249,18 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             19 -> {
                 val module = p1 as Module
                 module.single<TokenStorage> { TokenStorage(get()) }
-                module.single<TokenStore> { TokenStore(get(), get()) }
+                module.single<TokenStore> { get<TokenStorage>() }
                 module.single<LocalCache> { LocalCache(get()) }
                 module.single<UserStore> { UserStore(get(), get()) }
                 module.single<DeviceDataPresenterImpl> { DeviceDataPresenterImpl() }
                 module.single<DeviceDataPresenter> { get<DeviceDataPresenterImpl>() }
                 module.single<PageSizeProvider> { PageSizeProvider(get()) }
-                module.single<PrefsEditor> { PrefsEditor.create(get()) }
+                module.single<PrefsEditor> { PrefsEditor(get()) }
                 module.single<DelegatingCallback> { DelegatingCallback(get()) }
                 module.single<NoOpCallback> { NoOpCallback() }
                 module.single<SessionHolder> { SessionHolder(get(), get()) }
                 module.single<ConnectivityReceiver> { ConnectivityReceiver() }
-                module.single<SessionStorage> { SessionStorage(get()) }
+                module.single<SessionStorage> { SessionStorage() }
                 module.single<PdfUtil> { PdfUtil() }
                 module.single<ImageLoader> { ImageLoader(get(), get(), get()) }
                 module.single<ImageRotator> { ImageRotator(get()) }
