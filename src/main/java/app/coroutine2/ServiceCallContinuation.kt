@@ -4,7 +4,7 @@ import app.continuation.DocumentRepositoryHolder
 import app.coroutine3.DataRepository
 import app.coroutine3.DelegatingCallback
 import app.flow2.UserRepository
-import app.locale.LocaleProvider
+import app.provider.LocaleProvider
 import app.news.loader.DiscountRepository
 import app.poll.answers.LoyaltyRepository
 import app.poll.answers.PollAnswerRepositoryImpl
@@ -53,7 +53,7 @@ class ServiceCallContinuation(val receiver: Any?, val argument: Any?, val caseIn
             }
             1 -> {
                 val t = receiver as LocaleProvider
-                 return t.repository.getLocale(argument as PagingParams)
+                 return t.userPrefs.getCoworkers(argument as PagingParams)
             }
             2 -> {
                 val t = receiver as ApiProvider

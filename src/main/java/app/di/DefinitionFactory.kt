@@ -32,7 +32,7 @@ import app.product.ProductRepository as ProductApiRepository
 import app.product.ProductRepository
 import app.product.SettingsRepository
 import app.provider.LocaleProvider
-import app.provider.ThemeProvider
+import coworkers.ThemeProvider
 import app.session.LoginRepository as ConnectionCheckRepository
 import app.session.LoginRepository
 import app.session.RefreshRepository

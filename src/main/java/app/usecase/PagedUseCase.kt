@@ -4,7 +4,7 @@ import app.coroutine.UseCaseRunner
 import app.mapper.DisplayMapper
 import app.mapper.DisplayModel
 import com.elrotia.domain.entity.PagingParams
-import data.locale.LocaleProvider
+import app.provider.LocaleProvider
 
 /**
  * Use case for fetching paginated data
@@ -15,7 +15,7 @@ import data.locale.LocaleProvider
 ) {
     suspend fun execute(params: PagingParams): DisplayModel {
         val result = UseCaseRunner.runSafely {
-            api.pagedTest(params)
+            api.userPrefs.getCoworkers(params)
         }
         return mapper.mapToDisplay(result)
     }

@@ -88,7 +88,7 @@ import app.api.CouponsApi
 import app.api.DiscountApi
 import app.coroutine2.SafeUseCaseRunner as ProjectApi
 import app.provider.LocaleProvider
-import app.provider.ThemeProvider
+import coworkers.ThemeProvider
 import com.google.gson.Gson as GsonHolder
 import app.connection.ConnectionRepository
 import newsfeed.NewsApi as FeedNewsApi
