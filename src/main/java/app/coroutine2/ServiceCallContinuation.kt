@@ -8,7 +8,7 @@ import app.provider.LocaleProvider
 import app.news.loader.DiscountRepository
 import app.poll.answers.LoyaltyRepository
 import app.poll.answers.PollAnswerRepositoryImpl
-import app.purchases.PurchasesApi
+import purchases.PurchasesApi
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.base.params.BasePagingParams
 import com.elrotia.domain.entity.certificate.params.CertificatePurchaseParam
@@ -49,7 +49,7 @@ class ServiceCallContinuation(val receiver: Any?, val argument: Any?, val caseIn
         when (caseIndex) {
             0 -> {
                 val t = receiver as SafeUseCaseRunner
-                return t.service.load(argument as String)
+                return t.repository.fetchFilteredPage(argument as String)
             }
             1 -> {
                 val t = receiver as LocaleProvider
@@ -73,7 +73,7 @@ class ServiceCallContinuation(val receiver: Any?, val argument: Any?, val caseIn
             }
             6 -> {
                 val t = receiver as DocumentRepositoryHolder
-                return t.repository.getCharity(argument as GetCharityParams)
+                return t.repository.fetch(argument as GetCharityParams)
             }
             7 -> {
                 val r = receiver as DiscountRepository
@@ -89,7 +89,7 @@ class ServiceCallContinuation(val receiver: Any?, val argument: Any?, val caseIn
             }
             10 -> {
                 val r2 = receiver as LoyaltyRepository
-                return (r2.api as PollAnswerRepositoryImpl).uploadFiles(argument as List<*>)
+                return (r2.api as PollAnswerRepositoryImpl).uploadFiles(argument as List<String>)
             }
             11 -> {
                 val r =  receiver as LoyaltyRepository
@@ -97,7 +97,7 @@ class ServiceCallContinuation(val receiver: Any?, val argument: Any?, val caseIn
             }
             12 -> {
                 val r = receiver as PurchasesApi
-                return r.repository.loadByCode(argument as String)
+                return r.remote.getPurchaseDetails(argument as String)
             }
             13 -> {
                 val r = argument as J_2
