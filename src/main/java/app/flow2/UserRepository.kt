@@ -8,7 +8,7 @@ import com.elrotia.domain.entity.user.User
 
 class UserRepository(
     val apiDataSource: ApiRepository,
-    private val localDataSource: SessionPair
+    val localDataSource: SessionPair
 ) {
 
     suspend fun getUser(): User? {

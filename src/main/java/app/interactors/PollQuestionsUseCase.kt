@@ -17,8 +17,8 @@ class PollQuestionsUseCase(
     suspend fun loadPollQuestions(pollId: Int): UseCaseResult<*> {
         val user = pollRepository.getUser()
         val storeCityId = user?.userQuestionnaire?.store?.cityId ?: 0
-        val result = UseCaseRunner.runSafely(PollRequestLambda(repository, pollId, null, 1))
-        val marketplacesResult = UseCaseRunner.runSafely(PollRequestLambda(repository, storeCityId, null, 0))
+        val result = UseCaseRunner.runSafely(PollRequestLambda(repository, pollId, null, 1) as suspend () -> UseCaseResult<Any?>)
+        val marketplacesResult = UseCaseRunner.runSafely(PollRequestLambda(repository, storeCityId, null, 0) as suspend () -> UseCaseResult<Any?>)
 
         if (result is UseCaseResult.Success && marketplacesResult is UseCaseResult.Success) {
             val originalQuestions =

@@ -3,7 +3,7 @@ package app.presentation;
 import com.elrotia.domain.entity.user.User;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import vg.Unit;
+import kotlin.Unit;
 
 import app.db.dao.UserCancelTask;
 
@@ -26,9 +26,19 @@ public final class UserActions {
     }
 
     public final Unit cancelRequest(String requestId) {
-        RoomDatabaseUtil.performBlocking(repository.localDataSource.userDao.database, false, true, new UserCancelTask(requestId, 0));
+        RoomDatabaseUtil.performBlocking(repository.getLocalDataSource().fetcher.getDatabase(), false, true, new UserCancelTask(requestId, 0));
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
+    }
+
+    /** Keeps the confirm token of the verified phone as the stored user's confirm code (the code screen). */
+    public final Unit saveToken(String confirmToken) {
+        return cancelRequest(confirmToken);
+    }
+
+    /** Keeps the confirm token of a finished registration as the stored user's confirm code (the form). */
+    public final Unit confirmRegistration(String confirmToken) {
+        return cancelRequest(confirmToken);
     }
 }

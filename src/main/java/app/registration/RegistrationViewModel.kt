@@ -3,7 +3,7 @@ package app.registration
 import app.viewmodel.l
 import app.viewmodel.d
 import app.viewmodel.BaseViewModel as ViewBindingBase
-import app.presentation.RegistrationStorage
+import user.RegistrationUseCase as RegistrationStorage
 import app.presentation.UserActions
 import app.sensor.SingleLiveEvent
 import app.usecase.PageDisplayUseCase
@@ -52,7 +52,7 @@ class RegistrationViewModel(
     private fun loadCities() {
         launchCollector {
             withContext(Dispatchers.IO) {
-                when (val models = cityLoader.execute(null)) {
+                when (val models = cityLoader.execute("")) {
                     is AvailableCities -> {
                         citiesLiveData.l(models.cities)
                     }

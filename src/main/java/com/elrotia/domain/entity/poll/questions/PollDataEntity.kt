@@ -9,5 +9,5 @@ data class PollDataEntity(
     val config: PollDataConfigEntity? = null,
     val name: String = "",
     val reward: Int = 0,
-    val pollQuestions: List<PollQuestionEntity> = emptyList()
+    var pollQuestions: List<PollQuestionEntity> = emptyList()
 )

@@ -8,5 +8,7 @@ data class CheckboxConfigEntity(
     val custom: Boolean = false,
     val optionsAPI: OptionsApiType = OptionsApiType.NONE,
     val options: List<String> = emptyList(),
-    val representation: QuestionCheckboxRepresentation = QuestionCheckboxRepresentation.LIST_VERTICAL
+    val representation: QuestionCheckboxRepresentation = QuestionCheckboxRepresentation.LIST_VERTICAL,
+    /** Options of a SHOPS_API question: the concurrent marketplaces of the user's store city (set by PollQuestionsUseCase). */
+    val concurrentMarketplaces: List<String> = emptyList()
 )

@@ -9,4 +9,6 @@ data class RadioConfigEntity(
     val optionsAPI: OptionsApiType = OptionsApiType.NONE,
     val options: List<String> = emptyList(),
     val representation: QuestionRadioRepresentation = QuestionRadioRepresentation.LIST_VERTICAL,
+    /** Options of a SHOPS_API question: the concurrent marketplaces of the user's store city (set by PollQuestionsUseCase). */
+    val concurrentMarketplaces: List<String> = emptyList(),
 )
