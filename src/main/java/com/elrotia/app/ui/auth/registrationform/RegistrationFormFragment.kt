@@ -66,22 +66,22 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
     }
 
     override fun A() {
-        viewModel.cities.j(o())
-        viewModel.registrationResult.j(o())
-        viewModel.loading.j(o())
-        viewModel.errorMessage.j(o())
-        viewModel.formValid.j(o())
-        viewModel.cardState.j(o())
+        viewModel.networkErrorEvent.j(o())
+        viewModel.storesLiveData.j(o())
+        viewModel.messageEvent.j(o())
+        viewModel.citiesLiveData.j(o())
+        viewModel.emptyFieldsLiveData.j(o())
+        viewModel.loadingLiveData.j(o())
         super.A()
     }
 
     override fun observeViewModel() {
-        viewModel.cities.e(o(), RegistrationFormObserver(this, 0))
-        viewModel.registrationResult.e(o(), RegistrationFormObserver(this, 1))
-        viewModel.loading.e(o(), RegistrationFormObserver(this, 2))
-        viewModel.errorMessage.e(o(), RegistrationFormObserver(this, 3))
-        viewModel.formValid.e(o(), RegistrationFormObserver(this, 4))
-        viewModel.cardState.e(o(), RegistrationFormObserver(this, 5))
+        viewModel.networkErrorEvent.e(o(), RegistrationFormObserver(this, 0))
+        viewModel.storesLiveData.e(o(), RegistrationFormObserver(this, 1))
+        viewModel.messageEvent.e(o(), RegistrationFormObserver(this, 2))
+        viewModel.citiesLiveData.e(o(), RegistrationFormObserver(this, 3))
+        viewModel.emptyFieldsLiveData.e(o(), RegistrationFormObserver(this, 4))
+        viewModel.loadingLiveData.e(o(), RegistrationFormObserver(this, 5))
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {}
@@ -170,7 +170,7 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
             val selectedDate = dateFormat.format(time)
             val isoDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
             binding.etBirthday.setText(selectedDate)
-            viewModel.registrationRequest.dob = isoDate
+            viewModel.formModel.dob = isoDate
         }
 
     }
@@ -183,7 +183,7 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
                 return
             }
             if (TextUtils.isDigitsOnly(formattedNumber) && formattedNumber.isValidCardLength() && formattedNumber.isValidCardNumber()) {
-                viewModel.registrationRequest.cardNumber = formattedNumber
+                viewModel.formModel.cardNumber = formattedNumber
                 binding.etHaveCard.setText(formattedNumber)
             } else {
                 showError(n(R.string.invalid_card_format_detected))

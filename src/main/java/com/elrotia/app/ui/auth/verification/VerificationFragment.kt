@@ -23,6 +23,7 @@ import app.auth.verification.VerificationArgs
 import app.auth.verification.VerificationClickListener
 import app.auth.verification.VerificationObserver
 import app.auth.verification.VerificationViewModel
+import com.elrotia.app.ui.auth.AuthorizationActivity
 
 class VerificationFragment :
     BaseInputFragment<PinEntryBinding, VerificationViewModel>() {
@@ -123,4 +124,8 @@ class VerificationFragment :
         removeObservers()
         super.onDestroyView()
     }
+
+    /** The sign-in activity that hosts this screen (it opens the main screen once signed in). */
+    val authActivity: AuthorizationActivity?
+        get() = activity as? AuthorizationActivity
 }

@@ -1,0 +1,33 @@
+package app.auth.verification
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of the code-verification screen, as PhoneFragment puts them in its navigation bundle: the phone,
+ * the confirm token and the code that the phone's identification returned, and whether the phone must be
+ * registered first.
+ */
+data class VerificationArgs(
+    val phone: String = "",
+    val token: String = "",
+    val code: String = "",
+    val needRegistration: Boolean = false
+) : NavArgs {
+
+    /** The code shown in the code field when the screen opens. */
+    val codeMessage: String get() = code
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): VerificationArgs {
+            bundle.classLoader = VerificationArgs::class.java.classLoader
+            return VerificationArgs(
+                phone = bundle.getString("phone") ?: "",
+                token = bundle.getString("token") ?: "",
+                code = bundle.getString("code") ?: "",
+                needRegistration = bundle.getBoolean("needRegistration", false)
+            )
+        }
+    }
+}
