@@ -10,42 +10,45 @@ import com.google.android.material.textfield.TextInputLayout
 /**
  * The views of the registration form's binding ([FormBaseBinding]) under the names that the form's screen,
  * observers and listeners use: the name, surname, birthday and card fields with their layouts, the gender
- * toggle with its two buttons, the city and store dropdowns and the progress.
+ * toggle with its two buttons, the city and store dropdowns and the progress. The binding's constructor takes
+ * the views in the order of their names (as the data-binding compiler writes it) and its id table in the
+ * order of the layout, which pairs each generic field with its view: birthday, card, name, surname for the
+ * four fields, female and male for the buttons of the toggle, city and store for the dropdowns.
  */
 val FormBaseBinding.etName: TextInputEditText
-    get() = inputFirst
-
-val FormBaseBinding.etSurname: TextInputEditText
-    get() = inputSecond
-
-val FormBaseBinding.etBirthday: TextInputEditText
     get() = inputThird
 
-val FormBaseBinding.etHaveCard: TextInputEditText
+val FormBaseBinding.etSurname: TextInputEditText
     get() = inputFourth
 
+val FormBaseBinding.etBirthday: TextInputEditText
+    get() = inputFirst
+
+val FormBaseBinding.etHaveCard: TextInputEditText
+    get() = inputSecond
+
 val FormBaseBinding.itlName: TextInputLayout
-    get() = layoutFirst
-
-val FormBaseBinding.itlSurname: TextInputLayout
-    get() = layoutSecond
-
-val FormBaseBinding.itlBirthday: TextInputLayout
     get() = layoutThird
 
-val FormBaseBinding.itlHaveCard: TextInputLayout
+val FormBaseBinding.itlSurname: TextInputLayout
     get() = layoutFourth
+
+val FormBaseBinding.itlBirthday: TextInputLayout
+    get() = layoutFirst
+
+val FormBaseBinding.itlHaveCard: TextInputLayout
+    get() = layoutSecond
 
 val FormBaseBinding.tgGender: MaterialButtonToggleGroup
     get() = toggleGroup
 
 /** The first button of the gender toggle. */
 val FormBaseBinding.btnMale: MaterialButton
-    get() = toggleGroup.getChildAt(0) as MaterialButton
+    get() = buttonCancel
 
 /** The second button of the gender toggle. */
 val FormBaseBinding.btnFemale: MaterialButton
-    get() = toggleGroup.getChildAt(1) as MaterialButton
+    get() = buttonSave
 
 val FormBaseBinding.dropdownMenuCity: AutoCompleteTextView
     get() = autoCompleteFirst

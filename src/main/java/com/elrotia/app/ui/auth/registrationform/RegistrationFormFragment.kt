@@ -36,6 +36,7 @@ import registration.RegistrationFormFragmentArgs
 import app.registration.RegistrationFormObserver
 import app.registration.RegistrationFormTextWatcher
 import app.registration.RegistrationViewModel
+import com.elrotia.app.ui.auth.AuthorizationActivity
 import state.RootState
 
 class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, RegistrationViewModel>(),
@@ -45,13 +46,13 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
 
     /// Resources
 
-    override fun getLayoutId(): Int = R.layout.form_base
+    override fun getLayoutId(): Int = R.layout.fragment_registration_form
 
     /***
      * Calendar
      */
     private val calendar: Calendar = Calendar.getInstance()
-    private lateinit var datePickerDialog: DatePickerDialog
+    lateinit var datePickerDialog: DatePickerDialog
 
     /// Observers
 
@@ -191,6 +192,15 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
         } else {
             super.v(requestCode, resultCode, data)
         }
+    }
+
+    /** The sign-in activity that hosts the form (it opens the main screen once registered). */
+    val authActivity: AuthorizationActivity?
+        get() = activity as? AuthorizationActivity
+
+    /** Shows an error of the form's requests (the network error's text). */
+    fun showErrorMessage(message: String) {
+        showError(Throwable(message))
     }
 
     companion object {
