@@ -11,7 +11,7 @@ internal class CityLoadJob(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val result = viewModel.getStoresUseCase(cityId)
+        val result = viewModel.getStoresUseCase.execute(cityId)
         viewModel.loadingState2.value = result
     }
 }

@@ -15,7 +15,7 @@ internal class StoreLoadJob(
         viewModel.loadingFlag().value = true
         viewModel.loading.value = true
 
-        val result = viewModel.getLocationUseCase(storeId)
+        val result = viewModel.getLocationUseCase.fetchPage(storeId)
         viewModel.storesState.value = result
 
         viewModel.loadingFlag().value = false

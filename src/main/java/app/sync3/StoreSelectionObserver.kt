@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.poll.view.DropDownItemClickListener
 import app.registration.DropdownTouchListener
 import app.home2.NavigationHelper
-import filter.FilterRunnable
+import app.work.constraints.FilterRunnable
 
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.shop.AvailableCities
@@ -26,6 +26,7 @@ import com.elrotia.domain.entity.StoreWithCoordinates
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
+import android.content.Context
 
 /**
  * Observer for the store selection screen; [kind] selects which fragment callback it stands for.
@@ -79,6 +80,7 @@ class StoreSelectionObserver(
                     is CityLoadError -> {
                         Toast.makeText(fragment.O(), fragment.getString(R.string.error_network), Toast.LENGTH_SHORT).show()
                     }
+                    else -> Unit
                 }
             }
             2 -> {
@@ -190,3 +192,6 @@ class StoreSelectionObserver(
         }
     }
 }
+
+/** The store screen's context (the name that the decompiled screens call requireContext by). */
+private fun StoreSelectionFragment.O(): Context = requireContext()

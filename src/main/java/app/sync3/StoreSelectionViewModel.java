@@ -58,4 +58,9 @@ public final class StoreSelectionViewModel extends BaseViewModel {
         this.eventChannel = new SingleLiveEvent();
         this.lastQuery = "";
     }
+
+    /** Runs a job of the screen (a compiled suspend block) in the view model's scope, as launchCollector does. */
+    public final kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ? extends Object> block) {
+        return launchCollector(block);
+    }
 }

@@ -3,6 +3,7 @@ package app.sync3
 import com.elrotia.app.entity.model.user.UserUpdateEvent
 import com.elrotia.domain.entity.user.UserDataToUpdate
 import kotlinx.coroutines.CoroutineScope
+import app.viewmodel.l
 
 class UserDataUpdateLambda(
     private val viewModel: StoreSelectionViewModel,
@@ -16,7 +17,7 @@ class UserDataUpdateLambda(
 
         val userDataToUpdate = UserDataToUpdate(currentStoreId, pendingStoreId)
 
-        val event: UserUpdateEvent = viewModel.saveStoreUseCase(userDataToUpdate)
+        val event: UserUpdateEvent = viewModel.saveStoreUseCase(userDataToUpdate) as UserUpdateEvent
         viewModel.eventChannel.l(event)
         viewModel.loadingState.l(false)
     }

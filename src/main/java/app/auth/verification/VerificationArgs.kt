@@ -2,6 +2,7 @@ package app.auth.verification
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import com.elrotia.app.entity.model.auth.VerificationParams
 
 /**
  * Arguments of the code-verification screen, as PhoneFragment puts them in its navigation bundle: the phone,
@@ -17,6 +18,10 @@ data class VerificationArgs(
 
     /** The code shown in the code field when the screen opens. */
     val codeMessage: String get() = code
+
+    /** The state of the code check that the screen's view model starts from (its Koin parameter). */
+    fun toParams(): VerificationParams =
+        VerificationParams(phone = phone, confirmToken = token, code = code, requireRegistration = needRegistration)
 
     companion object {
         @JvmStatic

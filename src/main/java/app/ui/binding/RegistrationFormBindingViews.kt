@@ -56,5 +56,9 @@ val FormBaseBinding.dropdownMenuCity: AutoCompleteTextView
 val FormBaseBinding.dropdownMenuShop: AutoCompleteTextView
     get() = autoCompleteSecond
 
+/** The scan icon beside the card field (opens the card scanner). */
+val FormBaseBinding.ivScan: androidx.appcompat.widget.AppCompatImageView
+    get() = imageIcon
+
 val FormBaseBinding.authProgress: ProgressBar
     get() = progressBar

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
 import app.ui.binding.FormBaseBinding
-import app.callback.CheckedListener
+import app.factory.GenderClickListener as CheckedListener
 import com.elrotia.app.R
 import com.elrotia.app.util.extensions.hide
 import com.elrotia.app.util.extensions.hideKeyboard
@@ -26,7 +26,7 @@ import app.filter2.FilterCheckListener
 import fragments.BaseInputFragment
 import app.home2.LazyUtils
 import app.home2.ScopeProvider
-import app.core.tasks.MultiHolder
+import androidx.navigation.NavArgsLazy as MultiHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -100,7 +100,10 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
                 addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 2))
                 setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 1))
             }
-            toggleGroup.b0.add(CheckedListener(binding, this@RegistrationFormFragment, 1))
+            val genderListener = CheckedListener(binding, this@RegistrationFormFragment, 1)
+            toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
+                if (isChecked) genderListener.onSelected(checkedId)
+            }
         }
         binding.dropdownMenuCity.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 0))
         binding.autoCompleteSecond.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 1))
@@ -202,6 +205,14 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
     fun showErrorMessage(message: String) {
         showError(Throwable(message))
     }
+
+    /** Shows an error message of the form (a text of the app's resources). */
+    fun showError(message: String) {
+        showErrorMessage(message)
+    }
+
+    /** The string resource [resId] (the name that the decompiled screen calls getString by). */
+    fun n(resId: Int): String = getString(resId)
 
     companion object {
         @JvmStatic

@@ -50,7 +50,7 @@ class VerificationFragment :
     }
 
     override fun createViewModel(): VerificationViewModel {
-        return getViewModel(parameters = { parametersOf(args) })
+        return getViewModel(parameters = { parametersOf(args.toParams()) })
     }
 
     override fun observeViewModel() {
