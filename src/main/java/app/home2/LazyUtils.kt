@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
@@ -40,4 +41,15 @@ object LazyUtils {
         scope: Scope,
         qualifier: Qualifier?,
     ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope, null)
+
+    /** The same with the view model's Koin parameters instead of a qualifier ([parameters] gives a ParametersHolder). */
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun <T : ViewModel> create(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        extras: CreationExtras,
+        scope: Scope,
+        parameters: () -> Any?,
+    ): T = resolveViewModel(vmClass, viewModelStore, null, extras, null, scope) { parameters() as ParametersHolder }
 }

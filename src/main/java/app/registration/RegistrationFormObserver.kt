@@ -1,5 +1,14 @@
 package app.registration
 
+import app.ui.binding.itlName
+import app.ui.binding.itlSurname
+import app.ui.binding.itlBirthday
+import app.ui.binding.itlHaveCard
+import app.ui.binding.tgGender
+import app.ui.binding.btnMale
+import app.ui.binding.btnFemale
+import app.ui.binding.dropdownMenuCity
+import app.ui.binding.dropdownMenuShop
 import android.widget.ArrayAdapter
 import androidx.lifecycle.Observer
 import com.elrotia.app.R

@@ -1,5 +1,7 @@
 package app.registration
 
+import app.ui.binding.dropdownMenuCity
+import app.ui.binding.dropdownMenuShop
 import android.view.View
 import app.viewmodel.l
 import android.widget.AdapterView

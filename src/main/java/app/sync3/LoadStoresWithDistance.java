@@ -1,11 +1,12 @@
 package app.sync3;
 
-import Kg.n_2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ci.z;
+import kotlinx.coroutines.CoroutineScope;
 
+import com.elrotia.domain.entity.City;
 import com.elrotia.domain.entity.StoreWithCoordinates;
 
 import java.util.ArrayList;
@@ -14,53 +15,53 @@ import java.util.List;
 
 import app.home2.Coroutines;
 
-import vg.s_2;
+import kotlin.Unit;
 
-import wg.p_2;
+import kotlin.collections.CollectionsKt;
 
-import Ag.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Bg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zg.c_2;
+import kotlin.coroutines.Continuation;
 
-public final class LoadStoresWithDistance extends i_2 implements n_2 {
+public final class LoadStoresWithDistance extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreSelectionViewModel viewModel;
     public final StoreWithCoordinates coordinates;
 
-    public LoadStoresWithDistance(StoreSelectionViewModel storeSelectionViewModel, StoreWithCoordinates storeWithCoordinates, c_2 continuation) {
+    public LoadStoresWithDistance(StoreSelectionViewModel storeSelectionViewModel, StoreWithCoordinates storeWithCoordinates, Continuation continuation) {
         super(2, continuation);
         this.viewModel = storeSelectionViewModel;
         this.coordinates = storeWithCoordinates;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((LoadStoresWithDistance) o((z) obj, (c_2) obj2)).q(s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadStoresWithDistance) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c_2 o(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadStoresWithDistance(this.viewModel, this.coordinates, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        Coroutines.c(obj);
-        I_2 stores = this.viewModel.storesWithDistance;
-        Iterable<StoreWithCoordinates> iterable = (List) stores.d();
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(obj);
+        MutableLiveData stores = this.viewModel.storesWithDistance;
+        Iterable<StoreWithCoordinates> iterable = (List) stores.getValue();
         Collection list = null;
         if (iterable != null) {
             // Rebuilds the list, flagging only the chosen store as selected
-            Collection arrayList = new ArrayList(p_2.m(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (StoreWithCoordinates coordinates : iterable) {
-                coordinates = new StoreWithCoordinates(coordinates.getId(), coordinates.getName(), 0, null, 0.0d, 0.0d, 0.0d, coordinates.getId() == this.coordinates.getId(), null, 380, null);
+                coordinates = new StoreWithCoordinates(coordinates.getId(), coordinates.getName(), -1, "", 0.0d, 0.0d, 0.0d, coordinates.getId() == this.coordinates.getId(), new City());
                 arrayList.add(coordinates);
             }
             list = arrayList;
         }
-        stores.l(list);
-        return s_2.a;
+        stores.postValue(list);
+        return Unit.INSTANCE;
     }
 }

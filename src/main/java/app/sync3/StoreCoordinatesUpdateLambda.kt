@@ -12,6 +12,6 @@ class StoreCoordinatesUpdateLambda(
 
     // Runs the store update on the IO dispatcher.
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO, EnrichStoreWithDistance(viewModel, store))
+        withContext(Dispatchers.IO, LoadStoresWithDistance(viewModel, store, null) as suspend CoroutineScope.() -> Unit)
     }
 }

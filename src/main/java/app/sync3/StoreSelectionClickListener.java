@@ -21,11 +21,11 @@ public final class StoreSelectionClickListener implements View.OnClickListener {
             case 0:
                 StoreSelectionFragment storeSelectionFragment = this.fragment;
                 storeSelectionFragment.clearFocusAndHideKeyboard();
-                NavigationHelper.a(storeSelectionFragment).f();
+                NavigationHelper.a(storeSelectionFragment).navigateUp();
                 return;
             default:
                 StoreSelectionViewModel storeSelectionViewModel = (StoreSelectionViewModel) this.fragment.getViewModel();
-                storeSelectionViewModel.launchCollector(new UserUpdateLauncherLambda(storeSelectionViewModel, null));
+                storeSelectionViewModel.launchCollector(new UserUpdateLauncherLambda(storeSelectionViewModel));
                 return;
         }
     }

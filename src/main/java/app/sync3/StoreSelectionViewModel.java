@@ -10,13 +10,15 @@ import app.presentation.UserUpdateRepository;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.settings.PageSizeProvider;
+import preferences.PageSizeProvider;
 
 import app.flags.FlagHolder;
 
 import app.sensor.SingleLiveEvent;
 
 import app.viewmodel.BaseViewModel;
+
+import com.elrotia.domain.entity.user.User;
 
 public final class StoreSelectionViewModel extends BaseViewModel {
     public String searchQuery;
@@ -57,6 +59,26 @@ public final class StoreSelectionViewModel extends BaseViewModel {
         this.storesWithDistance = new MutableLiveData();
         this.eventChannel = new SingleLiveEvent();
         this.lastQuery = "";
+    }
+
+    /** The app's preferences, where the chosen city and store are kept (the view model's last parameter). */
+    public final PageSizeProvider getPreferences() {
+        return analytics;
+    }
+
+    /** Keeps [user] as the stored user once the chosen store is saved. */
+    public final kotlin.Unit userUseCase(User user) {
+        return searchUseCase.updateUser(user);
+    }
+
+    /** Whether the store list is being refreshed (observed by the screen's pull-to-refresh). */
+    public final MutableLiveData<Boolean> loadingFlag() {
+        return getRefreshing();
+    }
+
+    /** The stores of the chosen city with their distances (the same live data as storesWithDistance). */
+    public final MutableLiveData getStores() {
+        return storesWithDistance;
     }
 
     /** Runs a job of the screen (a compiled suspend block) in the view model's scope, as launchCollector does. */

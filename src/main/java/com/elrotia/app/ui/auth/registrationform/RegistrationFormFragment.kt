@@ -1,5 +1,11 @@
 package com.elrotia.app.ui.auth.registrationform
 
+import app.ui.binding.etName
+import app.ui.binding.etSurname
+import app.ui.binding.etBirthday
+import app.ui.binding.etHaveCard
+import app.ui.binding.dropdownMenuCity
+import app.ui.binding.authProgress
 import app.viewmodel.e
 import app.viewmodel.j
 import android.app.DatePickerDialog
