@@ -1,5 +1,11 @@
 package com.elrotia.app.ui.auth.registrationform
 
+import app.ui.binding.etName
+import app.ui.binding.etSurname
+import app.ui.binding.etBirthday
+import app.ui.binding.etHaveCard
+import app.ui.binding.dropdownMenuCity
+import app.ui.binding.authProgress
 import app.viewmodel.e
 import app.viewmodel.j
 import android.app.DatePickerDialog
@@ -11,7 +17,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.DatePicker
 import app.ui.binding.FormBaseBinding
-import app.callback.CheckedListener
+import app.factory.GenderClickListener as CheckedListener
 import com.elrotia.app.R
 import com.elrotia.app.util.extensions.hide
 import com.elrotia.app.util.extensions.hideKeyboard
@@ -26,7 +32,7 @@ import app.filter2.FilterCheckListener
 import fragments.BaseInputFragment
 import app.home2.LazyUtils
 import app.home2.ScopeProvider
-import app.core.tasks.MultiHolder
+import androidx.navigation.NavArgsLazy as MultiHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -36,6 +42,7 @@ import registration.RegistrationFormFragmentArgs
 import app.registration.RegistrationFormObserver
 import app.registration.RegistrationFormTextWatcher
 import app.registration.RegistrationViewModel
+import com.elrotia.app.ui.auth.AuthorizationActivity
 import state.RootState
 
 class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, RegistrationViewModel>(),
@@ -45,13 +52,13 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
 
     /// Resources
 
-    override fun getLayoutId(): Int = R.layout.form_base
+    override fun getLayoutId(): Int = R.layout.fragment_registration_form
 
     /***
      * Calendar
      */
     private val calendar: Calendar = Calendar.getInstance()
-    private lateinit var datePickerDialog: DatePickerDialog
+    lateinit var datePickerDialog: DatePickerDialog
 
     /// Observers
 
@@ -66,22 +73,22 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
     }
 
     override fun A() {
-        viewModel.cities.j(o())
-        viewModel.registrationResult.j(o())
-        viewModel.loading.j(o())
-        viewModel.errorMessage.j(o())
-        viewModel.formValid.j(o())
-        viewModel.cardState.j(o())
+        viewModel.networkErrorEvent.j(o())
+        viewModel.storesLiveData.j(o())
+        viewModel.messageEvent.j(o())
+        viewModel.citiesLiveData.j(o())
+        viewModel.emptyFieldsLiveData.j(o())
+        viewModel.loadingLiveData.j(o())
         super.A()
     }
 
     override fun observeViewModel() {
-        viewModel.cities.e(o(), RegistrationFormObserver(this, 0))
-        viewModel.registrationResult.e(o(), RegistrationFormObserver(this, 1))
-        viewModel.loading.e(o(), RegistrationFormObserver(this, 2))
-        viewModel.errorMessage.e(o(), RegistrationFormObserver(this, 3))
-        viewModel.formValid.e(o(), RegistrationFormObserver(this, 4))
-        viewModel.cardState.e(o(), RegistrationFormObserver(this, 5))
+        viewModel.networkErrorEvent.e(o(), RegistrationFormObserver(this, 0))
+        viewModel.storesLiveData.e(o(), RegistrationFormObserver(this, 1))
+        viewModel.messageEvent.e(o(), RegistrationFormObserver(this, 2))
+        viewModel.citiesLiveData.e(o(), RegistrationFormObserver(this, 3))
+        viewModel.emptyFieldsLiveData.e(o(), RegistrationFormObserver(this, 4))
+        viewModel.loadingLiveData.e(o(), RegistrationFormObserver(this, 5))
     }
 
     override fun setButtonEnabled(isEnabled: Boolean) {}
@@ -99,7 +106,10 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
                 addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 2))
                 setOnClickListener(RegistrationClickListener(this@RegistrationFormFragment, 1))
             }
-            toggleGroup.b0.add(CheckedListener(binding, this@RegistrationFormFragment, 1))
+            val genderListener = CheckedListener(binding, this@RegistrationFormFragment, 1)
+            toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
+                if (isChecked) genderListener.onSelected(checkedId)
+            }
         }
         binding.dropdownMenuCity.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 0))
         binding.autoCompleteSecond.setOnKeyListener(EnterKeyListener(this@RegistrationFormFragment, 1))
@@ -170,7 +180,7 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
             val selectedDate = dateFormat.format(time)
             val isoDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time)
             binding.etBirthday.setText(selectedDate)
-            viewModel.registrationRequest.dob = isoDate
+            viewModel.formModel.dob = isoDate
         }
 
     }
@@ -183,7 +193,7 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
                 return
             }
             if (TextUtils.isDigitsOnly(formattedNumber) && formattedNumber.isValidCardLength() && formattedNumber.isValidCardNumber()) {
-                viewModel.registrationRequest.cardNumber = formattedNumber
+                viewModel.formModel.cardNumber = formattedNumber
                 binding.etHaveCard.setText(formattedNumber)
             } else {
                 showError(n(R.string.invalid_card_format_detected))
@@ -192,6 +202,23 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
             super.v(requestCode, resultCode, data)
         }
     }
+
+    /** The sign-in activity that hosts the form (it opens the main screen once registered). */
+    val authActivity: AuthorizationActivity?
+        get() = activity as? AuthorizationActivity
+
+    /** Shows an error of the form's requests (the network error's text). */
+    fun showErrorMessage(message: String) {
+        showError(Throwable(message))
+    }
+
+    /** Shows an error message of the form (a text of the app's resources). */
+    fun showError(message: String) {
+        showErrorMessage(message)
+    }
+
+    /** The string resource [resId] (the name that the decompiled screen calls getString by). */
+    fun n(resId: Int): String = getString(resId)
 
     companion object {
         @JvmStatic
