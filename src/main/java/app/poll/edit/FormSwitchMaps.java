@@ -3,7 +3,7 @@ package app.poll.edit;
 import com.elrotia.domain.entity.poll.questions.date.DateLimitType;
 import com.elrotia.domain.entity.poll.questions.file.FileRepresentationType;
 
-import form.FieldType;
+import com.elrotia.domain.entity.poll.questions.type.OptionsApiType;
 
 // Ordinal-to-case tables used by switches in the question form.
 public abstract class FormSwitchMaps {
@@ -12,9 +12,9 @@ public abstract class FormSwitchMaps {
     public static final int[] $SwitchMap$com$elrotia$domain$entity$poll$questions$file$FileRepresentationType;
 
     static {
-        int[] fieldTypes = new int[FieldType.values().length];
+        int[] fieldTypes = new int[OptionsApiType.values().length];
         try {
-            FieldType type = FieldType.NONE;
+            OptionsApiType type = OptionsApiType.NONE;
             fieldTypes[1] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$form$FieldType = fieldTypes;

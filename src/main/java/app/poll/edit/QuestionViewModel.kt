@@ -217,8 +217,12 @@ class QuestionViewModel(
     }
 
     fun loadAnswers(): ArrayList<PollQuestionAnswerParams> {
-        return answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.map {
-            PollAnswerMapper.mapToParams(screenParams.pollId, it)
+        return answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.mapNotNull {
+            // A question whose answer fails validation is marked failed and not sent
+            PollAnswerMapper.mapToParams(screenParams.pollId, it).fold({ (questionId, error) ->
+                updatePage(getCurrentPageNum()) { q -> if (q.id == questionId) q.makeFailed(error) else q }
+                null
+            }, { params -> params })
         }.let {
             ArrayList(it)
         }

@@ -7,8 +7,8 @@ import com.elrotia.app.entity.model.poll.questions.OptionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.counter.QuestionCounterType
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
-import com.elrotia.app.util.TimeUtils.pollDateDomainToApi
-import com.elrotia.app.util.telephones.PhoneNumberExt.removePlus
+import com.elrotia.app.util.TimeUtils
+import com.elrotia.app.util.telephones.PhoneNumberExt
 import com.elrotia.domain.entity.poll.questions.diiaShare.DiiaShareItemType
 import com.elrotia.domain.entity.poll.questions.param.ChildDataParams
 import com.elrotia.domain.entity.poll.questions.param.ChildrenParams
@@ -37,11 +37,11 @@ object PollAnswerMapper {
     fun mapDiiaShareParams(pollId: Int, question: QuestionModel.Document): PollQuestionAnswerParams =
         PollQuestionAnswerParams(
             pollId = pollId,
-            id = question.id,
-            questionType = question.questionType,
+            pollQuestionId = question.id,
+            type = question.questionType,
             diiaShareValue = DiiaShareValue(
-                docIds = emptyList(),
-                sharedDocumentsType = DiiaShareItemType.DIIA_SHARE,
+                paths = emptyList(),
+                type = DiiaShareItemType.DIIA_SHARE,
             ),
         )
 
@@ -69,20 +69,20 @@ object PollAnswerMapper {
         }
         return if (exception == null) PollQuestionAnswerParams(
             pollId = pollId,
-            id = question.id,
-            questionType = question.questionType,
+            pollQuestionId = question.id,
+            type = question.questionType,
             stringValue = stringValue,
             stringList = stringList,
             starsValue = starsValue,
             sliderValue = sliderValue,
-            childrenValue = childrenValue,
-            pets = petsValue,
-            personalInfoParams = (personalInfoValue as? UseCaseResult.Success<PersonalInfoParams>)?.data,
-            dateRange = dateRangeValue,
-            educationList = educationValue,
-            workList = worksValue,
-            recommendationList = (recommendationsValue as? UseCaseResult.Success<List<RecommendationParams>>)?.data,
-            fileValue = fileValue,
+            childrenParams = childrenValue,
+            petsParams = petsValue,
+            personalValue = (personalInfoValue as? UseCaseResult.Success<PersonalInfoParams>)?.data,
+            dateRangeValue = dateRangeValue,
+            education = educationValue,
+            works = worksValue,
+            recommendations = (recommendationsValue as? UseCaseResult.Success<List<RecommendationParams>>)?.data,
+            fileUrl = fileValue,
             diiaShareValue = diiaShareValue,
             ratingRepresentation = mapRatingRepresentation(question),
         ).right() else Pair(question.id, exception).left()
@@ -96,18 +96,18 @@ object PollAnswerMapper {
             when (question.type) {
                 QuestionCounterType.ANIMALS -> null
                 else -> ChildrenParams(
-                    childrenRepresentation = question.childrenRepresentation,
+                    representation = question.childrenRepresentation,
                     count = question.count,
-                    childList = question.list.map {
+                    children = question.list.map {
                         when (it) {
                             is ChildrenTwoCounterItem -> ChildDataParams(
-                                birthYear = it.birthYear,
+                                year = it.birthYear,
                             )
 
                             else -> {
                                 it as ChildrenCounterItem
                                 ChildDataParams(
-                                    birthDay = it.birthDay.pollDateDomainToApi(),
+                                    dob = it.birthDay.pollDateDomainToApi(),
                                     name = it.name,
                                     gender = it.gender,
                                 )
@@ -127,7 +127,7 @@ object PollAnswerMapper {
                 QuestionCounterType.ANIMALS -> {
                     PetsParams(
                         count = question.count,
-                        petList = question.list.map {
+                        pets = question.list.map {
                             it as PetsCounterItem
                             PetDataParams(
                                 age = it.age,
@@ -135,7 +135,7 @@ object PollAnswerMapper {
                                 type = it.selectedType,
                                 breed = it.breed,
                                 foodBrand = it.foodBrand,
-                                foodType = it.foodPlace,
+                                foodPlace = it.foodPlace,
                             )
                         },
                     )
@@ -149,7 +149,7 @@ object PollAnswerMapper {
     }
 
     private fun mapSliderValue(question: QuestionModel): RatingSliderParams? = when (question) {
-        is QuestionModel.Slider -> RatingSliderParams(value = question.value)
+        is QuestionModel.Slider -> RatingSliderParams(rating = question.value)
         else -> null
     }
 
@@ -160,7 +160,7 @@ object PollAnswerMapper {
                 tags = question.map.getValue(question.starSelected).tags
                     .filter(OptionModel::isChecked)
                     .map(OptionModel::title),
-                starSelected = question.starSelected,
+                rating = question.starSelected,
             )
         }
 
@@ -239,10 +239,10 @@ object PollAnswerMapper {
     private fun mapPersonalInfo(question: QuestionModel): UseCaseResult<PersonalInfoParams>? = when (question) {
         is QuestionModel.PersonalInfo -> {
             val params = PersonalInfoParams(
-                representationType = PersonalInfoRepresentationType.DEFAULT,
-                birthday = question.birthday.pollDateDomainToApi(),
-                userName = question.userName,
-                userLastName = question.userLastName,
+                representation = PersonalInfoRepresentationType.DEFAULT,
+                dob = question.birthday.pollDateDomainToApi(),
+                name = question.userName,
+                surname = question.userLastName,
                 phoneHumber = question.phoneNumber.removePlus(),
             )
             if (params.isEmpty().not()) {
@@ -256,11 +256,11 @@ object PollAnswerMapper {
         }
         is QuestionModel.PersonalInfoTwo -> {
             val params = PersonalInfoParams(
-                representationType = PersonalInfoRepresentationType.PERSONAL_INFO,
-                birthday = question.birthday.pollDateDomainToApi(),
-                userName = question.userName,
-                userLastName = question.userLastName,
-                userFathersName = question.userFathersName,
+                representation = PersonalInfoRepresentationType.PERSONAL_INFO,
+                dob = question.birthday.pollDateDomainToApi(),
+                name = question.userName,
+                surname = question.userLastName,
+                fathersName = question.userFathersName,
                 birthPlace = question.birthPlace,
             )
             if (params.isEmpty().not()) {
@@ -272,8 +272,8 @@ object PollAnswerMapper {
 
         is QuestionModel.ContactInfo -> {
             val params = PersonalInfoParams(
-                representationType = PersonalInfoRepresentationType.CONTACT_INFO,
-                adres = question.address,
+                representation = PersonalInfoRepresentationType.CONTACT_INFO,
+                livingAddress = question.address,
                 phoneHumber = question.phone.removePlus(),
             )
             if (params.isEmpty().not()) {
@@ -293,11 +293,11 @@ object PollAnswerMapper {
             .filterIsInstance<DataListAdapterModel.Education>()
             .map {
                 EducationParams(
-                    educationLevel = it.level,
+                    level = it.level,
                     name = it.institutionName,
-                    startYear = it.startDate.toIntOrNull() ?: 0,
-                    endYear = it.endDate.toIntOrNull() ?: 0,
-                    educationForm = it.educationForm,
+                    fromYear = it.startDate.toIntOrNull() ?: 0,
+                    toYear = it.endDate.toIntOrNull() ?: 0,
+                    studyForm = it.educationForm,
                     specialization = it.specialization,
                 )
             }
@@ -312,8 +312,8 @@ object PollAnswerMapper {
                 WorksParams(
                     name = it.organisationName,
                     position = it.positionName,
-                    startDate = it.startDate.pollDateDomainToApi(),
-                    endDate = it.endDate.pollDateDomainToApi(),
+                    fromDate = it.startDate.pollDateDomainToApi(),
+                    toDate = it.endDate.pollDateDomainToApi(),
                 )
             }
 
@@ -326,7 +326,7 @@ object PollAnswerMapper {
                 .filterIsInstance<DataListAdapterModel.Recommendation>()
                 .map {
                     RecommendationParams(
-                        name = it.bosName,
+                        fullName = it.bosName,
                         phone = it.bosPhone.removePlus(),
                     )
                 }
@@ -344,8 +344,8 @@ object PollAnswerMapper {
 
     private fun mapDateRange(question: QuestionModel): DateRangeParams? = when (question) {
         is QuestionModel.DateRangeField -> DateRangeParams(
-            startDate = question.startDate.pollDateDomainToApi(),
-            endDate = question.endDate.pollDateDomainToApi(),
+            start = question.startDate.pollDateDomainToApi(),
+            end = question.endDate.pollDateDomainToApi(),
         )
 
         else -> null
@@ -357,15 +357,15 @@ object PollAnswerMapper {
                 when {
                     question.sharedDocumentsType == DiiaShareItemType.NONE -> {
                         DiiaShareValue(
-                            docIds = emptyList(),
-                            sharedDocumentsType = DiiaShareItemType.NONE,
+                            paths = emptyList(),
+                            type = DiiaShareItemType.NONE,
                         )
                     }
 
                     question.documentPathsList.isNotEmpty() -> {
                         DiiaShareValue(
-                            docIds = question.documentPathsList.map { it.url },
-                            sharedDocumentsType = DiiaShareItemType.FILE,
+                            paths = question.documentPathsList.map { it.url },
+                            type = DiiaShareItemType.FILE,
                         )
                     }
                     else -> null
@@ -383,4 +383,9 @@ object PollAnswerMapper {
 
     // Expects the number without '+': 12 digits starting with 38.
     private fun String.isPhoneValid() = length == 12 && startsWith("38")
+
+    // TimeUtils and PhoneNumberExt take the string as an argument; the mapper reads them as extensions
+    private fun String.pollDateDomainToApi(): String = TimeUtils.pollDateDomainToApi(this)
+
+    private fun String.removePlus(): String = PhoneNumberExt.removePlus(this)
 }
