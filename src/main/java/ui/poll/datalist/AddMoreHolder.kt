@@ -1,20 +1,19 @@
 package ui.poll.datalist
 
 import app.adapter2.ItemViewHolderOne
-import app.poll.contract.PollPresenter
+import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.CardTextBaseBinding
-import app.ui.view.QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
 
 class AddMoreHolder(
-	root: QuestionView,
+	override val binding: CardTextBaseBinding,
 	val question: QuestionModel.DataList,
 	val presenter: PollPresenter
-) : ItemViewHolderOne<CardTextBaseBinding>(root) {
+) : ItemViewHolderOne(binding) {
 
 	lateinit var currentItem: DataListAdapterModel.AddMore
 

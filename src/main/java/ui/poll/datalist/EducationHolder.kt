@@ -8,21 +8,20 @@ import app.home2.applyInputState
 import app.home2.applyTitleState
 import app.home2.str
 import app.charity.fragment.DefaultComponentProvider
-import app.poll.contract.PollPresenter
+import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.poll.edit.EducationItemUpdate
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.EditFormBaseBinding
-import app.ui.view.QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 
 class EducationHolder(
-	root: QuestionView,
+	override val binding: EditFormBaseBinding,
 	val question: QuestionModel.DataList,
 	val presenter: PollPresenter,
 	val onInputFieldChanged: DefaultComponentProvider
-) : ItemViewHolderOne<EditFormBaseBinding>(root) {
+) : ItemViewHolderOne(binding) {
 
 	lateinit var currentItem: DataListAdapterModel.Education
 

@@ -6,21 +6,20 @@ import app.home2.applyInputState
 import app.home2.applyTitleState
 import app.home2.str
 import app.charity.fragment.DefaultComponentProvider
-import app.poll.contract.PollPresenter
+import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.EditFormBinding
-import app.ui.view.QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.util.telephones.PhoneNumberExt
 
 class RecommendationHolder(
-	root: QuestionView,
+	override val binding: EditFormBinding,
 	val question: QuestionModel.DataList,
 	val presenter: PollPresenter,
 	val onInputFieldChanged: DefaultComponentProvider
-) : ItemViewHolderOne<EditFormBinding>(root) {
+) : ItemViewHolderOne(binding) {
 
 	lateinit var currentItem: DataListAdapterModel.Recommendation
 

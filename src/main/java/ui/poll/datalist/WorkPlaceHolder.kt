@@ -7,19 +7,18 @@ import app.home2.applyPickerState
 import app.home2.applyTitleState
 import app.home2.str
 import app.charity.fragment.DefaultComponentProvider
-import app.poll.contract.PollPresenter
+import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.ui.binding.TextEditorBinding
-import app.ui.view.QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 
 class WorkPlaceHolder(
-	root: QuestionView,
+	override val binding: TextEditorBinding,
 	val question: QuestionModel.DataList,
 	val presenter: PollPresenter,
 	val onInputFieldChanged: DefaultComponentProvider
-) : ItemViewHolderOne<TextEditorBinding>(root) {
+) : ItemViewHolderOne(binding) {
 
 	lateinit var currentItem: DataListAdapterModel.WorkPlace
 

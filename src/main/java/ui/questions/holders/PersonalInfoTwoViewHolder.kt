@@ -12,11 +12,10 @@ import app.ui.binding.PollFormBinding3
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import ui.questions.PersonalInfoPresenter
-import ui.questions.QuestionView
 
 class PersonalInfoTwoViewHolder(
-    view: QuestionView, val presenter: PersonalInfoPresenter
-) : ItemViewHolderOne<PollFormBinding3>(view) {
+    override val binding: PollFormBinding3, val presenter: PersonalInfoPresenter
+) : ItemViewHolderOne(binding) {
 
     lateinit var currentItem: QuestionModel.PersonalInfoTwo
 

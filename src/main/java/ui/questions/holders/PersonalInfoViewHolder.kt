@@ -14,11 +14,10 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.util.telephones.PhoneNumberExt
 import ui.questions.PersonalInfoPresenter
-import ui.questions.QuestionView
 
 class PersonalInfoViewHolder(
-    view: QuestionView, val presenter: PersonalInfoPresenter
-) : ItemViewHolderOne<EditorBaseBinding>(view) {
+    override val binding: EditorBaseBinding, val presenter: PersonalInfoPresenter
+) : ItemViewHolderOne(binding) {
 
     lateinit var currentItem: QuestionModel.PersonalInfo
 
