@@ -33,7 +33,7 @@ class QuestionFragmentObserver(
                 val list = value as List<PollProgressModel>
                 (fragment.attachmentAdapter.value as DiscountListAdapter).setItems(list)
                 binding = fragment.binding as QuestionBinding
-                val recyclerView = binding.toolbarView.pollProgress
+                val recyclerView = binding.toolbarView.recycler
                 val isVisible = list.size > 1
                 recyclerView.visibility = if (isVisible) {
                     0

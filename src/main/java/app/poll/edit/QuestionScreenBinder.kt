@@ -1,8 +1,8 @@
 package app.poll.edit
 
 import android.view.View
-import app.ui.keyboard.KeyboardVisibilityListener
-import app.ui.refresh.OnRefreshListener
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener as KeyboardVisibilityListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import com.elrotia.app.ui.poll.question.QuestionFragment
 
 class QuestionScreenBinder(private val fragment: QuestionFragment) : OnRefreshListener, KeyboardVisibilityListener {
@@ -16,7 +16,7 @@ class QuestionScreenBinder(private val fragment: QuestionFragment) : OnRefreshLi
     override fun onVisibilityChanged(isOpen: Boolean) {
         val binding = fragment.binding
         val viewModel = fragment.viewModel
-        binding.btnBack.visibility = when {
+        binding.primaryImage.visibility = when {
             isOpen -> View.GONE
 
             else -> when {
@@ -24,7 +24,7 @@ class QuestionScreenBinder(private val fragment: QuestionFragment) : OnRefreshLi
                 else -> View.VISIBLE
             }
         }
-        binding.questionnaireAnswerButton.visibility = when {
+        binding.actionButton.visibility = when {
             isOpen -> View.GONE
             else -> View.VISIBLE
         }

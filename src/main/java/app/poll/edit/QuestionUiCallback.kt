@@ -20,7 +20,7 @@ class QuestionUiCallback(
             }
 
             else -> {
-                fragment.binding.swipeRefresh.isRefreshing = value as Boolean
+                fragment.binding.refreshLayout.isRefreshing = value as Boolean
             }
         }
     }

@@ -44,7 +44,7 @@ class QuestionViewRefresher(
 
             else -> {
                 val binding = fragment.binding as QuestionBinding
-                val recyclerView = binding.toolbarView.pollProgress
+                val recyclerView = binding.toolbarView.recycler
                 val scrollTo = recyclerView
                 val flag =
                     scrollTo.canScrollHorizontally(-1) || recyclerView.canScrollHorizontally(1)
@@ -77,7 +77,7 @@ class QuestionViewRefresher(
                     if (viewBinding != null) {
                         // Scroll so that the current page item sits in the middle of the screen
                         val width =
-                            (fragment.binding as QuestionBinding).pollContainer.width / 2
+                            (fragment.binding as QuestionBinding).contentLayout.width / 2
                         val dp4 = fragment.resources.getDimension(2131165347)
                         val getTouchables =
                             (dp4 + viewBinding.left.toFloat()).toInt()

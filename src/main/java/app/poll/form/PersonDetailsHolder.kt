@@ -5,14 +5,14 @@ import app.adapter2.ItemViewHolderOne
 import app.home2.StringUtils
 import app.home2.ViewStateHelper
 import app.poll.counter.Children as ChildrenCounterItem
-import app.poll.counter.CounterPresenter
+import ui.questions.PersonalInfoPresenter as CounterPresenter
 import app.poll.edit.DependencyFactory
 import app.ui.binding.EditFieldsBinding
 import app.ui.questions.InputTextWatcher
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.domain.entity.profile.GenderType
-import views.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import listeners.GenderClickListener
 import app.discount.OptionTextClickListener
 
@@ -21,12 +21,12 @@ class PersonDetailsHolder(
     val component: QuestionModel.Counter,
     val presenter: CounterPresenter,
     val onInputFieldChanged: DependencyFactory
-) : ItemViewHolderOne<ChildrenCounterItem>(view) {
+) : ItemViewHolderOne(view) {
     lateinit var currentItem: ChildrenCounterItem
 
     override fun bind() {
         with(binding as EditFieldsBinding) {
-            currentItem = getItem() as ChildrenCounterItem
+            currentItem = item as ChildrenCounterItem
             val isEnabled = component.isEnabled
             val str = String.format(root.context.getString(R.string.input_line_label), getItem2().childId)
 

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.adapter2.ItemViewHolderOne
 import app.home2.StringUtils
 import app.home2.ViewStateHelper
-import app.poll.counter.CounterPresenter
+import ui.questions.PersonalInfoPresenter as CounterPresenter
 import app.poll.counter.Pets as PetsCounterItem
 import app.poll.edit.DependencyFactory
 import app.poll.view.DropDownItemClickListener
@@ -13,19 +13,19 @@ import app.poll.view.DropDownTouchListener
 import app.ui.binding.CardFormBinding
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
-import views.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 class PetDetailsHolder(
     view: QuestionView,
     val component: QuestionModel.Counter,
     val presenter: CounterPresenter,
     val onInputFieldChanged: DependencyFactory
-) : ItemViewHolderOne<PetsCounterItem>(view) {
+) : ItemViewHolderOne(view) {
     lateinit var currentItem: PetsCounterItem
 
     override fun bind() {
         with(binding as CardFormBinding) {
-            currentItem = getItem() as PetsCounterItem
+            currentItem = item as PetsCounterItem
             val isEnabled = component.isEnabled
             titleView.text = String.format(root.context.getString(R.string.pet_line_label), getItem3().petId)
             ViewStateHelper.applyTitleState(titleView, isEnabled)

@@ -1,14 +1,14 @@
 package app.poll.question
 
 import android.view.View
-import app.R
+import com.elrotia.app.R
 import app.adapter2.ItemViewHolderOne
 import app.charity.fragment.DefaultComponentProvider
 import app.home2.ViewStateHelper
 import app.poll.option.OptionListAdapter
 import app.ui.binding.ListContentBinding
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
-import app.views.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import ui.questions.PersonalInfoPresenter
 
 class AdapterConstants(

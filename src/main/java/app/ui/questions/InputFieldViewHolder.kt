@@ -9,7 +9,7 @@ import app.home2.setInputState
 import app.home2.setTextState
 import ui.questions.PersonalInfoPresenter
 import app.ui.binding.MessageBinding
-import app.views.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel.InputField
