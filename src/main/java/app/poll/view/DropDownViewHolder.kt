@@ -2,7 +2,7 @@ package app.poll.view
 
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.viewbinding.ViewBinding
+import androidx.databinding.ViewDataBinding as ViewBinding
 import app.adapter2.ItemViewHolderOne
 import app.home2.setInputEnabled
 import app.home2.setLabelEnabled
@@ -63,7 +63,7 @@ class DropDownViewHolder(
 
         // Set the autocomplete textview according to the above statements
         val autoCompleteTextView = binding.answerInput
-        autoCompleteTextView.dropDownBackgroundDrawable = dropDownBackground
+        autoCompleteTextView.setDropDownBackgroundDrawable(dropDownBackground)
         autoCompleteTextView.hint = currentItem.hint
         autoCompleteTextView.setText(toDisplayText(currentItem.selected))
         autoCompleteTextView.isEnabled = enabled

@@ -56,12 +56,12 @@ class EducationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = EducationItemUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 3
+					viewModel.getCurrentPageNum(),
+					EducationItemUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						3
 					)
 				)
 			}
@@ -69,12 +69,12 @@ class EducationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = EducationItemUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 2
+					viewModel.getCurrentPageNum(),
+					EducationItemUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						2
 					)
 				)
 			}
@@ -82,12 +82,12 @@ class EducationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = EducationItemUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 0
+					viewModel.getCurrentPageNum(),
+					EducationItemUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						0
 					)
 				)
 			}
@@ -95,12 +95,12 @@ class EducationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = EducationItemUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 4
+					viewModel.getCurrentPageNum(),
+					EducationItemUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						4
 					)
 				)
 			}
@@ -108,12 +108,12 @@ class EducationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = EducationItemUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 5
+					viewModel.getCurrentPageNum(),
+					EducationItemUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						5
 					)
 				)
 			}

@@ -37,9 +37,9 @@ class EducationHolder(
 
 			amountLabel.applyTitleState(enabled)
 
-			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+			icon.visibility = if (enabled) View.VISIBLE else View.GONE
 
-			deleteIcon.setOnClickListener {
+			icon.setOnClickListener {
 				(presenter as QuestionViewModel).updateQuestion(
 					question = question, answer = currentItem.id
 				)

@@ -47,12 +47,12 @@ class RecommendationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = DataListAnswerUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 1
+					viewModel.getCurrentPageNum(),
+					DataListAnswerUpdate(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						1
 					)
 				)
 			}
@@ -60,12 +60,12 @@ class RecommendationFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = DataListAnswerUpdate(
-						question = holder.question,
-						item = holder.currentItem,
-						value = PhoneNumberExt.getFormattedPhoneNumber(editable.toString()),
-						action = 0
+					viewModel.getCurrentPageNum(),
+					DataListAnswerUpdate(
+						holder.question,
+						holder.currentItem,
+						PhoneNumberExt.getFormattedPhoneNumber(editable.toString()),
+						0
 					)
 				)
 			}

@@ -34,9 +34,9 @@ class RecommendationHolder(
 
 			labelView.applyTitleState(enabled)
 
-			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+			imageView.visibility = if (enabled) View.VISIBLE else View.GONE
 
-			deleteIcon.setOnClickListener {
+			imageView.setOnClickListener {
 				(presenter as QuestionViewModel).updateQuestion(
 					question = question, answer = currentItem.id
 				)

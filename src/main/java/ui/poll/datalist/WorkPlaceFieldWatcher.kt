@@ -44,12 +44,12 @@ class WorkPlaceFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = WorkPlaceUpdater(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 3
+					viewModel.getCurrentPageNum(),
+					WorkPlaceUpdater(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						3
 					)
 				)
 			}
@@ -57,12 +57,12 @@ class WorkPlaceFieldWatcher(
 				holder.onInputFieldChanged()
 				val viewModel = holder.presenter as QuestionViewModel
 				viewModel.updatePage(
-					page = viewModel.pageNum,
-					uploadAble = WorkPlaceUpdater(
-						question = holder.question,
-						item = holder.currentItem,
-						value = editable.toString(),
-						action = 0
+					viewModel.getCurrentPageNum(),
+					WorkPlaceUpdater(
+						holder.question,
+						holder.currentItem,
+						editable.toString(),
+						0
 					)
 				)
 			}

@@ -33,9 +33,9 @@ class WorkPlaceHolder(
 
 			counterView.applyTitleState(enabled)
 
-			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+			iconView.visibility = if (enabled) View.VISIBLE else View.GONE
 
-			deleteIcon.setOnClickListener(
+			iconView.setOnClickListener(
 				WorkPlaceClickListener(this@WorkPlaceHolder, WorkPlaceClickListener.DELETE)
 			)
 
