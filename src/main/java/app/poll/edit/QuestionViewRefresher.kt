@@ -86,7 +86,7 @@ class QuestionViewRefresher(
                         } else {
                             getTouchables - width
                         }
-                        recyclerView.j0(rect, 0, false)
+                        recyclerView.smoothScrollBy(rect, 0)
                     }
                 }
             }

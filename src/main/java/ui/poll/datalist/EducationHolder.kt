@@ -80,12 +80,12 @@ class EducationHolder(
 					onInputFieldChanged()
 					val viewModel = presenter as QuestionViewModel
 					viewModel.updatePage(
-						page = viewModel.pageNum,
-						uploadAble = EducationItemUpdate(
-							question = question,
-							item = currentItem,
-							value = text.toString(),
-							action = 1
+						viewModel.getCurrentPageNum(),
+						EducationItemUpdate(
+							question,
+							currentItem,
+							text.toString(),
+							1
 						)
 					)
 				}
