@@ -30,7 +30,7 @@ class PetDetailsHolder(
             titleView.text = String.format(root.context.getString(R.string.pet_line_label), getItem3().petId)
             ViewStateHelper.applyTitleState(titleView, isEnabled)
 
-            val adapter = ArrayAdapter<String>(root.context, R.layout.dropdown_item, getItem3().types)
+            val adapter = ArrayAdapter<String>(root.context, R.layout.dropdown_item, getItem3().type.map { it.toString() })
             adapter.setDropDownViewResource(2131558465)
             val dr = ResourcesCompat.getDrawable(root.resources, R.drawable.select_bg, root.context.theme)
             categoryInput.run {
