@@ -1,7 +1,7 @@
 package app.ui.chips
 
 import android.view.ViewGroup
-import T2.p0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 import app.adapter2.BaseListAdapter
 import app.coupon.ItemDiffCallback
 import com.elrotia.app.R
@@ -21,7 +21,7 @@ class ChipOptionAdapter(
 
     }
 
-    override fun f(parent: ViewGroup, viewType: Int): p0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): p0_2 {
 
         return  ChipOptionViewHolder(
             view = createBinding(parent, R.layout.chips_item),

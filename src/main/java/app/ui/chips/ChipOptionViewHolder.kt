@@ -8,7 +8,7 @@ import app.home2.setChipState
 import app.ui.binding.ChipsItemBinding
 import com.elrotia.app.entity.model.poll.questions.OptionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel.Chips
-import k2.n_2
+import androidx.databinding.ViewDataBinding as n_2
 import ui.questions.PersonalInfoPresenter
 
 class ChipOptionViewHolder(

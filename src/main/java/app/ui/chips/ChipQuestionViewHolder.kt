@@ -13,12 +13,12 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel.Chips
 import com.google.android.flexbox.FlexboxLayoutManager
-import k2.n_2
+import androidx.databinding.ViewDataBinding as n_2
 import ui.questions.PersonalInfoPresenter
 
 class ChipQuestionViewHolder(
     view: n_2,
-    private val presenter: PersonalInfoPresenter,
+    val presenter: PersonalInfoPresenter,
 ) : ItemViewHolderOne(view) {
 
     private lateinit var currentItem: Chips
@@ -29,7 +29,7 @@ class ChipQuestionViewHolder(
         val isEnabled = (item as QuestionModel).isEnabled
 
         with(binding as PollBindingBase) {
-            with(questionView) {
+            with(subtitleView) {
                 text = currentItem.question
 
                 setTitleEnabled(isEnabled)
@@ -37,7 +37,7 @@ class ChipQuestionViewHolder(
 
             val points = "+${currentItem.bonus}"
 
-            with(bonusView) {
+            with(titleView) {
                 text = points
                 visibility = if (currentItem.bonus > 0)
                     View.VISIBLE
@@ -47,7 +47,7 @@ class ChipQuestionViewHolder(
                 setBonusEnabled(isEnabled)
             }
 
-            with(errorRow) {
+            with(textRowBinding) {
                 textView.text = ((item as QuestionModel).error?.message.orEmpty()).ifEmpty {
                     root.context.getString(R.string.error_field_empty)
                 }
@@ -67,16 +67,16 @@ class ChipQuestionViewHolder(
 
             when  {
                 currentItem.answers.size <= 2 -> {
-                    answersView.adapter = optionAdapter.value
-                    answersView.layoutManager = GridLayoutManager(
+                    recyclerView.adapter = optionAdapter.value
+                    recyclerView.layoutManager = GridLayoutManager(
                         root.context,
                         1
                     )
                 }
 
                 else -> {
-                    answersView.adapter = optionAdapter.value
-                    answersView.layoutManager = FlexboxLayoutManager(
+                    recyclerView.adapter = optionAdapter.value
+                    recyclerView.layoutManager = FlexboxLayoutManager(
                         root.context
                     )
                 }
@@ -85,7 +85,7 @@ class ChipQuestionViewHolder(
 
             optionAdapter.value.setItems(currentItem.answers)
 
-            with(ownVariantView) {
+            with(editText) {
                 visibility =
                     if (currentItem.hasOwnVariant)
                         View.VISIBLE
@@ -106,7 +106,7 @@ class ChipQuestionViewHolder(
                 setInputEnabled(isEnabled)
 
                 addTextChangedListener(
-                    InputTextWatcher(this@ChipQuestionViewHolder)
+                    InputTextWatcher(this@ChipQuestionViewHolder, 5)
                 )
             }
         }

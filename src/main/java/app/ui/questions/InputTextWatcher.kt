@@ -86,7 +86,7 @@ class InputTextWatcher(private val target: Any, private val kind: Int): TextWatc
             5 -> with(target as ChipQuestionViewHolder) {
                 val presenter = presenter as QuestionViewModel
                 presenter.run {
-                    updatePage(presenter.currentPageNum, SaveUserCallable(16, currentItem, if (p0.isNullOrEmpty()) "" else p0.toString()))
+                    updatePage(presenter.currentPageNum, SaveUserCallable(16, getCurrentItem(), if (p0.isNullOrEmpty()) "" else p0.toString()))
                 }
             }
             else -> Unit
