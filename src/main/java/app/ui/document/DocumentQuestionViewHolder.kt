@@ -9,24 +9,25 @@ import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.domain.entity.poll.questions.diiaShare.DiiaShareItemType
 import documentpaths.DocumentPathsAdapter
-import k2.n_2
+import androidx.databinding.ViewDataBinding as n_2
 import listeners.DocumentClickListener
+import app.ui.document.QuestionClickListener as DocumentActionListener
 import ui.questions.PersonalInfoPresenter
 
 class DocumentQuestionViewHolder(
     view: n_2,
     private val imageLoadingUtil: ImageLoader,
     val presenter: PersonalInfoPresenter
-) : ItemViewHolderOne<QuestionModel.Document>(view) {
+) : ItemViewHolderOne(view) {
 
     lateinit var currentItem: QuestionModel.Document
 
     override fun bind() {
-        currentItem = item
+        currentItem = item as QuestionModel.Document
         with(binding as ButtonRowBinding) {
             titleText.text = currentItem.question
-            header.textView.text = item.error?.message?.takeIf { it.isNotEmpty() } ?: root.context.getString(R.string.common_error_title)
-            header.root.visibility = item.error?.let { View.VISIBLE } ?: View.GONE
+            header.textView.text = currentItem.error?.message?.takeIf { it.isNotEmpty() } ?: root.context.getString(R.string.common_error_title)
+            header.root.visibility = currentItem.error?.let { View.VISIBLE } ?: View.GONE
 
             footer.visibility = if (isDiiaShared()) View.VISIBLE else View.GONE
             subtitleText.setText(diiaResId(currentItem.sharedDocumentsType))
@@ -68,6 +69,8 @@ class DocumentQuestionViewHolder(
         DiiaShareItemType.DIIA_SHARE -> R.string.diia_share_upload_was_shared
         else -> R.string.diia_share_upload_wrong_type
     }
+    fun currentDocument(): QuestionModel.Document = currentItem
+
     fun isDiiaShared(): Boolean {
         return currentItem.sharedDocumentsType == DiiaShareItemType.DIIA_SHARE || currentItem.sharedDocumentsType == DiiaShareItemType.NONE
     }

@@ -35,7 +35,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 DocumentStatusUpdate update = new DocumentStatusUpdate(1, document);
 
                 vm.updatePage(pageIndex, update);
-                QuestionViewModel.clearScrollEvent(vm);
+                vm.clearScrollEvent();
                 return;
             default:
                 that = this.viewModel;
@@ -44,7 +44,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 vm = (QuestionViewModel) p;
 
                 vm.getClass();
-                SingleLiveEvent event = (SingleLiveEvent) vm.backEvent.getValue();
+                SingleLiveEvent event = vm.getBackEvent();
                 event.pending(document);
         }
     }
