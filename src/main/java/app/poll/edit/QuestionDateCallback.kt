@@ -5,7 +5,7 @@ import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.ui.poll.question.QuestionFragment
 import com.elrotia.app.util.TimeUtils
-import functions.Callback
+import app.common.Callback
 import java.util.Date
 
 class QuestionDateCallback(

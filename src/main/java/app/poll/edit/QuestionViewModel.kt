@@ -63,6 +63,9 @@ class QuestionViewModel(
     val toastEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val completedEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val refreshEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    // The start / end date field of a work place entry was tapped: the screen opens its date picker
+    val workStartDateEvent: SingleLiveEvent<Pair<QuestionModel.DataList, DataListAdapterModel.WorkPlace>> by lazy { SingleLiveEvent() }
+    val workEndDateEvent: SingleLiveEvent<Pair<QuestionModel.DataList, DataListAdapterModel.WorkPlace>> by lazy { SingleLiveEvent() }
 
     init {
         launchCollector {

@@ -2,7 +2,7 @@ package ui.poll.datalist
 
 import android.view.View
 import app.poll.edit.QuestionViewModel
-import app.poll.event.StringHolder
+import kotlin.Pair as StringHolder
 
 class WorkPlaceClickListener(
 	private val holder: WorkPlaceHolder,
@@ -15,7 +15,7 @@ class WorkPlaceClickListener(
 
 			START_DATE -> {
 
-				(holder.presenter as QuestionViewModel).toastEvent.pending(
+				(holder.presenter as QuestionViewModel).workStartDateEvent.pending(
 					StringHolder(holder.question, holder.currentItem)
 				)
 			}
@@ -29,7 +29,7 @@ class WorkPlaceClickListener(
 			}
 			else -> {
 
-				(holder.presenter as QuestionViewModel).scrollEvent.pending(
+				(holder.presenter as QuestionViewModel).workEndDateEvent.pending(
 					StringHolder(holder.question, holder.currentItem)
 				)
 			}
