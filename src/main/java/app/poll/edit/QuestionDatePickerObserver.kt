@@ -14,9 +14,9 @@ class QuestionDatePickerObserver(
         val dateField = value as QuestionModel.DateField
         fragment.showDatePicker(
             SaveUserCallable(
-                index = 11,
-                fragment = fragment,
-                dateField = dateField
+                11,
+                fragment,
+                dateField
             ),
             false
         )

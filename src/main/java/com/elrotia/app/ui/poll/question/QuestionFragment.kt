@@ -1,29 +1,40 @@
 package com.elrotia.app.ui.poll.question
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.discount.adapter.DiscountListAdapter
 import app.ui.base2.BaseFragment
-import callback.FragmentCallback
 import com.elrotia.app.R
 import com.elrotia.app.entity.data.provider.TextProvider
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.util.extensions.setMaxDateToSelect
 import app.ui.binding.QuestionBinding
-import datepicker.DateSelectListener
-import di.ViewModelHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import pollquestion.DatePickerListener
 import app.poll.edit.QuestionFragmentArgs
 import app.poll.edit.QuestionViewModel
 import ui.questions.QuestionAdapter
 import java.util.Calendar
+import androidx.activity.addCallback
+import androidx.lifecycle.Observer
+import app.image2.ImageLoader
+import app.poll.edit.ConfirmFlagCoroutine
+import app.poll.edit.QuestionClickListener
+import app.poll.edit.QuestionDateCallback
+import app.poll.edit.QuestionFactory
+import app.poll.edit.QuestionFragmentObserver
+import app.poll.edit.QuestionScreenBinder
+import app.poll.edit.QuestionUiCallback
+import app.poll.edit.WorkExperienceEndHandler
+import app.poll.edit.WorkExperienceStartHandler
+import app.sync.SaveUserCallable
+import com.elrotia.app.entity.model.poll.QuestionScreenParams
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import org.koin.android.ext.android.inject
 
 class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
     override fun getLayoutId(): Int
@@ -32,118 +43,59 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
         = R.id.questionFragment
     override fun shouldShowBottomBar(): Boolean
         = false
-    private val args: QuestionFragmentArgs by navArgs()
-    private lateinit var onBackPressedCallback: FragmentCallback
+    val args = navArgs<QuestionFragmentArgs>()
 
-    private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        requireParentFragment()
+    // The observers read the arguments under this name too
+    val navArgs: Lazy<QuestionFragmentArgs>
+        get() = args
+
+    val imageLoader: Lazy<ImageLoader> = inject()
+
+    // The poll's pages (progress) above the questions
+    val attachmentAdapter: Lazy<DiscountListAdapter> = lazy {
+        QuestionFactory(this, 0).a() as DiscountListAdapter
     }
 
-    private val attachmentAdapter by lazy {
-        DiscountListAdapter(null)
-    }
-
-    private val questionAdapter by lazy {
-        QuestionAdapter()
+    val questionAdapter: Lazy<QuestionAdapter> = lazy {
+        QuestionFactory(this, 1).a() as QuestionAdapter
     }
 
     override fun onDestroyView() {
         viewModel.run {
-            pollTitleLiveData.value.removeObservers(viewLifecycleOwner)
-            pageEventLiveData.value.removeObservers(viewLifecycleOwner)
-            finishEvent.value.removeObservers(viewLifecycleOwner)
-            retryEvent.value.removeObservers(viewLifecycleOwner)
-            nextEvent.value.removeObservers(viewLifecycleOwner)
-            dialogEvent.value.removeObservers(viewLifecycleOwner)
-            linkClickEvent.value.removeObservers(viewLifecycleOwner)
-            scrollEvent.value.removeObservers(viewLifecycleOwner)
-            validationErrorEvent.value.removeObservers(viewLifecycleOwner)
+            pollTitleLiveData.removeObservers(viewLifecycleOwner)
+            scrollEvent.removeObservers(viewLifecycleOwner)
             progressLiveData.removeObservers(viewLifecycleOwner)
-            finishPollEvent.value.removeObservers(viewLifecycleOwner)
-            errorMessageEvent.value.removeObservers(viewLifecycleOwner)
-            loadingState.removeObservers(viewLifecycleOwner)
+            finishPollEvent.removeObservers(viewLifecycleOwner)
+            errorMessageEvent.removeObservers(viewLifecycleOwner)
             availableForAnswerLiveData.removeObservers(viewLifecycleOwner)
-            backEvent.value.removeObservers(viewLifecycleOwner)
-            completedEvent.value.removeObservers(viewLifecycleOwner)
-            refreshEvent.value.removeObservers(viewLifecycleOwner)
-            pageNavigationEvent.value.removeObservers(viewLifecycleOwner)
-            toastEvent.value.removeObservers(viewLifecycleOwner)
+            linkClickEvent.removeObservers(viewLifecycleOwner)
+            backEvent.removeObservers(viewLifecycleOwner)
+            workStartDateEvent.removeObservers(viewLifecycleOwner)
+            workEndDateEvent.removeObservers(viewLifecycleOwner)
             loadingLiveData.removeObservers(viewLifecycleOwner)
+            loadingState.removeObservers(viewLifecycleOwner)
         }
         super.onDestroyView()
     }
 
     override fun createViewModel(): QuestionViewModel = getViewModel {
-        parametersOf(args)
+        parametersOf(QuestionScreenParams(args.value.pollId, args.value.fragmentId, args.value.screenState))
     }
 
     override fun setupObservers() {
         viewModel.run {
-            pollTitleLiveData.value.observe(viewLifecycleOwner) { title ->
-                binding.title.text = title
-                binding.toolbarView.title.text = title
-            }
-            pageEventLiveData.value.observe(viewLifecycleOwner) { page ->
-                binding.caption.text = page
-            }
-            finishEvent.value.observe(viewLifecycleOwner) {
-                binding.actionButton.isEnabled = true
-            }
-            retryEvent.value.observe(viewLifecycleOwner) {
-                findNavController().navigateUp()
-            }
-            nextEvent.value.observe(viewLifecycleOwner) {
-                binding.scrollView.scrollTo(0, 0)
-            }
-            dialogEvent.value.observe(viewLifecycleOwner) { listener ->
-                showDatePicker(listener, true)
-            }
-            linkClickEvent.value.observe(viewLifecycleOwner) { message ->
-                showMessage(message)
-            }
-            scrollEvent.value.observe(viewLifecycleOwner) { position ->
-                binding.scrollView.smoothScrollTo(0, position)
-            }
-            validationErrorEvent.value.observe(viewLifecycleOwner) { message ->
-                showMessage(message)
-            }
-
-            progressLiveData.observe(viewLifecycleOwner) { progress ->
-                binding.progressBar.progress = progress
-            }
-            finishPollEvent.value.observe(viewLifecycleOwner) {
-                findNavController().navigate(R.id.finishPollFragment)
-            }
-
-            errorMessageEvent.value.observe(viewLifecycleOwner) { message ->
-                showMessage(message)
-            }
-
-            loadingState.observe(viewLifecycleOwner) {
-                binding.refreshLayout.isRefreshing = false
-            }
-
-            availableForAnswerLiveData.observe(viewLifecycleOwner) { available ->
-                binding.actionButton.isEnabled = available
-            }
-            completedEvent.value.observe(viewLifecycleOwner) {
-                findNavController().popBackStack()
-            }
-            refreshEvent.value.observe(viewLifecycleOwner) {
-                binding.refreshLayout.isRefreshing = false
-            }
-            backEvent.value.observe(viewLifecycleOwner) {
-                findNavController().navigateUp()
-            }
-            pageNavigationEvent.value.observe(viewLifecycleOwner) {
-                binding.questionList.scrollToPosition(0)
-            }
-            toastEvent.value.observe(viewLifecycleOwner) { message ->
-                showMessage(message)
-            }
-            loadingLiveData.observe(viewLifecycleOwner) { loading ->
-                binding.refreshLayout.isRefreshing = loading
-            }
+            progressLiveData.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 0))
+            finishPollEvent.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 1))
+            errorMessageEvent.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 2))
+            availableForAnswerLiveData.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 3))
+            linkClickEvent.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 7))
+            pollTitleLiveData.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 8))
+            scrollEvent.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 9))
+            workStartDateEvent.observe(viewLifecycleOwner, WorkExperienceStartHandler(this@QuestionFragment))
+            workEndDateEvent.observe(viewLifecycleOwner, WorkExperienceEndHandler(this@QuestionFragment))
+            loadingLiveData.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 2).invoke(it) })
+            loadingState.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 0).invoke(it) })
+            backEvent.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 1).invoke(it) })
         }
     }
 
@@ -153,40 +105,26 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
         (requireActivity() as? MainActivity)?.hideBottomBar()
 
         binding.run {
-            questionList.run {
-                adapter = questionAdapter
+            answerList.run {
+                adapter = questionAdapter.value
                 itemAnimator = null
             }
 
-            val activity: Activity? = context as Activity?
-            activity?.let {
-                ViewModelHelper.registerBack(it) { viewModel.retry() }
+            toolbarView.recycler.run {
+                adapter = attachmentAdapter.value
             }
 
-            toolbarView.attachmentList.run {
-                adapter = attachmentAdapter
-            }
+            refreshLayout.setOnRefreshListener(QuestionScreenBinder(this@QuestionFragment))
 
-            refreshLayout.setOnRefreshListener { viewModel.refresh() }
+            actionButton.setOnClickListener(QuestionClickListener(this@QuestionFragment, 0))
 
-            actionButton.setOnClickListener { viewModel.submitAnswer() }
-
-            thumbnail.setOnClickListener {
-                viewModel.onUploadAttachmentClick()
-            }
-
-            toolbarView.root.setOnClickListener {
-                viewModel.onShareImageRequest()
-            }
-
-            setFragmentResultListener("sharing_image_uri") { _, bundle ->
-                viewModel.shareImage(bundle)
-            }
+            primaryImage.setOnClickListener(QuestionClickListener(this@QuestionFragment, 1))
         }
+        KeyboardVisibilityEvent.registerEventListener(requireActivity(), QuestionScreenBinder(this))
     }
 
-    private fun showMessage(message: TextProvider) {
-        val text = message.getString(requireContext())
+    fun showMessage(msg: TextProvider) {
+        val text = msg.getString(requireContext())
         if (text.isNotEmpty()) {
             (requireContext() as? MainActivity)?.let {
                 MainActivity.showErrorMessage(it, text, true)
@@ -194,36 +132,78 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
         }
     }
 
-    private fun showDatePicker(onDateSelectedListener: DateSelectListener, toSelect: Boolean) {
+    // [onDateSelectedListener] gets the picked day as epoch milliseconds
+    fun showDatePicker(onDateSelectedListener: Function1<Nothing, Any?>, qrcodeDate: Boolean) {
         val calendar = Calendar.getInstance()
 
         val dialog = DatePickerDialog(
             requireContext(),
             R.style.DatePickerStyle,
-            DatePickerListener(onDateSelectedListener),
+            { _, year, month, dayOfMonth ->
+                val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth, 0, 0, 0) }
+                @Suppress("UNCHECKED_CAST")
+                (onDateSelectedListener as (Any) -> Any?).invoke(picked.timeInMillis)
+            },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
         )
 
         with(dialog) {
-            datePicker.maxDate = setMaxDateToSelect(toSelect).timeInMillis
+            datePicker.maxDate = setMaxDateToSelect(qrcodeDate).timeInMillis
             create()
             show()
         }
     }
 
+    // Date pickers of the question fields; each hands the picked day to QuestionDateCallback's case
+    fun openWorkExperienceStartPicker(pair: Pair<*, *>) = showDatePicker(QuestionDateCallback(this, pair, 1), false)
+
+    fun openWorkExperienceEndPicker(pair: Pair<*, *>) = showDatePicker(QuestionDateCallback(this, pair, 0), false)
+
+    fun openBirthdayPicker(pair: Pair<*, *>) = showDatePicker(QuestionDateCallback(this, pair, 2), false)
+
+    fun openUserBirthdayPicker(value: Any?) = showDatePicker(SaveUserCallable(13, this, value), true)
+
+    fun openUserBirthdayPickerTwo(value: Any?) = showDatePicker(SaveUserCallable(12, this, value), true)
+
+    fun openQuestionDatePicker(dateField: QuestionModel.DateField) = showDatePicker(SaveUserCallable(11, this, dateField), false)
+
+    // What the screen's observers do with each value (QuestionFragmentObserver holds the bodies)
+    fun handleProgressList(value: Any?) = QuestionFragmentObserver(this, 0).onChanged(value)
+
+    fun handleFinishPollData(value: Any?) = QuestionFragmentObserver(this, 1).onChanged(value)
+
+    fun handleError(value: Any?) = QuestionFragmentObserver(this, 2).onChanged(value)
+
+    fun handleAvailableForAnswer(value: Any?) = QuestionFragmentObserver(this, 3).onChanged(value)
+
+    fun openDocumentView(value: Any?) = QuestionFragmentObserver(this, 4).onChanged(value)
+
+    fun handleTakePhoto(value: Any?) = QuestionFragmentObserver(this, 5).onChanged(value)
+
+    fun handleNavigateToDocuments(value: Any?) = QuestionFragmentObserver(this, 6).onChanged(value)
+
+    fun openLink(value: Any?) = QuestionFragmentObserver(this, 7).onChanged(value)
+
+    fun handleQuestionsTitle(value: Any?) = QuestionFragmentObserver(this, 8).onChanged(value)
+
+    fun handleQuestionsList(value: Any?) = QuestionFragmentObserver(this, 9).onChanged(value)
+
     override fun onResume() {
         super.onResume()
 
         viewModel.run {
-            launchCollector { confirmFlag() }
+            launchCollector { ConfirmFlagCoroutine(this@run) }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onBackPressedCallback = FragmentCallback(this) { viewModel.refresh() }
+        // Back goes to the previous page of the poll, or leaves the screen on the first one
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            QuestionClickListener(this@QuestionFragment, 1).onClick(null)
+        }
     }
 
     companion object {
