@@ -21,11 +21,11 @@ internal suspend fun LoadAnswersCoroutine(viewModel: QuestionViewModel, context:
         val answersParams = questionResultParams.filterInstanceOfRight()
 
         val results = viewModel.submitAnswers(
-            requestParams = answersParams,
-            isNewPage = isNewPage
+            answersParams = answersParams,
+            allowEmpty = isNewPage
         ) { newPageNum.element = it }
 
-        viewModel.handleValidation(
+        viewModel.handlePageValidation(
             context = context,
             pageNum = oldPageNum,
             results = paramErrors,

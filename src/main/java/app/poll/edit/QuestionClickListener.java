@@ -27,17 +27,17 @@ public final class QuestionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 QuestionViewModel questionViewModel = (QuestionViewModel) this.fragment.getViewModel();
-                Context context = this.fragment.O();
-                ci.B_2.w(ViewModelKt.getViewModelScope(questionViewModel), null, null, new LoadAnswersCoroutine(questionViewModel, context, null), 3);
+                Context context = this.fragment.requireContext();
+                questionViewModel.submitCurrentPage(context);
                 return;
             }
             case 1: {
                 QuestionViewModel questionViewModel = (QuestionViewModel) this.fragment.getViewModel();
-                List list = (List) questionViewModel.getProgressLiveData().d();
-                List emptyList = wg.v_2.W;
-                PollProgressModel model = (PollProgressModel) wg.o_2.D(list == null ? emptyList : list);
+                List list = (List) questionViewModel.getProgressLiveData().getValue();
+                List emptyList = java.util.Collections.emptyList();
+                PollProgressModel model = (PollProgressModel) kotlin.collections.CollectionsKt.firstOrNull(list == null ? emptyList : list);
                 if ((model != null ? model.getState() : null) != PollProgressType.CURRENT) {
-                    List progress = (List) questionViewModel.getProgressLiveData().d();
+                    List progress = (List) questionViewModel.getProgressLiveData().getValue();
                     if (progress == null) {
                         progress = emptyList;
                     }

@@ -26,9 +26,9 @@ public final class QuestionFactory implements Kg.a_2 {
                 return new DiscountListAdapter((DiscountClickHandler) this.fragment.getViewModel());
             }
             case 1: {
-                return new QuestionAdapter((ImageLoader) ((vg.g_2) this.fragment.imageLoader).getValue(), (PersonalInfoPresenter) this.fragment.getViewModel());
+                return new QuestionAdapter((ImageLoader) this.fragment.getImageLoader().getValue(), (PersonalInfoPresenter) this.fragment.getViewModel());
             }
         }
-        return nc.z3_2.a(new Object[]{new QuestionScreenParams(((QuestionFragmentArgs) this.fragment.args.getValue()).pollId, ((QuestionFragmentArgs) this.fragment.args.getValue()).fragmentId, ((QuestionFragmentArgs) this.fragment.args.getValue()).screenState)});
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{new QuestionScreenParams(((QuestionFragmentArgs) this.fragment.getArgs().getValue()).pollId, ((QuestionFragmentArgs) this.fragment.getArgs().getValue()).fragmentId, ((QuestionFragmentArgs) this.fragment.getArgs().getValue()).screenState)});
     }
 }

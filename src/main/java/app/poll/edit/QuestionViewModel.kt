@@ -26,6 +26,7 @@ import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
 import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
+import com.elrotia.domain.entity.result.Either
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import ui.questions.PersonalInfoPresenter
@@ -364,6 +365,36 @@ class QuestionViewModel(
         if (url.isNotEmpty()) {
             updatePage(getCurrentPageNum(), PhotoOrDocumentUpdate(itemId, this, url))
             clearScrollEvent()
+        }
+    }
+
+    // The screen's answer button: validates and sends the answers of the current page
+    fun submitCurrentPage(context: Context) {
+        launchCollector { LoadAnswersCoroutine(this@QuestionViewModel, context) }
+    }
+
+    // The answers of the current page's unanswered questions: a question whose answer fails validation
+    // comes as its id and the error
+    val unansweredParams: List<Either<Pair<Int, Throwable>, PollQuestionAnswerParams>>
+        get() = answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.map {
+            PollAnswerMapper.mapToParams(screenParams.pollId, it)
+        }
+
+    // After a page was sent: marks the questions that failed validation ([results]: question id and error)
+    // or that the backend refused, and scrolls to the first error
+    fun handlePageValidation(
+        context: Context,
+        pageNum: Int,
+        results: List<Pair<Int, Throwable>>,
+        backendResult: List<Pair<PollQuestionAnswerParams, PollQuestionEvent>>,
+        isNewPage: Boolean
+    ) {
+        handleValidation(context, pageNum, emptyList(), backendResult, isNewPage)
+        if (results.isNotEmpty()) {
+            updatePage(pageNum) { question ->
+                results.firstOrNull { it.first == question.id }?.let { question.makeFailed(it.second) } ?: question
+            }
+            emitScrollEvent(ScrollEvent.SCROLL_TO_ERROR)
         }
     }
 

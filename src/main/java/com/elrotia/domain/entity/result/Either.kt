@@ -15,3 +15,9 @@ sealed class Either<out L, out R> {
 fun <L> L.left(): Either<L, Nothing> = Either.Left(this)
 
 fun <R> R.right(): Either<Nothing, R> = Either.Right(this)
+
+/** The failures of a list of results. */
+fun <L, R> List<Either<L, R>>.filterInstanceOfLeft(): List<L> = filterIsInstance<Either.Left<L>>().map { it.value }
+
+/** The successful values of a list of results. */
+fun <L, R> List<Either<L, R>>.filterInstanceOfRight(): List<R> = filterIsInstance<Either.Right<R>>().map { it.value }
