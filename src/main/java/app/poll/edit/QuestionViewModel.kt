@@ -23,7 +23,10 @@ import com.elrotia.app.entity.model.poll.QuestionScreenParams
 import com.elrotia.app.entity.model.poll.progress.PollProgressModel
 import com.elrotia.app.entity.model.poll.progress.PollProgressType
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
+import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
 import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
+import com.elrotia.domain.entity.result.Either
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import ui.questions.PersonalInfoPresenter
@@ -61,6 +64,9 @@ class QuestionViewModel(
     val toastEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val completedEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val refreshEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
+    // The start / end date field of a work place entry was tapped: the screen opens its date picker
+    val workStartDateEvent: SingleLiveEvent<Pair<QuestionModel.DataList, DataListAdapterModel.WorkPlace>> by lazy { SingleLiveEvent() }
+    val workEndDateEvent: SingleLiveEvent<Pair<QuestionModel.DataList, DataListAdapterModel.WorkPlace>> by lazy { SingleLiveEvent() }
 
     init {
         launchCollector {
@@ -217,8 +223,12 @@ class QuestionViewModel(
     }
 
     fun loadAnswers(): ArrayList<PollQuestionAnswerParams> {
-        return answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.map {
-            PollAnswerMapper.mapToParams(screenParams.pollId, it)
+        return answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.mapNotNull {
+            // A question whose answer fails validation is marked failed and not sent
+            PollAnswerMapper.mapToParams(screenParams.pollId, it).fold({ (questionId, error) ->
+                updatePage(getCurrentPageNum()) { q -> if (q.id == questionId) q.makeFailed(error) else q }
+                null
+            }, { params -> params })
         }.let {
             ArrayList(it)
         }
@@ -306,6 +316,41 @@ class QuestionViewModel(
         updatePage(getCurrentPageNum(), PersonalInfoUpdate(tag, question, type))
     }
 
+    // "Add more" of a data-list question: a new empty entry of [type] goes in before the add button
+    fun addItem(question: QuestionModel.DataList, type: DataListAdapterModelType) {
+        updatePage(getCurrentPageNum()) { item ->
+            if (item is QuestionModel.DataList && item.id == question.id) {
+                val nextId = (item.list.filter { it.itemType == type }.maxOfOrNull { it.id } ?: 0) + 1
+                val newEntry = when (type) {
+                    DataListAdapterModelType.EDUCATION -> DataListAdapterModel.Education(
+                        educationId = nextId,
+                        levelsList = item.educationLevelsList,
+                        hints = item.configEducation.hints
+                    )
+                    DataListAdapterModelType.WORK -> DataListAdapterModel.WorkPlace(
+                        workId = nextId,
+                        hints = item.configWorks.hints
+                    )
+                    DataListAdapterModelType.RECOMMENDATION -> DataListAdapterModel.Recommendation(
+                        recId = nextId,
+                        hints = item.configRecommendations.hints
+                    )
+                    DataListAdapterModelType.ADD_NEW -> null
+                }
+                if (newEntry == null) {
+                    item
+                } else {
+                    val entries = item.list.filter { it !is DataListAdapterModel.AddMore }
+                    val addButtons = item.list.filterIsInstance<DataListAdapterModel.AddMore>()
+                    item.copy(itemError = null, isAnswered = false, list = entries + newEntry + addButtons)
+                }
+            } else {
+                item
+            }
+        }
+        clearScrollEvent()
+    }
+
     fun updatePage(i: Int, transform: (QuestionModel) -> Any) {
         answersByPage[i]?.let { list ->
             answersByPage[i] = list.map { transform(it) as QuestionModel }
@@ -320,6 +365,36 @@ class QuestionViewModel(
         if (url.isNotEmpty()) {
             updatePage(getCurrentPageNum(), PhotoOrDocumentUpdate(itemId, this, url))
             clearScrollEvent()
+        }
+    }
+
+    // The screen's answer button: validates and sends the answers of the current page
+    fun submitCurrentPage(context: Context) {
+        launchCollector { LoadAnswersCoroutine(this@QuestionViewModel, context) }
+    }
+
+    // The answers of the current page's unanswered questions: a question whose answer fails validation
+    // comes as its id and the error
+    val unansweredParams: List<Either<Pair<Int, Throwable>, PollQuestionAnswerParams>>
+        get() = answersByPage[getCurrentPageNum()].orEmpty().filter { !it.answered }.map {
+            PollAnswerMapper.mapToParams(screenParams.pollId, it)
+        }
+
+    // After a page was sent: marks the questions that failed validation ([results]: question id and error)
+    // or that the backend refused, and scrolls to the first error
+    fun handlePageValidation(
+        context: Context,
+        pageNum: Int,
+        results: List<Pair<Int, Throwable>>,
+        backendResult: List<Pair<PollQuestionAnswerParams, PollQuestionEvent>>,
+        isNewPage: Boolean
+    ) {
+        handleValidation(context, pageNum, emptyList(), backendResult, isNewPage)
+        if (results.isNotEmpty()) {
+            updatePage(pageNum) { question ->
+                results.firstOrNull { it.first == question.id }?.let { question.makeFailed(it.second) } ?: question
+            }
+            emitScrollEvent(ScrollEvent.SCROLL_TO_ERROR)
         }
     }
 

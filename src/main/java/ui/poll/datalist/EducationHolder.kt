@@ -8,21 +8,20 @@ import app.home2.applyInputState
 import app.home2.applyTitleState
 import app.home2.str
 import app.charity.fragment.DefaultComponentProvider
-import app.poll.contract.PollPresenter
+import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.poll.edit.EducationItemUpdate
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.EditFormBaseBinding
-import app.ui.view.QuestionView
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
 
 class EducationHolder(
-	root: QuestionView,
+	override val binding: EditFormBaseBinding,
 	val question: QuestionModel.DataList,
 	val presenter: PollPresenter,
 	val onInputFieldChanged: DefaultComponentProvider
-) : ItemViewHolderOne<EditFormBaseBinding>(root) {
+) : ItemViewHolderOne(binding) {
 
 	lateinit var currentItem: DataListAdapterModel.Education
 
@@ -38,9 +37,9 @@ class EducationHolder(
 
 			amountLabel.applyTitleState(enabled)
 
-			deleteIcon.visibility = if (enabled) View.VISIBLE else View.GONE
+			icon.visibility = if (enabled) View.VISIBLE else View.GONE
 
-			deleteIcon.setOnClickListener {
+			icon.setOnClickListener {
 				(presenter as QuestionViewModel).updateQuestion(
 					question = question, answer = currentItem.id
 				)
@@ -81,12 +80,12 @@ class EducationHolder(
 					onInputFieldChanged()
 					val viewModel = presenter as QuestionViewModel
 					viewModel.updatePage(
-						page = viewModel.pageNum,
-						uploadAble = EducationItemUpdate(
-							question = question,
-							item = currentItem,
-							value = text.toString(),
-							action = 1
+						viewModel.getCurrentPageNum(),
+						EducationItemUpdate(
+							question,
+							currentItem,
+							text.toString(),
+							1
 						)
 					)
 				}
