@@ -28,7 +28,7 @@ class DiscountAdapter(
 
         if (pensionMode) return DiscountViewHolder(createBinding<ItemPromoCardBinding>(parent, R.layout.item_promo_card), clickListener, 1)
 
-        return DiscountViewHolder(createBinding<ItemProductCardBinding>(parent, R.layout.item_product_card), clickListener, 0)
+        return DiscountViewHolder(createBinding<ItemProductCardBinding>(parent, R.layout.item_product_main), clickListener, 0)
 
 
 

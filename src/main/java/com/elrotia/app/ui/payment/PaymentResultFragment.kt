@@ -15,7 +15,7 @@ import paymentresult.PaymentViewModel
 
 class PaymentResultFragment : BaseFragment<ComposeBaseBinding, ContentViewModel>() {
     override fun getLayoutId(): Int
-        = R.layout.fragment_compose_base
+        = R.layout.compose_base_layout
     override fun getDestinationId(): Int
         = R.id.paymentResultFragment
 

@@ -23,7 +23,7 @@ import storeselection.StoreSelectionViewModel
 class StoreSelectionFragment :
     BaseViewModelFragment<SearchBindingBase, StoreSelectionViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.store_selection_layout
+    override fun getLayoutId(): Int = R.layout.fragment_store_list
 
     override fun createViewModel(): StoreSelectionViewModel {
         return getViewModel<StoreSelectionViewModel>()

@@ -20,7 +20,7 @@ class BuyOrdinaryCertificateFragment : BaseFragment<OrdinaryCertificateBindingBa
 
     private val ordinaryViewModel by navArgs<BuyOrdinaryCertificateFragmentArgs>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_ordinary_certificate
+    override fun getLayoutId(): Int = R.layout.fragment_buy_ordinary_certificate
 
     override fun getDestinationId(): Int = R.id.buyOrdinaryCertificateFragment
 

@@ -28,7 +28,7 @@ class BuySpecialCertificateFragment() : BaseFragment<CertificateBindingBase, Buy
 
     var layoutListenerHolder: Unregistrar? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_special_certificate
+    override fun getLayoutId(): Int = R.layout.fragment_buy_special_certificate
 
     override fun getDestinationId(): Int = R.id.buySpecialCertificateFragment
 
