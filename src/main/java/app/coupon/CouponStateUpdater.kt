@@ -11,13 +11,13 @@ class CouponStateUpdater(
     override fun invoke() {
         when(kind) {
             0 -> {
-                (holder.binding as ImageButtonsBindingBase).couponLoading.visibility = View.GONE
-                (holder.binding as ImageButtonsBindingBase).couponEmpty.visibility = View.GONE
+                (holder.binding as ImageButtonsBindingBase).buttonOne.visibility = View.GONE
+                (holder.binding as ImageButtonsBindingBase).buttonThree.visibility = View.GONE
             }
 
             else -> {
-                (holder.binding as ImageButtonsBindingBase).couponLoading.visibility = View.GONE
-                (holder.binding as ImageButtonsBindingBase).couponEmpty.visibility = View.VISIBLE
+                (holder.binding as ImageButtonsBindingBase).buttonOne.visibility = View.GONE
+                (holder.binding as ImageButtonsBindingBase).buttonThree.visibility = View.VISIBLE
             }
         }
     }

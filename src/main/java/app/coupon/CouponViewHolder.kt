@@ -6,7 +6,7 @@ import com.elrotia.app.entity.data.provider.ImageProvider
 import com.elrotia.app.entity.model.coupon.CouponAdapterModel
 import coupons.CouponClickAction
 import images.loadImage
-import ui.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 class CouponViewHolder(
     view: QuestionView,
@@ -18,7 +18,7 @@ class CouponViewHolder(
         currentCoupon = item as CouponAdapterModel.Coupon
         val root = binding as ImageButtonsBindingBase
 
-        val imageView = root.couponBanner
+        val imageView = root.buttonTwo
         val loadedCallback = CouponStateUpdater(this, 0)
 
         val errorCallback = CouponStateUpdater(this, 1)
@@ -33,7 +33,7 @@ class CouponViewHolder(
             }
         }
 
-        root.couponBanner.setOnClickListener(ClickActionListener(this, 0))
+        root.buttonTwo.setOnClickListener(ClickActionListener(this, 0))
         root.executePendingBindings()
     }
 }

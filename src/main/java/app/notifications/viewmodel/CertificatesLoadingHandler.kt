@@ -2,7 +2,7 @@ package app.notifications.viewmodel
 
 import app.ui.binding.RefreshListBindingBase3
 import com.elrotia.app.ui.certificates.list.CertificatesListFragment
-import functions.Callback
+import callback.Callback
 
 class CertificatesLoadingHandler(
     val fragment: CertificatesListFragment,
@@ -19,7 +19,7 @@ class CertificatesLoadingHandler(
             }
             else -> {
                 val swipeRefresh =
-                    (fragment.binding as RefreshListBindingBase3).swipeRefresh
+                    (fragment.binding as RefreshListBindingBase3).rootSwipeToRefresh
                 swipeRefresh.isRefreshing = flag
                 return Unit
             }
