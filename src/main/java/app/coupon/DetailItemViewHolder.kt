@@ -14,7 +14,7 @@ import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.documents.DocumentSignatureEntity
 import drawables.DrawableLoader
 import stats.DisplayAmount
-import ui.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import java.util.Locale
 
 class DetailItemViewHolder(

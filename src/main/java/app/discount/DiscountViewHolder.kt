@@ -4,7 +4,7 @@ import app.adapter2.ItemViewHolderOne
 import app.ui.binding.ItemProductCardBinding
 import app.ui.binding.ItemPromoCardBinding
 import app.documents.ui.DiscountClickListener
-import viewbinding.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff

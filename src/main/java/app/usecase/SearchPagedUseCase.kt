@@ -4,7 +4,7 @@ import app.coroutine.UseCaseRunner
 import app.mapper.DisplayMapper
 import app.mapper.DisplayModel
 import data.instructions.DiscountApi
-import data.prefs.PrefsEditor
+import app.prefs.PrefsEditor
 import paging.PageQueryHolder
 
 /**

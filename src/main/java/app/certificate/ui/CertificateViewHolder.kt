@@ -8,7 +8,7 @@ import strings.StringBuilderExt
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterModel
 import com.elrotia.app.entity.model.certificate.CertificateTypes
-import widgets.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 class CertificateViewHolder(
     itemContent: QuestionView,

@@ -17,7 +17,7 @@ import app.discount.adapter.PollProgressTypeMapping
 import app.future.FutureHolder
 import app.holder.StringHolder
 import m7.PollListAction
-import app.question.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import app.theme.ContextDrawables
 import app.ui.binding.ButtonBaseBinding
 import app.ui.binding.CardBinding

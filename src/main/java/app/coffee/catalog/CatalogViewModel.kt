@@ -3,7 +3,7 @@ package app.coffee.catalog
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import app.args.CatalogRequest
-import app.base.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.coroutine.UseCaseRunner
 import app.dialog3.SnackBarMessage
 import app.menu.MenuSource

@@ -1,7 +1,7 @@
 package app.coffee.repository
 
 import com.elrotia.domain.entity.user.UseCaseResult
-import usecase.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 class UseCaseRunner(
     val api: CoffeePurchaseRepository,

@@ -18,7 +18,7 @@ import app.ui.binding.SearchBindingBase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog2.BaseViewModelFragment
 import app.sync3.StoreSelectionFragmentArgs
-import storeselection.StoreSelectionViewModel
+import app.sync3.StoreSelectionViewModel
 
 class StoreSelectionFragment :
     BaseViewModelFragment<SearchBindingBase, StoreSelectionViewModel>() {

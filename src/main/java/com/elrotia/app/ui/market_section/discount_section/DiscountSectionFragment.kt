@@ -1,21 +1,21 @@
 package com.elrotia.app.ui.market_section.discount_section
 
-import A6.CallbackObserver
-import A6.LazyArgumentsProvider
+import app.charity.fragment.CallbackObserver
+import app.charity.fragment.LazyArgumentsProvider
 
 import A8.LazyInitializer
 
-import C3.MultiHolder
+import androidx.navigation.NavArgsLazy as MultiHolder
 
 import N5.PagingScrollListener
 
 import Pd.FragmentRefreshListener
 
-import T6.DiscountClickListener
+import app.dispatch2.DiscountClickListener
 import T6.DiscountObserver
 import T6.DiscountSectionArgs
 import T6.DiscountStateCallback
-import T6.DiscountViewModel
+import app.dispatch2.DiscountViewModel
 import T6.LoadDiscountSectionTask
 
 import android.os.Bundle

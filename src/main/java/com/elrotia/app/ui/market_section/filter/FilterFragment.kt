@@ -1,16 +1,16 @@
 package com.elrotia.app.ui.market_section.filter
 
-import A6.CallbackObserver
-import A6.ScreenObserver
+import app.charity.fragment.CallbackObserver
+import app.charity.fragment.ScreenObserver
 
-import C3.MultiHolder
+import androidx.navigation.NavArgsLazy as MultiHolder
 
 import T7.FragmentArgumentsProducer
 
-import U6.FilterActionClickListener
-import U6.FilterFragmentArgs
-import U6.FilterToggleHandler
-import U6.FilterViewModel
+import app.filter.FilterActionClickListener
+import app.filter.FilterFragmentArgs
+import app.filter.FilterToggleHandler
+import app.filter.FilterViewModel
 import U6.LoadFiltersLauncher
 
 import android.os.Bundle

@@ -1,9 +1,9 @@
 package com.elrotia.app.ui.market_section.product_details
 
-import A6.CallbackObserver
-import A6.ScreenObserver
+import app.charity.fragment.CallbackObserver
+import app.charity.fragment.ScreenObserver
 
-import C3.MultiHolder
+import androidx.navigation.NavArgsLazy as MultiHolder
 
 import R6.ScreenClickListener
 
@@ -11,8 +11,8 @@ import T7.FragmentArgumentsProducer
 
 import W6.LoadProductDetailsTask
 import W6.ProductDetailsCallback
-import W6.ProductDetailsFragment2
-import W6.ProductDetailsFragmentArgs
+import app.productdetails.ProductDetailsFragment2
+import app.productdetails.ProductDetailsFragmentArgs
 
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.elrotia.app.ui.market_section.search
 
-import A6.CallbackObserver
+import app.charity.fragment.CallbackObserver
 import A6.SearchTextWatcher
 
 import Pd.FragmentRefreshListener
