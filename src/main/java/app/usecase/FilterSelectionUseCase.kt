@@ -19,10 +19,10 @@ class FilterSelectionUseCase(
         discountId: String?
     ): Any {
         val result: UseCaseResult<List<FilterCategory>> = runSafely {
-            filterRepository.fetchFilters(categoryId, page, discountId, selectedPriceSet)
+            filterRepository.request.execute(categoryId, page, discountId, selectedPriceSet)
         }
 
-        val sourceList = categoryRepository.query.selectedCategories ?: emptyList()
+        val sourceList = (categoryRepository.query.items as List<FilterCategory>?) ?: emptyList()
 
         if (sourceList.isNotEmpty()) {
             when (result) {

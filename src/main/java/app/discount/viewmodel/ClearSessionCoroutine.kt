@@ -2,6 +2,6 @@ package app.discount.viewmodel
 
 internal class ClearSessionCoroutine(private val viewModel: DiscountViewModel) {
     suspend fun run() {
-        viewModel.sessionStore.query.value = null
+        viewModel.sessionStore.query.items = null
     }
 }
