@@ -10,7 +10,7 @@ class ProductDisplayUseCase(
 ) {
     suspend fun fetchProductsById(productId: Int): Any {
         val result = runSafely {
-            productRepository.fetchProduct(productId)
+            productRepository.repository.fetchPrograms(productId, 10)
         }
         return resultMapper.mapToDisplay(result)
     }

@@ -10,7 +10,7 @@ class SearchDisplayUseCase(
 ) {
     suspend fun searchFilters(filter: String): Any {
         val result = runSafely {
-            searchRepository.searchFilters(filter)
+            searchRepository.repository.fetchProgramById(filter)
         }
         return resultMapper.mapToDisplay(result)
     }
