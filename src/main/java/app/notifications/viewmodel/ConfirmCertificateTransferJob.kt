@@ -1,8 +1,8 @@
 package app.notifications.viewmodel
 
-import app.dialog.DialogParams
+import app.dialog3.DialogParams
 import com.elrotia.app.R
-import com.elrotia.app.entity.data.provider.TextProvider
+import app.text.StringResource
 import com.elrotia.data.exceptions.ApiCertificateReceivedException
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -26,13 +26,13 @@ class ConfirmCertificateTransferJob(
         viewModel.updateLoading()
 
         val params = ConfirmCertificateTransferParam(
-            id = certificateId,
-            token = token
+            number = certificateId,
+            transferToken = token
         )
 
         when (val result = viewModel.certificateUseCases.confirmTransfer.run(params)) {
             is UseCaseResult.Success -> {
-                viewModel.launchCollector(RefreshPagesJob(viewModel))
+                viewModel.launchCollector { with(RefreshPagesJob(viewModel)) { invoke() } }
             }
 
             is UseCaseResult.Error -> {
@@ -40,8 +40,8 @@ class ConfirmCertificateTransferJob(
                 if (exception is ApiCertificateReceivedException) {
                     viewModel.scope.value.pending(
                         DialogParams(
-                            message = TextProvider.Res(R.string.dialog_transfer_certificate_error),
-                            positiveButtonText = TextProvider.Res(R.string.close)
+                            message = StringResource(R.string.dialog_transfer_certificate_error),
+                            positiveButton = StringResource(R.string.close)
                         )
                     )
                 } else {
