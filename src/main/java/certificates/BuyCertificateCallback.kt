@@ -9,6 +9,7 @@ import com.elrotia.app.ui.certificates.buy.ordinary.BuyOrdinaryCertificateFragme
 import com.elrotia.app.util.MoneyUtil
 import com.elrotia.domain.entity.certificate.CertificatePurchaseEntity
 import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.ui.binding.ListItemBinding2
 
 class BuyCertificateCallback(
@@ -17,20 +18,20 @@ class BuyCertificateCallback(
 ) : Observer<Any?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = when (kind) {
-        0 -> fragment::setupBuyCertificatesCount
-        else -> fragment::openPaymentScreen
+        0 -> FunctionReferenceImpl(1, fragment, BuyOrdinaryCertificateFragment::class.java, "setupBuyCertificatesCount", "setupBuyCertificatesCount(I)V", 0)
+        else -> FunctionReferenceImpl(1, fragment, BuyOrdinaryCertificateFragment::class.java, "openPaymentScreen", "openPaymentScreen(Lcom/elrotia/domain/entity/certificate/CertificatePurchaseEntity;)V", 0)
     }
 
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val quantity = (value as Number).toInt()
-                val buyBinding = (fragment.binding as ListItemBinding2).buyLayout
+                val buyBinding = (fragment.binding as ListItemBinding2).firstControl
                 buyBinding.titleView.text = quantity.toString()
                 val priceText = fragment.requireContext().getString(R.string.purchase_certificate_price)
                 buyBinding.subtitleView.text = String.format(
                     priceText,
-                    MoneyUtil.toRidePrice((fragment.ordinaryViewModel.value.certificate.value * quantity).toString())
+                    MoneyUtil.toRidePrice((fragment.ordinaryViewModel.type.value * quantity).toString())
                 )
             }
 
@@ -40,15 +41,15 @@ class BuyCertificateCallback(
                 val reference = entity.reference
                 if (url.isBlank() || reference.isBlank()) {
                     (fragment.viewModel as BuyOrdinaryCertificateViewModel)
-                        .showError(Throwable("No application can handle this request"))
+                        .handleError(Throwable("No application can handle this request"))
                 } else {
                     try {
                         fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                        fragment.navigate(ToPaymentResultDirections(reference))
+                        fragment.navigateSafely(ToPaymentResultDirections(reference))
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                         (fragment.viewModel as BuyOrdinaryCertificateViewModel)
-                            .showError(Throwable("No application can handle this request"))
+                            .handleError(Throwable("No application can handle this request"))
                     }
                 }
             }

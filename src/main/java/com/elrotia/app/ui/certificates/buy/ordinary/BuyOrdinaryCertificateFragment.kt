@@ -7,18 +7,18 @@ import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.certificate.CertificateTypes
 import app.ui.binding.ListItemBinding2 as OrdinaryCertificateBindingBase
-import handlers.LoadingStateHandler
+import app.charity.event.ActionHandler as LoadingStateHandler
 import app.charity.fragment.ScreenObserver
 import certificates.BuyOrdinaryCertificateClickListener
 import certificates.BuyOrdinaryCertificateFragmentArgs
-import ordinarybuy.BuyOrdinaryCertificateObserver
+import certificates.BuyCertificateCallback as BuyOrdinaryCertificateObserver
 import certificates.BuyOrdinaryCertificateViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import params.ViewModelParameters
 
 class BuyOrdinaryCertificateFragment : BaseFragment<OrdinaryCertificateBindingBase, BuyOrdinaryCertificateViewModel>() {
 
-    private val ordinaryViewModel by navArgs<BuyOrdinaryCertificateFragmentArgs>()
+    val ordinaryViewModel by navArgs<BuyOrdinaryCertificateFragmentArgs>()
 
     override fun getLayoutId(): Int = R.layout.fragment_buy_ordinary_certificate
 
