@@ -5,7 +5,7 @@ import app.ui.binding.ImageButtonsBindingBase
 import com.elrotia.app.entity.data.provider.ImageProvider
 import com.elrotia.app.entity.model.coupon.CouponAdapterModel
 import coupons.CouponClickAction
-import images.loadImage
+import ui.image.loadImage
 import androidx.databinding.ViewDataBinding as QuestionView
 
 class CouponViewHolder(

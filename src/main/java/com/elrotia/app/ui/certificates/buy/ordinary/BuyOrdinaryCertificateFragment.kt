@@ -48,7 +48,7 @@ class BuyOrdinaryCertificateFragment : BaseFragment<OrdinaryCertificateBindingBa
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.footerView.firstControl.setOnClickListener(BuyOrdinaryCertificateClickListener(this, 0))
+        binding.footerView.imageView.setOnClickListener(BuyOrdinaryCertificateClickListener(this, 0))
         binding.firstControl.startIcon.setOnClickListener(BuyOrdinaryCertificateClickListener(this, 1))
         binding.firstControl.endIcon.setOnClickListener(BuyOrdinaryCertificateClickListener(this, 2))
         binding.firstControl.actionButton.setOnClickListener(BuyOrdinaryCertificateClickListener(this, 3))
