@@ -13,7 +13,7 @@ import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterType
 class CertificateCatalogAdapter(
     private val certificateListener: ActionHandler,
     private val customCertificateListener: CustomCertificateListener,
-) : BaseListAdapter<CertificateCatalogAdapterModel>(
+) : BaseListAdapter(
     diffCallback = DIFF_CALLBACK,
     0
 ) {

@@ -5,7 +5,7 @@ import app.ui.binding.ItemProductCardBinding
 import app.ui.binding.ItemPromoCardBinding
 import app.charity.adapter.IdDiffCallback
 import app.documents.ui.DiscountClickListener
-import recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView
 
 import android.view.ViewGroup
 
@@ -18,17 +18,17 @@ class DiscountAdapter(
 
 
 
-    ) : BaseListAdapter<Discount>(DIFF_CALLBACK, 0) {
+    ) : BaseListAdapter(DIFF_CALLBACK, 0) {
     companion object {
-        private val DIFF_CALLBACK: IdDiffCallback<Discount> = IdDiffCallback(4)
+        private val DIFF_CALLBACK: IdDiffCallback = IdDiffCallback(4)
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder<Discount> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        if (pensionMode) return DiscountViewHolder(createBinding<ItemPromoCardBinding>(parent, R.layout.item_promo_card), clickListener, 1)
+        if (pensionMode) return DiscountViewHolder(createBinding(parent, R.layout.item_promo_card), clickListener, 1)
 
-        return DiscountViewHolder(createBinding<ItemProductCardBinding>(parent, R.layout.item_product_main), clickListener, 0)
+        return DiscountViewHolder(createBinding(parent, R.layout.item_product_main), clickListener, 0)
 
 
 

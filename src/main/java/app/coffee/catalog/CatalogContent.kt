@@ -25,7 +25,7 @@ import app.home2.ProgressPanel
 import theme.ButtonStyle
 import theme.ThemeTokens
 import theme.TypographyTokens
-import com.elrotia.coffee_catalog.R
+import com.elrotia.app.R
 
 class CatalogContent(
     val items: List<*>,

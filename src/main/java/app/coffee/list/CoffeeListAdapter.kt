@@ -6,9 +6,10 @@ import app.adapter2.BaseListAdapter
 import app.certificate.ui.ListItemHolder
 import app.charity.adapter.IdDiffCallback
 import app.future.FutureHolder
+import com.elrotia.app.R
 
 class CoffeeListAdapter(clickListener: FutureHolder) :
-    BaseListAdapter<Any>(DIFF_CALLBACK, 0) {
+    BaseListAdapter(DIFF_CALLBACK, 0) {
 
     private val clickListener: FutureHolder
 

@@ -9,7 +9,7 @@ import app.viewholder.FilterViewHolder
 import com.elrotia.app.R
 import com.elrotia.domain.entity.Filter
 
-internal class FilterItemDelegate(private val listener: FilterListener) : BaseListAdapter<Filter>(
+internal class FilterItemDelegate(private val listener: FilterListener) : BaseListAdapter(
     diffCallback,
     1
 ) {
@@ -19,5 +19,5 @@ internal class FilterItemDelegate(private val listener: FilterListener) : BaseLi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        FilterViewHolder(createBinding(parent, R.layout.holder_filter_item), listener)
+        FilterViewHolder(createBinding(parent, R.layout.item_filter), listener)
 }
