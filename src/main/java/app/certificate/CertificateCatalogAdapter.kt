@@ -2,7 +2,7 @@ package app.certificate
 
 import app.adapter2.BaseListAdapter
 import app.charity.event.ActionHandler
-import app.coupon.CertificateDiffCallback
+import app.charity.adapter.IdDiffCallback as CertificateDiffCallback
 import app.ui.support.BaseViewHolder
 import app.certificate.ui.CertificateViewHolder
 import app.certificate.ui.ListItemHolder
