@@ -3,7 +3,8 @@ package app.certificate
 import app.adapter2.BaseListAdapter
 import app.charity.event.ActionHandler
 import app.charity.adapter.IdDiffCallback as CertificateDiffCallback
-import app.ui.support.BaseViewHolder
+import app.adapter2.ItemViewHolderOne as BaseViewHolder
+import com.elrotia.app.R
 import app.certificate.ui.CertificateViewHolder
 import app.certificate.ui.ListItemHolder
 import android.view.ViewGroup
@@ -22,11 +23,11 @@ class CertificateCatalogAdapter(
         intType: Int,
     ): BaseViewHolder = when (CertificateCatalogAdapterType.entries[intType]) {
         CertificateCatalogAdapterType.CERTIFICATE -> CertificateViewHolder(
-            parent.inflate(R.layout.v_certificate_catalog_certificate),
+            createBinding(parent, R.layout.item_certificate),
             certificateListener
         )
         CertificateCatalogAdapterType.CUSTOM_CERTIFICATE -> ListItemHolder(
-            parent.inflate(R.layout.v_certificate_catalog_custom_certificate),
+            createBinding(parent, R.layout.item_custom_certificate),
             customCertificateListener
         )
     }
