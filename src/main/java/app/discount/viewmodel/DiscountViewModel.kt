@@ -28,7 +28,7 @@ class DiscountViewModel constructor(
 		val sessionStore: PageQueryHolder
 		) : BaseViewModel() {
 	
-	var refreshing: Boolean = false
+	var isRefreshing: Boolean = false
 	
 	val bannersLiveData = lazy { I_2<Any?>() }
 	val categoriesLiveData = lazy { I_2<Any?>() }
@@ -62,7 +62,7 @@ class DiscountViewModel constructor(
 		val dao = configStore.dao
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 0))
-		val localCategories = configStore.categoryMapper.fromEntities(cached)
+		val localCategories = configStore.categoryMapper.unmap(cached)
 		bannersLiveData.value.l(localCategories)
 	}
 	
@@ -71,7 +71,7 @@ class DiscountViewModel constructor(
 		val dao = configStore.dao
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 1))
-		val localDiscounts = configStore.discountMapper.fromEntities(cached)
+		val localDiscounts = configStore.discountMapper.unmap(cached)
 		categoriesLiveData.value.l( getDiscountEntity(localDiscounts))
 	}
 	
