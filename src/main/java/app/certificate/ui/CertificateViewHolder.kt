@@ -4,7 +4,6 @@ import app.adapter2.ItemViewHolderOne
 import app.charity.event.ActionHandler
 import app.coupon.ClickActionListener
 import app.ui.binding.MixedRowBinding
-import strings.StringBuilderExt
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterModel
 import com.elrotia.app.entity.model.certificate.CertificateTypes
@@ -13,11 +12,11 @@ import androidx.databinding.ViewDataBinding as QuestionView
 class CertificateViewHolder(
     itemContent: QuestionView,
     val onCertificateSelected: ActionHandler
-) : ItemViewHolderOne<CertificateCatalogAdapterModel.Certificate>(itemContent) {
+) : ItemViewHolderOne(itemContent) {
     lateinit var currentItem: CertificateCatalogAdapterModel.Certificate
 
     override fun bind() {
-        val item = getItem()
+        val item = item as CertificateCatalogAdapterModel.Certificate
         currentItem = item
         val binding = this.binding as MixedRowBinding
         val iconResId = when (item.type) {
@@ -28,13 +27,13 @@ class CertificateViewHolder(
             CertificateTypes.GIFT_CARD_1000 -> R.drawable.ic_certificate_type_1000
         }
         binding.iconView.setImageResource(iconResId)
-        val captionFormat = StringBuilderExt.requireString(binding.rootView, R.string.CertificateTypeFormat, "getString(...)")
+        val captionFormat = binding.root.context.getString(R.string.CertificateTypeFormat)
         val captionText = String.format(captionFormat, currentItem.type.value)
         binding.captionLabel.setText(captionText)
         val titleText = currentItem.type.value.toString()
         binding.titleLabel.setText(titleText)
         val clickListener = ClickActionListener(this, 18)
         binding.contentLayout.setOnClickListener(clickListener)
-        binding.applyBindings()
+        binding.executePendingBindings()
     }
 }
