@@ -11,7 +11,6 @@ import app.certificates.CertificateDetailsCallback
 import detailsscreen.CertificateDetailsClickListener
 import detailsscreen.CertificateDetailsFragmentArgs
 import app.certificates.CertificateTransferViewModel
-import app.certificates.ShowLoadingCoroutine
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import params.ViewModelParameters
 
@@ -49,7 +48,7 @@ class CertificateDetailsFragment : BaseFragment<ItemActionBinding, CertificateTr
     override fun onResume() {
         super.onResume()
         with(viewModel) {
-            launchCollector(ShowLoadingCoroutine(this))
+            launchCollector { showLoading() }
         }
     }
 
