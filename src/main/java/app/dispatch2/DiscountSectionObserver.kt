@@ -12,14 +12,14 @@ class DiscountSectionObserver(val fragment: DiscountSectionFragment, val kind: I
             0 -> {
                 val data = o1 as List<*>
                 fragment.binding.let {
-                    it.srRefresh.visibility = if (!data.isEmpty()) 0 else 8
-                    it.toolbar.clEmptyView.visibility = if (data.isEmpty()) 0 else 8
+                    it.swipeRefresh.visibility = if (!data.isEmpty()) 0 else 8
+                    it.emptyView.root.visibility = if (data.isEmpty()) 0 else 8
                 }
                 fragment.adapter.setItems(data)
             }
             else -> {
                 (o1 as Boolean).let {
-                    fragment.binding.srRefresh.isRefreshing = it
+                    fragment.binding.swipeRefresh.isRefreshing = it
                 }
             }
         }
