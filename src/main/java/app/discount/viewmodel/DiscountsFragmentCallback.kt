@@ -39,7 +39,7 @@ internal class DiscountsFragmentCallback(private val fragment: DiscountsFragment
                 if (!booleanValue) {
                     fragment.binding.swipeRefresh.isRefreshing = false
                 }
-                fragment.binding.loaderInclude.cvLoader.isVisible = booleanValue
+                fragment.binding.loaderInclude.cardView.isVisible = booleanValue
                 return
             }
         }
