@@ -253,7 +253,7 @@ class ClickActionListener(
 
             else -> {
                 val holder = target as DiscountViewHolder
-                holder.clickListener.onDiscountClick(
+                holder.clickListener.onDiscount(
                     holder.item as Discount
                 )
             }

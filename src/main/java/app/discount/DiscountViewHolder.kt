@@ -21,19 +21,20 @@ import com.elrotia.domain.entity.discount.LoyaltyProgramType
 
 class DiscountViewHolder(
     binding: QuestionView,
-    private val clickListener: DiscountClickListener,
+    val clickListener: DiscountClickListener,
     private val viewType: Int,
 
-    ) : ItemViewHolderOne<Discount>(binding) {
+    ) : ItemViewHolderOne(binding) {
 
     override fun bind() {
+        val item = item as Discount
         when (viewType) {
             0 -> {
                 (binding as ItemProductCardBinding).let {
 
                     with(it) {
 
-                        card.setOnClickListener { clickListener.read(item) }
+                        card.setOnClickListener { clickListener.onDiscount(item) }
                         ivFavorite.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
@@ -193,7 +194,7 @@ class DiscountViewHolder(
 
                     with(it) {
 
-                        card.setOnClickListener { clickListener.read(item) }
+                        card.setOnClickListener { clickListener.onDiscount(item) }
                         ivFavorite.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)

@@ -10,7 +10,7 @@ internal class SaveCategoriesCoroutine(
 ) {
     suspend fun run() {
         val configStore = (viewModel.dataStore.store as ApiProvider).configStore
-        val mapped = configStore.categoryMapper.map(items)
+        val mapped = configStore.categoryMapper.map(items) as List<*>
         val dao = configStore.dao
         // writable, inside a transaction
         RoomDatabaseUtil.performBlocking(dao.database, false, true, BannerDiscountInsertCallable(dao, mapped, 0))
