@@ -5,6 +5,7 @@ import app.charity.event.ActionHandler
 import app.charity.adapter.IdDiffCallback as CertificateDiffCallback
 import app.adapter2.ItemViewHolderOne as BaseViewHolder
 import com.elrotia.app.R
+import app.certificate.CertificateCallback as CustomCertificateListener
 import app.certificate.ui.CertificateViewHolder
 import app.certificate.ui.ListItemHolder
 import android.view.ViewGroup
@@ -32,7 +33,7 @@ class CertificateCatalogAdapter(
         )
     }
     
-    override fun getItemViewType(position: Int): Int = getItem(position).itemType.ordinal
+    override fun getItemViewType(position: Int): Int = (getItem(position) as CertificateCatalogAdapterModel).itemType.ordinal
     
     companion object {
         val DIFF_CALLBACK = CertificateDiffCallback(6)
