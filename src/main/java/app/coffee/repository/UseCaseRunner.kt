@@ -9,7 +9,7 @@ class UseCaseRunner(
 ) : AnalyticsTracker {
     suspend fun loadItem(code: Int): Any {
         try {
-            return api.loadByCode(code) as UseCaseResult
+            return api.loadByCode(code) as UseCaseResult<*>
         } catch (e: Exception) {
             e.printStackTrace()
             return UseCaseResult.Error(e)
@@ -18,7 +18,7 @@ class UseCaseRunner(
 
     suspend fun loadItems(coupons: ArrayList<*>): Any {
         try {
-            return api.loadList(coupons) as UseCaseResult
+            return api.loadList(coupons) as UseCaseResult<*>
         } catch (e: Exception) {
             e.printStackTrace()
             return UseCaseResult.Error(e)
