@@ -5,7 +5,7 @@ import com.elrotia.app.entity.model.user.UpdateProfileError
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UpdateProfileCoroutine(viewmodel: DiscountViewModel,source: Boolean, coroutineScope: CoroutineScope) = viewmodel.run {
-                            progressLiveData().postValue(true)
+                            loading.postValue(true)
                             val result = settingsStore.updateUser()
                             when (result) {
                                 is AvailableUpdatedProfile -> {
@@ -24,6 +24,6 @@ internal suspend fun UpdateProfileCoroutine(viewmodel: DiscountViewModel,source:
                                 is UpdateProfileError -> handleError(Throwable(result.message))
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            progressLiveData().postValue(false)
+                            loading.postValue(false)
                             Unit
 }
