@@ -2,8 +2,10 @@ package app.certificate
 
 import app.adapter2.BaseListAdapter
 import app.charity.event.ActionHandler
-import app.coupon.CertificateDiffCallback
-import app.ui.support.BaseViewHolder
+import app.charity.adapter.IdDiffCallback as CertificateDiffCallback
+import app.adapter2.ItemViewHolderOne as BaseViewHolder
+import com.elrotia.app.R
+import app.certificate.CertificateCallback as CustomCertificateListener
 import app.certificate.ui.CertificateViewHolder
 import app.certificate.ui.ListItemHolder
 import android.view.ViewGroup
@@ -13,7 +15,7 @@ import com.elrotia.app.entity.model.certificate.CertificateCatalogAdapterType
 class CertificateCatalogAdapter(
     private val certificateListener: ActionHandler,
     private val customCertificateListener: CustomCertificateListener,
-) : BaseListAdapter<CertificateCatalogAdapterModel>(
+) : BaseListAdapter(
     diffCallback = DIFF_CALLBACK,
     0
 ) {
@@ -22,16 +24,16 @@ class CertificateCatalogAdapter(
         intType: Int,
     ): BaseViewHolder = when (CertificateCatalogAdapterType.entries[intType]) {
         CertificateCatalogAdapterType.CERTIFICATE -> CertificateViewHolder(
-            parent.inflate(R.layout.v_certificate_catalog_certificate),
+            createBinding(parent, R.layout.item_certificate),
             certificateListener
         )
         CertificateCatalogAdapterType.CUSTOM_CERTIFICATE -> ListItemHolder(
-            parent.inflate(R.layout.v_certificate_catalog_custom_certificate),
+            createBinding(parent, R.layout.item_custom_certificate),
             customCertificateListener
         )
     }
     
-    override fun getItemViewType(position: Int): Int = getItem(position).itemType.ordinal
+    override fun getItemViewType(position: Int): Int = (getItem(position) as CertificateCatalogAdapterModel).itemType.ordinal
     
     companion object {
         val DIFF_CALLBACK = CertificateDiffCallback(6)

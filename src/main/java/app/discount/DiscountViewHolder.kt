@@ -4,7 +4,7 @@ import app.adapter2.ItemViewHolderOne
 import app.ui.binding.ItemProductCardBinding
 import app.ui.binding.ItemPromoCardBinding
 import app.documents.ui.DiscountClickListener
-import viewbinding.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -21,19 +21,20 @@ import com.elrotia.domain.entity.discount.LoyaltyProgramType
 
 class DiscountViewHolder(
     binding: QuestionView,
-    private val clickListener: DiscountClickListener,
+    val clickListener: DiscountClickListener,
     private val viewType: Int,
 
-    ) : ItemViewHolderOne<Discount>(binding) {
+    ) : ItemViewHolderOne(binding) {
 
     override fun bind() {
+        val item = item as Discount
         when (viewType) {
             0 -> {
                 (binding as ItemProductCardBinding).let {
 
                     with(it) {
 
-                        card.setOnClickListener { clickListener.read(item) }
+                        card.setOnClickListener { clickListener.onDiscount(item) }
                         ivFavorite.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
@@ -193,7 +194,7 @@ class DiscountViewHolder(
 
                     with(it) {
 
-                        card.setOnClickListener { clickListener.read(item) }
+                        card.setOnClickListener { clickListener.onDiscount(item) }
                         ivFavorite.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)

@@ -18,12 +18,12 @@ import app.ui.binding.SearchBindingBase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog2.BaseViewModelFragment
 import app.sync3.StoreSelectionFragmentArgs
-import storeselection.StoreSelectionViewModel
+import app.sync3.StoreSelectionViewModel
 
 class StoreSelectionFragment :
     BaseViewModelFragment<SearchBindingBase, StoreSelectionViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.store_selection_layout
+    override fun getLayoutId(): Int = R.layout.fragment_store_list
 
     override fun createViewModel(): StoreSelectionViewModel {
         return getViewModel<StoreSelectionViewModel>()
