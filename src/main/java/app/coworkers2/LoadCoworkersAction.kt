@@ -22,7 +22,7 @@ internal class LoadCoworkersAction(
     suspend operator fun invoke() {
         viewModel.retryCount++
         val event =
-            viewModel.source.getCoworkers(
+            viewModel.source.execute(
                 PagingParams(
                     viewModel.retryCount,
                     10,

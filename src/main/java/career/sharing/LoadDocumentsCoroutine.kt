@@ -5,9 +5,9 @@ import com.elrotia.domain.entity.documents.SharingDocumentTypes
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import kotlinx.coroutines.flow.update
-import message.TextMessage
-import severity.MessageType
-import app.dialog3.SnackBarMessage
+import com.elrotia.app.entity.data.provider.TextProvider.Text as TextMessage
+import app.snackbar.SnackBarType as MessageType
+import app.dialog3.SnackBar as SnackBarMessage
 
 suspend fun loadDocuments(viewModel: SharingViewModel) {
     when (val uc = viewModel.userPhoneChecker.fetchPhoneNumber()) {

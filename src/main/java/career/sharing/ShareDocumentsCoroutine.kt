@@ -5,10 +5,10 @@ import com.elrotia.domain.entity.documents.DiiaShareDocsParams
 import com.elrotia.domain.entity.documents.DocumentDeepLinkEntity
 import com.elrotia.domain.entity.user.UseCaseResult
 import app.coroutine.UseCaseRunner
-import message.TextMessage
+import com.elrotia.app.entity.data.provider.TextProvider.Text as TextMessage
 import ui.deeplink.OpenDiia
-import severity.MessageType
-import app.dialog3.SnackBarMessage
+import app.snackbar.SnackBarType as MessageType
+import app.dialog3.SnackBar as SnackBarMessage
 
 suspend fun shareDocuments(viewModel: SharingViewModel) {
     val documents = viewModel.screenState.value.diiaSharingDocuments
@@ -17,7 +17,7 @@ suspend fun shareDocuments(viewModel: SharingViewModel) {
         .map { it.type.sharingName }
     val params = DiiaShareDocsParams(DeepLinkType.CANDIDATE_SHARING, true, selected)
     val repository = viewModel.shareDocumentsInDiiaUseCase.repository
-    val uCase = UseCaseRunner.execute { repository.shareDocuments(params) }
+    val uCase = UseCaseRunner.runSafely { repository.shareDocuments(params) }
     when (val ucc = uCase) {
         is UseCaseResult.Success<*> -> viewModel.events.emit(
             OpenDiia((ucc.data as DocumentDeepLinkEntity).deeplink)

@@ -3,10 +3,11 @@ package referrals.screen
 import android.content.ClipData
 import android.content.Context
 import android.os.Build
-import app.dialog3.SnackBarMessage
+import app.dialog3.SnackBar as SnackBarMessage
 import app.events.ReferralCodeEvent
-import app.message.MessageType
-import app.text.TextResource
+import app.snackbar.SnackBarType as MessageType
+import com.elrotia.app.entity.data.provider.TextProvider.Res as TextResource
+import com.elrotia.app.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -19,10 +20,10 @@ internal fun ReferralsViewModel.copyReferralCode(context: Context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             sendMessage(
                 message = SnackBarMessage(
-                    resource = TextResource(
-                        stringId = R.string.referral_code_copied
+                    message = TextResource(
+                        res = R.string.referral_code_copied
                     ),
-                    action = MessageType.SUCCESS
+                    type = MessageType.SUCCESS
                 )
             )
         }

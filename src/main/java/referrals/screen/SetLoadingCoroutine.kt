@@ -3,9 +3,9 @@ package referrals.screen
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ReferralsViewModel.forceLoading() {
-    stateFlow.update { state -> state.copy(isLoading = true) }
+    stateFlow.update { state -> state.copy(loading = true) }
 
     refreshReferrals()
 
-    stateFlow.update { state -> state.copy(isLoading = false) }
+    stateFlow.update { state -> state.copy(loading = false) }
 }

@@ -7,6 +7,6 @@ class DocumentCollectCoroutine(
     val onResult: (Any?) -> Unit
 ) {
     suspend fun run() {
-        viewModel.eventFlow.collectLatest(ResultCollector(onResult))
+        viewModel.eventFlow.collectLatest { onResult(it) }
     }
 }

@@ -1,5 +1,6 @@
 package app.career.support
 
+import app.viewmodel.l
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.statements.GetStatementTypesDataType
 import com.elrotia.domain.entity.statements.GetStatementTypesParam

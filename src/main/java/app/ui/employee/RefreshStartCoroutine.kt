@@ -1,5 +1,6 @@
 package app.ui.employee
 
+import app.viewmodel.l
 import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
 import com.elrotia.app.entity.model.user.UpdateProfileError
 import kotlinx.coroutines.Dispatchers

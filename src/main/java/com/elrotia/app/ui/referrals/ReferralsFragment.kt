@@ -9,6 +9,8 @@ import app.ui.binding.ComposeBaseBinding
 import app.ui.base2.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import referrals.screen.ReferralsViewModel
+import app.shared.ReferralsScreen
+import androidx.navigation.fragment.findNavController
 
 class ReferralsFragment : BaseFragment<ComposeBaseBinding, ReferralsViewModel>() {
 
@@ -22,11 +24,11 @@ class ReferralsFragment : BaseFragment<ComposeBaseBinding, ReferralsViewModel>()
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         binding.composeView.setContent {
-            ReferralsScreen()
+            ReferralsScreen(viewModel, { findNavController().navigateUp() }, { findNavController().navigate(R.id.referralsInfoFragment) })
         }
 
         return view

@@ -22,7 +22,7 @@ class ReferralsInfoFragment : BaseFragment<ComposeBaseBinding, ReferralsInfoView
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         binding.composeView.setContent {
