@@ -1,12 +1,14 @@
 package select.documents
 
-import app.dialog3.SnackBarMessage
-import app.messages.MessageType
-import app.text.StringText
+import app.dialog3.SnackBar as SnackBarMessage
+import app.snackbar.SnackBarType as MessageType
+import com.elrotia.app.entity.data.provider.TextProvider.Text as StringText
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import com.elrotia.domain.entity.documents.SharingDocumentTypes
 import com.elrotia.domain.entity.user.UseCaseResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 suspend fun SelectDocumentsViewModel.loadDocumentsCoroutine(
     uploadingDocumentModels: List<UploadingDocumentModel>,
@@ -31,9 +33,20 @@ suspend fun SelectDocumentsViewModel.loadDocumentsCoroutine(
 
         is UseCaseResult.Error -> showSnackBar(
             SnackBarMessage(
-                textValue = StringText(result.exception.message.orEmpty()),
+                message = StringText(result.exception.message.orEmpty()),
                 type = MessageType.ERROR,
             ),
         )
+    }
+}
+
+/** The load of the document list as the coroutine that the view model launches (its Java init). */
+class LoadDocumentsCoroutine(
+    private val viewModel: SelectDocumentsViewModel,
+    private val uploadingDocumentModels: List<UploadingDocumentModel>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadDocumentsCoroutine(uploadingDocumentModels)
     }
 }

@@ -1,30 +1,39 @@
 package select.documents;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import builders.LaunchBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.elrotia.career.ui.model.select.SelectDocumentsScreenState;
 import com.elrotia.domain.entity.documents.SharingDocumentTypes;
 
 import app.user.phone.UserPhoneChecker;
-import flows.ApiDataSource;
-import flows.MutableSharedFlow;
-import flows.MutableStateFlow;
-import flows.ReadOnlyStateFlow;
-import flows.StateFlowFactory;
-import scope.ScopedViewModel;
+import app.dialog3.SnackBar;
+import documents.select.event.SendSelectedDocuments;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.viewmodel.BaseViewModel;
 import kotlin.collections.EmptyList;
 /**
  * ViewModel for document selection.
  */
-public final class SelectDocumentsViewModel extends ScopedViewModel {
+public final class SelectDocumentsViewModel extends BaseViewModel {
 
-    public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow stateFlowReader;
+    public final MutableStateFlow<SelectDocumentsScreenState> stateFlow;
+    public final StateFlow<SelectDocumentsScreenState> stateFlowReader;
 
-    public final MutableSharedFlow eventFlow;
-    public final ApiDataSource eventFlowReader;
+    public final MutableSharedFlow<SendSelectedDocuments> eventFlow;
+    public final SharedFlow<SendSelectedDocuments> eventFlowReader;
+    // Snack bar messages for the screen (showSnackBar)
+    public final MutableSharedFlow<SnackBar> messages = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     public final UserPhoneChecker repository;
 
     public SharingDocumentTypes sharingTypes;
@@ -32,13 +41,13 @@ public final class SelectDocumentsViewModel extends ScopedViewModel {
     public SelectDocumentsViewModel(final UserPhoneChecker repository) {
         this.repository = repository;
 
-        final SelectDocumentsScreenState initialState = new SelectDocumentsScreenState(false, null, 3, null);
-        stateFlow = StateFlowFactory.createStateFlow(initialState);
-        stateFlowReader = new ReadOnlyStateFlow(stateFlow);
+        final SelectDocumentsScreenState initialState = new SelectDocumentsScreenState(false, EmptyList.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(initialState);
+        stateFlowReader = FlowKt.asStateFlow(stateFlow);
 
-        eventFlow = StateFlowFactory.createSharedFlow(7);
-        eventFlowReader = new ApiDataSource(eventFlow);
+        eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        eventFlowReader = FlowKt.asSharedFlow(eventFlow);
 
-        LaunchBuilders.launch(b0_2.h(this), null, null, new LoadDocumentsCoroutine(this, EmptyList.INSTANCE, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDocumentsCoroutine(this, EmptyList.INSTANCE, null));
     }
 }

@@ -1,9 +1,10 @@
 package select.documents
 
 import android.content.Context
-import app.dialog3.SnackBarMessage
-import app.messages.MessageType
-import app.text.ResourceText
+import app.dialog3.SnackBar as SnackBarMessage
+import app.snackbar.SnackBarType as MessageType
+import com.elrotia.app.entity.data.provider.TextProvider.Res as ResourceText
+import com.elrotia.app.R
 import com.elrotia.domain.entity.documents.DiiaDocumentAvailabilityType
 import documents.select.event.SendSelectedDocuments
 import kotlinx.coroutines.flow.update
@@ -35,7 +36,7 @@ suspend fun SelectDocumentsViewModel.validateRequiredCoroutine(
 
         showSnackBar(
             SnackBarMessage(
-                textValue = ResourceText(R.string.documents_select_any_required),
+                message = ResourceText(R.string.documents_select_any_required),
                 type = MessageType.ERROR,
             ),
         )
@@ -43,6 +44,6 @@ suspend fun SelectDocumentsViewModel.validateRequiredCoroutine(
         val documents = stateFlow.value.documentsList
             .filter { it.urls.isNotEmpty() }
 
-        eventFlow.send(SendSelectedDocuments(documents))
+        eventFlow.emit(SendSelectedDocuments(ArrayList(documents)))
     }
 }
