@@ -2,9 +2,9 @@ package app.instructions;
 
 import com.elrotia.domain.entity.instructions.InstructionEntity;
 
-import items.BaseItemModel;
+import app.viewmodel.BaseViewModel;
 
-public final class InstructionItemModel extends BaseItemModel {
+public final class InstructionItemModel extends BaseViewModel {
 
     public final InstructionEntity instruction;
 

@@ -1,6 +1,6 @@
 package com.elrotia.app.ui.employee.instructions
 
-import Z5.InstructionDetailsFragmentArgs
+import ui.instructions.InstructionDetailsFragmentArgs
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,18 +16,18 @@ import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class InstructionDetailsFragment : BaseFragment<ComposeBaseBinding, InstructionItemModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.instructionDetailsFragment
 
     override fun getLayoutId(): Int = R.layout.fragment_compose_screen_layout
 
     override fun createViewModel(): InstructionItemModel =
-        getViewModel { parametersOf(instructionModelArgs.instructionItem) }
+        getViewModel { parametersOf(instructionModelArgs.data) }
 
     override fun setupObservers() {
 

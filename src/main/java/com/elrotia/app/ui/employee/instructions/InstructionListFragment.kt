@@ -13,11 +13,11 @@ import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import app.news.viewmodel.NewsListViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.main.wiring.BaseFragment
+import app.ui.base2.BaseFragment
 
 class InstructionListFragment : BaseFragment<ComposeBaseBinding, NewsListViewModel>() {
 
-    override val shouldShowBottomBar: Boolean = false
+    override fun shouldShowBottomBar(): Boolean = false
 
     override fun getDestinationId(): Int = R.id.instructionFragment
 
