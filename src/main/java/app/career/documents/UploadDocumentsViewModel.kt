@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel as BaseViewModelBase
 import app.coroutine.UseCaseRunner
 import app.upload.result.ReturnFilesWithError
-import app.upload.result.UploadResult
+import app.upload.result.UploadingStatus as UploadResult
 import app.usecase.upload.UploadFilesUseCase
 import app.presentation.UserRepositoryHolderB
 import com.elrotia.career.ui.model.result.DocumentUploadingResultScreenState
@@ -41,13 +41,13 @@ class UploadDocumentsViewModel(
 
     init {
         if (models.isEmpty()) {
-            resultState.update { it.copy(uploadResult = UploadResult.SUCCESS) }
+            resultState.update { it.copy(loading = UploadResult.SUCCESS) }
         } else {
             uploadDocuments(true)
         }
     }
 
-    private fun uploadDocuments(isInitial: Boolean) {
+    fun uploadDocuments(isInitial: Boolean) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The initial pass uploads every model, otherwise only the failed ones are sent again
@@ -59,14 +59,14 @@ class UploadDocumentsViewModel(
                             successfulCopies.addAll(result.data.map {
                                 CareerDocumentCopyEntity(
                                     type = CareerDocumentType.DOCUMENT_PHOTO,
-                                    typeId = model.type,
-                                    documentId = it.id
+                                    documentType = model.type,
+                                    id = it.id ?: 0
                                 )
                             })
                         }
 
                         is UseCaseResult.Error -> {
-                            failedUploads.add(model.copy(exception = result.exception))
+                            failedUploads.add(model.copy(error = result.exception))
                         }
                     }
                 }
@@ -76,14 +76,14 @@ class UploadDocumentsViewModel(
 
                 if (successfulCopies.isNotEmpty() && userDataChanged) {
                     if (failedUploads.isEmpty()) {
-                        resultState.update { it.copy(uploadResult = UploadResult.SUCCESS) }
+                        resultState.update { it.copy(loading = UploadResult.SUCCESS) }
                     } else {
-                        eventChannel.emit(ReturnFilesWithError(failedUploads))
+                        eventChannel.emit(ReturnFilesWithError(ArrayList(failedUploads)))
                     }
                 } else if(successfulCopies.isNotEmpty() && !userDataChanged) {
-                    resultState.update { it.copy(uploadResult = UploadResult.SYNC_ERROR) }
+                    resultState.update { it.copy(loading = UploadResult.SYNC_ERROR) }
                 }else {
-                    eventChannel.emit(ReturnFilesWithError(failedUploads))
+                    eventChannel.emit(ReturnFilesWithError(ArrayList(failedUploads)))
                 }
             }
         }
@@ -92,7 +92,7 @@ class UploadDocumentsViewModel(
     suspend fun updateUserDocuments(copies: ArrayList<CareerDocumentCopyEntity>): Boolean {
         val entity = UserDataToUpdate(documents = copies)
         val result = UseCaseRunner.runSafely {
-            userUseCases.repository.serviceCall(entity)
+            userUseCases.repository.apiDataSource.updateProfile(entity)
         }
         return result is UseCaseResult.Success
     }

@@ -1,0 +1,22 @@
+package app.usecase.upload
+
+import app.poll.answers.PollAnswerRepository
+import com.elrotia.data.entity.poll.questions.file.ApiSendFileResponse
+import com.elrotia.data.entity.poll.questions.file.ApiSendFilesMainResponse
+import com.elrotia.domain.entity.user.UseCaseResult
+
+/** Uploads the photos of a staff document to the backend's file storage (the view model reaches its repository). */
+class UploadFilesUseCase(val repository: UploadFilesRepository)
+
+/** Sends local files to `/api/files` (through the answers repository, which builds the multipart body). */
+class UploadFilesRepository(private val files: PollAnswerRepository) {
+
+    /** The stored files, one for each path sent. */
+    suspend fun serviceCall(paths: List<String>): UseCaseResult<List<ApiSendFileResponse>> =
+        when (val result = files.uploadFiles(paths)) {
+            is UseCaseResult.Success<*> ->
+                UseCaseResult.Success((result.data as ApiSendFilesMainResponse).list, result.isOldVersion)
+            is UseCaseResult.Error -> result
+            else -> UseCaseResult.Error(IllegalStateException("Unexpected upload result: $result"))
+        }
+}
