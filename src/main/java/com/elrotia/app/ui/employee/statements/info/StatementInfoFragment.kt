@@ -11,8 +11,8 @@ import app.ui.binding.ActionsBinding
 import app.charity.fragment.CallbackObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import providers.ValueProvider
-import statementinfo.StatementInfoClickListener
-import statementinfo.StatementInfoFragmentArgs
+import app.statements.info.StatementInfoClickListener
+import app.statements.info.StatementInfoFragmentArgs
 import app.statements.info.StatementInfoViewModel
 import app.statements.info.StatementScreenCallback
 import app.statements.info.StatementVisibilityListener
