@@ -1,5 +1,7 @@
 package L6
 
+import app.viewmodel.d
+import app.viewmodel.l
 import com.elrotia.app.entity.mapper.PartnerProgramDetailsEvent
 
 internal suspend fun PartnerProgramDetailsViewModel.loadPartnerProgramDetails(programId: String) {

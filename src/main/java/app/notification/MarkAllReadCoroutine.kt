@@ -7,7 +7,7 @@ import com.elrotia.app.entity.model.notifications.NotificationsEvent
 import com.elrotia.domain.entity.user.UseCaseResult
 internal suspend fun NotificationsViewModel.markAllRead() {
     when (val result =
-        runSafely { notificationsUseCase.repository.markAllRead() }
+        runSafely { pushRepository.markAllRead() }
     ) {
         is UseCaseResult.Success -> {
             notifications = notifications.map {

@@ -1,6 +1,5 @@
 package app.partners2
 
-import com.elrotia.data.entity.ApiPagination
 import com.elrotia.data.entity.partner.ApiPartnerPrograms
 import com.elrotia.data.response.PaginationWrapper
 import com.elrotia.domain.entity.partners.PartnerProgram
@@ -15,9 +14,9 @@ class PartnerProgramMapper(
 
         0 -> {
             val items: List<ApiPartnerPrograms> = p1 as List<ApiPartnerPrograms>
-            val pag: PaginationWrapper? = p2 as PaginationWrapper?
+            val pag: PaginationWrapper<*>? = p2 as PaginationWrapper<*>?
             PartnerProgramsPage(
-                items = items.map {
+                partnerPrograms = items.map {
                     repository.mapper.map(it) as PartnerProgram
                 },
                 total = pag?.total ?: 0,
@@ -29,7 +28,6 @@ class PartnerProgramMapper(
 
         else -> {
             val item: ApiPartnerPrograms = p1 as ApiPartnerPrograms
-            val pag: ApiPagination? = p2 as ApiPagination?
             repository.mapper.map(item) as PartnerProgram
         }
 

@@ -2,7 +2,9 @@ package app.partners2
 
 import app.api.PartnerProgramApi
 import app.data.mapper3.PaginatedResponseMapper
-import app.coroutine3.EntityMapper
+import com.elrotia.data.entity.partner.ApiPartnerProgramCode
+import com.elrotia.domain.entity.partners.PartnerProgramCodeEntity
+import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
 class PartnerProgramsRepository(
@@ -13,7 +15,7 @@ class PartnerProgramsRepository(
     suspend fun fetchPrograms(
         page: Int,
         perPage: Int,
-    ): Any? {
+    ): UseCaseResult<Any> {
         val response = api.getPartnerPrograms(page.toString(), perPage.toString(), "-start_date, name")
         return paginationHelper.mapPaginatedResponse(
             response,
@@ -21,15 +23,15 @@ class PartnerProgramsRepository(
         )
     }
 
-    suspend fun fetchProgramSummary(id: String): Any? {
+    suspend fun fetchProgramSummary(id: String): UseCaseResult<Any> {
         val response = api.getPartnerProgramCode(id)
         return paginationHelper.mapResponse(
             response,
-            EntityMapper(5),
+            { code: ApiPartnerProgramCode, _: Any? -> PartnerProgramCodeEntity(code.code.orEmpty()) },
         )
     }
 
-    suspend fun fetchProgramById(id: String): Any? {
+    suspend fun fetchProgramById(id: String): UseCaseResult<Any> {
         val response = api.getPartnerProgram(id)
         return paginationHelper.mapResponse(
             response,

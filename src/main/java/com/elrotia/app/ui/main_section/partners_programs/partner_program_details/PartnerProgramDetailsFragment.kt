@@ -8,7 +8,7 @@ import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ProfileBinding2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import L6.LaunchLoadPartnerProgramDetails
+import L6.launchLoadPartnerProgramDetails
 import L6.PartnerProgramDetailsArgs
 import partnerdetails.PartnerProgramDetailsClickListener
 import L6.PartnerProgramDetailsObserver
@@ -34,9 +34,9 @@ class PartnerProgramDetailsFragment : BaseFragment<ProfileBinding2, PartnerProgr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.launch(
-            LaunchLoadPartnerProgramDetails(viewModel, args.programId, null)
-        )
+        viewModel.launch {
+            viewModel.launchLoadPartnerProgramDetails(args.programId)
+        }
 
         with(binding) {
 
