@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 import com.elrotia.app.ui.notification.main.NotificationsFragment;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class NotificationsActionProvider implements Provider {
+public final class NotificationsActionProvider implements Function0<Object> {
     public final NotificationsFragment fragment;
     public final int action;
 

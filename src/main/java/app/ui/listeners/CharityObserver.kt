@@ -40,8 +40,8 @@ class CharityObserver(private val fragment: CharityEventsFragment, private val k
                 val list = newValue as List<CharityEvent>
                 with(fragment.binding as ListBaseBinding) {
                     refreshLayout.isVisible = list.isNotEmpty()
-                    headerPanel.emptyView.isVisible = list.isEmpty() && tabs.selectedTabPosition == 0
-                    listPanel.emptyView.isVisible = list.isEmpty() && tabs.selectedTabPosition == 1
+                    headerPanel.root.isVisible = list.isEmpty() && tabs.selectedTabPosition == 0
+                    listPanel.root.isVisible = list.isEmpty() && tabs.selectedTabPosition == 1
                     (fragment.adapter.value as CharityEventAdapter).setItems(list)
                 }
             }

@@ -14,7 +14,7 @@ import partnersoffers.PartnersOffersAdapter
 
 class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateModel>() {
     override fun getLayoutId(): Int
-        = R.layout.refresh_list
+        = R.layout.fragment_partners_offers
 
     override fun getTitleResId(): Int?
         = null

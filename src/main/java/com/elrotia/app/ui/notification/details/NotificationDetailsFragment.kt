@@ -18,7 +18,7 @@ class NotificationDetailsFragment : BaseFragment<ToolbarHeaderBinding, Notificat
 
     private val args by navArgs<NotificationDetailsArgs>()
 
-    override fun getLayoutId() = R.layout.toolbar_header
+    override fun getLayoutId() = R.layout.fragment_notification_details
 
     override fun getDestinationId() = R.id.notificationDetailsFragment
 

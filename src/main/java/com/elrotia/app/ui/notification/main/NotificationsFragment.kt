@@ -28,7 +28,7 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
     override fun createViewModel() =
         getViewModel<NotificationsViewModel>()
 
-    override fun getLayoutId() = R.layout.refresh_list
+    override fun getLayoutId() = R.layout.fragment_notifications_list
 
     override fun setupObservers() {
         viewModel.apply {

@@ -32,5 +32,5 @@ class NoticeBottomSheetFragment() : ViewBindingDialogFragment<ShapeImageTextBind
         binding.imageView.setOnClickListener(OptionTextClickListener(this, 18))
     }
 
-    override fun getLayoutId() = R.layout.fragment_notice_bottom_sheet
+    override fun getLayoutId() = R.layout.dialog_notice
 }

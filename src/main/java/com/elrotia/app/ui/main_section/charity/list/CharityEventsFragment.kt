@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel>() {
     override fun getLayoutId(): Int
-        = R.layout.events_list
+        = R.layout.fragment_charity_events
 
     override fun createViewModel(): CharityListViewModel {
         return getViewModel<CharityListViewModel>()
@@ -20,7 +20,7 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as? MainActivity)?.hideBottomBar()
-        binding.recyclerList.adapter = adapter
+        binding.recyclerList.adapter = adapter.value
 
         with(binding) {
             emptyPanel.icon.setOnClickListener {
@@ -36,7 +36,7 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
         }
     }
 
-    private val adapter by lazy {
+    val adapter = lazy {
         CharityEventAdapter()
     }
 

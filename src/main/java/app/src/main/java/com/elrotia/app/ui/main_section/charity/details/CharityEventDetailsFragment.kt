@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, PurchasesViewModel>() {
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_donation
+        = R.layout.fragment_charity_event_details
     override fun createViewModel(): PurchasesViewModel = getViewModel()
     override fun getDestinationId(): Int
         = R.id.action_charity_details_to_charity_projects

@@ -18,7 +18,7 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
 
     private val viewModel: CharityEventViewModel by viewModel()
     override fun getLayoutId(): Int
-        = R.layout.item_action_buttons
+        = R.layout.dialog_elrotia_yard_accept
 
     private val navArgs: ElrotiaYardAcceptDialogArgs by navArgs()
 
