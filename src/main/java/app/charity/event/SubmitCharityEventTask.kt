@@ -1,6 +1,6 @@
 package app.charity.event
 
-import app.continuation.UserLocalDataSource
+import com.elrotia.data.entity.DonateBody
 import app.coroutine.UseCaseRunner
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -15,14 +15,9 @@ class SubmitCharityEventTask(
     suspend fun run() = withContext(Dispatchers.IO) {
         val documentId = event.files.getOrNull(0)?.charityEventId ?: 0
 
-        val result = UseCaseRunner.runSafely(
-            UserLocalDataSource(
-                documentId,
-                amount,
-                viewModel.documentRepositoryHolder,
-                null
-            )
-        )
+        val result = UseCaseRunner.runSafely {
+            viewModel.documentRepositoryHolder.repository.save(DonateBody(documentId, amount))
+        }
         when (result) {
             is UseCaseResult.Success -> {
                 viewModel.submitResult.pending(true)

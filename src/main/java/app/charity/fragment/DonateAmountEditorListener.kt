@@ -16,7 +16,7 @@ class DonateAmountEditorListener constructor(
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             view.clearFocus()
-            KeyboardUtil.hideKeyboard(fragment.requireActivity(), binding.etDonateAmount)
+            KeyboardUtil.hideKeyboard(fragment.requireActivity(), binding.nameInput)
 
             return true
         }

@@ -1,9 +1,11 @@
 package app.history.details
 
+import app.viewmodel.d
+import app.viewmodel.l
 import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToPollModel
 import com.elrotia.domain.entity.user.UseCaseResult
 
-import coroutine.runSafely
+import app.coroutine.runSafely
 
 suspend fun loadPurchaseDetails(
     viewModel: TransactionDetailsViewModel,

@@ -1,8 +1,10 @@
 package app.history.details
 
+import app.viewmodel.d
+import app.viewmodel.l
 import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToPollModel
 
-import coroutine.runSafely
+import app.coroutine.runSafely
 
 suspend fun submitPollAnswer(
     viewModel: TransactionDetailsViewModel,

@@ -4,7 +4,7 @@ import app.viewmodel.l
 import app.viewmodel.d
 import androidx.lifecycle.MutableLiveData
 
-import api.PurchasesApi
+import purchases.PurchasesApi
 import app.interactors.GatewayHolder
 import app.viewmodel.BaseViewModel
 

@@ -28,9 +28,9 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(bindingOrThrow) {
             val bonusAmount = navArgs.bonusAmount.toInt()
-            val projectTitle = navArgs.project.title
+            val projectTitle = navArgs.elrotiaYardProject.title
             val coins = resources.getQuantityString(R.plurals.plurals_bonuses, bonusAmount, bonusAmount)
             val message = String.format(getString(R.string.charity_details_name), coins, "«$projectTitle»")
 
@@ -53,9 +53,9 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
             dismissWithState(result, true)
         }
 
-        with(binding) {
+        with(bindingOrThrow) {
             positiveButton.setOnClickListener {
-                viewModel.launchConfirmation(navArgs.project, navArgs.bonusAmount.toInt())
+                viewModel.launchConfirmation(navArgs.elrotiaYardProject, navArgs.bonusAmount.toInt())
             }
             negativeButton.setOnClickListener {
                 isCancelledByUser = true
