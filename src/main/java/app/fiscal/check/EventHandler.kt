@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.dialog.DialogStateHolder
 import app.dialog3.UiMessage
-import app.fiscal.event.CloseScreen
+import com.elrotia.fiscal_check.model.CloseScreen
 import app.navigation2.NavToPurchase
 import app.share.ShareText
 import com.elrotia.fiscal_check.model.FiscalCheckScreenEvents

@@ -10,7 +10,7 @@ import com.elrotia.domain.entity.transactions.PurchaseDetails
 import kotlinx.coroutines.flow.update
 
 suspend fun fetchPurchase(viewModel: FiscalCheckViewModel) {
-    viewModel.state.update { it.copy(isLoading = true) }
+    viewModel.state.update { it.copy(loading = true) }
     val useCaseResult = UseCaseRunner.runSafely(
         ServiceCallContinuation(
             viewModel.dependencies.purchasesApi,
@@ -40,7 +40,7 @@ suspend fun fetchPurchase(viewModel: FiscalCheckViewModel) {
             }
         }
         is UseCaseResult.Error -> {
-            viewModel.state.update { it.copy(isLoading = false) }
+            viewModel.state.update { it.copy(loading = false) }
             viewModel.showDialog(
                 DialogParams(
                     TextResource(2132017430),

@@ -1,6 +1,6 @@
 package app.fiscal.check
 
-import app.fiscal.event.CloseScreen
+import com.elrotia.fiscal_check.model.CloseScreen
 
 suspend fun observeEvents(viewModel: FiscalCheckViewModel) {
     viewModel.effects.emit(CloseScreen)
