@@ -2,20 +2,20 @@ package app.partners;
 
 import app.usecase.ProductDisplayUseCase;
 
-import app.viewmodel.AdapterBase;
+import app.viewmodel.BaseViewModel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ViewStateModel extends AdapterBase {
+public final class ViewStateModel extends BaseViewModel {
     public final ProductDisplayUseCase productDisplayUseCase;
-    public final I_2 primaryLiveData;
-    public final I_2 secondaryLiveData;
+    public final MutableLiveData primaryLiveData;
+    public final MutableLiveData secondaryLiveData;
     public int mode;
 
     public ViewStateModel(ProductDisplayUseCase productDisplayUseCase) {
         this.productDisplayUseCase = productDisplayUseCase;
-        this.primaryLiveData = new I_2();
-        this.secondaryLiveData = new I_2();
+        this.primaryLiveData = new MutableLiveData();
+        this.secondaryLiveData = new MutableLiveData();
         this.mode = 1;
     }
 }

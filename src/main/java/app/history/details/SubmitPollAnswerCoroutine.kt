@@ -15,7 +15,7 @@ suspend fun submitPollAnswer(
         if (!isAnswered && starSelected > 0) {
             val model = TransactionDetailsToPollModel.mapAnswerModel(this)
             val gateway = viewModel.pollRepository.gateway
-            runSafely { gateway.set(model) }
+            runSafely { gateway.answerQuestion(model) }
         }
     }
     viewModel.loadingState.l(false)

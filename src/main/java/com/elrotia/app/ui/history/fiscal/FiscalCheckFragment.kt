@@ -12,7 +12,7 @@ import app.ui.binding.ComposeBaseBinding
 import app.ui.args.FiscalCheckFragmentArgs
 import fiscal.ParametersProvider
 import fiscalcheck.FiscalCheckScreen
-import fiscalcheck.FiscalCheckViewModel
+import app.fiscal.check.FiscalCheckViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class FiscalCheckFragment() : BaseFragment<ComposeBaseBinding, FiscalCheckViewModel>() {

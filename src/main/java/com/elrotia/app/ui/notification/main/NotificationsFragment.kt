@@ -3,7 +3,7 @@ package com.elrotia.app.ui.notification.main
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import api.ApiException
+import com.elrotia.data.exceptions.ApiException
 import app.dialog2.BaseViewModelFragment
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity

@@ -46,7 +46,7 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
                 }
             }
 
-            messageView.text = spannableText
+            message.text = spannableText
         }
 
         viewModel.sendResult.observe(viewLifecycleOwner) { result ->
