@@ -31,8 +31,8 @@ class NotificationDetailsFragment : BaseFragment<ToolbarHeaderBinding, Notificat
         (requireActivity() as? MainActivity)?.hideBottomBar()
         val textBinder = NotificationTextBinderFactory.get(requireContext())
             .build()
-        textBinder.bind(binding.subtitleText, TextFormatter.format(args.subtitle))
-        textBinder.bind(binding.titleText, TextFormatter.format(args.title))
+        textBinder.setMarkdown(binding.subtitleText, TextFormatter.format(args.subtitle))
+        textBinder.setMarkdown(binding.titleText, TextFormatter.format(args.title))
         binding.iconView.setOnClickListener(OptionTextClickListener(this, 11))
     }
 }
