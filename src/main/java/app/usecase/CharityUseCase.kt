@@ -15,11 +15,7 @@ class CharityUseCase(
 ) {
     suspend fun execute(params: GetCharityParams): DisplayModel {
         val result = UseCaseRunner.runSafely {
-            when(params){
-                is GetCharityParams.Searched -> repository.searched(params.typeId,params.storeId,params.areaId)
-                is GetCharityParams.Joined -> repository.joined(params.userId, params.typeId,   params.storeId,params.areaId)
-                is GetCharityParams.Organized -> repository.organized(params.userId, params.typeId,   params.storeId,params.areaId)
-            }
+            repository.repository.fetch(params)
         }
         return mapper.mapToDisplay(result)
     }

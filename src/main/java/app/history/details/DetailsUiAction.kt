@@ -1,5 +1,7 @@
 package app.history.details
 
+import app.viewmodel.d
+import app.viewmodel.l
 import android.view.View
 
 import com.elrotia.app.entity.model.poll.questions.OptionModel
