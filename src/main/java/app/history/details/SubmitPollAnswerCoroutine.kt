@@ -1,8 +1,10 @@
 package app.history.details
 
+import app.viewmodel.d
+import app.viewmodel.l
 import com.elrotia.app.entity.mapper.transactions.TransactionDetailsToPollModel
 
-import coroutine.runSafely
+import app.coroutine.runSafely
 
 suspend fun submitPollAnswer(
     viewModel: TransactionDetailsViewModel,
@@ -13,7 +15,7 @@ suspend fun submitPollAnswer(
         if (!isAnswered && starSelected > 0) {
             val model = TransactionDetailsToPollModel.mapAnswerModel(this)
             val gateway = viewModel.pollRepository.gateway
-            runSafely { gateway.set(model) }
+            runSafely { gateway.answerQuestion(model) }
         }
     }
     viewModel.loadingState.l(false)

@@ -18,7 +18,7 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
 
     private val viewModel: CharityEventViewModel by viewModel()
     override fun getLayoutId(): Int
-        = R.layout.item_action_buttons
+        = R.layout.dialog_elrotia_yard_accept
 
     private val navArgs: ElrotiaYardAcceptDialogArgs by navArgs()
 
@@ -28,9 +28,9 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(bindingOrThrow) {
             val bonusAmount = navArgs.bonusAmount.toInt()
-            val projectTitle = navArgs.project.title
+            val projectTitle = navArgs.elrotiaYardProject.title
             val coins = resources.getQuantityString(R.plurals.plurals_bonuses, bonusAmount, bonusAmount)
             val message = String.format(getString(R.string.charity_details_name), coins, "«$projectTitle»")
 
@@ -46,16 +46,16 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
                 }
             }
 
-            messageView.text = spannableText
+            message.text = spannableText
         }
 
         viewModel.sendResult.observe(viewLifecycleOwner) { result ->
             dismissWithState(result, true)
         }
 
-        with(binding) {
+        with(bindingOrThrow) {
             positiveButton.setOnClickListener {
-                viewModel.launchConfirmation(navArgs.project, navArgs.bonusAmount.toInt())
+                viewModel.launchConfirmation(navArgs.elrotiaYardProject, navArgs.bonusAmount.toInt())
             }
             negativeButton.setOnClickListener {
                 isCancelledByUser = true
