@@ -66,8 +66,8 @@ class MainViewModel(
 ) : BaseViewModel() {
 
     companion object {
-        private fun logSocketMessage(socketre: String) {
-            Log.d("DEBUG", "Socket received: $socketre")
+        internal fun logSocketMessage(texts: String) {
+            Log.d("DEBUG", "Socket received: $texts")
         }
     }
 
@@ -93,6 +93,9 @@ class MainViewModel(
     )
     val uiStateFlow: StateFlow<PrimaryScreenState> = _uiState.asStateFlow()
 
+    // The screen state as the loading helpers of this package update it.
+    internal val uiState: MutableStateFlow<PrimaryScreenState> get() = _uiState
+
     private val _reactEvents = MutableSharedFlow<Any>()
     val reactEventsSink = _reactEvents
 
@@ -102,7 +105,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadBalance() {
+    internal suspend fun loadBalance() {
         when (val balanceResult = runSafely { balanceRepository.source.getFeatureFlags() }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
@@ -115,7 +118,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadCharities() {
+    internal suspend fun loadCharities() {
         val params = GetCharityParams(page = 1, perPage = 10, isActive = true, order = "created")
         when (val charitiesResult = runSafely { charityRepository.repository.fetch(params) }) {
             is UseCaseResult.Error -> {
@@ -131,7 +134,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadCartCount() {
+    internal suspend fun loadCartCount() {
         when (val countResult = runSafely { pagedListRepository.repository.getCartCount() }) {
             is UseCaseResult.Error -> {
 
@@ -146,7 +149,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadLoyaltyProgram() {
+    internal suspend fun loadLoyaltyProgram() {
         when (val loyaltyResult = runSafely { loyaltyUseCase.repository.getSettings() }) {
             is UseCaseResult.Error -> Unit
             is UseCaseResult.Success -> {
@@ -177,7 +180,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun loadNews() {
+    internal suspend fun loadNews() {
         val params = NewsListParams(
             page = 1,
             limit = 10,
@@ -234,7 +237,7 @@ class MainViewModel(
         }
     }
 
-    private suspend fun refreshData() {
+    internal suspend fun refreshData() {
         if (connectivityReceiver.isConnected(application)) {
             fetchUser()
         } else {

@@ -23,6 +23,9 @@ internal class SocketEventHandler(
 
                     ConnectionStatus.DISCONNECTED -> {
                     }
+
+                    ConnectionStatus.CONNECTING -> {
+                    }
                 }
             }
 
