@@ -1,11 +1,12 @@
 package app.actions
 
+import w0.*
 import I0.b_2
 import I0.j
 import I0.m_2
 import Kg.o_2
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
 import components.PainterResources
 import components.StringResources
 import elements.Gap

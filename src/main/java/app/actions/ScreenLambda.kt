@@ -1,5 +1,6 @@
 package app.actions
 
+import w0.*
 import a0.r0_2
 import androidx.compose.foundation.ScrollingLayoutElement
 import b0.t0_2

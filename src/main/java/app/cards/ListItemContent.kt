@@ -1,5 +1,6 @@
 package app.cards
 
+import w0.*
 import app.home2.offerDetailsItem
 import app.home2.offerItem
 import app.home2.partnerItem

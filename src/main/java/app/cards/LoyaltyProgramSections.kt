@@ -1,5 +1,6 @@
 package app.cards
 
+import w0.*
 import com.elrotia.domain.entity.Balance
 import com.elrotia.domain.entity.LoyaltyProgram
 import com.elrotia.domain.entity.discount.LoyaltyProgramType

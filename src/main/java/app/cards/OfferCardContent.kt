@@ -1,5 +1,6 @@
 package app.cards
 
+import w0.*
 import P0.D_2
 import app.brand.BrandDimensions
 import app.brand.BrandTypography

@@ -1,5 +1,6 @@
 package app.cards
 
+import w0.*
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.news.NewsEntity
 import kotlin.jvm.functions.Function4

@@ -1,8 +1,9 @@
 package app.cards
 
+import w0.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
+import app.compose.bridge.SizeKtBridge as d_2
 
 import com.elrotia.domain.entity.instructions.InstructionEntity
 import com.elrotia.domain.entity.news.NewsEntity

@@ -1,5 +1,6 @@
 package app.home
 
+import w0.*
 import androidx.compose.foundation.layout.FillElement
 import app.about.InfoSection
 import app.actions.WrappedAction

@@ -1,5 +1,6 @@
 package app.home2
 
+import w0.*
 import app.actions.ActionDispatcher
 import app.sections.CharityEventPage
 import app.sections.CountContent

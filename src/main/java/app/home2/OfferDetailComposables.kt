@@ -1,5 +1,6 @@
 package app.home2
 
+import w0.*
 import androidx.compose.foundation.layout.FillElement
 
 import app.components.ContentList

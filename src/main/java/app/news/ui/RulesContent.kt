@@ -1,5 +1,6 @@
 package app.news.ui
 
+import w0.*
 import I0.j
 import I0.m_2
 

@@ -1,5 +1,6 @@
 package app.qr.reader
 
+import w0.*
 import androidx.lifecycle.LifecycleOwner
 import app.home2.NfcReaderContent
 import app.home2.QrReaderContent
