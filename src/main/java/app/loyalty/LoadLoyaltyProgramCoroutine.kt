@@ -15,7 +15,7 @@ class LoadLoyaltyProgramCoroutine(
             is UseCaseResult.Success -> {
                 val loyalty = (result.data as LoyaltyProgram).accountInfo.loyaltyProgram
                 val type = LoyaltyProgramType.from(loyalty)
-                viewModel.primaryLazy.value.value = type
+                viewModel.loyaltyData.value = type
             }
             is UseCaseResult.Error -> {
                 viewModel.handleError(result.exception)

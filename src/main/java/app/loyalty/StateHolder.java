@@ -8,12 +8,14 @@ import app.home2.LazyUtils;
 
 import app.viewmodel.BaseViewModel;
 
-import vg.o_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Lazy;
 
 public final class StateHolder extends BaseViewModel {
 
     public final UserRepository settings;
-    public final o_2 primaryLazy;
+    public final Lazy primaryLazy;
 
     public StateHolder(UserRepository settings) {
         this.settings = settings;
@@ -22,5 +24,15 @@ public final class StateHolder extends BaseViewModel {
         secondaryLazy = (LazyUtils.lazy(new DefaultComponentProvider(24)));
     }
 
-    public final o_2 secondaryLazy;
+    public final Lazy secondaryLazy;
+
+    /** The loyalty program type of the user (the rules page shown follows it). */
+    public final MutableLiveData<Object> getLoyaltyData() {
+        return (MutableLiveData<Object>) primaryLazy.getValue();
+    }
+
+    /** The event that closes the rules screen. */
+    public final MutableLiveData<Boolean> getLoyaltyLiveData() {
+        return (MutableLiveData<Boolean>) secondaryLazy.getValue();
+    }
 }

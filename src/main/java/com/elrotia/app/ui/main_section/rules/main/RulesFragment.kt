@@ -50,14 +50,14 @@ class RulesFragment : BaseFragment<WebContentBinding2, StateHolder>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.launch(StartLoyaltyLoadCoroutine(viewModel, null))
+        viewModel.launchCollector { StartLoyaltyLoadCoroutine(viewModel).invoke() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding.titleView) {
-            emptyState.setOnClickListener {
+        with(binding.loaderBinding) {
+            imageView.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
