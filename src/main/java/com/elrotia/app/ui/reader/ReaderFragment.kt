@@ -35,7 +35,7 @@ class ReaderFragment : BaseFragment<ComposeBaseBinding, QrReaderViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         nfcAdapter = NfcAdapter.getDefaultAdapter(requireActivity())
 

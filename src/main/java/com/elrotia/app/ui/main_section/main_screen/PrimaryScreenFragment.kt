@@ -22,10 +22,10 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
                 }
         }
         override fun getLayoutId(): Int
-                = R.layout.compose_base
+                = R.layout.fragment_compose
 
         override fun getDestinationId(): Int
-                = R.id.onboarding
+                = R.id.mainFragment
 
         override fun createViewModel(): MainViewModel {
                 return getViewModel()
@@ -37,7 +37,7 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
                 inflater: LayoutInflater,
                 container: ViewGroup?,
                 savedInstanceState: Bundle?,
-        ): View? {
+        ): View {
                 return super.onCreateView(inflater, container, savedInstanceState).also {
                         binding.composeView.setContent {
                                 MainSection {  }

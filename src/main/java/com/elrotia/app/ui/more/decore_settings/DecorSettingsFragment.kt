@@ -11,7 +11,7 @@ import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
 
 class DecorSettingsFragment  : BaseFragment<ComposeBaseBinding, DecorSettingsViewModel>() {
-    override fun getLayoutId() = R.layout.compose_base_1
+    override fun getLayoutId() = R.layout.fragment_compose
     override fun getDestinationId() = R.id.decor_settings_destination
     override fun createViewModel() = resolveFragmentViewModel<DecorSettingsViewModel>()
 
@@ -19,7 +19,7 @@ class DecorSettingsFragment  : BaseFragment<ComposeBaseBinding, DecorSettingsVie
     override fun setupObservers() {
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.composeView.setContent {
             DecorSettingsScreen()

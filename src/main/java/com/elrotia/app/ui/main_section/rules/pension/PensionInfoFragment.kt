@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PensionInfoFragment : BaseFragment<ComposeBaseBinding, TaskMarker>() {
 
-    override fun getLayoutId() = R.layout.layout_compose_base
+    override fun getLayoutId() = R.layout.fragment_compose
 
     override fun createViewModel(): TaskMarker = getViewModel<TaskMarker>()
 
