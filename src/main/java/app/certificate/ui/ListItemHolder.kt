@@ -15,7 +15,7 @@ import app.certificate.CertificateCallback
 import app.discount.adapter.DiscountClickHandler
 import app.discount.adapter.PollProgressTypeMapping
 import app.future.FutureHolder
-import app.holder.StringHolder
+import kotlin.Pair as StringHolder
 import m7.PollListAction
 import androidx.databinding.ViewDataBinding as QuestionView
 import app.theme.ContextDrawables
@@ -124,10 +124,10 @@ class ListItemHolder : ItemViewHolderOne {
             3 -> {
                 (binding as InfoBaseBinding).let {
                     it.imageView.setOnClickListener {
-                        (listener as TransactionsInfoClickListener).onTransactionsInfoClick((item as StringHolder).kind as AnalyticType)
+                        (listener as TransactionsInfoClickListener).onTransactionsInfoClick((item as StringHolder<*, *>).first as AnalyticType)
                     }
                     val context = it.root.context
-                    val type = (item as StringHolder).kind as AnalyticType
+                    val type = (item as StringHolder<*, *>).first as AnalyticType
                     val textView = it.detailText
                     val titleTextView = it.titleText
                     when (type) {
@@ -141,7 +141,7 @@ class ListItemHolder : ItemViewHolderOne {
                         }
                     }
                     val bonuses = try {
-                        if ((item as StringHolder).kind == AnalyticType.Bonus) ((item as StringHolder).analytics as PurchasesAnalytics).bonusesAddedAmount else ((item as StringHolder).analytics as PurchasesAnalytics).bonusesRemovedAmount
+                        if ((item as StringHolder<*, *>).first == AnalyticType.Bonus) ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesAddedAmount else ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesRemovedAmount
                     } catch (e: Exception) {
                         0f
                     }
@@ -150,8 +150,8 @@ class ListItemHolder : ItemViewHolderOne {
                     val stringSpannable = SpannableStringBuilder(result)
                     stringSpannable.setSpan(RelativeSizeSpan(0.66f), result.indexOf(".").toInt(), result.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     titleTextView.text = stringSpannable
-                    it.footerText.text = if ((item as StringHolder).kind == AnalyticType.Bonus) ((item as StringHolder).analytics as PurchasesAnalytics).bonusesAddedCount.toString() else ((item as StringHolder).analytics as PurchasesAnalytics).bonusesRemovedCount.toString()
-                    it.subtitleText.text = if ((item as StringHolder).kind == AnalyticType.Bonus) ((item as StringHolder).analytics as PurchasesAnalytics).bonusesAddedGroupsCount.toString() else ((item as StringHolder).analytics as PurchasesAnalytics).bonusesRemovedGroupsCount.toString()
+                    it.footerText.text = if ((item as StringHolder<*, *>).first == AnalyticType.Bonus) ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesAddedCount.toString() else ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesRemovedCount.toString()
+                    it.subtitleText.text = if ((item as StringHolder<*, *>).first == AnalyticType.Bonus) ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesAddedGroupsCount.toString() else ((item as StringHolder<*, *>).second as PurchasesAnalytics).bonusesRemovedGroupsCount.toString()
                 }
             }
             4 -> {
