@@ -135,7 +135,7 @@ class ListItemHolder : ItemViewHolderOne {
                             textView.text = context.getString(R.string.your_added_bonuses)
                             titleTextView.setTextColor(context.getColor(R.color.text))
                         }
-                        AnalyticType.Phuel -> {
+                        AnalyticType.WritingOff -> {
                             textView.text = context.getString(R.string.your_consumed_bonuses)
                             titleTextView.setTextColor(context.getColor(R.color.white))
                         }
@@ -227,7 +227,7 @@ class ListItemHolder : ItemViewHolderOne {
 
                     (it.cardView as MaterialCardView).let { cardView ->
                         cardView.setOnClickListener {
-                            (listener as PollListAction).onAction(
+                            (listener as PollListAction).invoke(
                                 item
                             )
                         }
