@@ -12,7 +12,7 @@ import com.elrotia.app.util.MoneyUtil.toRideElrotia
 import com.elrotia.app.util.MoneyUtil.toRidePrice
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.documents.DocumentSignatureEntity
-import drawables.DrawableLoader
+import app.theme.ContextDrawables as DrawableLoader
 import stats.DisplayAmount
 import androidx.databinding.ViewDataBinding as QuestionView
 import java.util.Locale
