@@ -26,7 +26,7 @@ class FiscalCheckFragment() : BaseFragment<ComposeBaseBinding, FiscalCheckViewMo
     val args by navArgs<FiscalCheckFragmentArgs>()
 
     // The view model is resolved with parameters built from this screen
-    override fun createViewModel(): ViewModel = getViewModel<FiscalCheckViewModel>(parameters = ParametersProvider(this, 0))
+    override fun createViewModel(): FiscalCheckViewModel = getViewModel<FiscalCheckViewModel>(parameters = ParametersProvider(this, 0))
 
     override fun setupObservers() {
     }

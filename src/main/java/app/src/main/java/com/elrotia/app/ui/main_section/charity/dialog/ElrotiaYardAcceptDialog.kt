@@ -46,7 +46,7 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
                 }
             }
 
-            message.text = spannableText
+            this.message.text = spannableText
         }
 
         viewModel.sendResult.observe(viewLifecycleOwner) { result ->
