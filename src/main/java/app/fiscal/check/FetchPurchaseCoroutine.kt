@@ -4,7 +4,7 @@ import android.util.Base64
 import app.coroutine.UseCaseRunner
 import app.coroutine2.ServiceCallContinuation
 import app.dialog3.DialogParams
-import app.text.TextResource
+import app.text.StringResource
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.transactions.PurchaseDetails
 import kotlinx.coroutines.flow.update
@@ -43,13 +43,12 @@ suspend fun fetchPurchase(viewModel: FiscalCheckViewModel) {
             viewModel.state.update { it.copy(loading = false) }
             viewModel.showDialog(
                 DialogParams(
-                    TextResource(2132017430),
+                    StringResource(2132017430),
                     null,
-                    TextResource(2132017429),
+                    StringResource(2132017429),
                     null,
                     UserLoadContinuation(viewModel, 0),
-                    UserLoadContinuation(viewModel, 1),
-                    90
+                    UserLoadContinuation(viewModel, 1)
                 )
             )
         }
