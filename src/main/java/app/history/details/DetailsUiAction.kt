@@ -27,7 +27,7 @@ class DetailsUiAction(
     }
 
     private operator fun invoke(value: Boolean) {
-        fragment.binding.totalAmountBinding.cvLoader.visibility = if (value) View.VISIBLE else View.GONE
+        fragment.binding.totalAmountBinding.cardView.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     // Branch 0 toggles a poll option, any other branch shows or hides the loader
