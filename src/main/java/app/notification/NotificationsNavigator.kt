@@ -46,7 +46,7 @@ class NotificationsNavigator(
 
             3 -> {
                 val enabled = it as Boolean
-                val button = fragment.binding.header.actionButton
+                val button = fragment.binding.emptyState.primaryImage
                 button.isEnabled = enabled
                 button.alpha = if (enabled) 1.0f else 0.5f
             }

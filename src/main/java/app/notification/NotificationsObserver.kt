@@ -27,7 +27,7 @@ class NotificationsObserver(
                 when (event) {
                     is NotificationsEvent.NotificationsEventDisplayList -> {
                         fragment.adapter.items = event.list
-                        binding.emptyState.root.isVisible =
+                        binding.appBar.root.isVisible =
                             fragment.adapter.items.isEmpty()
                     }
 
