@@ -17,15 +17,15 @@ class PartnersOffersCallback(
         if (kind == 0) {
             val partnerPrograms = p0 as List<PartnerProgramSkeletonLoad>
             fragment.binding.apply {
-                srRefresh.isVisible =    partnerPrograms.isNotEmpty()
-                headerBinding.clEmptyView.isGone = partnerPrograms.isNotEmpty()
+                swipeRefresh.isVisible =    partnerPrograms.isNotEmpty()
+                headerBinding.root.isGone = partnerPrograms.isNotEmpty()
                 val needUpdateScroll = partnerPrograms.lastOrNull() is PartnerProgramSkeletonLoad.AvailableList
                 (fragment.adapter.value as PartnerProgramsAdapter).setItems(partnerPrograms)
 
             }
         } else {
             val isRefreshing = p0 as Boolean
-            fragment.binding.srRefresh.isRefreshing = isRefreshing
+            fragment.binding.swipeRefresh.isRefreshing = isRefreshing
         }
     }
 
