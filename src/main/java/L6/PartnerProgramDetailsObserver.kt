@@ -4,7 +4,8 @@ import android.content.res.ColorStateList
 import android.text.Html
 import android.view.View
 import androidx.core.view.isVisible
-import binding.ProfileBinding
+import app.ui.binding.ProfileBinding2 as ProfileBinding
+import com.google.zxing.BarcodeFormat
 import com.bumptech.glide.Glide
 import com.elrotia.app.R
 import com.elrotia.app.ui.main_section.partners_programs.partner_program_details.PartnerProgramDetailsFragment
@@ -23,35 +24,35 @@ class PartnerProgramDetailsObserver(
             0 -> {
                 val isLoading = t as Boolean
                 fragment.onLoadingChanged(isLoading)
-                (fragment.binding as ProfileBinding).loaderLayout.cvLoader.visibility =
+                (fragment.binding as ProfileBinding).innerBinding.cardView.visibility =
                     if (!isLoading) View.GONE else View.VISIBLE
             }
             else -> {
                 val program = t as PartnerProgram
                 with(fragment.binding as ProfileBinding) {
-                    val data = listOf(noteView, dateView, titleView, tvWarning, statusView)
+                    val data = listOf(priceView, dateView, titleView, title2, statusView)
                     data.forEach { view ->
                         view.background = null
                         view.text = ""
                     }
                     dateView.visibility = View.GONE
 
-                    noteView.text = program.name
+                    priceView.text = program.name
 
-                    Glide.with(photo).load(program.logo).g(R.drawable.fw_ic_placeholder).into(photo)
+                    Glide.with(photo).load(program.logo).placeholder(R.drawable.fw_ic_placeholder).into(photo)
 
                     Glide.with(icon).load(program.banner).into(icon)
 
                     val code = program.issuedVoucher.number
-                    barcodeContainer.isVisible = code.isNotEmpty()
-                    btnGet.isVisible = code.isEmpty() && program.category == PartnerProgramCategory.PROMOTION_FOR_COUPON
+                    container.isVisible = code.isNotEmpty()
+                    actionButton.isVisible = code.isEmpty() && program.category == PartnerProgramCategory.PROMOTION_FOR_COUPON
                     subtitleView.text = code
                     try {
-                        badge.setImageBitmap(generateHorizontalBarcode(code, fragment.N(), 100f, 20f, Ze.a_2.EAN_13))
+                        badge.setImageBitmap(generateHorizontalBarcode(code, fragment.requireContext(), 100f, 20f, BarcodeFormat.EAN_13))
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         try {
-                            badge.setImageBitmap(generateHorizontalBarcode(code, fragment.N(), 100f, 20f, Ze.a_2.CODE_128))
+                            badge.setImageBitmap(generateHorizontalBarcode(code, fragment.requireContext(), 100f, 20f, BarcodeFormat.CODE_128))
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -59,7 +60,7 @@ class PartnerProgramDetailsObserver(
 
                     titleView.text = Html.fromHtml(program.description, Html.FROM_HTML_MODE_LEGACY)
 
-                    tvWarning.apply {
+                    title2.apply {
                         isVisible = program.issuedVoucher.maxUsageCount == 1
                         text = fragment.getString(R.string.partner_program_texts_one_time_usage_notice)
 
@@ -74,9 +75,9 @@ class PartnerProgramDetailsObserver(
 
                     val expiresDate = runCatching { TimeUtils.getExpiresDateFormat(program.dueDate) }.getOrNull() ?: ""
                     if (expiresDate.isEmpty()) {
-                        tvExpiresDate.visibility = View.GONE
+                        title3.visibility = View.GONE
                     }
-                    tvExpiresDate.text = expiresDate
+                    title3.text = expiresDate
 
                     statusView.text = Html.fromHtml(
                         fragment.getString(R.string.partner_program_texts_validity_period_notice),

@@ -49,6 +49,11 @@ class PartnerProgramDetailsFragment : BaseFragment<ProfileBinding2, PartnerProgr
 
     }
 
+    /** While the program or its code loads, the code can't be asked for again. */
+    fun onLoadingChanged(isLoading: Boolean) {
+        binding.actionButton.isEnabled = !isLoading
+    }
+
     override fun onDestroyView() {
         with(viewModel) {
             loadingState.removeObservers(viewLifecycleOwner)
