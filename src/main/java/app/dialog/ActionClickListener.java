@@ -2,13 +2,13 @@ package app.dialog;
 
 import android.view.View;
 
-import Kg.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final FloatSample host;
+    public final InfoDialogFragment host;
 
-    public ActionClickListener(FloatSample host, int kind) {
+    public ActionClickListener(InfoDialogFragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -17,25 +17,25 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                FloatSample host = this.host;
-                a_2 provider = host.dialogConfig.onPrimaryAction;
+                InfoDialogFragment host = this.host;
+                Function0 provider = host.getData().getOkCallback();
                 if (provider != null) {
-                    provider.a();
+                    provider.invoke();
                 }
-                host.V(false, false);
+                host.dismiss();
             }
             case 1 -> {
-                FloatSample host = this.host;
-                host.dialogConfig.getClass();
-                host.V(false, false);
+                InfoDialogFragment host = this.host;
+                host.getData().getClass();
+                host.dismiss();
             }
             default -> {
-                FloatSample host = this.host;
-                a_2 provider2 = host.dialogConfig.onSecondaryAction;
+                InfoDialogFragment host = this.host;
+                Function0 provider2 = host.getData().getCancelCallback();
                 if (provider2 != null) {
-                    provider2.a();
+                    provider2.invoke();
                 }
-                host.V(false, false);
+                host.dismiss();
             }
         }
     }

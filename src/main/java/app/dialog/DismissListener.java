@@ -1,23 +1,23 @@
 package app.dialog;
 
-import Kg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final FloatSample host;
+    public final InfoDialogFragment host;
 
-    public DismissListener(FloatSample host) {
+    public DismissListener(InfoDialogFragment host) {
         this.host = host;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        FloatSample host = this.host;
-        host.resendTimer.cancel();
-        a_2 provider = host.dialogConfig.onDismissAction;
+        InfoDialogFragment host = this.host;
+        host.getTimer().cancel();
+        Function0 provider = host.getData().getDismissCallback();
         if (provider != null) {
-            provider.a();
+            provider.invoke();
         }
     }
 }
