@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.decor.DecorSettingsViewModel
+import app.decor.IconPermissionViewModel as DecorSettingsViewModel
 import app.home2.resolveFragmentViewModel
 import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
