@@ -4,7 +4,7 @@ import w0.*
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.news.NewsEntity
 import kotlin.jvm.functions.Function4
-import l0.x_2
+import androidx.compose.foundation.pager.PagerScope as x_2
 import w0.n_2
 import app.ui.CharityEventItem
 import app.ui.NewsItem
