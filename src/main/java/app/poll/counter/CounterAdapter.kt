@@ -7,15 +7,16 @@ import app.poll.edit.DependencyFactory
 import app.poll.form.ChildCountHolder
 import app.poll.form.PersonDetailsHolder
 import app.poll.form.PetDetailsHolder
-import app.ui.support.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as BaseViewHolder
+import ui.questions.PersonalInfoPresenter as CounterPresenter
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.counter.QuestionCounterType
 
 class CounterAdapter(
-        private val counter: QuestionModel.Counter?,
+        private val counter: QuestionModel.Counter,
         private val presenter: CounterPresenter,
-        private val listener: DependencyFactory?,
-) : BaseListAdapter<QuestionCounter, BaseViewHolder>(
+        private val listener: DependencyFactory,
+) : BaseListAdapter(
         ItemCallback(22), 0
 ) {
 
@@ -27,7 +28,9 @@ class CounterAdapter(
         }
     }
 
+    private fun ViewGroup.createBinding(layoutId: Int) = createBinding(this, layoutId)
+
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getCounterType().ordinal
+        return (getItem(position) as QuestionCounter).getCounterType().ordinal
     }
 }
