@@ -398,6 +398,11 @@ class QuestionViewModel(
         }
     }
 
+    // Shows the current page's questions again after one of them changed
+    fun refreshPage() {
+        clearScrollEvent()
+    }
+
     fun isLastPageCurrent(): Boolean = progressLiveData.value.orEmpty().lastOrNull()?.state == PollProgressType.CURRENT
 
     fun emitScrollEvent(event: ScrollEvent) {

@@ -48,7 +48,7 @@ class DropDownItemClickListener(
                 val holder = owner as EducationHolder
                 val presenter = holder.presenter
                 val education = holder.currentItem
-                val level = (holder.binding as EditFormBaseBinding).levelInput.text.toString()
+                val level = (holder.binding as EditFormBaseBinding).categoryInput.text.toString()
                 val viewModel = presenter as QuestionViewModel
                 val question = holder.question
                 viewModel.updatePage(
@@ -78,7 +78,7 @@ class DropDownItemClickListener(
                 val holder = owner as PetDetailsHolder
                 val presenter = holder.presenter
                 val item = holder.currentItem
-                val type = (holder.binding as CardFormBinding).typeInput.text.toString()
+                val type = (holder.binding as CardFormBinding).categoryInput.text.toString()
                 val viewModel = presenter as QuestionViewModel
                 val question = holder.question
                 viewModel.updatePage(
