@@ -29,12 +29,12 @@ class QuestionDateCallback(
                     "dd.MM.yyyy"
                 )
                 viewModel.updatePage(
-                    index = viewModel.currentPageNum,
-                    closeDrawer = WorkPlaceUpdater(
-                        dataListAdapterModel = dataListAdapterModel,
-                        workPlaceModel = workPlaceModel,
-                        formatDate = formatDate,
-                        index = 2
+                    viewModel.currentPageNum,
+                    WorkPlaceUpdater(
+                        dataListAdapterModel,
+                        workPlaceModel,
+                        formatDate,
+                        2
                     )
                 )
                 viewModel.clearScrollEvent()
@@ -52,12 +52,12 @@ class QuestionDateCallback(
                     "dd.MM.yyyy"
                 )
                 viewModel2.updatePage(
-                    index = viewModel2.currentPageNum,
-                    closeDrawer = WorkPlaceUpdater(
-                        dataListAdapterModel = dataListAdapterModel2,
-                        workPlaceModel = workPlaceModel2,
-                        formatDate = formatDate2,
-                        index = 1
+                    viewModel2.currentPageNum,
+                    WorkPlaceUpdater(
+                        dataListAdapterModel2,
+                        workPlaceModel2,
+                        formatDate2,
+                        1
                     )
                 )
                 viewModel2.clearScrollEvent()
@@ -75,12 +75,12 @@ class QuestionDateCallback(
                     "dd.MM.yyyy"
                 )
                 viewModel3.updatePage(
-                    index = viewModel3.currentPageNum,
-                    closeDrawer = CounterItemUpdater(
-                        counterChildModel = counterChildModel,
-                        counterEntry = counterEntry,
-                        newValue = formatDate3,
-                        index = 0
+                    viewModel3.currentPageNum,
+                    CounterItemUpdater(
+                        counterChildModel,
+                        counterEntry,
+                        formatDate3,
+                        0
                     )
                 )
                 viewModel3.clearScrollEvent()
