@@ -1,9 +1,9 @@
 package ui.questions
 
-import T2.p0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 import android.view.ViewGroup
 import app.adapter2.BaseListAdapter
-import app.coupon.ItemDiffCallback
+import app.coupon.ItemCallback
 import app.image2.ImageLoader
 import app.ui.questions.InputFieldViewHolder
 import ui.questions.holders.PersonalInfoTwoViewHolder
@@ -27,9 +27,9 @@ import com.elrotia.app.entity.model.poll.questions.QuestionModel
 class QuestionAdapter(
     val imageLoadingUtil: ImageLoader,
     val listener: PersonalInfoPresenter
-) : BaseListAdapter<QuestionModel>(ItemDiffCallback(19), 0) {
+) : BaseListAdapter(ItemCallback(19), 0) {
 
-    override fun f(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): p0_2 {
@@ -130,8 +130,8 @@ class QuestionAdapter(
         }
     }
     
-    override fun c(position: Int): Int {
-        val pollQuestion: QuestionModel = l(position)
+    override fun getItemViewType(position: Int): Int {
+        val pollQuestion: QuestionModel = getItem(position) as QuestionModel
         return pollQuestion.componentType.ordinal
     }
 }

@@ -41,7 +41,7 @@ class QuestionFragmentObserver(
                     8
                 }
                 val view =
-                    (fragment.binding as QuestionBinding).btnBack
+                    (fragment.binding as QuestionBinding).primaryImage
                 val currentPage = (fragment.viewModel as QuestionViewModel).currentPageNum
                 val first = list.first()
                 view.visibility = if (currentPage == first.num) {
@@ -93,7 +93,7 @@ class QuestionFragmentObserver(
 
             3 -> {
                 binding = fragment.binding as QuestionBinding
-                binding.actionBtnContainer.visibility = if (value as Boolean) {
+                binding.actionButton.visibility = if (value as Boolean) {
                     0
                 } else {
                     8
@@ -118,7 +118,7 @@ class QuestionFragmentObserver(
                         else -> FileRepresentationType.DOCUMENT
                     }
                 when(fileRepresentationType) {
-                    FileRepresentationType.PHOTO -> {
+                    FileRepresentationType.IMAGE -> {
                         val filePicker = fragment.filePicker
                         if (filePicker != null) {
                             val id = questionModel.id
@@ -154,16 +154,16 @@ class QuestionFragmentObserver(
             }
             7 -> {
                 fragment.openDeepLink(
-                    uri = value as String
+                    deepLink = value as String
                 )
             }
             8 -> {
-                (fragment.binding as QuestionBinding).toolbarView.questionsTitle.text = value as String
+                (fragment.binding as QuestionBinding).toolbarView.text.text = value as String
             }
             else -> {
                 val pair = value as Pair<List<*>, QuestionListState>
                 val adapter = fragment.questionAdapter.value as QuestionAdapter
-                adapter.differ.submitList(
+                adapter.submitList(
                     pair.first,
                     ListCommitCallback(pair.second, fragment, pair.first, 10)
                 )
