@@ -16,6 +16,6 @@ public final class ServiceRequestContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ServiceRequestsViewModel.loadRequests(this.outer, this);
+        return this.outer.loadRequests(this);
     }
 }

@@ -86,7 +86,7 @@ class ServiceRequestsViewModel(
         }
     }
 
-    private suspend fun loadRequests() {
+    suspend fun loadRequests() {
         val currentTag = tagsLiveData.value.orEmpty().find { it.isSelected }?.tag
             ?: ServiceRequestSortType.ALL
         val query = searchQueryLiveData.value ?: ""

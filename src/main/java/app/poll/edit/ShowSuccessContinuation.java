@@ -1,8 +1,11 @@
 package app.poll.edit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.elrotia.app.entity.model.poll.PollQuestionSuccess;
 
-public final class ShowSuccessContinuation extends Bg.c_2 {
+public final class ShowSuccessContinuation extends ContinuationImpl {
     public QuestionViewModel L$0;
     public PollQuestionSuccess L$1;
     public boolean Z$0;
@@ -10,15 +13,15 @@ public final class ShowSuccessContinuation extends Bg.c_2 {
     public int label;
     public final QuestionViewModel this$0;
 
-    public ShowSuccessContinuation(QuestionViewModel viewModel, Bg.c_2 continuation) {
+    public ShowSuccessContinuation(QuestionViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return QuestionViewModel.loadQuestions(this.this$0, false, this);
+        return this.this$0.loadQuestions(false, this);
     }
 }

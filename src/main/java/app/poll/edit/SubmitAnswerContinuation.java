@@ -1,14 +1,17 @@
 package app.poll.edit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.elrotia.app.entity.mapper.poll.PollQuestionEventMapper;
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class SubmitAnswerContinuation extends Bg.c_2 {
+public final class SubmitAnswerContinuation extends ContinuationImpl {
     public QuestionViewModel L$0;
-    public Kg.k L$1;
+    public kotlin.jvm.functions.Function1 L$1;
     public List L$2;
     public Iterator L$3;
     public PollQuestionAnswerParams L$4;
@@ -18,15 +21,15 @@ public final class SubmitAnswerContinuation extends Bg.c_2 {
     public int label;
     public final QuestionViewModel this$0;
 
-    public SubmitAnswerContinuation(QuestionViewModel viewModel, Bg.c_2 continuation) {
+    public SubmitAnswerContinuation(QuestionViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return QuestionViewModel.submitAnswers(this.this$0, null, false, null, this);
+        return this.this$0.submitAnswers(null, false, null, this);
     }
 }
