@@ -65,7 +65,7 @@ class ServiceRequestsViewModel(
         }
     }
 
-    fun selectTag(type: ServiceRequestSortType) {
+    override fun selectTag(type: ServiceRequestSortType) {
         launchCollector {
             if (!isLoading()) {
                 loadingLiveData.value = true
