@@ -55,12 +55,12 @@ class PersonDetailsHolder(
                 setOnClickListener(OptionTextClickListener(this@PersonDetailsHolder, 27))
             }
 
-            leadingItem.optionText.run {
+            leadingItem.textView.run {
                 text = root.context.getString(R.string.male)
                 bindGenderOption(this, GenderType.MALE, isEnabled)
             }
 
-            trailingItem.optionText.run {
+            trailingItem.textView.run {
                 text = root.context.getString(R.string.female)
                 bindGenderOption(this, GenderType.FEMALE, isEnabled)
             }
