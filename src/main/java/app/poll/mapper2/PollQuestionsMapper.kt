@@ -66,6 +66,7 @@ import com.elrotia.domain.entity.poll.questions.workExperience.WorkExperienceHin
 import com.elrotia.domain.entity.profile.GenderType
 import mapper.DocumentMapper
 import notifications.NotificationMapper
+import app.home2.PurchaseMapper
 
 fun toPollQuestionsEntity(
     apiModel: ApiPollQuestionsResponse,
@@ -127,9 +128,9 @@ fun toPollQuestionsEntity(
                                     dob = config.hints?.dob.orEmpty(),
                                     name = config.hints?.name.orEmpty(),
                                     surname = config.hints?.surname.orEmpty(),
-                                    middleName = config.hints?.middleName.orEmpty(),
-                                    phone = config.hints?.phone.orEmpty(),
-                                    birthplace = config.hints?.birthplace.orEmpty(),
+                                    fathersName = config.hints?.middleName.orEmpty(),
+                                    phoneNumber = config.hints?.phone.orEmpty(),
+                                    birthPlace = config.hints?.birthplace.orEmpty(),
                                     livingAddress = config.hints?.livingAddress.orEmpty(),
                                 ),
                                 representation = PersonalInfoRepresentationType.from(
@@ -139,8 +140,8 @@ fun toPollQuestionsEntity(
                         } ?: PersonalInfoConfigEntity(),
                         configRadio = question.configRadio?.let { config ->
                             RadioConfigEntity(
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty(),
-                                isCustom = config.custom ?: false,
+                                placeholderHint = config.hints?.placeholder.orEmpty(),
+                                custom = config.custom ?: false,
                                 optionsAPI = OptionsApiType.from(config.optionsAPI.orEmpty()),
                                 options = config.options.orEmpty(),
                                 representation = QuestionRadioRepresentation.from(
@@ -150,8 +151,8 @@ fun toPollQuestionsEntity(
                         } ?: RadioConfigEntity(),
                         configCheckbox = question.configCheckbox?.let { config ->
                             CheckboxConfigEntity(
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty(),
-                                isCustom = config.custom ?: false,
+                                placeholderHint = config.hints?.placeholder.orEmpty(),
+                                custom = config.custom ?: false,
                                 optionsAPI = OptionsApiType.from(config.optionsAPI.orEmpty()),
                                 options = config.options.orEmpty(),
                                 representation = QuestionCheckboxRepresentation.from(
@@ -172,7 +173,7 @@ fun toPollQuestionsEntity(
                                 representation = QuestionRatingRepresentation.from(
                                     config.representation.orEmpty()
                                 ),
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty()
+                                placeholderHint = config.hints?.placeholder.orEmpty()
                             )
                         } ?: RatingConfigEntity(),
                         configChildren = question.configChildren?.let { config ->
@@ -197,7 +198,7 @@ fun toPollQuestionsEntity(
                                         typeHint = hint.typeHint.orEmpty(),
                                         breedHint = hint.breedHint.orEmpty(),
                                         foodBrandsHint = hint.foodBrandsHint.orEmpty(),
-                                        placeFeedOrTreats = hint.placeFeedOrTreats.orEmpty()
+                                        placeFeedOrTreatsHint = hint.placeFeedOrTreats.orEmpty()
                                     )
                                 } ?: PetsHintEntity(),
                                 options = config.options.orEmpty()
@@ -205,19 +206,19 @@ fun toPollQuestionsEntity(
                         } ?: PetsConfigEntity(),
                         configText = question.configText?.let { config ->
                             TextConfigEntity(
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty(),
+                                placeholder = config.hints?.placeholder.orEmpty(),
                                 contentType = TextConfigContentType.from(config.contentType.orEmpty())
                             )
                         } ?: TextConfigEntity(),
                         configDate = question.configDate?.let { config ->
                             DateConfigEntity(
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty()
+                                placeholder = config.hints?.placeholder.orEmpty()
                             )
                         } ?: DateConfigEntity(),
                         configDateRange = question.configDateRange?.let { config ->
                             DateRangeConfigEntity(
-                                hintsPlaceHolder = config.hints?.placeholder.orEmpty(),
-                                showDateType = DateLimitType.from(config.showDates.orEmpty())
+                                placeholder = config.hints?.placeholder.orEmpty(),
+                                showDates = DateLimitType.from(config.showDates.orEmpty())
                             )
                         } ?: DateRangeConfigEntity(),
                         configFile = question.configFile?.let { config ->
@@ -227,9 +228,9 @@ fun toPollQuestionsEntity(
                                 )
                             )
                         } ?: FileConfigEntity(),
-                        configEducations = question.configEducations?.let { config ->
+                        configEducation = question.configEducations?.let { config ->
                             EducationConfigEntity(
-                                configHints = EducationHintsEntity(
+                                hints = EducationHintsEntity(
                                     name = config.hints?.name.orEmpty(),
                                     level = config.hints?.level.orEmpty(),
                                     toYear = config.hints?.toYear.orEmpty(),
@@ -243,8 +244,8 @@ fun toPollQuestionsEntity(
                         configWorks = question.configWorks?.let { config ->
                             WorkExperienceConfigEntity(
                                 hints = WorkExperienceHintsEntity(
-                                    tillDate = config.hints?.to.orEmpty(),
-                                    fromDate = config.hints?.from.orEmpty(),
+                                    to = config.hints?.to.orEmpty(),
+                                    from = config.hints?.from.orEmpty(),
                                     name = config.hints?.name.orEmpty(),
                                     position = config.hints?.position.orEmpty()
                                 )
@@ -279,7 +280,7 @@ fun toPollQuestionsEntity(
                                         dob = personalInfoResponse.value?.dob.orEmpty(),
                                         name = personalInfoResponse.value?.name.orEmpty(),
                                         surname = personalInfoResponse.value?.surname.orEmpty(),
-                                        phone = personalInfoResponse.value?.phone.orEmpty(),
+                                        phoneNumber = personalInfoResponse.value?.phone.orEmpty(),
                                         birthplace = personalInfoResponse.value?.birthplace.orEmpty(),
                                         middleName = personalInfoResponse.value?.middleName.orEmpty(),
                                         livingAddress = personalInfoResponse.value?.livingAddress.orEmpty()
@@ -315,8 +316,8 @@ fun toPollQuestionsEntity(
                                                 name = pet.name.orEmpty(),
                                                 type = pet.type.orEmpty(),
                                                 breed = pet.breed.orEmpty(),
-                                                foodBrands = pet.foodBrands.orEmpty(),
-                                                placeFeedOrTreats = pet.placeFeedOrTreats.orEmpty()
+                                                foodBrand = pet.foodBrands.orEmpty(),
+                                                foodPlace = pet.placeFeedOrTreats.orEmpty()
                                             )
                                         }
                                     )
@@ -357,7 +358,7 @@ fun toPollQuestionsEntity(
                                         }
                                     )
                                 } ?: WorkExperienceAnswerEntity(),
-                                answerRecommendations = answer.answerRecommendations?.let {
+                                answerRecommendation = answer.answerRecommendations?.let {
                                     RecommendationAnswerEntity(
                                         count = it.value?.count ?: 0,
                                         recommendations = it.value?.recommendations.orEmpty()
@@ -373,12 +374,12 @@ fun toPollQuestionsEntity(
                                     ?: FileAnswerEntity(),
                                 answerDiiaShare = answer.answerDiiaShare?.let { diiaShare ->
                                     DiiaShareAnswerEntity(
-                                        files = diiaShare.value.orEmpty().map { file ->
+                                        value = diiaShare.value.orEmpty().map { file ->
                                             DiiaShareFileEntity(
                                                 // Not among the loaded files: point at the file's stream endpoint
                                                 file = files.firstOrNull { it.id == file.id }
                                                     ?: FileData(
-                                                        streamUrl = "https://app.example/api/files/${file.id ?: 0}/stream"
+                                                        url = "https://app.example/api/files/${file.id ?: 0}/stream"
                                                     ),
                                                 type = DiiaShareItemType.from(file.type.orEmpty())
                                             )
@@ -397,7 +398,7 @@ fun toPollQuestionsEntity(
                 pollRoundId = it.pollRoundId ?: 0,
                 targetableId = it.targetableId.orEmpty(),
                 targetableType = it.targetableType.orEmpty(),
-                targetable = it.targetable?.let { NotificationMapper.mapPurchase(it) }
+                targetable = it.targetable?.let { PurchaseMapper.mapPurchase(it) }
                     ?: Purchase()
             )
         },
