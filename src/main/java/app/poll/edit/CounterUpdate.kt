@@ -42,7 +42,7 @@ class CounterUpdate : Callback {
                 if (item.id == (target as QuestionModel.Counter).id && item is QuestionModel.Counter) {
                     if (addItem) {
                         // The new entry follows the highest index in use
-                        val index = item.list.maxOfOrNull { model -> model.index }.let { value ->
+                        val index = item.list.maxOfOrNull { model -> model.count }.let { value ->
                             if (value != null) value + 1
                             else 1
                         }
@@ -52,30 +52,30 @@ class CounterUpdate : Callback {
                                     when(item.type) {
                                         QuestionCounterType.ANIMALS -> {
                                             PetsCounterItem(
-                                                index = index,
+                                                petId = index,
                                                 type = item.petTypes,
-                                                birthday = "",
+                                                age = "",
                                                 name = "",
                                                 breed = "",
-                                                dimensions = "",
-                                                color = "",
-                                                chipNumber = "",
+                                                selectedType = "",
+                                                foodBrand = "",
+                                                foodPlace = "",
                                                 hints = item.petHints
                                             )
                                         }
                                         QuestionCounterType.CHILDREN -> {
                                             ChildrenCounterItem(
-                                                index = index,
-                                                firstName = "",
-                                                lastName = "",
+                                                childId = index,
+                                                name = "",
+                                                birthDay = "",
                                                 gender = GenderType.NONE,
                                                 hints = item.childHints
                                             )
                                         }
                                         QuestionCounterType.CHILDREN_TWO -> {
                                             ChildrenTwoCounterItem(
-                                                index = index,
-                                                birthday = "",
+                                                childId = index,
+                                                birthYear = "",
                                                 hints = item.childHints
                                             )
                                         }
@@ -84,8 +84,7 @@ class CounterUpdate : Callback {
                             }
                         }.toList().map { model -> model.copy() }.let { list ->
                             item.copy(
-                                error = null,
-                                isError = false,
+                                itemError = null,
                                 count = list.size,
                                 list = list
                             )
@@ -97,8 +96,7 @@ class CounterUpdate : Callback {
                             }
                         }.toList().map { model -> model.copy() }.let { list ->
                             item.copy(
-                                error = null,
-                                isError = false,
+                                itemError = null,
                                 count = list.size,
                                 list = list
                             )
