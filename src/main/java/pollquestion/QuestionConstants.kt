@@ -2,7 +2,7 @@ package pollquestion
 
 import android.view.View
 import app.ui.binding.ComposeFormBaseBinding
-import bindings.FormFieldBinding
+import app.ui.binding.TextRowBindingBase as FormFieldBinding
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import app.poll.counter.CounterAdapter
 import app.home2.StringUtils

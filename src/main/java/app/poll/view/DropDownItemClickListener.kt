@@ -80,7 +80,7 @@ class DropDownItemClickListener(
                 val item = holder.currentItem
                 val type = (holder.binding as CardFormBinding).categoryInput.text.toString()
                 val viewModel = presenter as QuestionViewModel
-                val question = holder.question
+                val question = holder.component
                 viewModel.updatePage(
                     viewModel.currentPageNum,
                     CounterAnswerUpdate(question, item, type, 5)
