@@ -31,7 +31,7 @@ class ServiceRequestsViewModel(
     val searchQueryLiveData                    = MutableLiveData<String>()
 
     private val useCases: StoreHolder          = useCases
-    private var pendingJob : Job?              = null
+    var pendingJob : Job?                      = null
 
     init {
         launchCollector {

@@ -351,7 +351,7 @@ class QuestionViewModel(
         clearScrollEvent()
     }
 
-    fun updatePage(i: Int, transform: (QuestionModel) -> Any) {
+    fun updatePage(i: Int, transform: (QuestionModel) -> Any?) {
         answersByPage[i]?.let { list ->
             answersByPage[i] = list.map { transform(it) as QuestionModel }
         }

@@ -40,14 +40,14 @@ class InputTextWatcher(private val target: Any, private val kind: Int): TextWatc
             6 -> with(target as ChildCountHolder) {
                 val presenterModel = presenter as QuestionViewModel
                 presenterModel.run {
-                    updatePage(presenterModel.currentPageNum, CounterInputAction(counter, item2, p0.toString(), 6))
+                    updatePage(presenterModel.currentPageNum, CounterInputAction(question, currentItem, p0.toString(), 6))
                 }
             }
             else -> with(target as PersonDetailsHolder) {
                 val presenter = presenter as QuestionViewModel
                 presenter.run {
                     updatePage(presenter.currentPageNum,
-                        CounterItemUpdater(counter, item2, p0.toString(), 1))
+                        CounterItemUpdater(component, getItem2(), p0.toString(), 1))
                 }
             }
         }
