@@ -16,7 +16,7 @@ import com.elrotia.domain.entity.notifications.center.type.PurchaseCategory
 
 class NotificationMapper : ApiMapper {
     
-    private fun mapPurchase(purchase: ApiPurchase) : Purchase = Purchase (
+    fun mapPurchase(purchase: ApiPurchase) : Purchase = Purchase (
         id = purchase.id ?: "",
         userId = purchase.userId ?: 0,
         category = PurchaseCategory.from(purchase.category ?: "") ,

@@ -66,7 +66,6 @@ import com.elrotia.domain.entity.poll.questions.workExperience.WorkExperienceHin
 import com.elrotia.domain.entity.profile.GenderType
 import mapper.DocumentMapper
 import notifications.NotificationMapper
-import app.home2.PurchaseMapper
 
 fun toPollQuestionsEntity(
     apiModel: ApiPollQuestionsResponse,
@@ -398,7 +397,7 @@ fun toPollQuestionsEntity(
                 pollRoundId = it.pollRoundId ?: 0,
                 targetableId = it.targetableId.orEmpty(),
                 targetableType = it.targetableType.orEmpty(),
-                targetable = it.targetable?.let { PurchaseMapper.mapPurchase(it) }
+                targetable = it.targetable?.let { NotificationMapper.mapPurchase(it) }
                     ?: Purchase()
             )
         },
