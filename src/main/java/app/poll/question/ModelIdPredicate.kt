@@ -1,6 +1,6 @@
 package app.poll.question
 
-import app.functional.Callback
+import app.common.Callback
 import app.home2.IdMatcher
 import app.pipeline.ResultFactory
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
