@@ -397,7 +397,7 @@ fun toPollQuestionsEntity(
                 pollRoundId = it.pollRoundId ?: 0,
                 targetableId = it.targetableId.orEmpty(),
                 targetableType = it.targetableType.orEmpty(),
-                targetable = it.targetable?.let { NotificationMapper.mapPurchase(it) }
+                targetable = it.targetable?.let { NotificationMapper().mapPurchase(it) }
                     ?: Purchase()
             )
         },
