@@ -31,7 +31,7 @@ class ServiceRequestsViewModel(
     val searchQueryLiveData                    = MutableLiveData<String>()
 
     private val useCases: StoreHolder          = useCases
-    private var pendingJob : Job?              = null
+    var pendingJob : Job?                      = null
 
     init {
         launchCollector {
@@ -65,7 +65,7 @@ class ServiceRequestsViewModel(
         }
     }
 
-    fun selectTag(type: ServiceRequestSortType) {
+    override fun selectTag(type: ServiceRequestSortType) {
         launchCollector {
             if (!isLoading()) {
                 loadingLiveData.value = true
@@ -86,7 +86,7 @@ class ServiceRequestsViewModel(
         }
     }
 
-    private suspend fun loadRequests() {
+    suspend fun loadRequests() {
         val currentTag = tagsLiveData.value.orEmpty().find { it.isSelected }?.tag
             ?: ServiceRequestSortType.ALL
         val query = searchQueryLiveData.value ?: ""

@@ -351,7 +351,7 @@ class QuestionViewModel(
         clearScrollEvent()
     }
 
-    fun updatePage(i: Int, transform: (QuestionModel) -> Any) {
+    fun updatePage(i: Int, transform: (QuestionModel) -> Any?) {
         answersByPage[i]?.let { list ->
             answersByPage[i] = list.map { transform(it) as QuestionModel }
         }
@@ -396,6 +396,11 @@ class QuestionViewModel(
             }
             emitScrollEvent(ScrollEvent.SCROLL_TO_ERROR)
         }
+    }
+
+    // Shows the current page's questions again after one of them changed
+    fun refreshPage() {
+        clearScrollEvent()
     }
 
     fun isLastPageCurrent(): Boolean = progressLiveData.value.orEmpty().lastOrNull()?.state == PollProgressType.CURRENT
