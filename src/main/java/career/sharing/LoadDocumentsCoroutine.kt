@@ -8,6 +8,19 @@ import kotlinx.coroutines.flow.update
 import com.elrotia.app.entity.data.provider.TextProvider.Text as TextMessage
 import app.snackbar.SnackBarType as MessageType
 import app.dialog3.SnackBar as SnackBarMessage
+import androidx.lifecycle.viewModelScope
+import app.dialog3.SnackBar
+import app.user.phone.UserPhoneChecker
+import app.viewmodel.BaseViewModel
+import com.elrotia.career.ui.model.copies.DiiaSharingScreenEvents
+import com.elrotia.career.ui.model.copies.DiiaSharingScreenState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 suspend fun loadDocuments(viewModel: SharingViewModel) {
     when (val uc = viewModel.userPhoneChecker.fetchPhoneNumber()) {
@@ -31,5 +44,50 @@ suspend fun loadDocuments(viewModel: SharingViewModel) {
                 MessageType.ERROR
             )
         )
+    }
+}
+
+/**
+ * The Diia sharing screens: the document types that Diia can share (LoadDocumentsCoroutine.kt), the staff
+ * member's choice, and the deep link into Diia that shares the chosen ones (ShareDocumentsCoroutine.kt).
+ */
+class SharingViewModel(
+    val userPhoneChecker: UserPhoneChecker,
+    val shareDocumentsInDiiaUseCase: ShareDocumentsInDiiaUseCase,
+) : BaseViewModel() {
+
+    val screenState = MutableStateFlow(DiiaSharingScreenState())
+    val viewState: StateFlow<DiiaSharingScreenState> = screenState.asStateFlow()
+
+    /** One-off events of the screen (open Diia with the sharing deep link). */
+    val events = MutableSharedFlow<DiiaSharingScreenEvents>()
+    val effects: SharedFlow<DiiaSharingScreenEvents> = events.asSharedFlow()
+
+    /** Snack bar messages for the screen. */
+    val messages = MutableSharedFlow<SnackBar>(extraBufferCapacity = 1)
+
+    init {
+        viewModelScope.launch { loadDocuments(this@SharingViewModel) }
+    }
+
+    suspend fun showMessage(message: SnackBar) {
+        messages.emit(message)
+    }
+
+    suspend fun shareDocuments() {
+        career.sharing.shareDocuments(this)
+    }
+
+    /** Ticks or unticks a document type. */
+    fun onDiiaDocumentPressed(model: DiiaSharingModel) {
+        screenState.update { state ->
+            state.copy(diiaSharingDocuments = state.diiaSharingDocuments.map {
+                if (it.type == model.type) it.copy(selected = !it.selected) else it
+            })
+        }
+    }
+
+    fun onShareDiiaDocumentsPressed() {
+        viewModelScope.launch { shareDocuments() }
     }
 }

@@ -9,6 +9,7 @@ import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
+import app.dialog3.SnackBar
 
 suspend fun SelectDocumentsViewModel.loadDocumentsCoroutine(
     uploadingDocumentModels: List<UploadingDocumentModel>,
@@ -49,4 +50,9 @@ class LoadDocumentsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadDocumentsCoroutine(uploadingDocumentModels)
     }
+}
+
+/** Shows a snack bar on the document selection screen (the screen collects [SelectDocumentsViewModel.messages]). */
+suspend fun SelectDocumentsViewModel.showSnackBar(message: SnackBar) {
+    messages.emit(message)
 }
