@@ -25,7 +25,7 @@ object DiiaSharingScreens {
         viewModel: SharingViewModel,
         onBackPressed: () -> Unit,
         onClosePressed: () -> Unit,
-        onOpenDiiaEvent: (File) -> Unit,
+        onOpenDiiaEvent: (String) -> Unit,
     ) {
         val viewState by viewModel.viewState.collectAsState()
         val isLoading = rememberSaveable { mutableStateOf(false) }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import ui.deeplink.OpenDiia
 
 suspend fun loadDocuments(viewModel: SharingViewModel) {
     when (val uc = viewModel.userPhoneChecker.fetchPhoneNumber()) {
@@ -62,6 +63,7 @@ class SharingViewModel(
     /** One-off events of the screen (open Diia with the sharing deep link). */
     val events = MutableSharedFlow<DiiaSharingScreenEvents>()
     val effects: SharedFlow<DiiaSharingScreenEvents> = events.asSharedFlow()
+    val openShareDocumentEvent: SharedFlow<DiiaSharingScreenEvents> get() = effects
 
     /** Snack bar messages for the screen. */
     val messages = MutableSharedFlow<SnackBar>(extraBufferCapacity = 1)
@@ -85,6 +87,14 @@ class SharingViewModel(
                 if (it.type == model.type) it.copy(selected = !it.selected) else it
             })
         }
+    }
+
+    /** Hands the Diia deep link of an [OpenDiia] event to the screen, which opens Diia, then ends the wait. */
+    fun onOpenDocument(event: DiiaSharingScreenEvents, onOpenDiiaEvent: (String) -> Unit, onComplete: () -> Unit) {
+        if (event is OpenDiia) {
+            onOpenDiiaEvent(event.deeplink)
+        }
+        onComplete()
     }
 
     fun onShareDiiaDocumentsPressed() {

@@ -6,7 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.base2.BaseFragment
 import com.elrotia.app.R
-import copies.DocumentCopiesViewModel
+import career.sharing.SharingViewModel as DocumentCopiesViewModel
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import app.home2.NavigationHelper
+import app.shared.DiiaSharingScreens
 import app.ui.binding.ComposeBaseBinding2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -30,8 +36,24 @@ class DocumentCopiesFragment : BaseFragment<ComposeBaseBinding2, DocumentCopiesV
         savedInstanceState: Bundle?
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.composeView.setContent { DocumentCopiesScreen(this@DocumentCopiesFragment) }
+        binding.composeView.setContent {
+            DiiaSharingScreens.DiiaSharingScreen(
+                viewModel,
+                { NavigationHelper.findNavController(this@DocumentCopiesFragment).navigateUp() },
+                { navigateTo(ActionOnlyNavDirections(R.id.action_documentCopiesFragment_to_qrCodeImageFragment)) },
+                { deeplink -> handleDeeplink(deeplink) },
+            )
+        }
         return view
+    }
+
+    /** Opens Diia by the sharing deep link that the backend gave. */
+    fun handleDeeplink(deeplink: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
+    }
+
+    fun navigateTo(directions: NavDirections) {
+        navigateSafely(directions)
     }
 
 }
