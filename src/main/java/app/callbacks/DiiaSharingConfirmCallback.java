@@ -3,7 +3,7 @@ package app.callbacks;
 import com.elrotia.app.R;
 import com.elrotia.app.ui.career.documents.DiiaSharingConfirmFragment;
 
-import app.home2.V4_2;
+import app.home2.NavigationHelper;
 
 import vg.s_2;
 
@@ -20,14 +20,14 @@ public final class DiiaSharingConfirmCallback implements Kg.a_2 {
     public final Object a() {
         switch (caseIndex) {
             case 0:
-                V4_2.a(this.fragment).f();
+                NavigationHelper.a(this.fragment).navigateUp();
                 return s_2.a;
             case 1:
                 I2.a_2 navActionDestination = new I2.a_2((int) R.id.action_diiaSharingConfirmFragment_to_qrCodeScanFragment);
                 this.fragment.navigateSafely(navActionDestination);
                 return s_2.a;
             default:
-                V4_2.a(this.fragment).f();
+                NavigationHelper.a(this.fragment).navigateUp();
                 return s_2.a;
         }
     }

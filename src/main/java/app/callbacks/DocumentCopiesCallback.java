@@ -3,7 +3,7 @@ package app.callbacks;
 import com.elrotia.app.R;
 import com.elrotia.app.ui.career.documents.DocumentCopiesFragment;
 
-import app.home2.V4_2;
+import app.home2.NavigationHelper;
 
 import vg.s_2;
 
@@ -20,7 +20,7 @@ public final class DocumentCopiesCallback implements Kg.a_2 {
     public final Object a() {
         switch (caseIndex) {
             case 0:
-                V4_2.a(this.fragment).f();
+                NavigationHelper.a(this.fragment).navigateUp();
                 return s_2.a;
             default:
                 I2.a_2 navActionDestination = new I2.a_2((int) R.id.action_documentCopiesFragment_to_qrCodeImageFragment);

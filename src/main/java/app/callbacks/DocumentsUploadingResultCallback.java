@@ -2,9 +2,9 @@ package app.callbacks;
 
 import com.elrotia.app.ui.career.documents.DocumentsUploadingResultFragment;
 
-import app.home2.V4_2;
+import app.home2.NavigationHelper;
 
-import app.shared.z3_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import vg.s_2;
 
@@ -22,10 +22,10 @@ public final class DocumentsUploadingResultCallback implements Kg.a_2 {
         switch (caseIndex) {
             case 0:
                 Object[] parameters = new Object[1];
-                parameters[0] = ((DocumentsUploadingResultFragmentArgs) this.fragment.resultViewModel.getValue()).documents;
-                return z3_2.a(parameters);
+                parameters[0] = this.fragment.getResultViewModel().getDocuments();
+                return ParametersHolderKt.parametersOf(parameters);
             default:
-                V4_2.a(this.fragment).f();
+                NavigationHelper.a(this.fragment).navigateUp();
                 return s_2.a;
         }
     }

@@ -20,7 +20,7 @@ class DocumentsUploadingResultFragment : BaseFragment<ComposeBaseBinding, Upload
     override fun getLayoutId() = R.layout.layout_compose_view
 
     override fun createViewModel(): UploadDocumentsViewModel =
-        getViewModel { parametersOf(resultViewModel) }
+        getViewModel { parametersOf(resultViewModel.documents) }
 
     override fun setupObservers() {}
 
