@@ -708,14 +708,14 @@ public final class Backend {
         if (body == null) throw new ApiError(422, "Nothing to update");
         JsonObject q = u.has("user_questionnaire") && u.get("user_questionnaire").isJsonObject()
                 ? u.getAsJsonObject("user_questionnaire") : new JsonObject();
-        for (String k : new String[] {"first_name", "last_name", "dob", "gender", "store_id"}) {
+        for (String k : new String[] {"first_name", "last_name", "dob", "gender", "store_id", "is_print_receipt_at_cash_desk"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) q.add(k, body.get(k));
         }
         if (body.has("store_id") && !body.get("store_id").isJsonNull() && findOrNull("stores", body.get("store_id")) == null) {
             throw new ApiError(422, "Unknown store");
         }
         u.add("user_questionnaire", q);
-        for (String k : new String[] {"loyalty_program", "is_print_receipt_at_cash_desk", "city_id"}) {
+        for (String k : new String[] {"loyalty_program", "city_id"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) u.add(k, body.get(k));
         }
         if (body.has("career") && body.get("career").isJsonArray()) u.add("career_documents_copies", body.get("career"));

@@ -15,7 +15,7 @@ class UserDataUpdateLambda(
         val currentStoreId = viewModel.selectedStoreId
         val pendingStoreId = viewModel.pendingStoreId
 
-        val userDataToUpdate = UserDataToUpdate(currentStoreId, pendingStoreId)
+        val userDataToUpdate = UserDataToUpdate(cityId = currentStoreId, storeId = pendingStoreId)
 
         val event: UserUpdateEvent = viewModel.saveStoreUseCase(userDataToUpdate) as UserUpdateEvent
         viewModel.eventChannel.l(event)
