@@ -96,7 +96,7 @@ class StoreSelectionObserver(
                             StoreWithCoordinates(
                                 id = store.id,
                                 name = store.name,
-                                isDirect = store.name == viewModel.lastQuery
+                                isSelected = store.name == viewModel.lastQuery
                             )
                         }
                         viewModel.stores.l(mappedStores)
