@@ -4,6 +4,7 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.lifecycle.Observer
+import app.viewmodel.l
 
 import app.poll.view.DropDownItemClickListener
 import app.registration.DropdownTouchListener
@@ -43,7 +44,7 @@ class StoreSelectionObserver(
                 when (data) {
                     is AvailableUpdatedProfile -> {
                         val userData = data.user
-                        fragment.viewModel.launch(UpdateUserAction(fragment.viewModel, userData, null))
+                        fragment.viewModel.launchCollector { UserChoiceSaver(fragment.viewModel, userData).save(this) }
                         fragment.clearFocusAndHideKeyboard()
                         NavigationHelper.findNavController(fragment).popBackStack()
                     }
