@@ -1,0 +1,6 @@
+// Stands for a Material 3 internal class under its minified name t0.o_2 (not a public API of the served
+// library). Only app.coroutine2.ServiceCallContinuation's last case, which nothing in the app constructs, names it.
+package t0;
+
+public class o_2 {
+}
