@@ -103,13 +103,7 @@ object AppModule {
         single { com.elrotia.app.entity.mapper.purchases.PurchasesToDisplayMapper(androidContext()) }
 
         single {
-            app.transactions.PurchasesDataSource(
-                preferencesSource = get(),
-                semaphore = get(),
-                liveData = get(),
-                deleterAll = get(),
-                getPurchases = get(),
-            )
+            app.transactions.PurchasesDataSource(get())
         }
 
         single { com.elrotia.app.entity.mapper.analytic.TransactionsAnalyticToDisplayMapper(androidContext()) }
@@ -226,13 +220,7 @@ object AppModule {
         }
 
         single {
-            app.transactions.PurchasesDataSource(
-                preferencesSource = get(),
-                semaphore = get(),
-                liveData = get(),
-                deleterAll = get(),
-                getPurchases = get(),
-            )
+            app.transactions.PurchasesDataSource(get())
         }
 
         single { app.banners.BannerSource(get()) }

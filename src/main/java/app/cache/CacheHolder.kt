@@ -1,0 +1,4 @@
+package app.cache
+
+/** Holds the cache ([CacheWrapper]), as AppModule builds it. */
+class CacheHolder(val wrapper: CacheWrapper)

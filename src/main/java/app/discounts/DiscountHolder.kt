@@ -1,0 +1,4 @@
+package app.discounts
+
+/** The discounts' holder that AppModule registers (no caller reads it yet). */
+class DiscountHolder

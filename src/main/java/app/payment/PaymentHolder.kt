@@ -1,0 +1,4 @@
+package app.payment
+
+/** The payment holder that AppModule registers (no caller reads it yet). */
+class PaymentHolder

@@ -1,0 +1,4 @@
+package app.products
+
+/** The products' repository that AppModule registers (no caller reads it yet). */
+class ProductsRepository

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The settings source that AppModule registers (no caller reads it yet). */
+class SettingsSource
