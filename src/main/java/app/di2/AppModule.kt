@@ -197,10 +197,7 @@ object AppModule {
         single { app.telemetry.FeatureFlagSource() }
 
         single {
-            app.telemetry.PlatformBridge(
-                apiErrorCodeMapper = get(),
-                preferencesSource = get(),
-            )
+            app.telemetry.PlatformBridge(0)
         }
 
         single {
@@ -208,11 +205,7 @@ object AppModule {
         }
 
         single {
-            app.support.MediaHelper(
-                fileSystem = get(),
-                contentProvider = get(),
-                ioDispatcher = get()
-            )
+            app.support.MediaHelper(0)
         }
 
         single {
