@@ -194,7 +194,7 @@ object AppModule {
 
         single { app.telemetry.ServiceHolder(get()) }
 
-        single { app.telemetry.FeatureFlagSource() }
+        single { app.telemetry.FeatureFlagSource(0) }
 
         single {
             app.telemetry.PlatformBridge(0)
