@@ -430,7 +430,7 @@ class ScreenObserver(
                 val calendarViewList = value as Pair<*, *>
                 val fragment = t as ScheduleFragment
 
-                fragment.scheduleAdapter.updateItems(calendarViewList.first as List<Nothing>)
+                fragment.getScheduleAdapter().updateItems(calendarViewList.first as List<Nothing>)
 
                 (fragment.binding as FragmentScheduleBinding).list.post {
                     (fragment.binding as FragmentScheduleBinding).scheduleMonth.text = calendarViewList.second as CharSequence?
