@@ -224,7 +224,7 @@ class ScreenObserver(
                 val list = value as List<Nothing>
                 val fragment = t as CertificatesListFragment
                 (fragment.certificatesAdapter.value).updateItems(list)
-                fragment.binding.layoutEmpty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                fragment.binding.emptyLayout.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             11 -> (t as (Any?) -> Unit)(value)
             12 -> {
@@ -249,7 +249,7 @@ class ScreenObserver(
                 val fragment = t as ColleaguesFragment
                 (fragment.adapter.value).updateItems(list)
                 (fragment.binding as FragmentColleaguesBinding).apply {
-                    colleaguesInclude.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                    headerBinding.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             15 -> {
@@ -432,7 +432,7 @@ class ScreenObserver(
 
                 fragment.getScheduleAdapter().updateItems(calendarViewList.first as List<Nothing>)
 
-                (fragment.binding as FragmentScheduleBinding).list.post {
+                (fragment.binding as FragmentScheduleBinding).listBinding.post {
                     (fragment.binding as FragmentScheduleBinding).scheduleMonth.text = calendarViewList.second as CharSequence?
                 }
             }
