@@ -103,13 +103,7 @@ object AppModule {
         single { com.elrotia.app.entity.mapper.purchases.PurchasesToDisplayMapper(androidContext()) }
 
         single {
-            app.transactions.PurchasesDataSource(
-                preferencesSource = get(),
-                semaphore = get(),
-                liveData = get(),
-                deleterAll = get(),
-                getPurchases = get(),
-            )
+            app.transactions.PurchasesDataSource(get())
         }
 
         single { com.elrotia.app.entity.mapper.analytic.TransactionsAnalyticToDisplayMapper(androidContext()) }
@@ -200,13 +194,10 @@ object AppModule {
 
         single { app.telemetry.ServiceHolder(get()) }
 
-        single { app.telemetry.FeatureFlagSource() }
+        single { app.telemetry.FeatureFlagSource(0) }
 
         single {
-            app.telemetry.PlatformBridge(
-                apiErrorCodeMapper = get(),
-                preferencesSource = get(),
-            )
+            app.telemetry.PlatformBridge(0)
         }
 
         single {
@@ -214,11 +205,7 @@ object AppModule {
         }
 
         single {
-            app.support.MediaHelper(
-                fileSystem = get(),
-                contentProvider = get(),
-                ioDispatcher = get()
-            )
+            app.support.MediaHelper(0)
         }
 
         single {
@@ -226,13 +213,7 @@ object AppModule {
         }
 
         single {
-            app.transactions.PurchasesDataSource(
-                preferencesSource = get(),
-                semaphore = get(),
-                liveData = get(),
-                deleterAll = get(),
-                getPurchases = get(),
-            )
+            app.transactions.PurchasesDataSource(get())
         }
 
         single { app.banners.BannerSource(get()) }
