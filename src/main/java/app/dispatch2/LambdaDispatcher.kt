@@ -32,12 +32,12 @@ import app.db.dao.AppDatabaseHolder
 import app.db.dao.BannerDiscountDaoImpl
 import app.db.dao.PurchaseDaoImpl
 import app.db.dao.UserDaoImpl
-import app.decor.DecorViewModel
+import app.decor.DecorSettingsViewModel as DecorViewModel
 import app.dialog.DialogBase
 import app.discount.viewmodel.DiscountViewModel
 import app.documents.DocumentsViewModel
 import app.employee.documents.DocumentDetailsViewModel
-import app.event.EventViewModel
+import app.event.PollViewModel as EventViewModel
 import app.factory.ScreenViewModel
 import app.fiscal.check.FiscalCheckViewModel
 import app.flow2.NoOpCallback
@@ -297,10 +297,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     OnBoardingEmptyAdapter()
                 }
                 module.factory<ViewStateModel> { ViewStateModel(get()) }
-                module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get(), get()) }
+                module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get()) }
                 module.factory<CharityEventDetailsViewModel> { CharityEventDetailsViewModel(get(), get()) }
                 module.factory<CharityListViewModel> { CharityListViewModel(get()) }
-                module.factory<CharityEventViewModel> { CharityEventViewModel(get(), get(), get()) }
+                module.factory<CharityEventViewModel> { CharityEventViewModel(get()) }
                 module.factory<CharityStateViewModel> { CharityStateViewModel(get()) }
                 module.factory<StateHolder> { StateHolder(get()) }
                 module.factory<ScreenViewModel> { ScreenViewModel(get(), get()) }
@@ -310,7 +310,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     app.dispatch2.DiscountViewModel(get(), get(), get())
                 }
                 module.factory<SupportViewModel> { SupportViewModel() }
-                module.factory<EventViewModel> { EventViewModel() }
+                module.factory<EventViewModel> { EventViewModel(get()) }
                 module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
                 module.factory<PollListViewModel> { PollListViewModel(get()) }
                 module.factory<QuestionViewModel> { QuestionViewModel(get(), get(), get()) }
@@ -339,10 +339,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<DocumentsPagingViewModel> { DocumentsPagingViewModel(get()) }
                 module.factory<UserViewModel> { UserViewModel() }
                 module.factory<CareerStatementsViewModel> { CareerStatementsViewModel(get(), get(), get()) }
-                module.factory<SharingViewModel> { SharingViewModel() }
+                module.factory<SharingViewModel> { SharingViewModel(get(), get()) }
                 module.factory<IconStyleMarker> { IconStyleMarker() }
                 module.factory<TaskMarker> { TaskMarker() }
-                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel() }
+                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel(it.get()) }
                 module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel(get()) }
                 module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel(get(), get(), get()) }
                 module.factory<DecorViewModel> { DecorViewModel() }
@@ -350,7 +350,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel(get(), get(), get(), get()) }
                 module.factory<ContentViewModel> { ContentViewModel() }
                 module.factory<QrReaderViewModel> { QrReaderViewModel(get(), get(), get(), get()) }
-                module.factory<ReferralsViewModel> { ReferralsViewModel() }
+                module.factory<ReferralsViewModel> { ReferralsViewModel(get(), get()) }
                 module.factory<SimpleViewModel> { SimpleViewModel() }
                 module.factory<NewsListViewModel> { NewsListViewModel(get()) }
                 module.factory<InstructionItemModel> { InstructionItemModel(get()) }
