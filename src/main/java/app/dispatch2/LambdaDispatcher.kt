@@ -14,7 +14,9 @@ import app.coroutine3.DelegatingCallback
 import app.card.CardViewModel
 import app.career.documents.UploadDocumentsViewModel
 import select.documents.SelectDocumentsViewModel
-import app.career.sharing.SharingItems
+import career.sharing.SharingItemContent as SharingItems
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import career.sharing.SharingViewModel
 import app.career.support.CareerStatementsViewModel
 import app.certificates.CertificateTransferViewModel
@@ -25,7 +27,7 @@ import app.charity.fragment.CharityEventDetailsViewModel
 import app.charity.state.CharityStateViewModel
 import app.coffee.catalog.CatalogViewModel
 import app.coffee.totals.CoffeeTotalsViewModel
-import app.counter.CounterViewModel
+import thanks.ThanksViewModel as CounterViewModel
 import app.coworkers2.ViewState
 import app.data.mapper.mapToEntities
 import app.db.dao.AppDatabaseHolder
@@ -35,7 +37,7 @@ import app.db.dao.UserDaoImpl
 import app.decor.DecorSettingsViewModel as DecorViewModel
 import app.dialog.DialogBase
 import app.discount.viewmodel.DiscountViewModel
-import app.documents.DocumentsViewModel
+import history.HistoryMainViewModel as DocumentsViewModel
 import app.employee.documents.DocumentDetailsViewModel
 import app.event.PollViewModel as EventViewModel
 import app.factory.ScreenViewModel
@@ -75,12 +77,12 @@ import app.session.SessionHolder
 import app.flow2.TokenStore
 import app.session.UserStore
 import app.settings.SettingsManager
-import app.simple.SimpleViewModel
+import referralsinfomodel.ReferralsInfoViewModel as SimpleViewModel
 import app.state.ApplicationStateManager
 import app.statements.StatementsViewModel
 import app.statements.info.StatementInfoViewModel
 import session.SessionStorage
-import app.support.SupportViewModel
+import support.ProfileViewModel as SupportViewModel
 import app.sync.SyncViewModel
 import app.sync3.StoreSelectionViewModel
 import tasks.TaskMarker
@@ -90,7 +92,7 @@ import app.ui.employee.EmployeeViewModel
 import app.ui.listeners.CharityListViewModel
 import app.ui.paging.DocumentsPagingViewModel
 import app.ui.profile.ProfileState
-import app.user.UserViewModel
+import details.NotificationDetailsViewModel as UserViewModel
 import app.viewstate.ViewStateHolder
 import com.elrotia.app.util.Analytics
 import com.elrotia.app.util.CloudLogger
@@ -160,9 +162,9 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val lazyListScope = p1 as LazyListScope
-                lazyListScope.item(content = SharingItems.headerItem)
-                lazyListScope.item(content = SharingItems.contentItem)
-                lazyListScope.item(content = SharingItems.footerItem)
+                lazyListScope.item(content = SharingItems.TITLE_ITEM as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = SharingItems.SUBTITLE_ITEM as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = SharingItems.DIVIDER_ITEM as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -309,7 +311,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<app.dispatch2.DiscountViewModel> {
                     app.dispatch2.DiscountViewModel(get(), get(), get())
                 }
-                module.factory<SupportViewModel> { SupportViewModel() }
+                module.factory<SupportViewModel> { SupportViewModel(get()) }
                 module.factory<EventViewModel> { EventViewModel(get()) }
                 module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
                 module.factory<PollListViewModel> { PollListViewModel(get()) }

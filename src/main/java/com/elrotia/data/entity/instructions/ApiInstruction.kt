@@ -8,6 +8,7 @@ data class ApiInstruction(
     @SerializedName("title") val title: String? = null,
     @SerializedName("status") val status: String? = null,
     @SerializedName("files") val files: List<ApiInstructionFile>? = null,
+    @SerializedName("updated_at") val updatedAt: String? = null,
 )
 
 /** A file attached to an [ApiInstruction]. */
