@@ -24,7 +24,7 @@ import com.elrotia.domain.entity.certificate.MonoPayResultEntity
 import com.elrotia.domain.entity.certificate.types.MonoPayStatus
 import com.elrotia.domain.entity.transactions.PurchaseDetails
 import app.coffee.repository.CoffeePurchaseRepository
-import app.coffee.repository.TokenStore
+import app.flow2.TokenStore
 import app.coffee.repository.UseCaseRunner
 import app.data.mapper.PurchaseDetailsMapper
 import app.data.mapper.TransactionsMapper

@@ -14,7 +14,7 @@ internal class UseCaseInvoker(
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> (useCase as FlowHolder).flow.loadEventsFirstPage()
         1 -> ((useCase as DelegatingCallback).repository as DataRepository).loadAll()
-        2 -> ((useCase as LoyaltyRepository).repository as PollAnswerRepositoryImpl).filterAnswers()
+        2 -> ((useCase as LoyaltyRepository).repository as PollAnswerRepositoryImpl).loadDrafts()
         3 -> ((useCase as SettingsRepository).source as ProductSource).loadCustomProducts()
         else -> (useCase as suspend () -> Any?).invoke()
     }
