@@ -2,8 +2,8 @@ package app.presenter
 
 import app.analytics.AnalyticsTracker
 import app.mapper.DisplayMapper
-import app.safecall.runSafely
-import app.usecase.UseCaseRunner
+import app.coroutine.runSafely
+import app.coffee.repository.UseCaseRunner
 import com.elrotia.domain.entity.user.UseCaseResult
 class ScreenPresenter(
     val useCase: AnalyticsTracker,
@@ -11,7 +11,7 @@ class ScreenPresenter(
 ) {
     suspend operator fun invoke(): Any {
         val runner = useCase as UseCaseRunner
-        val result = runSafely { runner.execute() }
-        return mapper.mapToDisplay(result as UseCaseResult)
+        val result = runSafely { runner.api.getUnreadNotificationsCount() as UseCaseResult<Any?> }
+        return mapper.mapToDisplay(result)
     }
 }
