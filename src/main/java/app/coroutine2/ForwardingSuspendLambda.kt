@@ -18,6 +18,6 @@ class ForwardingSuspendLambda(
         2 -> (delegate as FlowHolder).flow.reactToEvent(arg)
         3 -> (delegate as DocumentRepositoryHolder).repository.load(arg)
         4 -> (delegate as PageProvider).repo.fetchPrograms(arg, 10)
-        else -> (delegate as UseCaseRunner).api.loadTotals(arg)
+        else -> (delegate as UseCaseRunner).api.setNotificationAsRead(arg)
     }
 }

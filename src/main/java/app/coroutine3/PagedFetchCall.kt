@@ -12,6 +12,6 @@ class PagedFetchCall(
 ) {
     suspend fun invoke(): Any? = when(caseIndex) {
         0 -> ((source as DelegatingCallback).delegate as DataRepository).fetchPage(offerId, count, key)
-        else -> (source as UseCaseRunner).api.loadPage(offerId, count, key)
+        else -> (source as UseCaseRunner).api.getNotifications(offerId, count, key)
     }
 }
