@@ -11,7 +11,7 @@ import app.base2.BaseWrapper
 import app.bridge.ViewModelBridge
 import app.cache.LocalCache
 import app.coroutine3.DelegatingCallback
-import app.card.CardViewModel
+import card.CardViewModel
 import app.career.documents.UploadDocumentsViewModel
 import select.documents.SelectDocumentsViewModel
 import career.sharing.SharingItemContent as SharingItems
@@ -21,7 +21,7 @@ import career.sharing.SharingViewModel
 import app.career.support.CareerStatementsViewModel
 import app.certificates.CertificateTransferViewModel
 import certificates.BuyOrdinaryCertificateViewModel
-import app.certificates.special.BuySpecialCertificateViewModel
+import specialbuy.BuySpecialCertificateViewModel
 import app.charity.event.CharityEventViewModel
 import app.charity.fragment.CharityEventDetailsViewModel
 import app.charity.state.CharityStateViewModel
@@ -38,7 +38,7 @@ import app.decor.DecorSettingsViewModel as DecorViewModel
 import app.dialog.DialogBase
 import app.discount.viewmodel.DiscountViewModel
 import history.HistoryMainViewModel as DocumentsViewModel
-import app.employee.documents.DocumentDetailsViewModel
+import X5.DocumentDetailsViewModel
 import app.event.PollViewModel as EventViewModel
 import app.factory.ScreenViewModel
 import app.fiscal.check.FiscalCheckViewModel
@@ -55,7 +55,7 @@ import app.info.AppInfo
 import app.instructions.InstructionItemModel
 import app.list.ListAdapter
 import app.loyalty.StateHolder
-import app.market.search.SearchViewModel
+import X6.SearchViewModel
 import belnedex.BelneDexViewModel
 import app.news.viewmodel.NewsListViewModel
 import app.notifications.viewmodel.NotificationsViewModel
@@ -87,7 +87,7 @@ import app.sync.SyncViewModel
 import app.sync3.StoreSelectionViewModel
 import tasks.TaskMarker
 import app.ui.base.DefaultConfig
-import app.ui.content.ContentViewModel
+import content.ContentViewModel
 import app.ui.employee.EmployeeViewModel
 import app.ui.listeners.CharityListViewModel
 import app.ui.paging.DocumentsPagingViewModel
