@@ -44,7 +44,7 @@ import mapper.ApiDomainMapper
 import mapper.ApiMapper
 import mapper.CertificateMapper
 import mapper.DiscountMapper
-import navigation.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import navigation.NavRoutes
 
 /**

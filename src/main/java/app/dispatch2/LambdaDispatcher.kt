@@ -3,7 +3,7 @@ package app.dispatch2
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
 import sqlite.SqliteStatement as SQLiteStatement
-import app.analytics.StatisticsViewModel
+import app.analytics.PurchasesViewModel as StatisticsViewModel
 import app.attributes.AttributesViewModel
 import app.auth.AppComponent
 import app.auth.verification.VerificationViewModel
