@@ -3,7 +3,7 @@ package app.dispatch2
 import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
 import sqlite.SqliteStatement as SQLiteStatement
-import app.analytics.StatisticsViewModel
+import app.analytics.PurchasesViewModel as StatisticsViewModel
 import app.attributes.AttributesViewModel
 import app.auth.AppComponent
 import app.auth.verification.VerificationViewModel
@@ -11,33 +11,35 @@ import app.base2.BaseWrapper
 import app.bridge.ViewModelBridge
 import app.cache.LocalCache
 import app.coroutine3.DelegatingCallback
-import app.card.CardViewModel
+import card.CardViewModel
 import app.career.documents.UploadDocumentsViewModel
 import select.documents.SelectDocumentsViewModel
-import app.career.sharing.SharingItems
+import career.sharing.SharingItemContent as SharingItems
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import career.sharing.SharingViewModel
 import app.career.support.CareerStatementsViewModel
 import app.certificates.CertificateTransferViewModel
 import certificates.BuyOrdinaryCertificateViewModel
-import app.certificates.special.BuySpecialCertificateViewModel
+import specialbuy.BuySpecialCertificateViewModel
 import app.charity.event.CharityEventViewModel
 import app.charity.fragment.CharityEventDetailsViewModel
 import app.charity.state.CharityStateViewModel
 import app.coffee.catalog.CatalogViewModel
 import app.coffee.totals.CoffeeTotalsViewModel
-import app.counter.CounterViewModel
+import thanks.ThanksViewModel as CounterViewModel
 import app.coworkers2.ViewState
 import app.data.mapper.mapToEntities
 import app.db.dao.AppDatabaseHolder
 import app.db.dao.BannerDiscountDaoImpl
 import app.db.dao.PurchaseDaoImpl
 import app.db.dao.UserDaoImpl
-import app.decor.DecorViewModel
+import app.decor.DecorSettingsViewModel as DecorViewModel
 import app.dialog.DialogBase
 import app.discount.viewmodel.DiscountViewModel
-import app.documents.DocumentsViewModel
-import app.employee.documents.DocumentDetailsViewModel
-import app.event.EventViewModel
+import history.HistoryMainViewModel as DocumentsViewModel
+import X5.DocumentDetailsViewModel
+import app.event.PollViewModel as EventViewModel
 import app.factory.ScreenViewModel
 import app.fiscal.check.FiscalCheckViewModel
 import app.flow2.NoOpCallback
@@ -53,7 +55,7 @@ import app.info.AppInfo
 import app.instructions.InstructionItemModel
 import app.list.ListAdapter
 import app.loyalty.StateHolder
-import app.market.search.SearchViewModel
+import X6.SearchViewModel
 import belnedex.BelneDexViewModel
 import app.news.viewmodel.NewsListViewModel
 import app.notifications.viewmodel.NotificationsViewModel
@@ -75,22 +77,22 @@ import app.session.SessionHolder
 import app.flow2.TokenStore
 import app.session.UserStore
 import app.settings.SettingsManager
-import app.simple.SimpleViewModel
+import referralsinfomodel.ReferralsInfoViewModel as SimpleViewModel
 import app.state.ApplicationStateManager
 import app.statements.StatementsViewModel
 import app.statements.info.StatementInfoViewModel
 import session.SessionStorage
-import app.support.SupportViewModel
+import support.ProfileViewModel as SupportViewModel
 import app.sync.SyncViewModel
 import app.sync3.StoreSelectionViewModel
 import tasks.TaskMarker
 import app.ui.base.DefaultConfig
-import app.ui.content.ContentViewModel
+import content.ContentViewModel
 import app.ui.employee.EmployeeViewModel
 import app.ui.listeners.CharityListViewModel
 import app.ui.paging.DocumentsPagingViewModel
 import app.ui.profile.ProfileState
-import app.user.UserViewModel
+import details.NotificationDetailsViewModel as UserViewModel
 import app.viewstate.ViewStateHolder
 import com.elrotia.app.util.Analytics
 import com.elrotia.app.util.CloudLogger
@@ -160,9 +162,9 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val lazyListScope = p1 as LazyListScope
-                lazyListScope.item(content = SharingItems.headerItem)
-                lazyListScope.item(content = SharingItems.contentItem)
-                lazyListScope.item(content = SharingItems.footerItem)
+                lazyListScope.item(content = SharingItems.TITLE_ITEM as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = SharingItems.SUBTITLE_ITEM as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item(content = SharingItems.DIVIDER_ITEM as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
             9 -> {
@@ -297,10 +299,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     OnBoardingEmptyAdapter()
                 }
                 module.factory<ViewStateModel> { ViewStateModel(get()) }
-                module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get(), get()) }
+                module.factory<PartnerProgramDetailsViewModel> { PartnerProgramDetailsViewModel(get()) }
                 module.factory<CharityEventDetailsViewModel> { CharityEventDetailsViewModel(get(), get()) }
                 module.factory<CharityListViewModel> { CharityListViewModel(get()) }
-                module.factory<CharityEventViewModel> { CharityEventViewModel(get(), get(), get()) }
+                module.factory<CharityEventViewModel> { CharityEventViewModel(get()) }
                 module.factory<CharityStateViewModel> { CharityStateViewModel(get()) }
                 module.factory<StateHolder> { StateHolder(get()) }
                 module.factory<ScreenViewModel> { ScreenViewModel(get(), get()) }
@@ -309,8 +311,8 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<app.dispatch2.DiscountViewModel> {
                     app.dispatch2.DiscountViewModel(get(), get(), get())
                 }
-                module.factory<SupportViewModel> { SupportViewModel() }
-                module.factory<EventViewModel> { EventViewModel() }
+                module.factory<SupportViewModel> { SupportViewModel(get()) }
+                module.factory<EventViewModel> { EventViewModel(get()) }
                 module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
                 module.factory<PollListViewModel> { PollListViewModel(get()) }
                 module.factory<QuestionViewModel> { QuestionViewModel(get(), get(), get()) }
@@ -339,10 +341,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<DocumentsPagingViewModel> { DocumentsPagingViewModel(get()) }
                 module.factory<UserViewModel> { UserViewModel() }
                 module.factory<CareerStatementsViewModel> { CareerStatementsViewModel(get(), get(), get()) }
-                module.factory<SharingViewModel> { SharingViewModel() }
+                module.factory<SharingViewModel> { SharingViewModel(get(), get()) }
                 module.factory<IconStyleMarker> { IconStyleMarker() }
                 module.factory<TaskMarker> { TaskMarker() }
-                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel() }
+                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel(it.get()) }
                 module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel(get()) }
                 module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel(get(), get(), get()) }
                 module.factory<DecorViewModel> { DecorViewModel() }
@@ -350,7 +352,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel(get(), get(), get(), get()) }
                 module.factory<ContentViewModel> { ContentViewModel() }
                 module.factory<QrReaderViewModel> { QrReaderViewModel(get(), get(), get(), get()) }
-                module.factory<ReferralsViewModel> { ReferralsViewModel() }
+                module.factory<ReferralsViewModel> { ReferralsViewModel(get(), get()) }
                 module.factory<SimpleViewModel> { SimpleViewModel() }
                 module.factory<NewsListViewModel> { NewsListViewModel(get()) }
                 module.factory<InstructionItemModel> { InstructionItemModel(get()) }
