@@ -9,6 +9,8 @@ import com.elrotia.app.entity.model.auth.RegEmptyFieldType
 import com.elrotia.app.ui.auth.registrationform.RegistrationFormFragment
 
 import app.ui.binding.FormBaseBinding
+import app.ui.binding.itlHaveCard
+import app.ui.binding.ivScan
 
 import app.registration.RegistrationViewModel
 

@@ -3,7 +3,7 @@ package app.discount.adapter
 import android.view.ViewGroup
 import app.adapter2.BaseListAdapter
 import app.certificate.ui.ListItemHolder
-import app.coupon.CouponItemCallback
+import app.coupon.ItemCallback as CouponItemCallback
 import app.adapter2.ItemViewHolderOne as BaseViewHolder
 
 class DiscountListAdapter constructor(
