@@ -1,0 +1,85 @@
+package com.elrotia.app.ui.employee.instructions
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.findNavController
+import app.news.viewmodel.NewsListViewModel
+import ui.instructions.ActionInstructionListFragmentToInstructionDetailsFragment
+
+/** Top bar of [InstructionListFragment]: back arrow and the screen title. */
+@Composable
+fun InstructionScreenTopBar() {
+    val view = LocalView.current
+    Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp)) {
+        IconButton(onClick = { view.findNavController().navigateUp() }, modifier = Modifier.align(Alignment.CenterStart)) {
+            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Text(
+            text = "Інструкції",
+            fontSize = 18.sp,
+            fontWeight = FontWeight.SemiBold,
+            modifier = Modifier.align(Alignment.Center)
+        )
+    }
+}
+
+/**
+ * The instructions list of [NewsListViewModel.state]: one row an instruction (title, last update), the next page
+ * asked for when the last row shows, a loader while a page loads; a row opens InstructionDetailsFragment.
+ */
+@Composable
+fun InstructionsScreen(viewModel: NewsListViewModel) {
+    val state by viewModel.state.collectAsState()
+    val view = LocalView.current
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        itemsIndexed(state.items) { index, item ->
+            if (index == state.items.lastIndex && state.isCanLoadMore) {
+                LaunchedEffect(state.items.size) { viewModel.loadMore() }
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        view.findNavController().navigate(ActionInstructionListFragmentToInstructionDetailsFragment(item))
+                    }
+                    .padding(horizontal = 16.dp, vertical = 12.dp)
+            ) {
+                Text(text = item.title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                if (item.updatedAt.isNotBlank()) {
+                    Text(text = item.updatedAt, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
+                }
+            }
+            HorizontalDivider()
+        }
+        if (state.isLoading) {
+            item {
+                Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+    }
+}
