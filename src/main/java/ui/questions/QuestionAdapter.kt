@@ -10,9 +10,9 @@ import ui.questions.holders.PersonalInfoTwoViewHolder
 import ui.questions.holders.PersonalInfoViewHolder
 import app.poll.view.DropDownViewHolder
 import app.selectable.SelectableQuestionViewHolder
-import app.toggle.AdapterConstants
+import app.poll.question.AdapterConstants
 import app.ui.chips.ChipQuestionViewHolder
-import app.edittext.QuestionConstants
+import pollquestion.QuestionConstants
 import app.ui.document.DocumentQuestionViewHolder
 import app.options.QuestionViewHolder4
 import app.options.QuestionViewHolder9
