@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Arguments of the notification details screen: the notification's title and its text.
+ * Arguments of the notification details screen: the notification's title and its text
+ * (the senders put the text under "description"; the screen shows it as its subtitle).
  */
 data class NotificationDetailsArgs(val title: String, val subtitle: String) : NavArgs {
     companion object {
@@ -16,11 +17,11 @@ data class NotificationDetailsArgs(val title: String, val subtitle: String) : Na
             }
             val title = bundle.getString("title")
                 ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
-            if (!bundle.containsKey("subtitle")) {
-                throw IllegalArgumentException("Required argument \"subtitle\" is missing and does not have an android:defaultValue")
+            if (!bundle.containsKey("description")) {
+                throw IllegalArgumentException("Required argument \"description\" is missing and does not have an android:defaultValue")
             }
-            val subtitle = bundle.getString("subtitle")
-                ?: throw IllegalArgumentException("Argument \"subtitle\" is marked as non-null but was passed a null value.")
+            val subtitle = bundle.getString("description")
+                ?: throw IllegalArgumentException("Argument \"description\" is marked as non-null but was passed a null value.")
             return NotificationDetailsArgs(title, subtitle)
         }
     }
