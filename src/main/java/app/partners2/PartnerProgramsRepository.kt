@@ -1,6 +1,7 @@
 package app.partners2
 
 import app.api.PartnerProgramApi
+import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
 import com.elrotia.data.entity.partner.ApiPartnerProgramCode
 import com.elrotia.domain.entity.partners.PartnerProgramCodeEntity
@@ -9,7 +10,7 @@ import mapper.ApiMapper
 
 class PartnerProgramsRepository(
     private val api: PartnerProgramApi,
-    private val paginationHelper: PaginatedResponseMapper,
+    private val paginationHelper: JsonParser,
     val mapper: ApiMapper,
 ) {
     suspend fun fetchPrograms(
@@ -17,7 +18,7 @@ class PartnerProgramsRepository(
         perPage: Int,
     ): UseCaseResult<Any> {
         val response = api.getPartnerPrograms(page.toString(), perPage.toString(), "-start_date, name")
-        return paginationHelper.mapPaginatedResponse(
+        return (paginationHelper as PaginatedResponseMapper).mapPaginatedResponse(
             response,
             PartnerProgramMapper(this, 0),
         )
@@ -25,7 +26,7 @@ class PartnerProgramsRepository(
 
     suspend fun fetchProgramSummary(id: String): UseCaseResult<Any> {
         val response = api.getPartnerProgramCode(id)
-        return paginationHelper.mapResponse(
+        return (paginationHelper as PaginatedResponseMapper).mapResponse(
             response,
             { code: ApiPartnerProgramCode, _: Any? -> PartnerProgramCodeEntity(code.code.orEmpty()) },
         )
@@ -33,7 +34,7 @@ class PartnerProgramsRepository(
 
     suspend fun fetchProgramById(id: String): UseCaseResult<Any> {
         val response = api.getPartnerProgram(id)
-        return paginationHelper.mapResponse(
+        return (paginationHelper as PaginatedResponseMapper).mapResponse(
             response,
             PartnerProgramMapper(this, 1),
         )
