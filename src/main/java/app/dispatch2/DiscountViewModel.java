@@ -10,9 +10,9 @@ import app.viewmodel.AdapterBase;
 
 import kotlin.Lazy;
 
-import wg.v_2;
+import kotlin.collections.CollectionsKt;
 
-import app.discounts.DiscountApi;
+import app.api.DiscountApi;
 
 import app.prefs.PrefsEditor;
 
@@ -49,7 +49,7 @@ public final class DiscountViewModel extends AdapterBase {
         this.selectedFilter = LazyUtils.c(new LazyStateFactory(3));
 
 
-        v_2 emptyList = v_2.W;
+        Object emptyList = CollectionsKt.emptyList();
         this.currentItems = emptyList;
         this.pageSize = 1;
     }

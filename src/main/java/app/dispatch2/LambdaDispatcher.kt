@@ -253,7 +253,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.single<TokenStorage> { TokenStorage(get()) }
                 module.single<TokenStore> { get<TokenStorage>() }
                 module.single<LocalCache> { LocalCache(get()) }
-                module.single<UserStore> { UserStore(get(), get()) }
+                module.single<store.UserStore> { UserStore(get(), get()) }
                 module.single<DeviceDataPresenterImpl> { DeviceDataPresenterImpl() }
                 module.single<DeviceDataPresenter> { get<DeviceDataPresenterImpl>() }
                 module.single<PageSizeProvider> { PageSizeProvider(get()) }
