@@ -327,7 +327,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<ViewState> { ViewState(get()) }
                 module.factory<ScheduleViewModel> { ScheduleViewModel(get(), get()) }
                 module.factory<ServiceRequestsViewModel> { ServiceRequestsViewModel(get()) }
-                module.factory<DocumentDetailsViewModel> { DocumentDetailsViewModel() }
+                module.factory<DocumentDetailsViewModel> { DocumentDetailsViewModel(it.get(), get(), get()) }
                 module.factory<DocumentsViewModel> { DocumentsViewModel() }
                 module.factory<BuyOrdinaryCertificateViewModel> { BuyOrdinaryCertificateViewModel(get(), get(), get()) }
                 module.factory<BuySpecialCertificateViewModel> {
