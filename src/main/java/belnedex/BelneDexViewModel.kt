@@ -40,7 +40,7 @@ class BelneDexViewModel(
     val countLiveData by lazy { I_2<Int>() }
 
     suspend fun fetchUser() {
-        val user = profileUseCase.userRepository.user()
+        val user = profileUseCase.repository.getUser()
         if (user != null) {
             userLiveData.k(user)
         }
@@ -56,7 +56,7 @@ class BelneDexViewModel(
                 }
                 is UpdateProfileError -> {
                     // The refresh token is only read when an access token is present
-                    val accessToken = tokenStorage.accessToken
+                    val accessToken = tokenStorage.getAccessToken()
                     val tokenMissing = accessToken.isEmpty() ||
                             tokenStorage.storage.getString("RefreshToken").isNullOrEmpty()
 

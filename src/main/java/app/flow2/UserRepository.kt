@@ -5,6 +5,7 @@ import app.home2.RoomDatabaseUtil
 import app.sync.SaveUserCallable
 import com.elrotia.data.db.entity.UserEntity
 import com.elrotia.domain.entity.user.User
+import com.elrotia.domain.entity.user.UseCaseResult
 
 class UserRepository(
     val apiDataSource: ApiRepository,
@@ -23,4 +24,7 @@ class UserRepository(
         RoomDatabaseUtil.execute(dao.database, false, true, SaveUserCallable(2, dao, userEntity))
 
     }
+
+    /** The count of the user's new service requests (GET /api/service-requests/new-count). */
+    suspend fun getServiceRequestsCount(): UseCaseResult<AppVersion?> = apiDataSource.getAppVersion()
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.home2.LazyUtils;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class AppInfo {
     public final Application application;
