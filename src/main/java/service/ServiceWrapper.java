@@ -1,6 +1,6 @@
 package service;
 
-import api.CouponsApi;
+import app.api.CouponsApi;
 
 public final class ServiceWrapper {
 
