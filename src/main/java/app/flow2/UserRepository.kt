@@ -26,5 +26,6 @@ class UserRepository(
     }
 
     /** The count of the user's new service requests (GET /api/service-requests/new-count). */
-    suspend fun getServiceRequestsCount(): UseCaseResult<AppVersion?> = apiDataSource.getAppVersion()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getServiceRequestsCount(): UseCaseResult<AppVersion> = apiDataSource.getAppVersion() as UseCaseResult<AppVersion>
 }

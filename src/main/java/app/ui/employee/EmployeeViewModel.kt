@@ -40,7 +40,7 @@ class EmployeeViewModel(
 
     suspend fun loadServiceRequestCount() {
         when (val result = UseCaseRunner.runSafely { serviceRequestRepository.product.getServiceRequestsCount() }) {
-            is UseCaseResult.Success -> serviceRequestCountLiveData.l(result.data.count)
+            is UseCaseResult.Success -> serviceRequestCountLiveData.l(result.data.count ?: 0)
             is UseCaseResult.Error -> {}
         }
     }
