@@ -61,7 +61,7 @@ import menu.MenuModel
 import names.Name
 import names.QualifiedId
 import packets.Packet
-import app.market.search.SearchViewModel
+import X6.SearchViewModel
 import socket.ManagerTask
 import socket.SocketManager
 import specs.VectorizedFloatSpec
