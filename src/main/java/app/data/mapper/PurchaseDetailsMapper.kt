@@ -13,7 +13,7 @@ import com.elrotia.domain.entity.transactions.FiscalCheckStatus
 import com.elrotia.domain.entity.transactions.PurchaseDetails
 import com.elrotia.domain.entity.transactions.PurchaseProduct
 import com.elrotia.domain.entity.transactions.UserPaymentType
-import app.poll.mapper2.PollQuestionsMapper
+import app.poll.mapper2.toPollQuestionsEntity
 import app.home2.ProductMapper
 
 object PurchaseDetailsMapper {
@@ -33,17 +33,17 @@ object PurchaseDetailsMapper {
             giftCardPaidAmount = giftCardPaidAmount.orZero(),
             paidByCash = paidByCash.orZero(),
             paidByCard = paidByCard.orZero(),
-            bonusesAccruedAmount = bonusesAccrued.orZero(),
+            bonusesAccrued = bonusesAccrued.orZero(),
             fiscalCheckUrl = fiscalCheckUrl.orEmpty(),
             fiscalCheckContent = fiscalCheckContent.orEmpty(),
             fiscalCheckStatus = FiscalCheckStatus.from(fiscalCheckStatus.orEmpty()),
             paymentTypes = paymentTypes.orEmpty()
-                .map { UserPaymentType.from(it) }
+                .map { UserPaymentType.from(it.orEmpty()) }
                 .toSet(),
             storeId = storeId.orZero(),
             store = store.toDomain(),
-            purchaseProducts = purchaseProducts.orEmpty().map { it.toDomain() },
-            pollQuestions = pollRound.toDomain()
+            purchaseProducts = purchaseProducts.orEmpty().filterNotNull().map { it.toDomain() },
+            pollRound = pollRound.toDomain()
         )
     }
 
@@ -60,11 +60,11 @@ object PurchaseDetailsMapper {
         cashPaidAmount = cashPaidAmount.orZero(),
         bonusesPaidAmount = bonusesPaidAmount.orZero(),
         giftCardPaidAmount = giftCardPaidAmount.orZero(),
-        product = ProductMapper.toProduct(internalProduct ?: ApiProduct())
+        product = ProductMapper.mapProduct(internalProduct ?: ApiProduct())
     )
 
     private fun ApiPollQuestionsResponse?.toDomain(): PollQuestionsEntity? =
-        PollQuestionsMapper.toPollQuestionsEntity(this ?: return null, emptyList())
+        this?.let { toPollQuestionsEntity(it, emptyList()) }
 
     private fun ApiStore?.toDomain() = Store(
         id = this?.id.orZero(),
