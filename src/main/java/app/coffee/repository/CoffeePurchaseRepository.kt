@@ -2,83 +2,122 @@ package app.coffee.repository
 
 import app.api.PurchaseApi
 import app.data.mapper3.JsonParser
+import app.data.mapper.PurchaseDetailsMapper
 import app.data.mapper3.PaginatedResponseMapper
+import app.home2.ProductMapper
+import app.home2.PurchaseMapper
+import com.elrotia.data.entity.ApiCount
+import com.elrotia.data.entity.ApiProduct
+import com.elrotia.data.entity.analytics.ApiPurchasesAnalytics
+import com.elrotia.data.entity.coffee.ApiCoffeeCategories
+import com.elrotia.data.entity.coffee.ApiCoffeePayment
 import com.elrotia.data.entity.coffee.ApiCoffeePurchaseItem
 import com.elrotia.data.entity.coffee.ApiCoffeePurchaseModel
+import com.elrotia.data.entity.notifications.center.ApiNotification
+import com.elrotia.data.entity.notifications.center.ApiPurchase
+import com.elrotia.data.entity.transactions.ApiPurchaseDetails
+import com.elrotia.data.entity.transactions.ApiTotalData
+import com.elrotia.data.response.PaginationWrapper
+import com.elrotia.domain.entity.PurchasesPage
+import com.elrotia.domain.entity.base.BasePagingEntity
+import com.elrotia.domain.entity.coffee.CoffeeCatalogEntity
+import com.elrotia.domain.entity.coffee.CoffeePaymentEntity
+import com.elrotia.domain.entity.coffee.CoffeeProductEntity
 import com.elrotia.domain.entity.coffee.params.CoffeePurchaseItemParam
+import com.elrotia.domain.entity.notifications.center.NotificationModel
+import com.elrotia.domain.entity.notifications.center.NotificationsPage
+import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
 class CoffeePurchaseRepository(
     private val api: PurchaseApi,
     private val resultMapper: JsonParser,
-    purchaseMapper: ApiMapper,
-    paginatedPurchaseMapper: ApiMapper,
-    private val summaryMapper: ApiMapper,
-    private val historyMapper: ApiMapper,
-    private val analyticsMapper: ApiMapper,
-    private val startTicketMapper: ApiMapper,
+    transactionsMapper: ApiMapper,
+    transactionsAnalyticMapper: ApiMapper,
+    val notificationMapper: ApiMapper,
+    val totalDataMapper: ApiMapper,
+    val countMapper: ApiMapper,
+    val analyticsMapper: ApiMapper,
 ) {
 
-    suspend fun createPurchase(items: ArrayList<CoffeePurchaseItemParam>): JsonParserResult<ArrayList<Purchase>> {
+    suspend fun createPurchase(items: ArrayList<CoffeePurchaseItemParam>): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.createCoffeePurchase(
-                purchaseMap = ApiCoffeePurchaseModel(
-                    items = items.map {
+                body = ApiCoffeePurchaseModel(
+                    purchaseItems = items.map {
                         ApiCoffeePurchaseItem(
-                            storeMenuProductCode = it.storeMenuProductId,
+                            storeMenuProductId = it.storeMenuProductId,
                             quantity = it.quantity,
                         )
                     },
                 )
             ),
-            mapper = StartTicketMapper(),
+            transform = { item: ApiCoffeePayment, _: Any? ->
+                CoffeePaymentEntity(
+                    invoiceId = item.invoiceId ?: "",
+                    pageUrl = item.pageUrl ?: "",
+                    reference = item.reference ?: "",
+                )
+            },
         )
     }
 
     suspend fun getPurchases(
-        code: String,
-        period: String,
+        page: String,
+        limit: String,
         startDate: String?,
         endDate: String?,
-    ): JsonParserResult<ArrayList<Purchase>> {
+    ): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getPurchases(
-                code = code,
-                period = period,
-                startDate = startDate,
-                endDate = endDate,
+                page = page,
+                limit = limit,
+                startDate = startDate.orEmpty(),
+                endDate = endDate.orEmpty(),
                 order = "-date",
             ),
-            mapper = PaginatedPurchaseMapper(),
+            transform = { list: Any, pagination: Any ->
+                PurchasesPage(
+                    (list as List<*>).map { PurchaseMapper.mapPurchase(it as ApiPurchase) },
+                    (pagination as PaginationWrapper<*>).page ?: 1,
+                    pagination.totalPages ?: 0,
+                )
+            },
         )
     }
 
     suspend fun getPurchaseAnalytics(
         startDate: String?,
         endDate: String?,
-    ): JsonParserResult<PurchaseRangeAnalytics> {
+    ): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.getPurchasesAnalytics(
-                startDate = startDate,
-                endDate = endDate,
+                startDate = startDate.orEmpty(),
+                endDate = endDate.orEmpty(),
             ),
-            mapper = PurchaseAnalyticsMapper(analyticsMapper),
+            transform = { item: ApiPurchasesAnalytics, _: Any? -> analyticsMapper.convert(item) },
         )
     }
 
-    suspend fun getStoreMenu(storeMenuCode: Int): JsonParserResult<ArrayList<StoreMenuProduct>> {
+    suspend fun getStoreMenu(storeMenuCode: Int): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getStoreMenus(
-                code = "$storeMenuCode",
+                storeId = "$storeMenuCode",
             ),
-            mapper = StoreMenuMapper(),
+            transform = { list: Any, pagination: Any ->
+                BasePagingEntity(
+                    totalPages = (pagination as PaginationWrapper<*>).totalPages ?: 0,
+                    currentPage = pagination.page ?: 0,
+                    list = (list as List<*>).map { toCatalog(it as ApiCoffeeCategories) },
+                )
+            },
         )
     }
 
-    suspend fun getPurchaseDetails(code: String): JsonParserResult<Purchase> {
+    suspend fun getPurchaseDetails(code: String): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
-            response = api.getPurchaseDetails(purchaseCode = code),
-            mapper = PurchaseMapper(),
+            response = api.getPurchaseDetails(purchaseId = code),
+            transform = { item: ApiPurchaseDetails, _: Any? -> PurchaseDetailsMapper.toDomain(item) },
         )
     }
 
@@ -86,51 +125,73 @@ class CoffeePurchaseRepository(
         page: Int,
         limit: Int,
         order: String,
-    ): JsonParserResult<ArrayList<Notification>> {
+    ): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getNotifications(
-                query = hashMapOf(
+                queryParams = hashMapOf(
                     "per_page" to limit,
                     "page" to page,
                     "order" to order,
                 )
             ),
-            mapper = NotificationMapper(historyMapper),
+            transform = { list: Any, pagination: Any ->
+                NotificationsPage(
+                    (list as List<*>).map { notificationMapper.convert(it as ApiNotification) as NotificationModel },
+                    (pagination as PaginationWrapper<*>).page ?: 1,
+                    pagination.totalPages ?: 0,
+                )
+            },
         )
     }
 
-    suspend fun getUnreadNotificationsCount(): JsonParserResult<NotificationSummary?> {
+    suspend fun getUnreadNotificationsCount(): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.getUnreadNotificationCount(),
-            mapper = GetNotificationSummaryMapper(summaryMapper),
+            transform = { item: ApiCount, _: Any? -> countMapper.convert(item) },
         )
     }
 
     suspend fun getPurchaseTotals(
-        storeMenuCode: String,
-        productCode: String,
-    ): JsonParserResult<PurchaseSummary?> {
+        startDate: String,
+        endDate: String,
+    ): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.getPurchaseTotals(
-                fromDate = storeMenuCode,
-                toDate = productCode,
+                startDate = startDate,
+                endDate = endDate,
             ),
-            mapper = GetPurchaseSummaryMapper(startTicketMapper),
+            transform = { item: ApiTotalData, _: Any? -> totalDataMapper.convert(item) },
         )
     }
 
-    suspend fun setNotificationAsRead(notificationId: Int): JsonParserResult<NotificationSummary?> {
+    suspend fun setNotificationAsRead(notificationId: Int): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
-            response = api.markNotificationRead(id = notificationId),
-            mapper = SetNotificationReadMapper(summaryMapper),
+            response = api.markNotificationRead(notificationId = notificationId),
+            transform = { item: ApiNotification, _: Any? -> notificationMapper.convert(item) },
         )
     }
 
-    suspend fun setAllNotificationsAsRead(): JsonParserResult<NotificationSummary?> {
+    suspend fun setAllNotificationsAsRead(): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.markAllNotificationsRead(),
-            mapper = SetAllNotificationReadMapper(),
+            transform = { _: List<String>, _: Any? -> Unit },
         )
     }
+
+    // One category of a store menu with its products, as the catalog screen shows them
+    private fun toCatalog(category: ApiCoffeeCategories) = CoffeeCatalogEntity(
+        id = category.id ?: 0,
+        name = category.name ?: "",
+        storeId = category.storeId ?: 0,
+        storeMenuProducts = category.storeMenuProducts.orEmpty().map { product ->
+            CoffeeProductEntity(
+                id = product.id ?: 0,
+                storeMenuCategoryId = product.storeMenuCategoryId ?: 0,
+                internalProductId = product.internalProductId ?: 0,
+                price = product.price ?: 0f,
+                product = ProductMapper.mapProduct(product.product ?: ApiProduct()),
+            )
+        },
+    )
 
 }

@@ -2,6 +2,8 @@ package app.coffee.repository
 
 import com.elrotia.domain.entity.user.UseCaseResult
 import app.analytics.AnalyticsTracker
+import app.flow2.TokenStore as DomainMapper
+import com.elrotia.domain.entity.coffee.params.CoffeePurchaseItemParam
 
 class UseCaseRunner(
     val api: CoffeePurchaseRepository,
@@ -9,7 +11,7 @@ class UseCaseRunner(
 ) : AnalyticsTracker {
     suspend fun loadItem(code: Int): Any {
         try {
-            return api.loadByCode(code) as UseCaseResult<*>
+            return api.getStoreMenu(code)
         } catch (e: Exception) {
             e.printStackTrace()
             return UseCaseResult.Error(e)
@@ -18,7 +20,7 @@ class UseCaseRunner(
 
     suspend fun loadItems(coupons: ArrayList<*>): Any {
         try {
-            return api.loadList(coupons) as UseCaseResult<*>
+            return api.createPurchase(coupons as ArrayList<CoffeePurchaseItemParam>)
         } catch (e: Exception) {
             e.printStackTrace()
             return UseCaseResult.Error(e)
