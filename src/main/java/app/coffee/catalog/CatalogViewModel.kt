@@ -2,14 +2,18 @@ package app.coffee.catalog
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import app.args.CatalogRequest
+import app.coffee.CoffeeCatalogFragmentArgs as CatalogRequest
 import app.viewmodel.BaseViewModel
 import app.coroutine.UseCaseRunner
-import app.dialog3.SnackBarMessage
-import app.menu.MenuSource
-import app.message.MessageType
-import app.message.TextMessage
-import app.repository.RepositoryProvider
+import app.dialog3.SnackBar as SnackBarMessage
+import app.coffee.repository.UseCaseRunner as MenuSource
+import app.snackbar.SnackBarType as MessageType
+import com.elrotia.app.entity.data.provider.TextProvider.Text as TextMessage
+import providers.BannerRepository as RepositoryProvider
+import providers.decryptSecureTag
+import com.elrotia.domain.entity.base.BasePagingEntity
+import com.elrotia.domain.entity.coffee.CoffeeCatalogEntity
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.elrotia.coffee_catalog.ui.model.catalog.CoffeeCatalogState
 import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,15 +32,18 @@ class CatalogViewModel(
     private val stateFlow = MutableStateFlow(CoffeeCatalogState())
     val state = stateFlow.asStateFlow()
 
+    /** Snack bar messages for the screen. */
+    val messages = MutableSharedFlow<SnackBarMessage>(extraBufferCapacity = 1)
+
     init {
         viewModelScope.launch {
             // The code is either a plain store id or a secure tag that has to be decrypted first
-            if (TextUtils.isDigitsOnly(request.code)) {
-                storeId = request.code.toInt()
+            if (TextUtils.isDigitsOnly(request.selectedShopId)) {
+                storeId = request.selectedShopId.toInt()
                 loadCatalog(storeId)
             } else {
                 val result = UseCaseRunner.runSafely {
-                    repositoryProvider.bannerRepository.decryptSecureTag(request.code)
+                    repositoryProvider.owner.decryptSecureTag(request.selectedShopId)
                 }
                 when (result) {
                     is UseCaseResult.Success -> {
@@ -45,14 +52,14 @@ class CatalogViewModel(
                         loadCatalog(storeId)
                     }
                     is UseCaseResult.Error -> {
-                        handleError(result.exception)
+                        onError(result.exception)
                     }
                 }
             }
         }
     }
 
-    private suspend fun handleError(it: Throwable) {
+    private suspend fun onError(it: Throwable) {
         val message = it.message
         if (!message.isNullOrEmpty()) {
             showMessage(SnackBarMessage(TextMessage(message), MessageType.ERROR))
@@ -63,21 +70,24 @@ class CatalogViewModel(
     }
 
     private suspend fun loadCatalog(storeId: Int) {
-        when (val r = menuSource.useCases.loadItem(storeId)) {
+        when (val r = menuSource.loadItem(storeId) as UseCaseResult<*>) {
             is UseCaseResult.Success -> {
-                val response = r.data
+                val response = r.data as BasePagingEntity<*>
                 stateFlow.update {
                     it.copy(
-                        catalogs = response.list.map { model -> mapper.map(model, request.products) },
+                        list = response.list.map { model -> mapper.map(model as CoffeeCatalogEntity, request.selectedCoffeeList) },
                         loading = false
                     )
                 }
             }
             is UseCaseResult.Error -> {
-                handleError(r.exception)
+                onError(r.exception)
             }
 
         }
     }
 
+    suspend fun showMessage(message: SnackBarMessage) {
+        messages.emit(message)
+    }
 }
