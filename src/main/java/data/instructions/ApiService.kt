@@ -2,6 +2,8 @@ package data.instructions
 
 import app.api.DiscountGiftCardApi
 import app.data.mapper3.JsonParser
+import app.data.mapper3.PaginatedResponseMapper
+import app.di.DefinitionFactory2
 import com.elrotia.data.entity.certificate.CertificatePurchaseModel
 import com.elrotia.data.entity.certificate.CertificatePurchaseModelData
 import com.elrotia.data.entity.certificate.CertificateTransferModel
@@ -24,53 +26,53 @@ internal class ApiService(
         val items = listOf(
             CertificatePurchaseModelData(
                 quantity = param.quantity,
-                price = param.amount * 100              // amount in minor currency units
+                amount = param.amount * 100              // amount in minor currency units
             )
         )
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.purchaseGiftCard(CertificatePurchaseModel(items)),
-            factory = ::MonopolyPayInvoiceModel
+            transform = DefinitionFactory2(22)
         )
     }
 
     override suspend fun transferCertificate(param: CertificateTransferParam): UseCaseResult<out Any?> {
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.initGiftCardTransfer(CertificateTransferModel(param.giftCardId)),
-            factory = ::TransferGiftCardTokenModel
+            transform = DefinitionFactory2(17)
         )
     }
 
     override suspend fun confirmTransfer(param: ConfirmCertificateTransferParam): UseCaseResult<out Any?> {
         val response = api.confirmGiftCardTransfer(
             ConfirmCertificateTransferModel(
-                number = param.number,
-                transferToken = param.transferToken
+                transferToken = param.transferToken,
+                id = param.number
             )
         )
         return if (response.raw().code == 404)
             UseCaseResult.Error(ApiCertificateReceivedException())
         else
-            mapper.mapResponse(
+            (mapper as PaginatedResponseMapper).mapResponse(
                 response = response,
-                factory = ::TransferSimpleResultModel
+                transform = DefinitionFactory2(23)
             )
     }
 
     override suspend fun getCertificateById(id: Int): UseCaseResult<out Any?> {
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.getDiscountProduct(
-                id = id,
+                discountProductId = id,
             ),
-            factory = ::DiscountProductModel
+            transform = DefinitionFactory2(25)
         )
     }
 
     override suspend fun getCertificateTypes(): UseCaseResult<out Any?> {
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getDiscountBanners(
-                sort = "-priority",
+                order = "-priority",
             ),
-            factory = ::DiscountBannerModel
+            transform = { list: Any, _: Any -> (list as List<*>).map { storage.convert(it) } }
         )
     }
 
@@ -81,16 +83,16 @@ internal class ApiService(
         page: Int,
         storeId: Int?,
     ): UseCaseResult<out Any?> {
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getFilteredDiscountProducts(
-                title = name,
-                category = code,
-                perPage = perPage,
+                sectionId = name,
+                productCategories = code,
+                limit = perPage,
                 page = page,
                 storeId = storeId,
                 order = "-discount_percent,-discount_products.id"
             ),
-            factory = ::FilteredDiscountProductModel
+            transform = DefinitionFactory2(16)
         )
     }
 
@@ -98,14 +100,14 @@ internal class ApiService(
         loyaltyProgramId: Int?,
         perPage: Int?,
     ): UseCaseResult<out Any?> {
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getDiscounts(
-                loyaltyProgramId = loyaltyProgramId,
+                storeId = loyaltyProgramId,
                 page = 1,
                 perPage = perPage,
-                relations = "loyalty_program,-priority"
+                order = "loyalty_program,-priority"
             ),
-            factory = ::DiscountModel
+            transform = DefinitionFactory2(24)
 
         )
     }
@@ -116,9 +118,9 @@ internal class ApiService(
         storeId: Int?,
         productName: String?,
     ): UseCaseResult<out Any?> {
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getDiscountProducts(
-                queryMap = buildMap {
+                queryParams = buildMap {
                     if (!productName.isNullOrEmpty())
                         put("product_name", productName)
                     put("per_page", perPage)
@@ -127,9 +129,9 @@ internal class ApiService(
                         put("store_id", storeId)
                     put("order", "-discount_percent,-id")
                 },
-                null
+                productCategoryId = null
             ),
-            factory = ::FilteredDiscountProductModel
+            transform = DefinitionFactory2(18)
         )
     }
 
@@ -138,34 +140,34 @@ internal class ApiService(
         return if (response.raw().code == 404)
             UseCaseResult.Error(ApiCertificateReceivedException())
         else
-            mapper.mapResponse(
+            (mapper as PaginatedResponseMapper).mapResponse(
                 response = response,
-                factory = ::CertificateModel
+                transform = DefinitionFactory2(15)
             )
     }
 
     override suspend fun getPagedCertificates(params: PagingParams): UseCaseResult<out Any?> {
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getGiftCards(
                 page = params.page,
                 perPage = params.perPage,
-                relations = params.order
+                order = params.order
             ),
-            factory = ::PagedCertificatesModel
+            transform = DefinitionFactory2(21)
         )
     }
 
     override suspend fun getCertificateList(): UseCaseResult<out Any?> {
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.getUnviewedGiftCardCount(),
-            factory = ::CareerDataModel
+            transform = DefinitionFactory2(19)
         )
     }
 
     override suspend fun getCertificateByNumber(number: String): UseCaseResult<out Any?> {
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.getMonoPayInvoice(number),
-            factory = ::MonopolyPayInvoiceModel
+            transform = DefinitionFactory2(20)
         )
     }
 
