@@ -1,16 +1,18 @@
 package app.ui.paging
 
 import app.coroutine.runSafely
-import app.dialog3.SnackBarMessage
+import app.dialog3.SnackBar as SnackBarMessage
 import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.updateAndGet
-import level.MessageLevel
+import app.snackbar.SnackBarType as MessageLevel
 import pagingstate.PagingState
-import store.StoreListHolder
-import text.RawText
+import app.stores.StoreListHolder
+import com.elrotia.app.entity.data.provider.TextProvider.Text as RawText
+import com.elrotia.domain.entity.coupon.OfferDetailsEntity as DocumentType
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.viewmodel.BaseViewModel
 
 class DocumentsPagingViewModel(
@@ -20,6 +22,9 @@ class DocumentsPagingViewModel(
     var currentPage = 0
     val stateFlow = MutableStateFlow(PagingState(false, false, 0, 1, emptyList()))
     val state = stateFlow.asStateFlow()
+
+    /** Snack bar messages for the screen. */
+    val messages = MutableSharedFlow<SnackBarMessage>(extraBufferCapacity = 1)
 
     val loadedItems = ArrayList<DocumentType>()
     var totalCount = 1
@@ -33,11 +38,13 @@ class DocumentsPagingViewModel(
         )
 
         when (val result = runSafely {
-            useCaseProvider.value.list(pagingParams)
+            useCaseProvider.repository.getStoreList(pagingParams)
         }) {
             is UseCaseResult.Success -> {
-                totalCount = result.data.total
-                loadedItems.addAll(result.data.list)
+                // The promotions' page carries no total: a full page means that more may follow
+                val page = result.data.list
+                loadedItems.addAll(page)
+                totalCount = if (page.size < pagingParams.perPage) loadedItems.size else loadedItems.size + 1
                 stateFlow.updateAndGet { current -> current.copy(isLoading = false, isFailed = false) }
                 stateFlow.updateAndGet { current ->
                     current.copy(
@@ -59,5 +66,15 @@ class DocumentsPagingViewModel(
 
     val isLoadingOrFailed: Boolean
         get() = state.value.isLoading || state.value.isFailed
+
+    /** Shows the loading row and loads the next page (the list reached its end). */
+    suspend fun setLoadingState() = SetLoadingStateCoroutine(this).execute()
+
+    /** Loads the list again from its first page (pull to refresh). */
+    suspend fun resetPaging() = ResetPagingCoroutine(this).execute()
+
+    suspend fun emitMessage(message: SnackBarMessage) {
+        messages.emit(message)
+    }
 
 }
