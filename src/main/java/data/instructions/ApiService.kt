@@ -4,6 +4,7 @@ import app.api.DiscountGiftCardApi
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
 import app.di.DefinitionFactory2
+import app.career.support.CareerDataMapper
 import com.elrotia.data.entity.certificate.CertificatePurchaseModel
 import com.elrotia.data.entity.certificate.CertificatePurchaseModelData
 import com.elrotia.data.entity.certificate.CertificateTransferModel
@@ -72,7 +73,7 @@ internal class ApiService(
             response = api.getDiscountBanners(
                 order = "-priority",
             ),
-            transform = { list: Any, _: Any -> (list as List<*>).map { storage.convert(it) } }
+            transform = CareerDataMapper(this, 2)
         )
     }
 

@@ -6,10 +6,13 @@ import com.elrotia.data.entity.ApiDiscountBanner
 import com.elrotia.data.entity.coworkers.ApiCoworkers
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.response.PaginationWrapper
+import com.elrotia.domain.entity.DiscountBanner
 import com.elrotia.domain.entity.DiscountBannerPage
 import coworkers.ThemeProvider
 import paging.PagingMapper
-import app.dialog3.SnackBarMessage
+import app.dialog3.SnackBar as SnackBarMessage
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import state.ContentState
 import ui.ContentViews
 import ui.SnackBarViews
@@ -25,7 +28,7 @@ class CareerDataMapper(val context: Any, val kind: Int) : (Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 (context as CareerListFragment).navigateSafely(
-                    action = NotificationDetailsAction(
+                    directions = NotificationDetailsAction(
                         title = p1 as String,
                         description = p2 as String,
                     ),
@@ -41,9 +44,9 @@ class CareerDataMapper(val context: Any, val kind: Int) : (Any?, Any?) -> Any? {
             2 -> {
                 val list = p1 as List<ApiDiscountBanner>
                 val items = list.map { apiDiscountBanner ->
-                    (context as ApiService).mapper.map(apiDiscountBanner)
+                    (context as ApiService).storage.map(apiDiscountBanner) as DiscountBanner
                 }
-                val page = p2 as PaginationWrapper?
+                val page = p2 as PaginationWrapper<*>?
                 return DiscountBannerPage(
                     items,
                     page?.page ?: 1,
@@ -53,7 +56,7 @@ class CareerDataMapper(val context: Any, val kind: Int) : (Any?, Any?) -> Any? {
             3 -> {
                 val sequence = p1 as CharSequence
                 val currentIndex = p2 as Int
-                val index = ai.i_2.E(sequence, context as CharArray, currentIndex, false)
+                val index = sequence.indexOfAny(context as CharArray, currentIndex, false)
                 return if (index < 0) null else Pair(index, 1)
             }
             4 -> {
@@ -66,17 +69,17 @@ class CareerDataMapper(val context: Any, val kind: Int) : (Any?, Any?) -> Any? {
             }
             5 -> {
                 var total = p1 as Int
-                val element = p2 as zg.f_2
+                val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val job2 = (context as gi.z).a0.y(key)
-                if (key === ci.w_2.X) {
-                    val collectJob = job2 as ci.f0_2?
-                    var job1 = element as ci.f0_2?
+                val job2 = (context as gi.z).a0[key]
+                if (key === Job) {
+                    val collectJob = job2 as Job?
+                    var job1 = element as Job?
                     // Walks up through scope coroutines to the job that emitted the value.
                     while (true) {
                         if (job1 == null) break
                         if (job1 === collectJob || job1 !is hi.q_2) break
-                        job1 = (ci.m0_2.X.get(job1) as ci.o_2?)?.parent
+                        job1 = job1.parent
                     }
                     if (job1 !== collectJob) {
                         throw IllegalStateException(

@@ -4,8 +4,9 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.elrotia.app.entity.model.poll.PollScreenTypes
 import com.elrotia.app.ui.career.main.CareerListFragment
-import documents.CareerDocument
+import statements.StatementItem as CareerDocument
 import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CareerListFunctionAdapter(
     val fragment: CareerListFragment,
@@ -17,20 +18,20 @@ class CareerListFunctionAdapter(
      */
     override fun getFunctionDelegate(): Function<*> {
         return when (kind) {
-            0 -> kotlin.jvm.internal.j(
-                1, 0,
-                CareerListFragment::class.java, fragment, "handleDocumentsList",
-                "handleDocumentsList(Ljava/util/List;)V",
+            0 -> FunctionReferenceImpl(
+                1, fragment,
+                CareerListFragment::class.java, "handleDocumentsList",
+                "handleDocumentsList(Ljava/util/List;)V", 0,
             )
-            1 -> kotlin.jvm.internal.j(
-                1, 0,
-                CareerListFragment::class.java, fragment, "handleNavToPoll",
-                "handleNavToPoll(I)V",
+            1 -> FunctionReferenceImpl(
+                1, fragment,
+                CareerListFragment::class.java, "handleNavToPoll",
+                "handleNavToPoll(I)V", 0,
             )
-            else -> kotlin.jvm.internal.j(
-                1, 0,
-                CareerListFragment::class.java, fragment, "handleNavToDocument",
-                "handleNavToDocument(I)V",
+            else -> FunctionReferenceImpl(
+                1, fragment,
+                CareerListFragment::class.java, "handleNavToDocument",
+                "handleNavToDocument(I)V", 0,
             )
         }
     }
@@ -60,7 +61,7 @@ class CareerListFunctionAdapter(
             else -> {
                 val id = (t as Number).toInt()
                 fragment.navigateSafely(
-                    action = DocumentAction(id),
+                    directions = DocumentAction(id),
                 )
                 return
             }

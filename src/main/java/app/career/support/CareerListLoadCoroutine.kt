@@ -13,9 +13,9 @@ internal suspend fun CareerStatementsViewModel.loadCareerList() {
         "created",
         GetStatementTypesDataType.CANDIDATE,
     )
-    when (val it = questionnaireStatementsUseCaseSafe(paramsCandidateQuestionnaire)) {
+    when (val it = sessionStore.statementsCaseUseCase(paramsCandidateQuestionnaire)) {
         is UseCaseResult.Success -> buildStatementItems(it.data.list)
-        is UseCaseResult.Error -> onError(it.exception)
+        is UseCaseResult.Error -> handleError(it.exception)
     }
     loading.l(false)
     isProcessing.l(false)

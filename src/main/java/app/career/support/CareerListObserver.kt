@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.elrotia.app.ui.career.main.CareerListFragment
 import com.elrotia.domain.entity.user.UseCaseResult
-import coroutines.LaunchBlock
-import documents.CareerDocument
-import documents.CareerDocumentType.CANDIDATE_QUESTIONNAIRE
-import documents.CareerDocumentType.DOCUMENTS_COPIES
-import documents.CareerDocumentType.INTERVIEW_INVITATION
+import app.viewmodel.l
+import statements.StatementItem as CareerDocument
+import com.elrotia.domain.entity.statements.StatementsLocalTypes.CANDIDATE_QUESTIONNAIRE
+import com.elrotia.domain.entity.statements.StatementsLocalTypes.DOCUMENTS_COPIES
+import com.elrotia.domain.entity.statements.StatementsLocalTypes.INTERVIEW_INVITATION
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class CareerListObserver(
         when (kind) {
             0 -> {
                 val visible = p1 as Boolean
-                (fragment.binding).stateLayout.root.isVisible = visible
+                (fragment.binding).loaderBinding.root.isVisible = visible
                 return Unit
             }
             1 -> {
@@ -37,11 +37,11 @@ class CareerListObserver(
             }
             else -> {
                 val item = p1 as CareerDocument
-                when (item.type) {
+                when (item.viewType) {
                     CANDIDATE_QUESTIONNAIRE -> {
                         val viewModel = fragment.viewModel
                         viewModel.viewModelScope.launch {
-                            if (item.status != 0) viewModel.openPollEvent.l(item.status)
+                            if (item.componentId != 0) viewModel.openPollEvent.l(item.componentId)
                             else viewModel.loadPollQuestions(item.id)
                         }
                     }
@@ -49,7 +49,7 @@ class CareerListObserver(
                         val viewModel = fragment.viewModel
                         val onInterview = CareerDataMapper(fragment, 0)
                         val loadInterview: suspend CoroutineScope.() -> Unit = {
-                            when (val it = viewModel.userCareerUseCase()) {
+                            when (val it = viewModel.userCareerUseCase.fetchPhoneNumber()) {
                                 is UseCaseResult.Success -> {
                                     val interview = it.data.career.interview
                                     onInterview(
@@ -57,13 +57,10 @@ class CareerListObserver(
                                         interview.notificationBody,
                                     )
                                 }
-                                is UseCaseResult.Error -> viewModel.onError(it.exception)
+                                is UseCaseResult.Error -> viewModel.handleError(it.exception)
                             }
                         }
-                        viewModel.viewModelScope.launch(
-                            viewModel.launchContext.value,
-                            block = LaunchBlock(loadInterview, null),
-                        )
+                        viewModel.viewModelScope.launch(block = loadInterview)
                     }
                     DOCUMENTS_COPIES -> fragment.navigateSafely(ActionOnlyNavDirections(2131361853))
                     else -> Unit

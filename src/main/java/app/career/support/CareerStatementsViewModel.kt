@@ -12,8 +12,9 @@ import com.elrotia.domain.entity.user.CareerStatementStatusType
 import kotlinx.coroutines.launch
 import app.sensor.SingleLiveEvent
 import statements.StatementItem
-import usecase.PollQuestionsUseCase
-import usecase.SessionStore
+import app.interactors.PollQuestionsUseCase
+import usecase.StatementsContainer as SessionStore
+import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
 import app.user.phone.UserPhoneChecker
 import app.viewmodel.BaseViewModel as ViewModelBase
 
@@ -28,16 +29,18 @@ class CareerStatementsViewModel(
     val isProcessing = MutableLiveData<Boolean>( false)
     val pollId = SingleLiveEvent<Int>()
     val errorEvents = SingleLiveEvent<Exception>()
+    /** The filed questionnaire to open (the document id of the row). */
+    val openPollEvent = SingleLiveEvent<Int>()
 
     init {
         loading.l(true)
-        viewModelScope.launch(block = CareerListLoadCoroutine(this))
+        viewModelScope.launch { loadCareerList() }
     }
 
     suspend fun loadPollQuestions(pageNumber: Int) {
-        when (val result = pollQuestionsUseCase.invoke(pageNumber)) {
+        when (val result = pollQuestionsUseCase.loadPollQuestions(pageNumber)) {
             is UseCaseResult.Success -> {
-                pollId.l(result.data.id)
+                pollId.l((result.data as PollQuestionsEntity).id)
             }
             is UseCaseResult.Error -> {
                 handleError(result.exception)
@@ -46,7 +49,7 @@ class CareerStatementsViewModel(
     }
 
     suspend fun buildStatementItems(documents: List<StatementDocumentEntity>) {
-        when (val result = userCareerUseCase.invoke()) {
+        when (val result = userCareerUseCase.fetchPhoneNumber()) {
             is UseCaseResult.Success -> {
                 val career = result.data.career
                 val statementItems = mutableListOf<StatementItem>()
