@@ -6,7 +6,7 @@ import com.elrotia.data.entity.ApiDiscountBanner
 import com.elrotia.data.entity.coworkers.ApiCoworkers
 import com.elrotia.data.exceptions.ApiException
 import com.elrotia.data.response.PaginationWrapper
-import com.elrotia.domain.entity.DiscountBanner
+import com.elrotia.domain.entity.banner.DiscountBanner
 import com.elrotia.domain.entity.DiscountBannerPage
 import coworkers.ThemeProvider
 import paging.PagingMapper
