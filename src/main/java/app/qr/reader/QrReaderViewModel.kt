@@ -3,14 +3,13 @@ package app.qr.reader
 import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.coroutine.UseCaseRunner
-import app.home2.DebugLog
-import base.BaseViewModel
-import camera.CameraState
+import app.utils.logDebug
+import app.viewmodel.BaseViewModel
 import com.elrotia.domain.entity.other.DecryptedSecureTagType
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.qr_reader.model.ReaderScreenState
 import com.elrotia.qr_reader.model.decode.ApiTagDecode
-import json.GsonHolder
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,15 +19,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.QrRepository
-import scanner.QrScanState
+import qrresponse.QrResponseEmpty
+import reader.ReaderType
 import screens.DocumentId
-import screens.ReaderScreen
-import screens.ReaderScreenConfig
+import reader.ScreenType as ReaderScreen
+import app.reader.args.ReaderFragmentArgs as ReaderScreenConfig
 import screens.StoreId
+import providers.decryptSecureTag
+import providers.getDocument
 import tags.TagData
 import tags.TagType
-import usecases.DocumentUseCase
-import usecases.TagUseCase
+import providers.BannerRepository as DocumentUseCase
+import providers.BannerRepository as TagUseCase
 import java.util.Date
 import java.util.Locale
 
@@ -44,7 +46,7 @@ class QrReaderViewModel(
     /**
      * Внутрішній стан екрана
      */
-    private val _screenState = MutableStateFlow(ReaderScreenState(config))
+    private val _screenState = MutableStateFlow(ReaderScreenState(ReaderType.entries.firstOrNull { it.name.equals(config.navType, ignoreCase = true) } ?: ReaderType.ALL))
 
     /**
      * Публічний стан екрана(read only)
@@ -91,17 +93,17 @@ class QrReaderViewModel(
         if (_screenState.value.selectedScreen != screen) return
 
         if (data.isBlank()) {
-            handleError(Throwable("Дані відсутні"))
+            handleDecodeError(Throwable("Дані відсутні"))
             return
         }
 
-        DebugLog.log(this, "Start decryption")
+        logDebug("Start decryption")
 
         val decoded = try {
             val decoded = Base64.decode(data, Base64.DEFAULT)
             val text = String(decoded, Charsets.UTF_8)
 
-            val decode = GsonHolder().fromJson(ApiTagDecode::class.java, text)
+            val decode = Gson().fromJson(text, ApiTagDecode::class.java)
             val type = decode.type ?: ""
 
             Pair(
@@ -117,11 +119,11 @@ class QrReaderViewModel(
             Pair("", null)
         }
 
-        DebugLog.log(this, "Decoded data: $decoded")
+        logDebug("Decoded data: $decoded")
 
         val tag = decoded.second
         if (tag == null ||  tag.payload.isBlank()) {
-            handleError(Throwable("Не вдалося розпізнати дані"))
+            handleDecodeError(Throwable("Не вдалося розпізнати дані"))
             return
         }
 
@@ -138,27 +140,26 @@ class QrReaderViewModel(
 
     suspend fun handleDecodedTag(tag: TagData) {
         val state = UseCaseRunner.runSafely {
-            tagUseCase.repository.decryptSecureTag(tag.payload)
+            tagUseCase.owner.decryptSecureTag(tag.payload)
         }
 
         when(state) {
             is UseCaseResult.Success -> {
                 when(state.data.type) {
-                    DecryptedSecureTagType.UNDEFINED -> handleError(Throwable("Не вдалося розпізнати дані"))
+                    DecryptedSecureTagType.UNDEFINED -> handleDecodeError(Throwable("Не вдалося розпізнати дані"))
                     DecryptedSecureTagType.STORE -> {
                         _storeSelector.emit(StoreId(state.data.config.storeId))
                     }
                 }
             }
             is UseCaseResult.Error -> {
-                handleError(state.exception)
+                handleDecodeError(state.exception)
             }
         }
 
         _screenState.update { it.copy(
-            state = CameraState.Default,
             qrState = it.qrState.copy(
-                state = QrScanState.Default
+                response = QrResponseEmpty
             )
         ) }
     }
@@ -168,7 +169,7 @@ class QrReaderViewModel(
      */
     suspend fun handleDocument(data: String) {
         val state = UseCaseRunner.runSafely {
-            documentUseCase.repository.getDocument(data)
+            documentUseCase.owner.getDocument(data)
         }
 
         when(state) {
@@ -176,7 +177,7 @@ class QrReaderViewModel(
                 _storeSelector.emit(DocumentId(state.data.id))
             }
             is UseCaseResult.Error -> {
-                handleError(state.exception)
+                handleDecodeError(state.exception)
             }
         }
     }
@@ -196,13 +197,13 @@ class QrReaderViewModel(
     /**
      * Обробляє винятки під час процесу декодування
      */
-    private suspend fun handleError(exception: Throwable) {
+    private suspend fun handleDecodeError(exception: Throwable) {
         if (_screenState.value.selectedScreen == ReaderScreen.QR_SCREEN) {
             val now = Date()
             val diffTime = now.time - (lastErrorTime?.time ?: 0L)
             if((lastError?.message ?: "") == exception.message && lastErrorTime != null && diffTime < 3000)   return
         }
-        showError(exception)
+        handleError(exception)
         lastError = exception
         lastErrorTime = Date()
     }
