@@ -1,6 +1,7 @@
 package app.charity.fragment
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.WebContentBinding2
@@ -10,10 +11,11 @@ import app.ui.binding.WebContentBinding2
  * sets them by. WebContentBinding2 (built as RulesFragmentBinding by DataBinderMapperImpl) holds the same views
  * under other names; its fields follow the layout's view ids, which aapt numbers in name order:
  * the two info blocks (ids 0x7f0a0422 < 0x7f0a042a: clBonusInfo < clDiscountInfo), the logo, the title
- * container (the layout's one LinearLayout). The pension note (userTypePensionText) is not among the views the
- * binding holds (its text ids all sort before the 'user' names), so it waits for the binding class.
+ * container (the layout's one LinearLayout). The pension note (userTypePensionText) is the layout's text with
+ * the highest id (0x7f0a05a9: its name sorts after the others), the one the binding holds as titleView.
  */
 val WebContentBinding2.clBonusInfo: ConstraintLayout get() = topLayout
 val WebContentBinding2.clDiscountInfo: ConstraintLayout get() = bottomLayout
 val WebContentBinding2.ivLogo: AppCompatImageView get() = imageView
 val WebContentBinding2.titleContainer: LinearLayout get() = contentLayout
+val WebContentBinding2.userTypePensionText: AppCompatTextView get() = titleView
