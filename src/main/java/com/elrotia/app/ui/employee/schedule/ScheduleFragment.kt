@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home2.scrollToItem
 import app.ui.binding.ScheduleBaseBinding
+import app.ui.binding.scheduleList
+import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base2.BaseFragment
 import i5.RecyclerDecorator
@@ -27,16 +29,15 @@ class ScheduleFragment : BaseFragment<ScheduleBaseBinding, ScheduleViewModel>() 
     override fun onDestroyView() {
         super.onDestroyView()
         with(viewModel) {
-            loadedMonths.removeObservers(viewLifecycleOwner)
-            scheduleSource().removeObservers(viewLifecycleOwner)
+            scrollEvents.removeObservers(viewLifecycleOwner)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbarBinding.actionButton.setOnClickListener {
-                scheduleAdapter.value.items.notifyChange()
+            toolbarBinding.imageView.setOnClickListener {
+                findNavController().navigateUp()
             }
             val linearLayoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -56,8 +57,8 @@ class ScheduleFragment : BaseFragment<ScheduleBaseBinding, ScheduleViewModel>() 
     override fun createViewModel(): ScheduleViewModel = getViewModel()
 
     override fun setupObservers() {
-        viewModel.loadedMonths.observe(viewLifecycleOwner, ::scrollToCurrentItem)
-        return viewModel.scheduleSource().observe(viewLifecycleOwner, ::onSubmitList)
+        viewModel.scrollEvents.observe(viewLifecycleOwner) { onSubmitList(it.first) }
+        return viewModel.scrollEvents.observe(viewLifecycleOwner) { scrollToCurrentItem(it.first) }
     }
 
     private fun onSubmitList(items: List<ScheduleAdapterModel>) {

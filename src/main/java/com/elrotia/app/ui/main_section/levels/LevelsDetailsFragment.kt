@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
 import app.ui.binding.ItemDetailsBinding
+import app.charity.fragment.ScreenObserver
 import com.elrotia.app.R
 import levels.LevelsDetailsViewModel
 import levelslist.LevelsAdapter
@@ -12,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsViewModel>() {
     override fun getLayoutId(): Int
-        = R.layout.item_details
+        = R.layout.fragment_levels_details
 
     override fun createViewModel(): LevelsDetailsViewModel {
         return getViewModel()
@@ -24,17 +25,21 @@ class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsView
 
     override fun setupObservers() {
         with(viewModel) {
-            screenState.observe(viewLifecycleOwner, this@LevelsDetailsFragment::processScreenState)
-            actions.observeActions(viewLifecycleOwner) { action ->
+            loyaltyProgram.observe(viewLifecycleOwner, ScreenObserver(this@LevelsDetailsFragment, 5))
+            actions.observe(viewLifecycleOwner) { action ->
                 when (action) {
                     LevelsActions.Back -> {
                         findNavController().navigateUp()
                     }
+                    LevelsActions.Refresh -> {
+                        launchCollector { loadLevels() }
+                    }
                 }
             }
-            loadingState.observeFlow(this@LevelsDetailsFragment::processLoadingState)
+            loadingState.observe(viewLifecycleOwner) { binding.toolbarBinding.root.visibility = if (it == true) View.VISIBLE else View.GONE }
 
-            progress.observe(viewLifecycleOwner) {
+            levels.observe(viewLifecycleOwner) {
+                adapter.setItems(it)
             }
         }
     }
@@ -55,10 +60,10 @@ class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsView
 
         binding.recyclerView.adapter = adapter
         with(binding.loaderBinding) {
-            rightImage.setOnClickListener {
+            secondImage.setOnClickListener {
                 viewModel.processAction(LevelsActions.Back)
             }
-            leftImage.setOnClickListener {
+            firstImage.setOnClickListener {
                 viewModel.processAction(LevelsActions.Refresh)
             }
         }
@@ -70,10 +75,10 @@ class LevelsDetailsFragment : BaseFragment<ItemDetailsBinding, LevelsDetailsView
 
     override fun onDestroyView() {
         viewModel.apply {
-            screenState.removeObservers(viewLifecycleOwner)
+            loyaltyProgram.removeObservers(viewLifecycleOwner)
             actions.removeObservers(viewLifecycleOwner)
             loadingState.removeObservers(viewLifecycleOwner)
-            progress.removeObservers(viewLifecycleOwner)
+            levels.removeObservers(viewLifecycleOwner)
         }
         super.onDestroyView()
     }
