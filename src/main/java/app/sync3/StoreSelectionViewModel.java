@@ -43,6 +43,12 @@ public final class StoreSelectionViewModel extends BaseViewModel {
     public String lastQuery;
     public Integer pendingStoreId;
 
+    /** The city and store chosen before (read from the preferences when the screen shows). */
+    public Integer chosenCityId;
+    public String chosenCityName;
+    public Integer chosenStore;
+    public String chosenStoreName;
+
 
     public StoreSelectionViewModel(SearchUseCase getStoresUseCase, PageDisplayUseCase getLocationUseCase, UserUpdateRepository saveStoreUseCase, UserActions searchUseCase, UserActions cartUseCase, PageSizeProvider analytics) {
         this.getStoresUseCase = getStoresUseCase;
@@ -79,6 +85,14 @@ public final class StoreSelectionViewModel extends BaseViewModel {
     /** The stores of the chosen city with their distances (the same live data as storesWithDistance). */
     public final MutableLiveData getStores() {
         return storesWithDistance;
+    }
+
+    /** The city field's text changed: keep it as the query and show the matching cities. */
+    public final void checkCache(String query) {
+        searchQuery = query;
+        if (!query.equals(lastQuery)) {
+            eventChannel.setValue(query);
+        }
     }
 
     /** Runs a job of the screen (a compiled suspend block) in the view model's scope, as launchCollector does. */

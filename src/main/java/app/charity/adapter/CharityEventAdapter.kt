@@ -17,7 +17,7 @@ class CharityEventAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = parent.createBinding(R.layout.item_elrotia_yard)
+        val binding = createBinding(parent, R.layout.item_elrotia_yard)
         return CharityEventViewHolder(binding, actions, resources)
     }
 

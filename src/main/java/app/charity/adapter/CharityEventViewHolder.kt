@@ -1,6 +1,6 @@
 package app.charity.adapter
 
-import Zf.a_2
+import io.noties.markwon.Markwon
 import action.UpdateUserAction
 import app.adapter2.ItemViewHolderOne
 import android.view.View
@@ -10,18 +10,19 @@ import com.elrotia.app.R
 import com.elrotia.app.util.MoneyUtil
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.CharityEvent
-import k2.n_2
+import androidx.databinding.ViewDataBinding as n_2
 import kotlin.math.roundToInt
 import resource.ResourceProvider
-import u3.r_2
+import androidx.appcompat.content.res.AppCompatResources as r_2
 
 class CharityEventViewHolder(
     binding: n_2,
     val actions: UpdateUserAction,
     val resources: ResourceProvider
-) : ItemViewHolderOne<CharityEvent>(binding) {
+) : ItemViewHolderOne(binding) {
 
     override fun bind() {
+        val item = item as CharityEvent
         with(binding as ActionCardBinding) {
             val context = root.context
             contentLayout.setOnClickListener(CharityClickListener(this@CharityEventViewHolder, 0))
@@ -30,8 +31,8 @@ class CharityEventViewHolder(
             progressBar.progress = progress.roundToInt()
 
             detailText.text = item.title
-            with(a_2.a(itemView.context).b()) {
-                c(countText, item.body)
+            with(Markwon.builder(itemView.context).build()) {
+                setMarkdown(countText, item.body)
             }
 
             Glide.with(avatarView).load(item.files.firstOrNull()?.url).into(avatarView)
@@ -46,8 +47,8 @@ class CharityEventViewHolder(
             }
             tvDayToFinish.text = daysText
 
-            timeText.text = MoneyUtil.toRideElrotia(item.currentAmount.toString(), false)
-            dateText.text = MoneyUtil.toRideElrotia(item.expectedAmount.toString(), false)
+            timeText.text = MoneyUtil.toRideElrotia(item.currentAmount.toString())
+            dateText.text = MoneyUtil.toRideElrotia(item.expectedAmount.toString())
             subtitleText.text = context.resources.getQuantityString(
                 R.plurals.collected_sum_plural,
                 item.countTransactions,
@@ -73,7 +74,7 @@ class CharityEventViewHolder(
                     R.string.finished_unsuccessfully
                 }
             )
-            clNoticeContainer.background = r_2.b(
+            clNoticeContainer.background = r_2.getDrawable(
                 context,
                 if (item.isFinished && item.currentAmount >= item.expectedAmount) {
                     R.drawable.footer_card_success_bg

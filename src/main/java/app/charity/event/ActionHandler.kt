@@ -76,7 +76,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             0 -> {
                 val donated = arg as Boolean
                 val dialog = target as ElrotiaYardAcceptDialog
-                dialog.args.events.positiveEvent.trigger()
+                dialog.args.events.positiveEvent()
                 dialog.findNavController().previousBackStackEntry?.savedStateHandle
                     ?.set("KEY_DONATE_RESULT", donated)
                 dialog.findNavController().navigate(2131361873, bundleOf(), null)

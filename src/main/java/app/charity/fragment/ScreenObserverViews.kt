@@ -68,4 +68,4 @@ val ProfileFormBinding.voteAmount: AppCompatTextView get() = fourteenthText
  * Schedule (layout/fragment_schedule): the month shown in the toolbar include (layout/layout_schedule_toolbar),
  * the view with id appCompatTextView5 beside the back arrow.
  */
-val ScheduleBaseBinding.scheduleMonth: TextView get() = toolbarBinding.root.findViewById<TextView>(R.id.appCompatTextView5)
+val ScheduleBaseBinding.scheduleMonth: TextView get() = toolbarBinding.root.findViewById<View>(R.id.appCompatTextView5) as TextView

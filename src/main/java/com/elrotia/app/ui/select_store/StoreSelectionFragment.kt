@@ -15,6 +15,9 @@ import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.util.extensions.hideKeyboard
 import app.ui.binding.SearchBindingBase
+import app.ui.binding.dropdownMenu
+import app.sync3.StoreLoadJob
+import com.elrotia.domain.entity.StoreWithCoordinates
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog2.BaseViewModelFragment
 import app.sync3.StoreSelectionFragmentArgs
@@ -31,8 +34,8 @@ class StoreSelectionFragment :
 
     private val args by navArgs<StoreSelectionFragmentArgs>()
 
-    private val storesAdapter by lazy {
-        ArrayAdapter<String>(requireContext(), android.R.layout.simple_dropdown_item_1line)
+    val storesAdapter = lazy {
+        StoresAdapter { store -> onStoreChosen(store) }
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -60,7 +63,7 @@ class StoreSelectionFragment :
 
         viewModel.chosenCityId?.let { cityId ->
             val storeViewModel = viewModel
-            storeViewModel.launch { storeViewModel.loadStores(cityId) }
+            storeViewModel.launchCollector { StoreLoadJob(storeViewModel, cityId).run(this) }
         }
 
         binding.dropdownMenu.setText(viewModel.chosenCityName)
@@ -76,7 +79,7 @@ class StoreSelectionFragment :
 
         setupObservers()
 
-        binding.toolbarBinding.iconView.setOnClickListener {
+        binding.toolbarBinding.imageView.setOnClickListener {
             findNavController().popBackStack()
         }
 
@@ -114,6 +117,14 @@ class StoreSelectionFragment :
         viewModel.locationCache.update(false)
     }
 
+    /** Marks [store] as the chosen one in the list; the save button keeps it. */
+    fun onStoreChosen(store: StoreWithCoordinates) {
+        viewModel.selectedStoreId = store.id
+        viewModel.selectedStoreName = store.name
+        val stores = storesAdapter.value.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
+        storesAdapter.value.setItems(stores)
+    }
+
     fun clearFocusAndHideKeyboard() {
         with(binding.dropdownMenu) {
             clearFocus()
@@ -128,7 +139,7 @@ class StoreSelectionFragment :
             }
 
             loadingState2.observe(viewLifecycleOwner) {
-                binding.progressBar.isVisible = it
+                binding.refreshLayout.isRefreshing = it == true
             }
 
             storesState.observe(viewLifecycleOwner) {
@@ -136,26 +147,20 @@ class StoreSelectionFragment :
             }
 
             errorState.observe(viewLifecycleOwner) {
-                when (it) {
-                    ContentState.LoadingState -> {}
-                    is ContentState.ErrorState -> {}
-                    is ContentState.SuccessState -> { showAuthErrorDialog() }
-                    ContentState.Void -> {}
-                }
+                (it as? Throwable)?.let(::showError)
             }
 
             busy.observe(viewLifecycleOwner) {
                 if (!it) {
-                    binding.progressBar.isVisible = it
+                    binding.refreshLayout.isRefreshing = it
                 } else {
-                    binding.progressBar.isVisible = it
+                    binding.refreshLayout.isRefreshing = it
                 }
             }
 
             storesWithDistance.observe(viewLifecycleOwner) { stores ->
-                storesAdapter.clear()
-                storesAdapter.addAll(stores.map { store -> store.name })
-                binding.dropdownMenu.setAdapter(storesAdapter)
+                storesAdapter.value.setItems(stores as List<StoreWithCoordinates>)
+                binding.storeList.adapter = storesAdapter.value
             }
         }
     }

@@ -7,7 +7,12 @@ import app.ui.base2.BaseFragment
 import app.ui.binding.RefreshListBindingBase
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
-import kotlinx.coroutines.launch
+import app.charity.event.ActionHandler
+import app.partners.loadInitialPartnerPrograms
+import app.partners.stateLiveData
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.elrotia.domain.entity.partners.PartnerProgramSkeletonLoad
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.partners.ViewStateModel
 import partnersoffers.PartnersOffersAdapter
@@ -27,9 +32,9 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
     }
 
     override fun setupObservers() {
-        viewModel.loadingState.observeFlow(
-            this@PartnersOffersFragment::processLoadingState
-        )
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            ActionHandler(this@PartnersOffersFragment, 9).invoke(it == true)
+        }
         viewModel.stateLiveData.observe(viewLifecycleOwner) {
             processData(it)
         }
@@ -42,7 +47,7 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(viewModel) {
-            scope.launch { loadInitialPartnerPrograms() }
+            launchCollector { loadInitialPartnerPrograms() }
         }
     }
 
@@ -64,13 +69,23 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
         }
 
         binding.footerBinding.run {
-            actionButton.setOnClickListener {
-                viewModel.refresh()
+            imageView.setOnClickListener {
+                viewModel.launchCollector { viewModel.loadInitialPartnerPrograms() }
             }
         }
-        binding.swipeRefresh.setOnRefreshListener {
-            viewModel.refresh()
+        binding.swipeRefresh.setOnRefreshListener { _ ->
+            viewModel.launchCollector { viewModel.loadInitialPartnerPrograms() }
         }
+    }
+
+    /** Blocks touches on the screen while the programs load (the loader card is shown by the caller). */
+    fun setLoading(isLoading: Boolean) = updateWindowFlag(isLoading)
+
+    /** Shows the programs, or the empty view when there are none. */
+    fun processData(programs: List<PartnerProgramSkeletonLoad>) {
+        binding.swipeRefresh.isVisible = programs.isNotEmpty()
+        binding.headerBinding.root.isGone = programs.isNotEmpty()
+        adapter.setItems(programs)
     }
 
     override fun onResume() {

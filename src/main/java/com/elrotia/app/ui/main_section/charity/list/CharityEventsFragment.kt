@@ -6,6 +6,13 @@ import app.ui.base2.BaseFragment
 import app.ui.binding.ListBaseBinding
 import app.ui.listeners.CharityListViewModel
 import app.charity.adapter.CharityEventAdapter
+import app.charity.event.ActionHandler
+import app.ui.listeners.StartLoadingCharityEventsJob
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.elrotia.app.entity.model.charity.CharityType
+import com.elrotia.domain.entity.CharityEvent
+import resource.ResourceProvider
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -23,28 +30,30 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
         binding.recyclerList.adapter = adapter.value
 
         with(binding) {
-            emptyPanel.icon.setOnClickListener {
+            emptyPanel.iconView.setOnClickListener {
                 viewModel
             }
 
-            refreshLayout.setOnRefreshListener {
-                viewModel.loadMore()
+            refreshLayout.setOnRefreshListener { _ ->
+                viewModel.launchCollector { StartLoadingCharityEventsJob(viewModel, null)(this) }
             }
             tabs.addTabSelectionListener { index ->
-                viewModel
+                viewModel.selectedType.value = CharityType.values()[index]
+                viewModel.launchCollector { StartLoadingCharityEventsJob(viewModel, null)(this) }
             }
         }
     }
 
     val adapter = lazy {
-        CharityEventAdapter()
+        CharityEventAdapter({ item, kind -> openEvent(item as CharityEvent, kind == 1) }, ResourceProvider(requireContext()))
     }
 
     override fun setupObservers() {
-        viewModel.loadingState.observeFlow(
-            this@CharityEventsFragment::processLoadingState
-        )
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            ActionHandler(this@CharityEventsFragment, 2).invoke(it == true)
+        }
         viewModel.charities.observe(viewLifecycleOwner) {
+            adapter.value.setItems(it as List<Any>)
         }
 
         viewModel.busy.observe(viewLifecycleOwner) {
@@ -65,7 +74,18 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
         (requireActivity() as? MainActivity)?.setupBottomBar()
     }
 
-    override val destinationId: Int get() = R.id.eventsFragment
+    override fun getDestinationId(): Int = R.id.eventsFragment
+
+    /** Blocks touches on the screen while the events load (the loader card is shown by the caller). */
+    fun setLoading(isLoading: Boolean) = updateWindowFlag(isLoading)
+
+    /** Opens [event]'s details, scrolled to the donation when [toDonate]. */
+    fun openEvent(event: CharityEvent, toDonate: Boolean) {
+        findNavController().navigate(
+            R.id.toElrotiaYardProjectDetails,
+            bundleOf("elrotiaYardProjectId" to event.id, "shouldScroll" to toDonate)
+        )
+    }
 
 
     override fun onDestroyView() {
