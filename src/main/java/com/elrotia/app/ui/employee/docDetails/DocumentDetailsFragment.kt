@@ -11,6 +11,7 @@ import app.ui.binding.DocumentDetailBindingBase
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.base2.BaseFragment
+import app.charity.event.ActionHandler
 
 class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, DocumentDetailsViewModel>() {
 
@@ -29,7 +30,7 @@ class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, Document
     }
 
     private val documentListAdapter by lazy {
-        DocumentsAdapter()
+        DocumentsAdapter(syncLock.value)
     }
 
 
@@ -73,5 +74,13 @@ class DocumentDetailsFragment : BaseFragment<DocumentDetailBindingBase, Document
 
     private fun handleSuccess(data: MutableList<BaseItem>) {
         documentListAdapter.add(data)
+    }
+
+    private fun handleLoading(isLoading: Boolean) {
+        ActionHandler(this, 19).invoke(isLoading)
+    }
+
+    private fun handleApiErrors(throwable: Throwable) {
+        showError(throwable)
     }
 }

@@ -39,7 +39,7 @@ class FiscalCheckFragment() : BaseFragment<ComposeBaseBinding, FiscalCheckViewMo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val result = super.onCreateView(inflater, container, savedInstanceState)
         binding.composeView.apply {
             setContent {
