@@ -38,7 +38,7 @@ class CharityEventViewHolder(
             Glide.with(avatarView).load(item.files.firstOrNull()?.url).into(avatarView)
 
             val daysDiff = TimeUtils.getDayDifference(item.expiresAt)
-            tvDayToFinish.visibility = if (item.isFinished) View.GONE else View.VISIBLE
+            tvDayToFinish.visibility = if (item.isFinished()) View.GONE else View.VISIBLE
             val daysText = if (daysDiff > 0) {
                 TimeUtils.getDaysBeforeFinish(daysDiff, root.context)
             } else {
@@ -55,12 +55,12 @@ class CharityEventViewHolder(
                 item.countTransactions
             )
             actionButton.setOnClickListener(CharityClickListener(this@CharityEventViewHolder, 1))
-            actionButton.visibility = if (item.isFinished) View.GONE else View.VISIBLE
+            actionButton.visibility = if (item.isFinished()) View.GONE else View.VISIBLE
 
-            clNoticeContainer.visibility = if (item.isFinished) View.VISIBLE else View.GONE
+            clNoticeContainer.visibility = if (item.isFinished()) View.VISIBLE else View.GONE
 
             Glide.with(iconView).load(
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.drawable.ic_charity_check_gold
                 } else {
                     R.drawable.ic_charity_cross_card
@@ -68,7 +68,7 @@ class CharityEventViewHolder(
             ).into(iconView)
 
             statusText.text = context.getString(
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.string.finished_successfully
                 } else {
                     R.string.finished_unsuccessfully
@@ -76,7 +76,7 @@ class CharityEventViewHolder(
             )
             clNoticeContainer.background = r_2.getDrawable(
                 context,
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.drawable.footer_card_success_bg
                 } else {
                     R.drawable.footer_card_unsuccess_bg
