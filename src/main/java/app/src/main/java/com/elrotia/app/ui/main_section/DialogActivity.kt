@@ -10,9 +10,10 @@ import base.BaseActivity
 import com.elrotia.app.R
 import com.elrotia.app.util.KeyboardUtil
 import com.elrotia.domain.entity.ElrotiaReactEvent
-import databinding.ActivityDialogBinding
+import binding.ActivityDialogBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactevent.ReactEventViewModel
+import app.event.PollViewModel as ReactEventViewModel
+import app.charity.fragment.ScreenObserver
 import startup.ActivitySetup
 
 class DialogActivity : BaseActivity<ActivityDialogBinding, ReactEventViewModel>() {
@@ -38,8 +39,7 @@ class DialogActivity : BaseActivity<ActivityDialogBinding, ReactEventViewModel>(
         viewModel.sendResult.observe(this) { success ->
             if (success) onBackPressed() else {}
         }
-        viewModel.eventModel.observe(this) { value ->
-        }
+        viewModel.eventModel.observe(this, ScreenObserver(this, 29))
 
         binding.card.setOnClickListener {
             onBackPressed()

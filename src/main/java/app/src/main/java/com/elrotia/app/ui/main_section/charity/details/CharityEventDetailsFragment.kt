@@ -9,10 +9,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import app.charity.fragment.CharityEventDetailsArgs
-import charitydetails.PurchasesViewModel
+import app.charity.fragment.CharityEventDetailsViewModel as PurchasesViewModel
 import com.elrotia.app.R
 import com.elrotia.app.util.KeyboardUtil
 import databinding.FragmentDonationBinding
+import app.charity.fragment.ScreenObserver
+import app.charity.fragment.ToAcceptDialogArgs
+import app.charity.fragment.loadBalance
+import app.charity.fragment.launchCharityEventLoad
+import app.charity.fragment.voteAmount
+import com.elrotia.domain.entity.CharityEvent
+import com.elrotia.domain.entity.DialogEvents
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, PurchasesViewModel>() {
@@ -31,19 +38,21 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("KEY_DONATE_RESULT")
             ?.observe(viewLifecycleOwner) { result ->
-                if (result) { viewModel.refreshProjects() }
+                if (result) { loadData() }
             }
 
         with(viewModel) {
             title.observe(viewLifecycleOwner) { title ->
             }
 
-            priceAmount.observe(viewLifecycleOwner) { challenges ->
+            loadingState.observe(viewLifecycleOwner) { loading ->
+                updateWindowFlag(loading == true)
             }
         }
 
         with(viewModel) {
 
+            currentBonusBalance.observe(viewLifecycleOwner, ScreenObserver(this@CharityEventDetailsFragment, 0))
             currentBonusBalance.observe(viewLifecycleOwner) { balance ->
                 updateDonateButton()
             }
@@ -51,8 +60,8 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
     }
 
     private fun loadData() {
-        viewModel.loadBalance()
-        viewModel.loadProjects(navArgs.projectId)
+        viewModel.launchCollector { viewModel.loadBalance() }
+        viewModel.launchCollector { viewModel.launchCharityEventLoad(navArgs.projectId) }
     }
 
     fun updateDonateButton() {
@@ -77,7 +86,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
             }
 
             saveButton.setOnClickListener {
-                viewModel.sendEmail()
+                donate()
             }
 
             etDonateAmount.apply {
@@ -100,8 +109,32 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
                 }
             }
 
-            rememberCheckBox.setOnClickListener { viewModel.sendEmail() }
+            rememberCheckBox.setOnClickListener { donateAll() }
         }
+    }
+
+    /** The donate button: asks to confirm the gift of the amount typed to the event shown. */
+    fun donate() {
+        val event = viewModel.title.value ?: CharityEvent()
+        navigateSafely(
+            ToAcceptDialogArgs(event, viewModel.currentFilter.toFloat(), DialogEvents(positiveEvent = @JvmSerializableLambda {
+                viewModel.currentFilter = "0"
+                binding.etDonateAmount.setText("")
+            }))
+        )
+    }
+
+    /** The "give all" box: the whole bonus balance when checked, nothing when not. */
+    fun donateAll() {
+        if (binding.rememberCheckBox.isChecked) {
+            val balance = binding.voteAmount.text
+            viewModel.currentFilter = balance.toString()
+            binding.etDonateAmount.setText(balance)
+        } else {
+            viewModel.currentFilter = "0"
+            binding.etDonateAmount.setText("0")
+        }
+        updateDonateButton()
     }
 
     override fun onResume() {
@@ -115,7 +148,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
             ?.removeObservers(viewLifecycleOwner)
         with(viewModel) {
             title.removeObservers(viewLifecycleOwner)
-            priceAmount.removeObservers(viewLifecycleOwner)
+            loadingState.removeObservers(viewLifecycleOwner)
             currentBonusBalance.removeObservers(viewLifecycleOwner)
         }
         super.onDestroyView()
