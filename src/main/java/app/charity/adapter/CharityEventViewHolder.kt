@@ -1,6 +1,6 @@
 package app.charity.adapter
 
-import Zf.a_2
+import io.noties.markwon.Markwon
 import action.UpdateUserAction
 import app.adapter2.ItemViewHolderOne
 import android.view.View
@@ -10,18 +10,19 @@ import com.elrotia.app.R
 import com.elrotia.app.util.MoneyUtil
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.CharityEvent
-import k2.n_2
+import androidx.databinding.ViewDataBinding as n_2
 import kotlin.math.roundToInt
 import resource.ResourceProvider
-import u3.r_2
+import androidx.appcompat.content.res.AppCompatResources as r_2
 
 class CharityEventViewHolder(
     binding: n_2,
     val actions: UpdateUserAction,
     val resources: ResourceProvider
-) : ItemViewHolderOne<CharityEvent>(binding) {
+) : ItemViewHolderOne(binding) {
 
     override fun bind() {
+        val item = item as CharityEvent
         with(binding as ActionCardBinding) {
             val context = root.context
             contentLayout.setOnClickListener(CharityClickListener(this@CharityEventViewHolder, 0))
@@ -30,14 +31,14 @@ class CharityEventViewHolder(
             progressBar.progress = progress.roundToInt()
 
             detailText.text = item.title
-            with(a_2.a(itemView.context).b()) {
-                c(countText, item.body)
+            with(Markwon.builder(itemView.context).build()) {
+                setMarkdown(countText, item.body)
             }
 
             Glide.with(avatarView).load(item.files.firstOrNull()?.url).into(avatarView)
 
             val daysDiff = TimeUtils.getDayDifference(item.expiresAt)
-            tvDayToFinish.visibility = if (item.isFinished) View.GONE else View.VISIBLE
+            tvDayToFinish.visibility = if (item.isFinished()) View.GONE else View.VISIBLE
             val daysText = if (daysDiff > 0) {
                 TimeUtils.getDaysBeforeFinish(daysDiff, root.context)
             } else {
@@ -46,20 +47,20 @@ class CharityEventViewHolder(
             }
             tvDayToFinish.text = daysText
 
-            timeText.text = MoneyUtil.toRideElrotia(item.currentAmount.toString(), false)
-            dateText.text = MoneyUtil.toRideElrotia(item.expectedAmount.toString(), false)
+            timeText.text = MoneyUtil.toRideElrotia(item.currentAmount.toString())
+            dateText.text = MoneyUtil.toRideElrotia(item.expectedAmount.toString())
             subtitleText.text = context.resources.getQuantityString(
                 R.plurals.collected_sum_plural,
                 item.countTransactions,
                 item.countTransactions
             )
             actionButton.setOnClickListener(CharityClickListener(this@CharityEventViewHolder, 1))
-            actionButton.visibility = if (item.isFinished) View.GONE else View.VISIBLE
+            actionButton.visibility = if (item.isFinished()) View.GONE else View.VISIBLE
 
-            clNoticeContainer.visibility = if (item.isFinished) View.VISIBLE else View.GONE
+            clNoticeContainer.visibility = if (item.isFinished()) View.VISIBLE else View.GONE
 
             Glide.with(iconView).load(
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.drawable.ic_charity_check_gold
                 } else {
                     R.drawable.ic_charity_cross_card
@@ -67,15 +68,15 @@ class CharityEventViewHolder(
             ).into(iconView)
 
             statusText.text = context.getString(
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.string.finished_successfully
                 } else {
                     R.string.finished_unsuccessfully
                 }
             )
-            clNoticeContainer.background = r_2.b(
+            clNoticeContainer.background = r_2.getDrawable(
                 context,
-                if (item.isFinished && item.currentAmount >= item.expectedAmount) {
+                if (item.isFinished() && item.currentAmount >= item.expectedAmount) {
                     R.drawable.footer_card_success_bg
                 } else {
                     R.drawable.footer_card_unsuccess_bg
