@@ -1,6 +1,8 @@
 package purchases
 
 import app.coffee.repository.CoffeePurchaseRepository
+import com.elrotia.domain.entity.transactions.PurchaseDetails
+import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
  * The purchases as the app reads them (Koin bean, ServiceFactory case 22): the remote side ([remote], the purchases
@@ -9,4 +11,10 @@ import app.coffee.repository.CoffeePurchaseRepository
 class PurchasesApi(
     val remote: CoffeePurchaseRepository,
     val local: TransactionLocalSource,
-)
+) {
+
+    /** One purchase's details from the backend (its continuation is ServiceCallContinuation case 12). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun details(purchaseId: String): UseCaseResult<PurchaseDetails> =
+        remote.getPurchaseDetails(purchaseId) as UseCaseResult<PurchaseDetails>
+}
