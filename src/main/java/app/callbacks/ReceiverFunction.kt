@@ -15,9 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
-import base.BaseFragment
-import binding.CardBinding
-import catalog.CoffeeCatalogViewModel
+import app.ui.base2.BaseFragment
+import app.ui.binding.ToolbarScreenBindingBase as CardBinding
+import app.coffee.catalog.CatalogViewModel as CoffeeCatalogViewModel
 import clickable.CancelPressTask
 import clickable.ClickableNode
 import composehost.HostView
@@ -28,8 +28,8 @@ import directions.ToGroupDirection
 import directions.ToItemDirection
 import focus.FocusConversions
 import focus.FocusMove
-import functions.Action
-import functions.Callback
+import kotlin.Function0 as Action
+import kotlin.Function1 as Callback
 import graphics.RectConversions
 import groupscreen.GroupListFragment
 import instructionnav.OpenInstruction
@@ -40,13 +40,13 @@ import navargs.ItemArgs
 import payment.PaymentResultAction
 import paymentjobs.LoyaltyTask
 import paymentjobs.TicketTask
-import paymentvm.PaymentResultViewModel
+import content.ContentViewModel as PaymentResultViewModel
 import reader.HandleScannedTextTask
-import reader.ReaderViewModel
-import readeraction.ReaderAction
+import app.qr.reader.QrReaderViewModel as ReaderViewModel
+import reader.ScreenType as ReaderAction
 import roomdb.InvalidationClient
 import roomdb.TableObserverRegistry
-import sharing.DiiaSharingViewModel
+import career.sharing.SharingViewModel as DiiaSharingViewModel
 import textinput.TextInputHandler
 
 import com.elrotia.app.R
@@ -84,7 +84,7 @@ class ReceiverFunction(
   signature: String,
   flags: Int,
   @JvmField val kind: Int
-) : kotlin.jvm.internal.j(arity, flags, owner, receiver, name, signature), Callback<Any?, Any?> {
+) : references.FunctionRef(arity, flags, owner, receiver, name, signature), Callback<Any?, Any?> {
 
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p0: Any?): Any? = when (kind) {
@@ -251,16 +251,16 @@ class ReceiverFunction(
     14 -> {
       val selectedItem = p0 as DiiaSharingModel
       with(receiver as DiiaSharingViewModel) {
-        uiState.update { state ->
+        screenState.update { state ->
           state.copy(diiaSharingDocuments = state.diiaSharingDocuments.map {
-            it.copy(checked = it.type == selectedItem.type)
+            it.copy(selected = it.type == selectedItem.type)
           })
         }
       }
       Unit
     }
     15 -> {
-      with(receiver as BaseFragment) {
+      with(receiver as BaseFragment<*, *>) {
         val mainActivity = this.requireActivity()
         if (mainActivity is MainActivity) {
           mainActivity.setNavigationVisible(true)
@@ -394,7 +394,7 @@ class ReceiverFunction(
     23 -> {
       val coupons = p0 as List<*>
       with(receiver as CardFragment) {
-        (couponsAdapter.value as CouponsAdapter).submitList(coupons)
+        (couponsAdapter as CouponsAdapter).submitList(coupons)
         (viewBinding() as CardBinding).emptyCouponsContainer.visibility =
           if (coupons.size <= 1) View.VISIBLE else View.GONE
       }

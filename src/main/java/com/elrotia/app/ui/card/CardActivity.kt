@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.elrotia.app.R
 import com.elrotia.data.exceptions.ApiException
 import compat.CompatSetup
-import databinding.ActivityCardBinding
+import binding.ActivityCardBinding
 import org.koin.android.ext.android.inject
 import transitions.ActivityTransitions
 import java.net.UnknownHostException
@@ -77,7 +77,7 @@ class CardActivity : SingleBindingActivity(), SwipeBackable {
         layoutParams?.screenBrightness = 1F
         window?.attributes = layoutParams
         val navInflater = navHostController.navInflater
-        val graph: NavGraph = navInflater.inflate(R.navigation.pass_graph)
+        val graph: NavGraph = CardGraph.create(navHostController)
         graph.setStartDestination(R.id.card_dest)
         navHostController.setGraph(graph, null)
     }

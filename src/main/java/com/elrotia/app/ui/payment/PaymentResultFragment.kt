@@ -29,7 +29,7 @@ class PaymentResultFragment : BaseFragment<ComposeBaseBinding, ContentViewModel>
         parametersOf(args)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.composeView.setContent {
             PaymentResultScreen(content = { PaymentResultContent(viewModel) })

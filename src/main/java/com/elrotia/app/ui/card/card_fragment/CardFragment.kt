@@ -5,21 +5,21 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
 import card.CardViewModel
+import app.callbacks.ReceiverFunction
 import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.util.AnalyticEvent
 import com.elrotia.app.util.Analytics
 import com.google.android.material.appbar.AppBarLayout
-import coupon.CouponsAdapter
+import coupons.CouponsAdapter
 import app.ui.binding.ToolbarScreenBindingBase
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CardFragment : BaseFragment<ToolbarScreenBindingBase, CardViewModel>() {
 
-    private val analytics: Analytics by inject()
-    private val couponsAdapter by lazy { CouponsAdapter(this::deleteCoupon) }
+    val couponsAdapter by lazy { CouponsAdapter(this::deleteCoupon) }
 
     override fun setupObservers() {
         viewModel.cardInfo.observe(viewLifecycleOwner) { handleCardInfo(it) }
@@ -43,6 +43,32 @@ class CardFragment : BaseFragment<ToolbarScreenBindingBase, CardViewModel>() {
 
     private fun deleteCoupon(position: Int) {
         viewModel.deleteCoupon(position)
+    }
+
+    /** Sizes the frame around the card to the card's height. */
+    fun handleCardInfo(info: CardViewModel.CardInfo) {
+        binding.borderView.layoutParams?.let {
+            it.height = info.cardHeight
+            binding.borderView.layoutParams = it
+        }
+    }
+
+    /** Shows the coupons (ReceiverFunction case 23). */
+    fun handleCouponsList(coupons: List<Any?>) {
+        ReceiverFunction(1, this, CardFragment::class.java, "handleCouponsList", "handleCouponsList(Ljava/util/List;)V", 0, 23)
+            .invoke(coupons)
+    }
+
+    /** Shows the Elrotia coin balance (ReceiverFunction case 24). */
+    fun handleElrotiaCoinAmount(amount: Float) {
+        ReceiverFunction(1, this, CardFragment::class.java, "handleElrotiaCoinAmount", "handleElrotiaCoinAmount(F)V", 0, 24)
+            .invoke(amount)
+    }
+
+    /** Shows or hides the loader (ReceiverFunction case 25). */
+    fun handleLoading(loading: Boolean) {
+        ReceiverFunction(1, this, CardFragment::class.java, "handleLoading", "handleLoading(Z)V", 0, 25)
+            .invoke(loading)
     }
 
 
