@@ -193,7 +193,7 @@ class ReceiverFunction(
     7 -> {
       val screen = p0 as ReaderAction
       with(receiver as ReaderViewModel) {
-        uiState.update { value -> value.copy(actionField = screen) }
+        uiState.update { value -> value.copy(selectedScreen = screen) }
       }
       Unit
     }
