@@ -20,11 +20,6 @@ class CouponsAdapter(
     private val onDeleteCoupon: (Int) -> Unit
 ) : ListAdapter<Any, ItemViewHolderTwo>(DIFF) {
 
-    /** Shows [items] (the view model's list); the items that are not coupons' rows are left out. */
-    fun submitList(items: List<*>) {
-        super.submitList(items.filterIsInstance<CouponAdapterModel>())
-    }
-
     override fun getItemViewType(position: Int): Int =
         (getItem(position) as CouponAdapterModel).type.ordinal
 

@@ -10,9 +10,11 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.base2.BaseFragment
 import app.ui.binding.ToolbarScreenBindingBase
+import com.elrotia.app.entity.model.coupon.CouponAdapterModel
 import com.elrotia.app.ui.card.card_fragment.CardFragment
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.referrals.ReferralsInfoFragment
+import coupons.CouponsAdapter
 import instructionnav.OpenInstructionFile
 
 // The screen methods that ReceiverFunction's cases are references to (decompiled `Owner::method` references),
@@ -57,3 +59,8 @@ val ToolbarScreenBindingBase.balanceText: TextView
 /** The loader shown while the screen loads. */
 val ToolbarScreenBindingBase.loadingLayout: ViewDataBinding
     get() = loaderBinding
+
+/** CardFragment's coupons list into its adapter: the rows that are coupons' rows (the view model's list is untyped). */
+fun CouponsAdapter.submitList(items: List<*>) {
+    submitList(items.filterIsInstance<CouponAdapterModel>())
+}
