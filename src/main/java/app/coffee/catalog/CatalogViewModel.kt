@@ -31,6 +31,7 @@ class CatalogViewModel(
     private val mapper = CatalogUIMapper()
     private val stateFlow = MutableStateFlow(CoffeeCatalogState())
     val state = stateFlow.asStateFlow()
+    val uiState: MutableStateFlow<CoffeeCatalogState> get() = stateFlow
 
     /** Snack bar messages for the screen. */
     val messages = MutableSharedFlow<SnackBarMessage>(extraBufferCapacity = 1)

@@ -52,6 +52,7 @@ class QrReaderViewModel(
      * Публічний стан екрана(read only)
      */
     val screenState = _screenState.asStateFlow()
+    val uiState: MutableStateFlow<ReaderScreenState> get() = _screenState
 
 
     /* ---------------------------------- Storage Selection ---------------------------------- */
