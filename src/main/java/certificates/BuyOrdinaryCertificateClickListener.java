@@ -32,7 +32,7 @@ public final class BuyOrdinaryCertificateClickListener implements View.OnClickLi
                 return;
             default:
                 BuyOrdinaryCertificateViewModel viewModel3 = (BuyOrdinaryCertificateViewModel) this.fragment.getViewModel();
-                viewModel3.launchCollector(new UpdateUserAction(viewModel3, null));
+                viewModel3.launchCollector(new BuyCertificateSuspendAction(viewModel3, null));
                 return;
         }
     }

@@ -2,16 +2,15 @@ package app.image2
 
 import android.app.Application
 import androidx.appcompat.widget.AppCompatImageView
-import V3.n_2
-import V3.x_2
-import app.flow2.DeviceInfoProvider
+import coil.ImageLoader as n_2
+import coil.Coil as x_2
+import com.elrotia.app.util.device.DeviceDataPresenter as DeviceInfoProvider
 import app.flow2.TokenStorage
 import com.elrotia.app.R
-import network.h_2
-import network.r_2
-import h4.e_2
-import h4.i_2
+import coil.request.ImageRequest.Builder as e_2
+import coil.target.ImageViewTarget
 import network.HeaderSet
+import okhttp3.Headers
 
 class ImageLoader(
     application: Application,
@@ -25,49 +24,44 @@ class ImageLoader(
     ) {
 
         val imageLoader: n_2 =
-            x_2.a(imageView.context)
+            x_2.imageLoader(imageView.context)
 
-        imageLoader.b(
+        imageLoader.enqueue(
             e_2(
                 imageView.context
             ).apply {
-                c = url
-                d = j4.a_2(
+                data(url)
+                target(
+                    ImageViewTarget(
                     imageView
+                ))
+
+                placeholder(
+                        R.drawable.ic_progress_image
                 )
 
-                i_2.a(this)
+                error(
+                        R.drawable.ic_progress_image
+                )
 
-                g =
-                    D7.a_2(
-                        R.drawable.ic_progress_image,
-                        2
-                    )
+                val headers = Headers.Builder()
 
-                h =
-                    D7.a_2(
-                        R.drawable.ic_progress_image,
-                        1
-                    )
-
-                val headers = F2.e_2(1)
-
-                headers.e("locale", "uk_UA")
-                headers.e("Accept", "application/json")
-                headers.e("Content-Type", "application/json")
-                headers.e(
+                headers.add("locale", "uk_UA")
+                headers.add("Accept", "application/json")
+                headers.add("Content-Type", "application/json")
+                headers.add(
                     "Authorization",
                     " Bearer " +
                         session.getAccessToken()
                 )
-                headers.e("device-type", "android")
-                headers.e("version", "4.16.0")
-                headers.e("device_id", session.getNotificationToken())
-                headers.e("device-uid", deviceInfo.getDeviceUid())
-                headers.e("device-name", deviceInfo.getDeviceName())
+                headers.add("device-type", "android")
+                headers.add("version", "4.16.0")
+                headers.add("device_id", session.getNotificationToken())
+                headers.add("device-uid", deviceInfo.getDeviceUid())
+                headers.add("device-name", deviceInfo.getDeviceName())
 
-                b().a[h_2.b] = r_2(headers.a.toMap())
-            }.a()
+                headers(headers.build())
+            }.build()
         )
     }
 

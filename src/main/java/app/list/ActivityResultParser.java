@@ -12,12 +12,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import activityresult.ActivityResultData;
-import collections.CollectionFunctions;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.ListFactory;
-import collections.MapFactory;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ActivityResultParser {
     // Selects which kind of activity result is parsed
@@ -57,7 +55,7 @@ public final class ActivityResultParser {
                             ClipData clipData = intent.getClipData();
                             List list;
                             if (clipData == null && uris.isEmpty()) {
-                                list = EmptyList.INSTANCE;
+                                list = CollectionsKt.emptyList();
                             } else {
                                 if (clipData != null) {
                                     int itemCount = clipData.getItemCount();
@@ -70,14 +68,14 @@ public final class ActivityResultParser {
                                 }
                                 list = new ArrayList<>(uris);
                             }
-                            uri = (Uri) CollectionFunctions.firstOrNull(list);
+                            uri = (Uri) CollectionsKt.firstOrNull(list);
                         }
                     }
                     return uri;
                 }
             case 3:
                 {
-                    Map map = EmptyMap.INSTANCE;
+                    Map map = MapsKt.emptyMap();
                     if (result == Activity.RESULT_OK && intent != null) {
                         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -86,7 +84,7 @@ public final class ActivityResultParser {
                             for (int grantResult : grantResults) {
                                 granted.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                             }
-                            map = MapFactory.toMap(CollectionFunctions.zip(ListFactory.asList(permissions), granted));
+                            map = MapsKt.toMap(CollectionsKt.zip(ArraysKt.asList(permissions), granted));
                         }
                     }
                     return map;
@@ -112,11 +110,11 @@ public final class ActivityResultParser {
                     return anyGranted;
                 }
             case 5:
-                return new ActivityResultData(intent, result);
+                return new ActivityResult(result, intent);
             case 6:
                 return result == Activity.RESULT_OK;
             default:
-                return new ActivityResultData(intent, result);
+                return new ActivityResult(result, intent);
         }
     }
 }

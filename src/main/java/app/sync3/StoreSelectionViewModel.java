@@ -42,6 +42,10 @@ public final class StoreSelectionViewModel extends BaseViewModel {
     public final SingleLiveEvent eventChannel;
     public String lastQuery;
     public Integer pendingStoreId;
+    /** The city picked in the screen's city dropdown (DropDownItemClickListener case 2): its id, its name and the typed text. */
+    public int selectedCityId;
+    public String selectedCityName;
+    public final MutableLiveData cityText = new MutableLiveData();
 
 
     public StoreSelectionViewModel(SearchUseCase getStoresUseCase, PageDisplayUseCase getLocationUseCase, UserUpdateRepository saveStoreUseCase, UserActions searchUseCase, UserActions cartUseCase, PageSizeProvider analytics) {

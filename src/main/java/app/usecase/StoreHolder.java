@@ -1,6 +1,6 @@
 package app.usecase;
 
-import api.DiscountApi;
+import app.api.DiscountApi;
 
 public final class StoreHolder {
     public final DiscountApi store;

@@ -1,41 +1,32 @@
 package ui.image
 
-import V3.i_2
-import V3.n_2
-import V3.u_2
-import V3.x_2
+import coil.request.ImageRequest
+import coil.ImageLoader as n_2
+import coil.Coil as x_2
 import androidx.appcompat.widget.AppCompatImageView
 import app.coupon.CouponStateUpdater
-import app.listener.ListenerAdapter
-import app.toggle.ResourcePlaceholder
-import h4.e_2
-import h4.h_2
-import h4.j
-import app.image.a_2
+import coil.request.ImageRequest.Builder as e_2
+import coil.target.ImageViewTarget as a_2
 
 fun AppCompatImageView.loadImage(data: Any?, onSuccess: CouponStateUpdater, onError: CouponStateUpdater) {
-    val imageLoader: n_2 = x_2.a(context)
+    val imageLoader: n_2 = x_2.imageLoader(context)
     val requestBuilder: e_2 = e_2(context)
-    requestBuilder.c = data
-    val requestDefault: i_2 = j.a
-    requestBuilder.d = a_2(this)
-    h4.i_2.a(requestBuilder)
-    requestBuilder.e = ListenerAdapter(14, onError, onSuccess)
-    val request: h_2 = requestBuilder.a()
-    (imageLoader as u_2).b(request)
+    requestBuilder.data(data)
+    requestBuilder.target(a_2(this))
+    requestBuilder.listener(onError = { _, _ -> onError() }, onSuccess = { _, _ -> onSuccess() })
+    val request: ImageRequest = requestBuilder.build()
+    imageLoader.enqueue(request)
 }
 
 fun AppCompatImageView.loadImageWithPlaceholder(data: Any?, placeholder: Int? = null) {
-    val imageLoader: n_2 = x_2.a(context)
+    val imageLoader: n_2 = x_2.imageLoader(context)
     val requestBuilder: e_2 = e_2(context)
-    requestBuilder.c = data
-    val requestDefault: i_2 = j.a
-    requestBuilder.d = a_2(this)
-    h4.i_2.a(requestBuilder)
+    requestBuilder.data(data)
+    requestBuilder.target(a_2(this))
     if (placeholder != null) {
         val intValue = placeholder
-        requestBuilder.h = ResourcePlaceholder(intValue, 1)
+        requestBuilder.placeholder(intValue)
     }
-    val request: h_2 = requestBuilder.a()
-    (imageLoader as u_2).b(request)
+    val request: ImageRequest = requestBuilder.build()
+    imageLoader.enqueue(request)
 }

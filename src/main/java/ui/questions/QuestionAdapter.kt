@@ -9,7 +9,7 @@ import app.ui.questions.InputFieldViewHolder
 import ui.questions.holders.PersonalInfoTwoViewHolder
 import ui.questions.holders.PersonalInfoViewHolder
 import app.poll.view.DropDownViewHolder
-import app.selectable.SelectableQuestionViewHolder
+import app.poll.selectable.SelectableQuestionViewHolder
 import app.poll.question.AdapterConstants
 import app.ui.chips.ChipQuestionViewHolder
 import pollquestion.QuestionConstants
@@ -34,102 +34,106 @@ class QuestionAdapter(
         viewType: Int
     ): p0_2 {
         return when(QuestionAdapterModelType.entries[viewType]) {
-            QuestionAdapterModelType.PERSONALINFO -> {
+            QuestionAdapterModelType.PERSONAL_INFO -> {
                 PersonalInfoViewHolder(
-                    inflateBinding(parent, R.layout.row_questions_personal_info),
+                    inflateBinding(parent, R.layout.item_personal_info),
                     listener
                 )
             }
-            QuestionAdapterModelType.PERSONALINFO2 -> {
+            QuestionAdapterModelType.PERSONAL_INFO_2 -> {
                 PersonalInfoTwoViewHolder(
-                    inflateBinding(parent, R.layout.row_questions_enter_personal_info),
+                    inflateBinding(parent, R.layout.item_personal_info_two),
                     listener
                 )
             }
-            QuestionAdapterModelType.INPUTFIELD -> {
+            QuestionAdapterModelType.INPUT_FIELD -> {
                 InputFieldViewHolder(
-                    inflateBinding(parent, R.layout.questions_desc_item),
+                    inflateBinding(parent, R.layout.item_input_field_component),
                     listener
                 )
             }
             QuestionAdapterModelType.SELECTABLE -> {
                 SelectableQuestionViewHolder(
-                    inflateBinding(parent, R.layout.selectable_item),
+                    inflateBinding(parent, R.layout.item_radio_buttons_component),
                     listener
                 )
             }
 
-            QuestionAdapterModelType.SPINNER -> {
+            QuestionAdapterModelType.DROP_DOWN -> {
                 DropDownViewHolder(
-                    inflateBinding(parent, R.layout.page_item),
+                    inflateBinding(parent, R.layout.item_drop_down_component),
                     listener
                 )
             }
-            QuestionAdapterModelType.GRID -> {
+            QuestionAdapterModelType.DATE_FIELD -> {
                 QuestionViewHolder4(
-                    inflateBinding(parent, R.layout.grid_item),
+                    inflateBinding(parent, R.layout.item_date_field_component),
                     listener
                 )
             }
-            QuestionAdapterModelType.CHIP -> {
+            QuestionAdapterModelType.CHIPS -> {
                 ChipQuestionViewHolder(
-                    inflateBinding(parent, R.layout.chip_item),
+                    inflateBinding(parent, R.layout.item_chips_list_component),
                     listener
                 )
             }
 
-            QuestionAdapterModelType.EDITTEXT -> {
+            QuestionAdapterModelType.COUNTER -> {
                 QuestionConstants(
-                    inflateBinding(parent, R.layout.edittext_item),
+                    inflateBinding(parent, R.layout.item_counter_component),
                     listener
                 )
             }
-            QuestionAdapterModelType.RATINGBAR -> {
+            QuestionAdapterModelType.STARS -> {
                 QuestionViewHolder7(
-                    inflateBinding(parent, R.layout.ratingbar_item),
+                    inflateBinding(parent, R.layout.item_stars),
                     listener
                 )
             }
             QuestionAdapterModelType.SLIDER -> {
                 QuestionViewHolder8(
-                    inflateBinding(parent, R.layout.slider_item),
+                    inflateBinding(parent, R.layout.item_slider_component),
                     listener
                 )
             }
-            QuestionAdapterModelType.SWITCH -> {
+            QuestionAdapterModelType.DATE_PERIOD_PICKER -> {
                 QuestionViewHolder9(
-                    inflateBinding(parent, R.layout.switch_item),
+                    inflateBinding(parent, R.layout.item_date_period_component),
                     listener
                 )
             }
-            QuestionAdapterModelType.VIDEO -> {
+            QuestionAdapterModelType.PHOTO -> {
                 QuestionViewHolder13(
-                    inflateBinding(parent, R.layout.video_item),
+                    inflateBinding(parent, R.layout.item_poll_photo),
                     imageLoadingUtil,
                     listener
                 )
             }
-            QuestionAdapterModelType.SIGNATURE -> {
+            QuestionAdapterModelType.CONTACT_INFO -> {
                 QuestionViewHolder11(
-                    inflateBinding(parent, R.layout.signature_item),
+                    inflateBinding(parent, R.layout.item_contact_info),
                     listener
                 )
             }
-            QuestionAdapterModelType.TOGGLEBUTTON -> {
+            QuestionAdapterModelType.DATA_LIST -> {
                 AdapterConstants(
-                    inflateBinding(parent, R.layout.togglegroup_item),
+                    inflateBinding(parent, R.layout.item_data_list),
                     listener
                 )
             }
-            QuestionAdapterModelType.FILE -> {
+            QuestionAdapterModelType.DOCUMENT -> {
                 DocumentQuestionViewHolder(
-                    inflateBinding(parent, R.layout.document_item),
+                    inflateBinding(parent, R.layout.item_poll_document),
                     imageLoadingUtil,
                     listener)
             }
         }
     }
     
+    // The binding of one question's layout (BaseListAdapter.createBinding), as the type its view holder takes
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> inflateBinding(parent: ViewGroup, layoutId: Int): T = createBinding(parent, layoutId) as T
+
     override fun getItemViewType(position: Int): Int {
         val pollQuestion: QuestionModel = getItem(position) as QuestionModel
         return pollQuestion.componentType.ordinal

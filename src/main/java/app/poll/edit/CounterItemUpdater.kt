@@ -16,7 +16,7 @@ class CounterItemUpdater(
                 if (question.id == counter.id && question is QuestionModel.Counter) {
                     val list = question.list.map {
                         if (item.count == it.count && it is ChildrenCounterItem) {
-                            it.copy(name = text)
+                            it.copy(birthDay = text)
                         } else it
                     }
                     if (list != question.list) question.copy(itemError = null, list = list) else question
@@ -29,7 +29,7 @@ class CounterItemUpdater(
                 if (question.id == counter.id && question is QuestionModel.Counter) {
                     val list = question.list.map {
                         if (item.count == it.count && it is ChildrenCounterItem) {
-                            it.copy(birthDay = text)
+                            it.copy(name = text)
                         } else it
                     }
                     if (list != question.list) question.copy(itemError = null, list = list) else question

@@ -61,18 +61,18 @@ class DropDownItemClickListener(
             2 -> {
                 val fragment = target as StoreSelectionFragment
                 val city = (owner as List<City>).first {
-                    it.name == (fragment.binding as SearchBindingBase).cityInput.text.toString()
+                    it.name == (fragment.binding as SearchBindingBase).storeInput.text.toString()
                 }
                 val viewModel = fragment.viewModel as StoreSelectionViewModel
                 viewModel.selectedCityId = city.id
                 viewModel.selectedCityName = city.name
                 viewModel.cityText.value =
-                    (fragment.binding as SearchBindingBase).cityInput.text.toString()
+                    (fragment.binding as SearchBindingBase).storeInput.text.toString()
                 viewModel.preferences.storage.context
                     .getSharedPreferences("elrotia", 0).getInt("ChosenCity", 0)
                 val cityId = city.id
                 viewModel.launch(UserLoadContinuation(viewModel, cityId, null))
-                fragment.dismiss()
+                (fragment.binding as SearchBindingBase).storeInput.dismissDropDown()
             }
             else -> {
                 val holder = owner as PetDetailsHolder

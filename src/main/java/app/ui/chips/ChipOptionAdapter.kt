@@ -24,7 +24,7 @@ class ChipOptionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): p0_2 {
 
         return  ChipOptionViewHolder(
-            view = createBinding(parent, R.layout.chips_item),
+            view = createBinding(parent, R.layout.item_chips_components),
             presenter = presenter,
             fullWidth = fullWidth,
             questionItem = questionModel

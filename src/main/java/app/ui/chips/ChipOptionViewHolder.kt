@@ -5,7 +5,7 @@ import app.adapter2.ItemViewHolderOne
 import app.discount.OptionTextClickListener
 import app.home2.setChipChecked
 import app.home2.setChipState
-import app.ui.binding.ChipsItemBinding
+import app.ui.binding.TextItemBinding as ChipsItemBinding
 import com.elrotia.app.entity.model.poll.questions.OptionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel.Chips
 import androidx.databinding.ViewDataBinding as n_2
@@ -14,8 +14,8 @@ import ui.questions.PersonalInfoPresenter
 class ChipOptionViewHolder(
     view: n_2,
     private val fullWidth: Boolean,
-    private val questionItem: Chips,
-    private val presenter: PersonalInfoPresenter
+    val questionItem: Chips,
+    val presenter: PersonalInfoPresenter
 ) : ItemViewHolderOne(view) {
 
 
@@ -23,7 +23,7 @@ class ChipOptionViewHolder(
         val isEnabled = questionItem.isEnabled
 
         with(binding as ChipsItemBinding) {
-            with(optionView) {
+            with(textView) {
                 this.isEnabled = isEnabled
                 this.isClickable = isEnabled
 

@@ -1,6 +1,9 @@
 package app.ui.document
 
-import app.sync.SaveUserCallable
+import androidx.fragment.app.FragmentManager
+import app.poll.edit.QuestionViewModel
+import com.elrotia.app.ui.poll.question.QuestionFragment
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.domain.entity.documents.FileData
 
 class DocumentCallback(
@@ -10,14 +13,13 @@ class DocumentCallback(
     override fun invoke(value: FileData) {
         when (case) {
             0 -> {
-                fragment.presenter.refreshEvent.value.l(value)
+                FragmentManager.findFragment<QuestionFragment>(fragment.itemView).openDocumentView(value)
             }
             else -> {
-                fragment.presenter.updatePage(
-                    fragment.presenter.currentPageNum,
-                    SaveUserCallable(22, fragment.currentItem, value)
-                )
-                fragment.presenter.clearScrollEvent()
+                (fragment.presenter as QuestionViewModel).updatePage(
+                    (fragment.presenter as QuestionViewModel).currentPageNum
+                ) { if (it.id == fragment.currentItem.id && it is QuestionModel.Document) it.removeFileLink(value) else it }
+                (fragment.presenter as QuestionViewModel).clearScrollEvent()
             }
         }
     }

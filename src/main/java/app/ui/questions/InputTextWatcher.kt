@@ -3,7 +3,7 @@ package app.ui.questions
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.certificates.BuySpecialCertificateViewModel
+import specialbuy.BuySpecialCertificateViewModel
 import app.ui.chips.ChipQuestionViewHolder
 import app.poll.counter.CounterInputAction
 import app.poll.edit.CounterItemUpdater

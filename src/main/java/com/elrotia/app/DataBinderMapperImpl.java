@@ -2821,8 +2821,8 @@ public class DataBinderMapperImpl extends d_2 {
           MultiLineEditText commentField = (MultiLineEditText) bindings[5];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           RecyclerView optionsList = (RecyclerView) bindings[4];
-          ItemRadioButtonsComponentBinding binding = new ItemRadioButtonsComponentBinding(view, labelText, titleText,
-              optionsList, commentField, null, header);
+          ItemRadioButtonsComponentBinding binding = new ItemRadioButtonsComponentBinding(null, view, titleText,
+              optionsList, commentField, labelText, header);
           binding.dirtyFlags = -1L;
           n_2 headerBinding = binding.messageContent;
           if (headerBinding != null) {
