@@ -3,7 +3,7 @@ package app.poll.edit
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.discount.adapter.DiscountListAdapter
-import app.home2.BundleUtils
+import androidx.core.os.bundleOf
 import app.home2.NavigationHelper
 import app.home2.PermissionUtils
 import app.ui.binding.QuestionBinding
@@ -15,10 +15,11 @@ import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.ui.poll.question.QuestionFragment
 import com.elrotia.domain.entity.documents.FileData
 import com.elrotia.domain.entity.poll.questions.file.FileRepresentationType
-import deeplink.SessionConfigHolder
+import u.N_2 as SessionConfigHolder
 import kotlin.jvm.internal.FunctionAdapter
-import questionlist.QuestionListState
-import strings.StringChecks
+import app.poll.scroll.ScrollEvent as QuestionListState
+import app.poll.edit.ToPdfViewFragmentArgs as DocumentViewDirections
+import app.poll.edit.ToPickDocumentPhotoDialogFragmentArgs as TakePhotoDirections
 import ui.questions.QuestionAdapter
 
 class QuestionFragmentObserver(
@@ -101,7 +102,7 @@ class QuestionFragmentObserver(
             }
 
             4 -> {
-                if (StringChecks.contains((value as FileData).contentType, "pdf")) {
+                if ((value as FileData).contentType.contains("pdf")) {
                     fragment.navigateSafely(
                         DocumentViewDirections(value.url)
                     )
@@ -144,13 +145,13 @@ class QuestionFragmentObserver(
             6 -> {
                 val docId = (value as Number).toInt()
                 val deepLinkBuilder = SessionConfigHolder(fragment.requireContext())
-                deepLinkBuilder.prepare()
-                SessionConfigHolder.setDestination(deepLinkBuilder, 2131362263)
-                deepLinkBuilder.complete()
-                deepLinkBuilder.setArguments(
-                    BundleUtils.bundleOf(Pair("docId", docId))
+                deepLinkBuilder.Z()
+                SessionConfigHolder.Y(deepLinkBuilder, 2131362263)
+                deepLinkBuilder.W()
+                deepLinkBuilder.U(
+                    bundleOf(Pair("docId", docId))
                 )
-                deepLinkBuilder.createPendingIntent().send()
+                deepLinkBuilder.x().send()
             }
             7 -> {
                 fragment.openDeepLink(

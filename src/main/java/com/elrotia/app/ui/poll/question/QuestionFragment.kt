@@ -17,6 +17,7 @@ import org.koin.core.parameter.parametersOf
 import app.poll.edit.QuestionFragmentArgs
 import app.poll.edit.QuestionViewModel
 import ui.questions.QuestionAdapter
+import app.poll.edit.QuestionFilePicker
 import java.util.Calendar
 import androidx.activity.addCallback
 import androidx.lifecycle.Observer
@@ -55,6 +56,9 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
     val attachmentAdapter: Lazy<DiscountListAdapter> = lazy {
         QuestionFactory(this, 0).a() as DiscountListAdapter
     }
+
+    // Picks a file for a question (QuestionFragmentObserver case 5); made in onCreate
+    var filePicker: QuestionFilePicker? = null
 
     val questionAdapter: Lazy<QuestionAdapter> = lazy {
         QuestionFactory(this, 1).a() as QuestionAdapter
@@ -200,6 +204,7 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        filePicker = QuestionFilePicker(this)
         // Back goes to the previous page of the poll, or leaves the screen on the first one
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             QuestionClickListener(this@QuestionFragment, 1).onClick(null)
