@@ -45,28 +45,28 @@ public final class RegistrationFormTextWatcher
             case 0 -> {
                 if (s != null && s.length() != 0) {
                     // first name TextView
-                    fragment.getViewModel().formModel.setFirstName(s.toString());
+                    fragment.getViewModel().getFormModel().setFirstName(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.FIRST_NAME);
                 }
             }
             case 1 -> {
                 if (s != null && s.length() != 0) {
                     // last name TextView
-                    fragment.getViewModel().formModel.setLastName(s.toString());
+                    fragment.getViewModel().getFormModel().setLastName(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.SECOND_NAME);
                 }
             }
             case 2 -> {
                 if (s != null && s.length() != 0) {
                     // date of birth TextView
-                    fragment.getViewModel().formModel.setDob(s.toString());
+                    fragment.getViewModel().getFormModel().setDob(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.BIRTHDAY);
                 }
             }
             default -> {
                 if (s != null && s.length() != 0) {
                     // physical card TextView
-                    fragment.getViewModel().formModel.setCardNumber(s.toString());
+                    fragment.getViewModel().getFormModel().setCardNumber(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.PHYSICAL_CARD);
                 }
             }

@@ -26,7 +26,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 0:
                 DocumentQuestionViewHolder that = this.viewModel;
 
-                PersonalInfoPresenter p = that.presenter;
+                PersonalInfoPresenter p = that.getPresenter();
                 QuestionModel.Document document = that.currentDocument();
 
                 QuestionViewModel vm = (QuestionViewModel) p;
@@ -39,7 +39,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 return;
             default:
                 that = this.viewModel;
-                p = that.presenter;
+                p = that.getPresenter();
                 document = that.currentDocument();
                 vm = (QuestionViewModel) p;
 
