@@ -696,7 +696,7 @@ open class MultiAdapter : EventLogger, FontApplyCallback, SuccessContinuation, W
               }
             }
 
-            'Z', 'z' -> parsePathData.add(ClosePath.instance)
+            'Z', 'z' -> parsePathData.add(ClosePath)
 
             'a' -> {
               val last = count - 7

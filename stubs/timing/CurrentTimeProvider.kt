@@ -1,0 +1,6 @@
+// Stands for Firebase Crashlytics' CurrentTimeProvider (not served here).
+package timing
+
+interface CurrentTimeProvider {
+    fun currentTimeMillis(): Long
+}
