@@ -1,6 +1,8 @@
 package m7
 
 import androidx.core.view.isVisible
+import app.notification.ActionToQuestionFragment
+import com.elrotia.app.ui.poll.list.PollListFragment
 import com.elrotia.app.entity.model.poll.PollScreenTypes
 
 // type 0 toggles the loading indicator, any other type opens the poll at the given id
@@ -11,11 +13,11 @@ class PollListAction(
     override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                fragment.binding.progressBinding.root.isVisible = value as Boolean
+                fragment.binding.loaderBinding.root.isVisible = value as Boolean
             }
             else -> {
                 //navigate to the selected poll
-                val direction = ViewBindingBase(value as Int, PollScreenTypes.POLL)
+                val direction = ActionToQuestionFragment(value as Int, PollScreenTypes.POLL)
                 fragment.navigateSafely(direction)
             }
         }

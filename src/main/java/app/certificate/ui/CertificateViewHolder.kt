@@ -15,6 +15,10 @@ class CertificateViewHolder(
 ) : ItemViewHolderOne(itemContent) {
     lateinit var currentItem: CertificateCatalogAdapterModel.Certificate
 
+    // The click (ClickActionListener case 18) calls the listener under this name.
+    val certificateListener: ActionHandler
+        get() = onCertificateSelected
+
     override fun bind() {
         val item = item as CertificateCatalogAdapterModel.Certificate
         currentItem = item

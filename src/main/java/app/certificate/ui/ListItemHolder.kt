@@ -12,6 +12,7 @@ import androidx.annotation.ColorRes
 import app.adapter2.ItemViewHolderOne
 import app.bridge.MultiAdapter
 import app.certificate.CertificateCallback
+import app.coupon.ClickActionListener
 import app.discount.adapter.DiscountClickHandler
 import app.discount.adapter.PollProgressTypeMapping
 import app.future.FutureHolder
@@ -44,6 +45,10 @@ class ListItemHolder : ItemViewHolderOne {
     // Which row layout this holder binds; each constructor stores its own listener type.
     val viewType: Int
     val listener: Any
+
+    // The banner click (ClickActionListener case 28) reads the listener under this name.
+    val callback: Any
+        get() = listener
 
     constructor(binding: QuestionView, onCreateCertificate: CertificateCallback) : super(binding) {
         viewType = 0
@@ -115,9 +120,7 @@ class ListItemHolder : ItemViewHolderOne {
             }
             2 -> {
                 (binding as CardItemBinding).let {
-                    it.cardView.setOnClickListener {
-                        (listener as MultiAdapter).onAction(item)
-                    }
+                    it.cardView.setOnClickListener(ClickActionListener(this, 28))
                     Glide.with(it.root.context).load((item as DiscountBanner).bannerFiles.firstOrNull()?.url).into(it.imageView)
                 }
             }
