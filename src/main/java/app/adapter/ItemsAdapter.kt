@@ -1,6 +1,6 @@
 package app.adapter
 
-import T2.p0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 import android.view.ViewGroup
 import app.adapter2.BaseListAdapter
 import app.coupon.CouponDiffCallback
@@ -12,12 +12,12 @@ class ItemsAdapter(
     val listener: ServiceRequestsViewModelContract
 ) : BaseListAdapter(DIFF_CALLBACK, 0) {
 
-    override fun f(
+    override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int,
     ): p0_2 =
-        QuestionViewHolder(createBinding(parent, R.layout.item_question), listener, 1)
+        QuestionViewHolder(createBinding(parent, R.layout.item_document_tag), listener, 1)
 
     companion object {
-        val DIFF_CALLBACK = CouponDiffCallback(15)
+        val DIFF_CALLBACK = CouponDiffCallback<Any>(15)
     }
 }

@@ -3,13 +3,13 @@ package app.documents.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.BaseListAdapter
-import app.bridge.UpdateUserAction
+import app.documents.ui.DiscountClickListener as UpdateUserAction
 import app.charity.adapter.IdDiffCallback
 import com.elrotia.domain.entity.DiscountCategory
 
 class CategoryAdapter(
     private val clickListener: UpdateUserAction,
-) : BaseListAdapter<DiscountCategory>(DIFF_CALLBACK, 0) {
+) : BaseListAdapter(DIFF_CALLBACK, 0) {
 
     // Shared by the horizontal lists of all category rows.
     private val viewPool = RecyclerView.RecycledViewPool()

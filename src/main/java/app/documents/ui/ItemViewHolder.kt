@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter2.ItemViewHolderOne
-import app.bridge.UpdateUserAction
+import app.documents.ui.DiscountClickListener as UpdateUserAction
 import app.coupon.ClickActionListener
 import app.discount.DiscountAdapter
 import app.documents.action.DocumentClickListener
@@ -16,7 +16,7 @@ import app.ui.document.DocumentCallback
 import app.image2.ImageLoader
 import app.ui.binding.CardHeaderBaseBinding
 import app.ui.binding.ListBinding
-import bindings.QuestionView
+import androidx.databinding.ViewDataBinding as QuestionView
 import coil.load
 import com.elrotia.domain.entity.DiscountCategory
 import com.elrotia.domain.entity.documents.FileData
@@ -28,7 +28,7 @@ class ItemViewHolder private constructor(
     val pool: Any,
     val listener: Any,
     val onDeletePressed: Any?
-) : ItemViewHolderOne<QuestionView>(binding) {
+) : ItemViewHolderOne(binding) {
 
     constructor(
         binding: QuestionView,
@@ -43,7 +43,10 @@ class ItemViewHolder private constructor(
         onDeletePressed: DocumentCallback
     ) : this(binding, ITEM_VIEW_TYPE_FILE, imageLoadingUtil, onPdfFilePressed, onDeletePressed)
 
-    private val adapter by lazy { DiscountAdapter(isHorizontal = true, clickListener = listener as UpdateUserAction) }
+    private val adapter by lazy { DiscountAdapter(clickListener = listener as UpdateUserAction, pensionMode = false) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> getItem(): T = item as T
 
     override fun bind() {
         when (viewType) {

@@ -25,7 +25,8 @@ class StatementsListFragment() : BaseFragment<RefreshListBaseBinding, Statements
         return false
     }
 
-    private val adapter by lazy<StatementsAdapter>(ValueProvider(this, 11))
+    // ScreenObserver case 22 hands the statements to this adapter.
+    val adapter = lazy<StatementsAdapter>(ValueProvider(this, 11))
 
     override fun onDestroyView() {
         viewModel.statementsLiveData.removeObservers(viewLifecycleOwner)
@@ -36,8 +37,8 @@ class StatementsListFragment() : BaseFragment<RefreshListBaseBinding, Statements
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listView.adapter = adapter
-        binding.footerInclude.button.setOnClickListener(OptionTextClickListener(
+        binding.listView.adapter = adapter.value
+        binding.footerInclude.imageView.setOnClickListener(OptionTextClickListener(
             this,
             16
         ))
@@ -47,7 +48,7 @@ class StatementsListFragment() : BaseFragment<RefreshListBaseBinding, Statements
         ))
     }
 
-    override fun createViewModel(): ViewModel = getViewModel<StatementsViewModel>()
+    override fun createViewModel(): StatementsViewModel = getViewModel<StatementsViewModel>()
 
     override fun setupObservers() {
         viewModel.statementsLiveData.observe(viewLifecycleOwner, ScreenObserver(
