@@ -169,7 +169,7 @@ open class MultiAdapter : EventLogger, FontApplyCallback, SuccessContinuation, W
 
   override fun parentEnd(): Int {
     val layoutManager = target as androidx.recyclerview.widget.a_2
-    return layoutManager.o - layoutManager.J()
+    return layoutManager.height - layoutManager.paddingBottom
   }
 
   override fun buildUriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {
@@ -194,7 +194,7 @@ open class MultiAdapter : EventLogger, FontApplyCallback, SuccessContinuation, W
 
   override fun childStart(view: View): Int {
     val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-    return androidx.recyclerview.widget.a_2.G(view) - layoutParams.topMargin
+    return (target as androidx.recyclerview.widget.a_2).getDecoratedTop(view) - layoutParams.topMargin
   }
 
   override fun build(registry: LoaderRegistry): Loader {
@@ -270,11 +270,11 @@ open class MultiAdapter : EventLogger, FontApplyCallback, SuccessContinuation, W
   }
 
   override fun childAt(index: Int): View {
-    return (target as androidx.recyclerview.widget.a_2).w(index)
+    return (target as androidx.recyclerview.widget.a_2).getChildAt(index)!!
   }
 
   override fun parentStart(): Int {
-    return (target as androidx.recyclerview.widget.a_2).M()
+    return (target as androidx.recyclerview.widget.a_2).paddingTop
   }
 
   override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
@@ -354,7 +354,7 @@ open class MultiAdapter : EventLogger, FontApplyCallback, SuccessContinuation, W
 
   override fun childEnd(view: View): Int {
     val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
-    return androidx.recyclerview.widget.a_2.A(view) + layoutParams.bottomMargin
+    return (target as androidx.recyclerview.widget.a_2).getDecoratedBottom(view) + layoutParams.bottomMargin
   }
 
   override fun visitScript(descriptor: ScriptDescriptor, data: Any?): Any? {
