@@ -77,6 +77,11 @@ class ServiceRequestsViewModel(
         }
     }
 
+    // The screen opens the tapped request (singleEvents carries its id)
+    override fun openRequest(id: Int) {
+        singleEvents.value = id
+    }
+
     fun refresh() {
         launchCollector {
             refreshingLiveData.value = true

@@ -7,4 +7,7 @@ interface ServiceRequestsViewModelContract {
 
     /** A tag chip was tapped: the list shows the requests of [type]. */
     fun selectTag(type: ServiceRequestSortType)
+
+    /** A request was tapped: the screen opens request [id]. */
+    fun openRequest(id: Int)
 }

@@ -1,17 +1,25 @@
 package com.elrotia.app.ui.employee.serviceRequest
 
 import android.os.Bundle
-import android.util.Log
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.document.ui.DocumentDetailsDirections
+import app.home2.NavigationHelper
 import com.elrotia.app.R
+import com.elrotia.app.entity.model.poll.PollScreenTypes
+import com.elrotia.app.util.extensions.showKeyboard
+import com.elrotia.domain.entity.service_request.ServiceRequestActionType
+import com.elrotia.domain.entity.service_request.ServiceRequestEntity
+import servicerequest.PollActionToQuestionDirections
 import servicerequest.ServiceRequestsViewModel
 import app.ui.binding.DocumentsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base2.BaseFragment
-import N5.PaginationScrollListener
 import app.adapter.ItemsAdapter
-import e6.RequestsAdapter
+import requestlist.RequestListAdapter
 
 class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsViewModel>() {
 
@@ -19,14 +27,14 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
 
     override fun getDestinationId(): Int = R.id.serviceRequestsFragment
 
-    override fun getLayoutId(): Int = R.layout.fragment_documents_layout
+    override fun getLayoutId(): Int = R.layout.fragment_service_requests
 
     private val requestsAdapter by lazy {
-        RequestsAdapter(this)
+        RequestListAdapter(viewModel)
     }
 
     private val filterAdapter by lazy {
-        ItemsAdapter(this)
+        ItemsAdapter(viewModel)
     }
 
     override fun createViewModel(): ServiceRequestsViewModel = getViewModel()
@@ -36,7 +44,7 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
         with(viewModel) {
             singleEvents.removeObservers(viewLifecycleOwner)
             requestsLiveData.removeObservers(viewLifecycleOwner)
-            pendingJob.removeObservers(viewLifecycleOwner)
+            tagsLiveData.removeObservers(viewLifecycleOwner)
             loadingLiveData.removeObservers(viewLifecycleOwner)
             refreshingLiveData.removeObservers(viewLifecycleOwner)
         }
@@ -46,15 +54,20 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             documentsList.adapter = requestsAdapter
-            documentsList.addOnScrollListener(
-                PaginationScrollListener(
-                    this@ServiceRequestsFragment,
-                    documentsList.layoutManager
-                )
-            )
+            // The next page once the last request shows
+            documentsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                    if (dy > 0 && !viewModel.isLoading() &&
+                        manager.findLastVisibleItemPosition() >= manager.itemCount - 1
+                    ) {
+                        viewModel.loadNextPage()
+                    }
+                }
+            })
             recyclerView.adapter = filterAdapter
             swipeRefresh.setOnRefreshListener {
-                viewModel.loadRefreshDocuments()
+                viewModel.refresh()
             }
 
             loaderLayout.reloadButton.setOnClickListener {
@@ -62,18 +75,20 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
             }
 
             bottomBar.setOnClickListener {
-                viewModel.getFilterList()
+                NavigationHelper.navController(this@ServiceRequestsFragment).navigate(R.id.statements)
             }
-            searchTextField.doAfterTextChanged { str ->
-                viewModel.visibilityInvisibility(str.toString())
+            searchField.doAfterTextChanged { str ->
+                viewModel.searchQueryLiveData.value = str.toString()
+                viewModel.reload()
             }
 
             loaderLayout.retryButton.setOnClickListener {
-                viewModel.getServiceRequestList()
+                viewModel.reload()
             }
 
             icon.setOnClickListener {
-                viewModel.getFilterList()
+                searchField.requestFocus()
+                searchField.showKeyboard()
             }
         }
     }
@@ -81,8 +96,8 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
     override fun setupObservers() {
         with(viewModel) {
             singleEvents.observe(viewLifecycleOwner, ::handleSingleEvents)
+            tagsLiveData.observe(viewLifecycleOwner) { filterAdapter.setItems(it) }
             requestsLiveData.observe(viewLifecycleOwner, ::handleSuccess)
-            pendingJob.observe(viewLifecycleOwner, ::handlePendingJob)
             loadingLiveData.observe(viewLifecycleOwner, {
                 handleLoading(it)
             })
@@ -92,30 +107,27 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
         }
     }
 
-    private fun handleSingleEvents(event: ServiceEventsState) {
-        when (event) {
-            is ServiceEventsState.ShowServerError -> {
-                showError(event.error)
-            }
-            is ServiceEventsState.ShowNoInternetError -> (requireActivity() as HomeActivity).showNoInternetError()
-            else -> {
-                viewModel.handleServiceEvents(requestsAdapter.getItems(), event)
-            }
+    // A tapped request (its id): a document opens its details, a poll round its questions
+    private fun handleSingleEvents(event: Any?) {
+        val requestId = event as? Int ?: return
+        val request = viewModel.requests.find { it.id == requestId } ?: return
+        when (request.requestableType) {
+            ServiceRequestActionType.DOCUMENT -> navigateSafely(DocumentDetailsDirections(request.requestableId))
+            ServiceRequestActionType.POLL_ROUND -> navigateSafely(
+                PollActionToQuestionDirections(request.requestableId, PollScreenTypes.STATEMENT)
+            )
         }
     }
 
-    private fun handleSuccess(data: MutableList<BaseItem>) {
+    private fun handleSuccess(data: List<ServiceRequestEntity>) {
         with(binding) {
-            requestsAdapter.add(data)
+            requestsAdapter.setItems(data)
+            emptyView.root.isVisible = data.isEmpty()
         }
     }
 
-    private fun handlePendingJob(state: ServiceRequestsState) {
-        when(state){
-            is ServiceRequestsState.HandlePendingJob ->{
-                Log.d("pendingjob",state.toString())
-            }
-        }
+    private fun handleLoading(isLoading: Boolean) {
+        binding.loaderLayout.root.isVisible = isLoading && requestsAdapter.itemCount == 0
     }
 
 }
