@@ -231,7 +231,7 @@ class ListItemHolder : ItemViewHolderOne {
                     (it.cardView as MaterialCardView).let { cardView ->
                         cardView.setOnClickListener {
                             (listener as PollListAction).invoke(
-                                item
+                                (item as PollQuestionEntity).id
                             )
                         }
                     }
