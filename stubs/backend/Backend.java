@@ -1231,6 +1231,12 @@ public final class Backend {
             if (!sections.isEmpty() && !sections.contains(dp.get("discount_id").getAsString())) continue;
             String cat = categoryOf(dp);
             if (!cats.isEmpty() && !cats.contains(cat) && !cats.contains(parentOf(cat))) continue;
+            String name = r.q("product_name");
+            if (name != null && !name.isEmpty()) {
+                JsonObject named = product(dp.get("product_id"));
+                String title = str(named, "name");
+                if (title == null || !title.toLowerCase().contains(name.toLowerCase())) continue;
+            }
             out.add(discountProduct(dp));
         }
         return sorted(out, r.q("order"));

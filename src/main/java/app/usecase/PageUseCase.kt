@@ -3,7 +3,7 @@ package app.usecase
 import app.coroutine.UseCaseRunner
 import app.mapper.DisplayMapper
 import app.mapper.DisplayModel
-import data.instructions.DiscountApi
+import app.api.DiscountApi
 
 /**
  * Use case for fetching page data

@@ -1,6 +1,7 @@
 package data.instructions
 
 import app.api.DiscountApi
+import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
  * Repository of the discounts and gift certificates (Koin bean, ServiceDefinitionFactory 22): the remote calls go to
@@ -16,4 +17,13 @@ class ApiProvider(
 
     /** Same as [configStore]: the local data source. */
     val dataSource: ConfigStore get() = configStore
+
+    override suspend fun pageRemoteData(storeId: Int?, perPage: Int?): UseCaseResult<Any?> =
+        client.getLoyaltyPrograms(storeId, perPage)
+
+    override suspend fun count(id: Int): UseCaseResult<Any?> = client.getCertificateById(id)
+
+    // The search shows 30 products a page
+    override suspend fun instructions2(itemsCount: Int?, symbol: String, pageSize: Int): UseCaseResult<Any?> =
+        client.searchProducts(30, pageSize, itemsCount, symbol)
 }

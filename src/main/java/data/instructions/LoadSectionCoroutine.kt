@@ -10,3 +10,16 @@ private suspend fun loadSectionCoroutine(
         else -> api.getCertificateList()
     }
 }
+
+/**
+ * The suspend lambda over [loadSectionCoroutine] that the view models hand to UseCaseRunner.runSafely: [tab] 0 loads
+ * the discount banners, any other the count of gift cards not yet viewed.
+ */
+class LoadSectionCoroutine(
+    private val provider: ApiProvider,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val tab: Int,
+) : suspend () -> com.elrotia.domain.entity.user.UseCaseResult<Any?> {
+    override suspend fun invoke(): com.elrotia.domain.entity.user.UseCaseResult<Any?> =
+        loadSectionCoroutine(provider, tab) as com.elrotia.domain.entity.user.UseCaseResult<Any?>
+}

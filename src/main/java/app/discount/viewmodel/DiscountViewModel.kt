@@ -17,6 +17,7 @@ import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import data.instructions.ApiProvider
 import data.instructions.LoadSectionCoroutine
+import kotlinx.coroutines.Job
 import paging.PageQueryHolder
 
 class DiscountViewModel constructor(
@@ -29,14 +30,30 @@ class DiscountViewModel constructor(
 		) : BaseViewModel() {
 	
 	var isRefreshing: Boolean = false
+
+	// The first banner slide after the screen resumes waits longer once (the screen reads and clears it)
+	var useLongBannerDelay: Boolean = true
+
+	/** Runs one of the screen's loads (LoadSessionCoroutine, SettingsCallback, ClearSessionCoroutine) in this view model's scope. */
+	fun launch(block: suspend () -> Unit): Job = launchCollector { block() }
+
+	/** Keeps the shown banners in the local store, for the screen without internet. */
+	fun loadBanners(banners: List<Any?>) {
+		launch { SaveCategoriesCoroutine(this, banners).run() }
+	}
+
+	/** Keeps the shown discount categories in the local store, for the screen without internet. */
+	fun loadDiscounts(categories: List<Any?>) {
+		launch { SaveDiscountsCoroutine(this, categories).run() }
+	}
 	
-	val bannersLiveData = lazy { I_2<Any?>() }
-	val categoriesLiveData = lazy { I_2<Any?>() }
-	val loadingLiveData = lazy { I_2<Any?>() }
-	val errorLiveData = lazy { I_2<Any?>() }
-	val selectedLiveData = lazy { I_2<Any?>() }
-	val selectionLiveData = lazy { I_2<Any?>() }
-	val messageLiveData = lazy { I_2<Any?>() }
+	val bannersLiveData by lazy { I_2<Any>() }
+	val categoriesLiveData by lazy { I_2<Any>() }
+	val loadingLiveData by lazy { I_2<Any>() }
+	val errorLiveData by lazy { I_2<Any>() }
+	val selectedLiveData by lazy { I_2<Any>() }
+	val selectionLiveData by lazy { I_2<Any>() }
+	val messageLiveData by lazy { I_2<Any>() }
 	
 	suspend fun loadBanners() {
 		val result = UseCaseRunner.runSafely(
@@ -49,7 +66,7 @@ class DiscountViewModel constructor(
 		when (result) {
 			is UseCaseResult.Success -> {
 				val discountBannerPage = result.data as DiscountBannerPage
-				bannersLiveData.value.l( discountBannerPage.banners)
+				bannersLiveData.l( discountBannerPage.banners)
 			}
 			is UseCaseResult.Error -> {
 				handleError(result.exception)
@@ -63,7 +80,7 @@ class DiscountViewModel constructor(
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 0))
 		val localCategories = configStore.categoryMapper.unmap(cached)
-		bannersLiveData.value.l(localCategories)
+		bannersLiveData.l(localCategories)
 	}
 	
 	suspend fun loadDiscounts() {
@@ -72,13 +89,13 @@ class DiscountViewModel constructor(
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 1))
 		val localDiscounts = configStore.discountMapper.unmap(cached)
-		categoriesLiveData.value.l( getDiscountEntity(localDiscounts))
+		categoriesLiveData.l( getDiscountEntity(localDiscounts))
 	}
 	
 	suspend fun loadEventForUser(user: User) {
 		val storeId = user.userQuestionnaire.storeId
 		val event = discountSource.execute(storeId) as DiscountCategoriesEvent
-		categoriesLiveData.value.l( event)
+		categoriesLiveData.l( event)
 	}
 	
 }

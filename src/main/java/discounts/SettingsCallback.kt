@@ -1,0 +1,31 @@
+package discounts
+
+import app.discount.viewmodel.DiscountViewModel
+import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
+import com.elrotia.app.entity.model.user.UpdateProfileError
+
+/**
+ * The discounts screen with internet (DiscountsFragment.onCreate): the user's profile is fetched again and kept,
+ * then the discounts of the user's store and the banners load from the backend ([online]), else from the local store.
+ */
+class SettingsCallback(
+    private val viewModel: DiscountViewModel,
+    private val online: Boolean,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        with(viewModel) {
+            loading.postValue(true)
+            when (val result = settingsStore.loadUserPhone()) {
+                is AvailableUpdatedProfile -> {
+                    eventBus.updateUser(result.user)
+                    selectionLiveData.postValue(result.user)
+                    if (online) loadEventForUser(result.user) else loadDiscounts()
+                    if (online) loadBanners() else loadCategories()
+                }
+                is UpdateProfileError -> handleError(Throwable(result.message))
+            }
+            loading.postValue(false)
+        }
+    }
+}
