@@ -31,7 +31,7 @@ import concurrent.ResultFuture
 import connection.ScheduledJob
 import connection.TokenResultHandler
 
-import databinding.DiscountsBinding
+import app.ui.binding.DiscountsBinding
 
 import device.DeviceController
 import device.StateCallback
@@ -431,14 +431,14 @@ class DispatchTask(@JvmField val payload: Any?, @JvmField val kind: Int) :
 
             26 -> {
                 val discountsFragment = payload as DiscountsFragment
-                val viewPager2 = (discountsFragment.requireBinding() as DiscountsBinding).carousel.pager
+                val viewPager2 = (discountsFragment.requireBinding() as DiscountsBinding).toolbarInclude.viewPager
                 val currentItem = viewPager2.currentItem
                 var itemCount = 0
                 val adapter = viewPager2.adapter
                 if (adapter != null) {
                     itemCount = adapter.itemCount
                 }
-                viewPager2.c(
+                viewPager2.setCurrentItem(
                     if (itemCount > 0 && currentItem != itemCount - 1) currentItem + 1 else 0
                 )
             }

@@ -18,6 +18,9 @@ abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
     @LayoutRes
     abstract fun getLayoutId(): Int
 
+    /** The screen's binding (set in onCreateView), by the name the decompiled hubs call it. */
+    fun requireBinding(): T = binding
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

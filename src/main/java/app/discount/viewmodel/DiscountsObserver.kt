@@ -49,9 +49,9 @@ internal class DiscountsObserver(private val fragment: DiscountsFragment, privat
                 val banners: List<Banner> = value as List<Banner>
                 fragment.binding.run {
                     (fragment.viewModel as DiscountViewModel).loadBanners(banners)
-                    rootLayout.clBannerContainer.isVisible = banners.isNotEmpty()
-                    fragment.bannerAdapter.value.submitList(banners)
-                    TabLayoutMediator(rootLayout.tabLayout, rootLayout.viewPager) { _, _ -> }.attach()
+                    toolbarInclude.rootLayout.isVisible = banners.isNotEmpty()
+                    fragment.bannerAdapter.submitList(banners)
+                    TabLayoutMediator(toolbarInclude.tabLayout, toolbarInclude.viewPager) { _, _ -> }.attach()
                     Unit
                 }
                 return
@@ -59,19 +59,19 @@ internal class DiscountsObserver(private val fragment: DiscountsFragment, privat
             2 -> {
                 val types = value as DiscountCategoriesEvent
                 if (types is DiscountCategoriesEvent.AvailableDiscount) {
-                    fragment.binding.discounts.isVisible = types.categories.isNotEmpty()
-                    fragment.binding.llMarketEmpty.isVisible = types.categories.isEmpty()
+                    fragment.binding.listView.isVisible = types.categories.isNotEmpty()
+                    fragment.binding.footerLayout.isVisible = types.categories.isEmpty()
                     val allDiscounts = types.categories
                     (fragment.viewModel as DiscountViewModel).loadDiscounts(
                         allDiscounts)
-                    fragment.sectionAdapter.value.submitList(allDiscounts)
+                    fragment.sectionAdapter.submitList(allDiscounts)
                 } else if (types is DiscountCategoriesEvent.NoDiscount) {
-                    fragment.binding.discounts.isVisible = false
-                    fragment.binding.llMarketEmpty.isVisible = true
+                    fragment.binding.listView.isVisible = false
+                    fragment.binding.footerLayout.isVisible = true
                     val allDiscounts = listOf<DiscountCategory>()
                     (fragment.viewModel as DiscountViewModel).loadDiscounts(
                         allDiscounts)
-                    fragment.sectionAdapter.value.submitList(allDiscounts)
+                    fragment.sectionAdapter.submitList(allDiscounts)
                 } else {
                     val message = fragment.getString(R.string.error_empty_categories)
                     Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()

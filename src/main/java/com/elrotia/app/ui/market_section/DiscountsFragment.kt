@@ -18,9 +18,9 @@ import app.ui.binding.ListScreenBaseBinding
 import app.discount.viewmodel.ClearSessionCoroutine
 import app.discount.viewmodel.DiscountViewModel
 import discounts.LoadSessionCoroutine
-import discounts.SectionObserver
+import app.discount.viewmodel.DiscountsFragmentCallback as SectionObserver
 import discounts.SectionRefreshCallback
-import discounts.SessionObserver
+import app.discount.viewmodel.DiscountsObserver as SessionObserver
 import discounts.SettingsCallback
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.adapter.PollQuestionAdapter
@@ -37,9 +37,9 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
     override fun createViewModel(): DiscountViewModel = getViewModel<DiscountViewModel>()
 
-    private val bannerAdapter by lazy { PollQuestionAdapter() }
+    val bannerAdapter by lazy { PollQuestionAdapter() }
 
-    private val sectionAdapter by lazy { CategoryAdapter() }
+    val sectionAdapter by lazy { CategoryAdapter() }
 
     private val quickAccessAdapter by lazy { QuickAccessAdapter() }
 
@@ -98,9 +98,9 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
         )
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
-    private val bannerSlideRunnable = DispatchTask(this@DiscountsFragment, 26)
+    internal val bannerSlideRunnable = DispatchTask(this@DiscountsFragment, 26)
 
     private val pageChangeCallback = SectionRefreshCallback(this@DiscountsFragment, 0)
 
@@ -109,11 +109,11 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
         bannerAdapter.also { newAdapter ->
 
-            with(binding.tabPager) {
+            with(binding.toolbarInclude) {
 
                 viewPager.adapter = newAdapter
 
-                clBannerContainer.isVisible = newAdapter.itemCount != 0
+                rootLayout.isVisible = newAdapter.itemCount != 0
 
                 TabLayoutMediator(
                     tabLayout, viewPager
@@ -124,7 +124,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
         sectionAdapter.also { newAdapter ->
             with(binding) {
                 listView.adapter = newAdapter
-                binding.tabPager.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+                binding.toolbarInclude.viewPager.registerOnPageChangeCallback(pageChangeCallback)
             }
         }
 
@@ -133,7 +133,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
             swipeRefresh.setOnRefreshListener(RefreshListener(this@DiscountsFragment, 26))
 
-            bannerInclude.actionButton.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
+            bannerInclude.rootLayout.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
 
             secondListView.apply {
 
@@ -143,6 +143,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
                 )
 
                 quickAccessAdapter.run {
+                    onItemClick = SectionObserver(this@DiscountsFragment, 1)
                     binding.secondListView.adapter = this
                     setItems(QuickAccessItemTypes.entries)
                 }
@@ -171,5 +172,13 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
         }
         super.onDestroyView()
+    }
+
+    // Whether the phone has a network that reaches the internet now
+    private fun hasInternet(): Boolean {
+        val manager = requireContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)
+                as android.net.ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
