@@ -14,7 +14,7 @@ import com.elrotia.domain.entity.Discount
 
 class DiscountAdapter(
     private val clickListener: DiscountClickListener,
-    private val pensionMode: Boolean
+    private val isHorizontal: Boolean
 
 
 
@@ -26,7 +26,7 @@ class DiscountAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        if (pensionMode) return DiscountViewHolder(createBinding(parent, R.layout.item_promo_card), clickListener, 1)
+        if (isHorizontal) return DiscountViewHolder(createBinding(parent, R.layout.item_product), clickListener, 1)
 
         return DiscountViewHolder(createBinding(parent, R.layout.item_product_main), clickListener, 0)
 

@@ -35,7 +35,7 @@ class DiscountViewHolder(
                     with(it) {
 
                         card.setOnClickListener { clickListener.onDiscount(item) }
-                        ivFavorite.setVisibility(View.GONE)
+                        thumbnail.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
                             .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
@@ -45,9 +45,9 @@ class DiscountViewHolder(
 
                         val hasDiscountText = item.discountText.isNotEmpty()
 
-                        recommendIconContainer.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
+                        container.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
 
-                        recommendIconContainer.backgroundTintList = android.content.res.ColorStateList.valueOf(
+                        container.backgroundTintList = android.content.res.ColorStateList.valueOf(
                             root.context.getColor(
                                 if (item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(LoyaltyProgramType.PENSION) ) R.color.pension_s else R.color.sale_s
                             )
@@ -73,7 +73,7 @@ class DiscountViewHolder(
                                 discountLabel.discountHint.setText(R.string.cashback)
                             }
 
-                            DiscountType.SALE -> {
+                            DiscountType.REGULAR -> {
 
                                 discountLabel.discountHint.visibility = View.VISIBLE
                                 discountLabel.discountHint.setText(R.string.sale)
@@ -95,7 +95,7 @@ class DiscountViewHolder(
                         discountLabel.labelText.setTextColor(color)
                         discountLabel.discountHint.setTextColor(color)
 
-                        discountLabel.rowLayout.backgroundTintList = ColorStateList.valueOf(
+                        discountLabel.rootView.backgroundTintList = ColorStateList.valueOf(
                             root.context.getColor(
                                 when {
                                     item.type == DiscountType.SAME_PRODUCTS -> R.color.pro_accent
@@ -114,7 +114,7 @@ class DiscountViewHolder(
                             )
                         )
 
-                        discountLabel.rowLayout.backgroundTintMode =
+                        discountLabel.rootView.backgroundTintMode =
                             PorterDuff.Mode.SRC_OVER
 
                         stock.text = item.product.name
@@ -139,40 +139,40 @@ class DiscountViewHolder(
                         val showOldPrice =
                             !MoneyUtil.isPriceZero(newPrice) && !MoneyUtil.isPriceZero(oldPrice) && !isSamePriceOffer
 
-                        tvOldPrice.visibility =
+                        it.oldPrice.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
 
-                        tvOldPrice.text =
+                        it.oldPrice.text =
                             if (oldPrice.contains(".")) oldPrice.substringBefore(".") else oldPrice
 
 
-                        tvOldPriceSmall.visibility =
+                        reviews.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
-                        tvOldPriceSmall.text =
+                        reviews.text =
                             if (oldPrice.contains(".")) oldPrice.substringAfter(".") else ""
 
 
-                        vwOldPriceLine.visibility =
+                        divider.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
 
 
-                        oldPrice2.text = if (finalPrice.contains(".")) {
+                        subtitle.text = if (finalPrice.contains(".")) {
                             finalPrice.substringBefore(".")
                         } else {
                             finalPrice
                         }
 
 
-                        price2.text = if (finalPrice.contains(".")) {
+                        price.text = if (finalPrice.contains(".")) {
                             finalPrice.substringAfter(".")
                         } else {
                             ""
                         }
 
-                        cashbackAmount.visibility =
+                        title.visibility =
                             if (MoneyUtil.isPriceZero(bonusAmount)) View.GONE else View.VISIBLE
 
-                        cashbackAmount.text =
+                        title.text =
                             MoneyUtil.toBonusAmount(bonusAmount, root.context)
 
 
@@ -180,7 +180,7 @@ class DiscountViewHolder(
                             TimeUtils.getDiscountDate(item.startDate, item.endDate)
 
 
-                        orderTime.text = paymentAmount
+                        rating.text = paymentAmount
 
                     }
 
@@ -195,7 +195,7 @@ class DiscountViewHolder(
                     with(it) {
 
                         card.setOnClickListener { clickListener.onDiscount(item) }
-                        ivFavorite.setVisibility(View.GONE)
+                        thumbnail.setVisibility(View.GONE)
                         Glide.with(itemView.context)
                             .`as`(Drawable::class.java)
                             .load(item.product.files.firstOrNull()?.url ?: R.drawable.default_product_icon)
@@ -205,9 +205,9 @@ class DiscountViewHolder(
 
                         val hasDiscountText = item.discountText.isNotEmpty()
 
-                        recommendIconContainer.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
+                        container.visibility = if (hasDiscountText && item.loyaltyProgram.isNotEmpty() ) View.VISIBLE else View.GONE
 
-                        recommendIconContainer.backgroundTintList = android.content.res.ColorStateList.valueOf(
+                        container.backgroundTintList = android.content.res.ColorStateList.valueOf(
                             root.context.getColor(
                                 if (item.loyaltyProgram.isNotEmpty() && item.loyaltyProgram.contains(LoyaltyProgramType.PENSION) ) R.color.pension_s else R.color.sale_s
                             )
@@ -231,7 +231,7 @@ class DiscountViewHolder(
                                 discountLabel.discountHint.setText(R.string.cashback)
                             }
 
-                            DiscountType.SALE -> {
+                            DiscountType.REGULAR -> {
 
                                 discountLabel.discountHint.visibility = View.VISIBLE
                                 discountLabel.discountHint.setText(R.string.sale)
@@ -253,7 +253,7 @@ class DiscountViewHolder(
                         discountLabel.labelText.setTextColor(color)
                         discountLabel.discountHint.setTextColor(color)
 
-                        discountLabel.rowLayout.backgroundTintList = ColorStateList.valueOf(
+                        discountLabel.rootView.backgroundTintList = ColorStateList.valueOf(
                             root.context.getColor(
                                 when {
                                     item.type == DiscountType.SAME_PRODUCTS -> R.color.pro_accent
@@ -272,7 +272,7 @@ class DiscountViewHolder(
                             )
                         )
 
-                        discountLabel.rowLayout.backgroundTintMode =
+                        discountLabel.rootView.backgroundTintMode =
                             PorterDuff.Mode.SRC_OVER
 
                         stock.text = item.product.name
@@ -298,20 +298,20 @@ class DiscountViewHolder(
 
 
 
-                        tvOldPrice.visibility =
+                        it.oldPrice.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
 
-                        tvOldPrice.text =
+                        it.oldPrice.text =
                             if (oldPrice.contains(".")) oldPrice.substringBefore(".") else oldPrice
 
 
-                        tvOldPriceSmall.visibility =
+                        reviews.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
-                        tvOldPriceSmall.text =
+                        reviews.text =
                             if (oldPrice.contains(".")) oldPrice.substringAfter(".") else ""
 
 
-                        vwOldPriceLine.visibility =
+                        divider.visibility =
                             if (showOldPrice) View.VISIBLE else View.GONE
 
                         subtitle.text = if (finalPrice.contains(".")) {
@@ -327,10 +327,10 @@ class DiscountViewHolder(
                             ""
                         }
 
-                        cashbackAmount.visibility =
+                        title.visibility =
                             if (MoneyUtil.isPriceZero(bonusAmount)) View.GONE else View.VISIBLE
 
-                        cashbackAmount.text =
+                        title.text =
                             MoneyUtil.toBonusAmount(bonusAmount, root.context)
 
 
@@ -338,7 +338,7 @@ class DiscountViewHolder(
                             TimeUtils.getDiscountDate(item.startDate, item.endDate)
 
 
-                        orderTime.text = paymentAmount
+                        rating.text = paymentAmount
 
                     }
 

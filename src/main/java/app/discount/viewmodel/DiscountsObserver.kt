@@ -8,12 +8,13 @@ import com.elrotia.app.entity.DiscountCategoriesEvent
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.market_section.DiscountsFragment
 import com.elrotia.domain.entity.DiscountCategory
+import com.elrotia.domain.entity.banner.DiscountBanner as Banner
 import com.elrotia.domain.entity.user.User
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class DiscountsObserver(private val fragment: DiscountsFragment, private val type: Int) : Observer<Any>, FunctionAdapter {
+internal class DiscountsObserver(private val fragment: DiscountsFragment, private val type: Int) : Observer<Any?>, FunctionAdapter {
     // The fragment method this observer stands for; equality and hashing are based on it.
     override fun getFunctionDelegate(): Function<*> = when (type) {
         0 -> FunctionReferenceImpl(1, fragment, DiscountsFragment::class.java, "onUserEvent",

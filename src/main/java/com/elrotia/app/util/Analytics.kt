@@ -13,6 +13,16 @@ class Analytics(private val context: Context? = null) {
         Log.i(TAG, context?.packageName?.let { "$it: ${event.eventName}" } ?: event.eventName)
     }
 
+    /** The signed-in user's id, sent with the events from now on (here: written to the log). */
+    fun setUserID(userId: String) {
+        Log.i(TAG, "user id: $userId")
+    }
+
+    /** The signed-in user's loyalty card number (here: written to the log). */
+    fun setCardNumber(cardNumber: String) {
+        Log.i(TAG, "card number: $cardNumber")
+    }
+
     companion object {
         private const val TAG = "Analytics"
     }

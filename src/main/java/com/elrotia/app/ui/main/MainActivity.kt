@@ -86,6 +86,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         MainInjectProvider(this, 3).invoke() as CharityRepository
     }
 
+    /** Crash reporting's log of the signed-in user (the discounts screen writes the user to it). */
+    val cloudLogger: com.elrotia.app.util.CloudLogger by org.koin.android.ext.android.inject()
+
     val navController: NavController by lazy {
         MainActionProvider(this, 2).invoke() as NavController
     }

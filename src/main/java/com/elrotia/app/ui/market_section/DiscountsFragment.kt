@@ -133,7 +133,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
             swipeRefresh.setOnRefreshListener(RefreshListener(this@DiscountsFragment, 26))
 
-            bannerInclude.rootLayout.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
+            bannerInclude?.rootLayout?.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
 
             secondListView.apply {
 
