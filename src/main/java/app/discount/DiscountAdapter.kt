@@ -14,7 +14,7 @@ import com.elrotia.domain.entity.Discount
 
 class DiscountAdapter(
     private val clickListener: DiscountClickListener,
-    private val isHorizontal: Boolean
+    private val pensionMode: Boolean
 
 
 
@@ -26,7 +26,7 @@ class DiscountAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        if (isHorizontal) return DiscountViewHolder(createBinding(parent, R.layout.item_product), clickListener, 1)
+        if (pensionMode) return DiscountViewHolder(createBinding(parent, R.layout.item_product), clickListener, 1)
 
         return DiscountViewHolder(createBinding(parent, R.layout.item_product_main), clickListener, 0)
 

@@ -1,5 +1,6 @@
 package com.elrotia.app.ui.main
 
+import org.koin.android.ext.android.inject
 import androidx.activity.result.contract.ActivityResultContracts
 import I2.v_2
 import androidx.navigation.NavController as h_2
@@ -87,7 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
     }
 
     /** Crash reporting's log of the signed-in user (the discounts screen writes the user to it). */
-    val cloudLogger: com.elrotia.app.util.CloudLogger by org.koin.android.ext.android.inject()
+    val cloudLogger: com.elrotia.app.util.CloudLogger by inject()
 
     val navController: NavController by lazy {
         MainActionProvider(this, 2).invoke() as NavController

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base2.BaseFragment
 import app.documents.ui.CategoryAdapter
-import clicks.ViewClickListener
+import app.coupon.ClickActionListener as ViewClickListener
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.quick_access.QuickAccessItemTypes
 import com.google.android.material.tabs.TabLayoutMediator
@@ -27,6 +27,8 @@ import app.ui.adapter.PollQuestionAdapter
 import quickaccess.QuickAccessAdapter
 import refresh.RefreshListener
 import app.bridge.DispatchTask
+import app.bridge.MultiAdapter
+import discounts.DiscountClicks
 
 @SuppressLint("SetTextI18n")
 class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>() {
@@ -37,9 +39,10 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
     override fun createViewModel(): DiscountViewModel = getViewModel<DiscountViewModel>()
 
-    val bannerAdapter by lazy { PollQuestionAdapter() }
+    // A banner's click (ClickActionListener case 28) reads this screen back as the listener's target
+    val bannerAdapter by lazy { PollQuestionAdapter(MultiAdapter(this@DiscountsFragment, 28)) }
 
-    val sectionAdapter by lazy { CategoryAdapter() }
+    val sectionAdapter by lazy { CategoryAdapter(DiscountClicks(this@DiscountsFragment)) }
 
     private val quickAccessAdapter by lazy { QuickAccessAdapter() }
 
