@@ -14,6 +14,6 @@ class DiscountClicks(private val fragment: DiscountsFragment) : FragmentRef, Dis
         get() = fragment
 
     override fun onDiscount(discount: Discount) {
-        fragment.viewModel.errorLiveData.postValue(discount.id)
+        fragment.viewModel.errorLiveData.value.postValue(discount.id)
     }
 }

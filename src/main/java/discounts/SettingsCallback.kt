@@ -19,7 +19,7 @@ class SettingsCallback(
             when (val result = settingsStore.loadUserPhone()) {
                 is AvailableUpdatedProfile -> {
                     eventBus.updateUser(result.user)
-                    selectionLiveData.postValue(result.user)
+                    selectionLiveData.value.postValue(result.user)
                     if (online) loadEventForUser(result.user) else loadDiscounts()
                     if (online) loadBanners() else loadCategories()
                 }

@@ -47,13 +47,13 @@ class DiscountViewModel constructor(
 		launch { SaveDiscountsCoroutine(this, categories).run() }
 	}
 	
-	val bannersLiveData by lazy { I_2<Any>() }
-	val categoriesLiveData by lazy { I_2<Any>() }
-	val loadingLiveData by lazy { I_2<Any>() }
-	val errorLiveData by lazy { I_2<Any>() }
-	val selectedLiveData by lazy { I_2<Any>() }
-	val selectionLiveData by lazy { I_2<Any>() }
-	val messageLiveData by lazy { I_2<Any>() }
+	val bannersLiveData = lazy { I_2<Any?>() }
+	val categoriesLiveData = lazy { I_2<Any?>() }
+	val loadingLiveData = lazy { I_2<Any?>() }
+	val errorLiveData = lazy { I_2<Any?>() }
+	val selectedLiveData = lazy { I_2<Any?>() }
+	val selectionLiveData = lazy { I_2<Any?>() }
+	val messageLiveData = lazy { I_2<Any?>() }
 	
 	suspend fun loadBanners() {
 		val result = UseCaseRunner.runSafely(
@@ -66,7 +66,7 @@ class DiscountViewModel constructor(
 		when (result) {
 			is UseCaseResult.Success -> {
 				val discountBannerPage = result.data as DiscountBannerPage
-				bannersLiveData.l( discountBannerPage.banners)
+				bannersLiveData.value.l( discountBannerPage.banners)
 			}
 			is UseCaseResult.Error -> {
 				handleError(result.exception)
@@ -80,7 +80,7 @@ class DiscountViewModel constructor(
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 0))
 		val localCategories = configStore.categoryMapper.unmap(cached)
-		bannersLiveData.l(localCategories)
+		bannersLiveData.value.l(localCategories)
 	}
 	
 	suspend fun loadDiscounts() {
@@ -89,13 +89,13 @@ class DiscountViewModel constructor(
 		// read-only, no transaction
 		val cached = RoomDatabaseUtil.performBlocking(dao.database, true, false, BannerDiscountQueryCallable(dao, 1))
 		val localDiscounts = configStore.discountMapper.unmap(cached)
-		categoriesLiveData.l( getDiscountEntity(localDiscounts))
+		categoriesLiveData.value.l( getDiscountEntity(localDiscounts))
 	}
 	
 	suspend fun loadEventForUser(user: User) {
 		val storeId = user.userQuestionnaire.storeId
 		val event = discountSource.execute(storeId) as DiscountCategoriesEvent
-		categoriesLiveData.l( event)
+		categoriesLiveData.value.l( event)
 	}
 	
 }

@@ -4,8 +4,8 @@ import androidx.core.view.isVisible
 import com.elrotia.app.entity.model.quick_access.QuickAccessItemTypes
 import com.elrotia.app.ui.market_section.DiscountsFragment
 
-internal class DiscountsFragmentCallback(private val fragment: DiscountsFragment, private val type: Int) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+internal class DiscountsFragmentCallback(private val fragment: DiscountsFragment, private val type: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
                 fragment.navigateSafely(DiscountsFragmentDirections.actionDiscountFragmentToBottomCoupons())

@@ -50,21 +50,21 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
     override fun setupObservers() {
         with(viewModel) {
 
-            errorLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 2)))
+            errorLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 2)))
 
-            selectedLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 3)))
+            selectedLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 3)))
 
-            selectionLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 0))
+            selectionLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 0))
 
-            bannersLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 1))
+            bannersLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 1))
 
-            categoriesLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 2))
+            categoriesLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 2))
 
             refreshing.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 3))
 
             loadingState.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 4)))
 
-            messageLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 0)))
+            messageLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 0)))
 
         }
     }
@@ -157,21 +157,21 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
     override fun onDestroyView() {
         with(viewModel) {
 
-            errorLiveData.removeObservers(viewLifecycleOwner)
+            errorLiveData.value.removeObservers(viewLifecycleOwner)
 
-            selectedLiveData.removeObservers(viewLifecycleOwner)
+            selectedLiveData.value.removeObservers(viewLifecycleOwner)
 
-            selectionLiveData.removeObservers(viewLifecycleOwner)
+            selectionLiveData.value.removeObservers(viewLifecycleOwner)
 
-            bannersLiveData.removeObservers(viewLifecycleOwner)
+            bannersLiveData.value.removeObservers(viewLifecycleOwner)
 
-            categoriesLiveData.removeObservers(viewLifecycleOwner)
+            categoriesLiveData.value.removeObservers(viewLifecycleOwner)
 
             refreshing.removeObservers(viewLifecycleOwner)
 
             loadingState.removeObservers(viewLifecycleOwner)
 
-            messageLiveData.removeObservers(viewLifecycleOwner)
+            messageLiveData.value.removeObservers(viewLifecycleOwner)
 
         }
         super.onDestroyView()
