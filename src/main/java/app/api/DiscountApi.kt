@@ -1,5 +1,6 @@
 package app.api
 
+import com.elrotia.domain.entity.DiscountPage
 import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
@@ -16,4 +17,8 @@ interface DiscountApi {
     /** A page of the discounted products of a store whose name matches [symbol] (GET /api/discounts/products):
      *  SearchPagedUseCase ([itemsCount] is the store, [pageSize] the page). */
     suspend fun instructions2(itemsCount: Int?, symbol: String, pageSize: Int): UseCaseResult<Any?>
+
+    /** A page of the discounted products of one discount section ([sectionId]), narrowed to the product categories
+     *  [categoryIds] (comma separated, empty for all), in a store (GET /api/discounts/products): the section screen. */
+    suspend fun getDiscounts(sectionId: String, categoryIds: String, page: Int, storeId: Int?): UseCaseResult<DiscountPage>
 }

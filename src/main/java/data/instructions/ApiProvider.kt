@@ -1,6 +1,7 @@
 package data.instructions
 
 import app.api.DiscountApi
+import com.elrotia.domain.entity.DiscountPage
 import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
@@ -26,4 +27,15 @@ class ApiProvider(
     // The search shows 30 products a page
     override suspend fun instructions2(itemsCount: Int?, symbol: String, pageSize: Int): UseCaseResult<Any?> =
         client.searchProducts(30, pageSize, itemsCount, symbol)
+
+    // The section screen shows 10 products a page
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getDiscounts(sectionId: String, categoryIds: String, page: Int, storeId: Int?): UseCaseResult<DiscountPage> =
+        client.searchDiscounts(
+            name = sectionId,
+            code = categoryIds.ifEmpty { null },
+            perPage = 10,
+            page = page,
+            storeId = storeId,
+        ) as UseCaseResult<DiscountPage>
 }

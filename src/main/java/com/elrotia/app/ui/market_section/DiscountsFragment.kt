@@ -136,7 +136,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
             swipeRefresh.setOnRefreshListener(RefreshListener(this@DiscountsFragment, 26))
 
-            bannerInclude?.rootLayout?.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
+            bannerInclude?.icon?.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
 
             secondListView.apply {
 
