@@ -13,8 +13,7 @@ private suspend fun loadSectionCoroutine(
 
 /**
  * The suspend lambda over [loadSectionCoroutine] (on the discounts repository, ApiProvider) that the view models hand
- * to UseCaseRunner.runSafely: [tab] 0 loads
- * the discount banners, any other the count of gift cards not yet viewed.
+ * to UseCaseRunner.runSafely: [tab] 0 loads the discount banners, any other the count of gift cards not yet viewed.
  */
 class LoadSectionCoroutine(
     private val provider: app.api.DiscountApi,
