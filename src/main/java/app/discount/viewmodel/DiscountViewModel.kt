@@ -17,6 +17,7 @@ import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import data.instructions.ApiProvider
 import data.instructions.LoadSectionCoroutine
+import kotlinx.coroutines.Job
 import paging.PageQueryHolder
 
 class DiscountViewModel constructor(
@@ -29,6 +30,22 @@ class DiscountViewModel constructor(
 		) : BaseViewModel() {
 	
 	var isRefreshing: Boolean = false
+
+	// The first banner slide after the screen resumes waits longer once (the screen reads and clears it)
+	var useLongBannerDelay: Boolean = true
+
+	/** Runs one of the screen's loads (LoadSessionCoroutine, SettingsCallback, ClearSessionCoroutine) in this view model's scope. */
+	fun launch(block: suspend () -> Unit): Job = launchCollector { block() }
+
+	/** Keeps the shown banners in the local store, for the screen without internet. */
+	fun loadBanners(banners: List<Any?>) {
+		launch { SaveCategoriesCoroutine(this, banners).run() }
+	}
+
+	/** Keeps the shown discount categories in the local store, for the screen without internet. */
+	fun loadDiscounts(categories: List<Any?>) {
+		launch { SaveDiscountsCoroutine(this, categories).run() }
+	}
 	
 	val bannersLiveData = lazy { I_2<Any?>() }
 	val categoriesLiveData = lazy { I_2<Any?>() }

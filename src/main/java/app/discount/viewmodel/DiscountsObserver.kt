@@ -8,12 +8,13 @@ import com.elrotia.app.entity.DiscountCategoriesEvent
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.market_section.DiscountsFragment
 import com.elrotia.domain.entity.DiscountCategory
+import com.elrotia.domain.entity.banner.DiscountBanner as Banner
 import com.elrotia.domain.entity.user.User
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class DiscountsObserver(private val fragment: DiscountsFragment, private val type: Int) : Observer<Any>, FunctionAdapter {
+internal class DiscountsObserver(private val fragment: DiscountsFragment, private val type: Int) : Observer<Any?>, FunctionAdapter {
     // The fragment method this observer stands for; equality and hashing are based on it.
     override fun getFunctionDelegate(): Function<*> = when (type) {
         0 -> FunctionReferenceImpl(1, fragment, DiscountsFragment::class.java, "onUserEvent",
@@ -49,9 +50,9 @@ internal class DiscountsObserver(private val fragment: DiscountsFragment, privat
                 val banners: List<Banner> = value as List<Banner>
                 fragment.binding.run {
                     (fragment.viewModel as DiscountViewModel).loadBanners(banners)
-                    rootLayout.clBannerContainer.isVisible = banners.isNotEmpty()
-                    fragment.bannerAdapter.value.submitList(banners)
-                    TabLayoutMediator(rootLayout.tabLayout, rootLayout.viewPager) { _, _ -> }.attach()
+                    toolbarInclude.rootLayout.isVisible = banners.isNotEmpty()
+                    fragment.bannerAdapter.submitList(banners)
+                    TabLayoutMediator(toolbarInclude.tabLayout, toolbarInclude.viewPager) { _, _ -> }.attach()
                     Unit
                 }
                 return
@@ -59,19 +60,19 @@ internal class DiscountsObserver(private val fragment: DiscountsFragment, privat
             2 -> {
                 val types = value as DiscountCategoriesEvent
                 if (types is DiscountCategoriesEvent.AvailableDiscount) {
-                    fragment.binding.discounts.isVisible = types.categories.isNotEmpty()
-                    fragment.binding.llMarketEmpty.isVisible = types.categories.isEmpty()
+                    fragment.binding.listView.isVisible = types.categories.isNotEmpty()
+                    fragment.binding.footerLayout.isVisible = types.categories.isEmpty()
                     val allDiscounts = types.categories
                     (fragment.viewModel as DiscountViewModel).loadDiscounts(
                         allDiscounts)
-                    fragment.sectionAdapter.value.submitList(allDiscounts)
+                    fragment.sectionAdapter.submitList(allDiscounts)
                 } else if (types is DiscountCategoriesEvent.NoDiscount) {
-                    fragment.binding.discounts.isVisible = false
-                    fragment.binding.llMarketEmpty.isVisible = true
+                    fragment.binding.listView.isVisible = false
+                    fragment.binding.footerLayout.isVisible = true
                     val allDiscounts = listOf<DiscountCategory>()
                     (fragment.viewModel as DiscountViewModel).loadDiscounts(
                         allDiscounts)
-                    fragment.sectionAdapter.value.submitList(allDiscounts)
+                    fragment.sectionAdapter.submitList(allDiscounts)
                 } else {
                     val message = fragment.getString(R.string.error_empty_categories)
                     Toast.makeText(fragment.requireActivity(), message, Toast.LENGTH_SHORT).show()

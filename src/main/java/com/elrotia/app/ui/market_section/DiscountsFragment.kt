@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base2.BaseFragment
 import app.documents.ui.CategoryAdapter
-import clicks.ViewClickListener
+import app.coupon.ClickActionListener as ViewClickListener
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.quick_access.QuickAccessItemTypes
 import com.google.android.material.tabs.TabLayoutMediator
@@ -18,15 +18,17 @@ import app.ui.binding.ListScreenBaseBinding
 import app.discount.viewmodel.ClearSessionCoroutine
 import app.discount.viewmodel.DiscountViewModel
 import discounts.LoadSessionCoroutine
-import discounts.SectionObserver
+import app.discount.viewmodel.DiscountsFragmentCallback as SectionObserver
 import discounts.SectionRefreshCallback
-import discounts.SessionObserver
+import app.discount.viewmodel.DiscountsObserver as SessionObserver
 import discounts.SettingsCallback
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.adapter.PollQuestionAdapter
 import quickaccess.QuickAccessAdapter
 import refresh.RefreshListener
 import app.bridge.DispatchTask
+import app.bridge.MultiAdapter
+import discounts.DiscountClicks
 
 @SuppressLint("SetTextI18n")
 class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>() {
@@ -37,9 +39,10 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
     override fun createViewModel(): DiscountViewModel = getViewModel<DiscountViewModel>()
 
-    private val bannerAdapter by lazy { PollQuestionAdapter() }
+    // A banner's click (ClickActionListener case 28) reads this screen back as the listener's target
+    val bannerAdapter by lazy { PollQuestionAdapter(MultiAdapter(this@DiscountsFragment, 28)) }
 
-    private val sectionAdapter by lazy { CategoryAdapter() }
+    val sectionAdapter by lazy { CategoryAdapter(DiscountClicks(this@DiscountsFragment)) }
 
     private val quickAccessAdapter by lazy { QuickAccessAdapter() }
 
@@ -47,21 +50,21 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
     override fun setupObservers() {
         with(viewModel) {
 
-            errorLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 2)))
+            errorLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 2)))
 
-            selectedLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 3)))
+            selectedLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 3)))
 
-            selectionLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 0))
+            selectionLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 0))
 
-            bannersLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 1))
+            bannersLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 1))
 
-            categoriesLiveData.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 2))
+            categoriesLiveData.value.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 2))
 
             refreshing.observe(viewLifecycleOwner, SessionObserver(this@DiscountsFragment, 3))
 
             loadingState.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 4)))
 
-            messageLiveData.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 0)))
+            messageLiveData.value.observe(viewLifecycleOwner, Observer(SectionObserver(this@DiscountsFragment, 0)))
 
         }
     }
@@ -98,9 +101,9 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
         )
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
 
-    private val bannerSlideRunnable = DispatchTask(this@DiscountsFragment, 26)
+    internal val bannerSlideRunnable = DispatchTask(this@DiscountsFragment, 26)
 
     private val pageChangeCallback = SectionRefreshCallback(this@DiscountsFragment, 0)
 
@@ -109,11 +112,11 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
         bannerAdapter.also { newAdapter ->
 
-            with(binding.tabPager) {
+            with(binding.toolbarInclude) {
 
                 viewPager.adapter = newAdapter
 
-                clBannerContainer.isVisible = newAdapter.itemCount != 0
+                rootLayout.isVisible = newAdapter.itemCount != 0
 
                 TabLayoutMediator(
                     tabLayout, viewPager
@@ -124,7 +127,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
         sectionAdapter.also { newAdapter ->
             with(binding) {
                 listView.adapter = newAdapter
-                binding.tabPager.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+                binding.toolbarInclude.viewPager.registerOnPageChangeCallback(pageChangeCallback)
             }
         }
 
@@ -133,7 +136,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
 
             swipeRefresh.setOnRefreshListener(RefreshListener(this@DiscountsFragment, 26))
 
-            bannerInclude.actionButton.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
+            bannerInclude?.icon?.setOnClickListener(ViewClickListener(this@DiscountsFragment, 24))
 
             secondListView.apply {
 
@@ -143,6 +146,7 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
                 )
 
                 quickAccessAdapter.run {
+                    onItemClick = SectionObserver(this@DiscountsFragment, 1)
                     binding.secondListView.adapter = this
                     setItems(QuickAccessItemTypes.entries)
                 }
@@ -153,23 +157,31 @@ class DiscountsFragment : BaseFragment<ListScreenBaseBinding, DiscountViewModel>
     override fun onDestroyView() {
         with(viewModel) {
 
-            errorLiveData.removeObservers(viewLifecycleOwner)
+            errorLiveData.value.removeObservers(viewLifecycleOwner)
 
-            selectedLiveData.removeObservers(viewLifecycleOwner)
+            selectedLiveData.value.removeObservers(viewLifecycleOwner)
 
-            selectionLiveData.removeObservers(viewLifecycleOwner)
+            selectionLiveData.value.removeObservers(viewLifecycleOwner)
 
-            bannersLiveData.removeObservers(viewLifecycleOwner)
+            bannersLiveData.value.removeObservers(viewLifecycleOwner)
 
-            categoriesLiveData.removeObservers(viewLifecycleOwner)
+            categoriesLiveData.value.removeObservers(viewLifecycleOwner)
 
             refreshing.removeObservers(viewLifecycleOwner)
 
             loadingState.removeObservers(viewLifecycleOwner)
 
-            messageLiveData.removeObservers(viewLifecycleOwner)
+            messageLiveData.value.removeObservers(viewLifecycleOwner)
 
         }
         super.onDestroyView()
+    }
+
+    // Whether the phone has a network that reaches the internet now
+    private fun hasInternet(): Boolean {
+        val manager = requireContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE)
+                as android.net.ConnectivityManager
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 }
