@@ -10,6 +10,8 @@ import com.elrotia.domain.entity.user.User
 import app.coroutine.UseCaseRunner
 import app.purchase.PurchaseParamsSource
 import app.purchase.PurchaseSettingsWrapper
+import app.purchase.loadAgreedCertificateSharingRules
+import app.purchase.setAgreeCertificateSharingRules
 import app.sensor.SingleLiveEvent
 import app.usecase.GetCertificateUseCase
 import app.usecase.TransferCertificateUseCase
