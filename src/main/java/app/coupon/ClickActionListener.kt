@@ -45,7 +45,7 @@ import app.discount.adapter.DiscountClickHandler
 import app.callbacks.ReceiverFunction
 import stars.StarsViewHolder
 import app.sync.SaveUserCallable
-import tips.TipController
+import app.sync2.TooltipState as TipController
 import app.notifications.viewmodel.FragmentFunctionAdapter
 
 class ClickActionListener(
@@ -106,10 +106,7 @@ class ClickActionListener(
 
             8 -> {
                 val fragment = target as ThanksForDonateFragment
-                val userAction = NavigationHelper.findNavController(fragment).userAction
-                if (userAction.popBackStack(R.id.activity_registration, true, false)) {
-                    userAction.dispatchChanges()
-                }
+                NavigationHelper.findNavController(fragment).popBackStack(R.id.activity_registration, true, false)
             }
 
             9 -> {
@@ -130,7 +127,7 @@ class ClickActionListener(
 
             18 -> {
                 val holder = target as CertificateViewHolder
-                holder.certificateListener.invoke(holder.currentItem.type)
+                holder.onCertificateSelected.invoke(holder.currentItem.type)
             }
 
             11 -> {
@@ -173,7 +170,7 @@ class ClickActionListener(
 
             19 -> {
                 val holder = target as ListItemHolder
-                (holder.callback as ActionCallback).run()
+                (holder.listener as ActionCallback).run()
             }
 
             20 -> {
@@ -208,12 +205,12 @@ class ClickActionListener(
 
             24 -> {
                 val fragment = target as DiscountsFragment
-                fragment.viewModel.messageLiveData.post(true)
+                fragment.viewModel.messageLiveData.value.postValue(true)
             }
 
             25 -> {
                 val holder = target as ListItemHolder
-                (holder.callback as DiscountClickHandler).selectProgress(
+                (holder.listener as DiscountClickHandler).selectProgress(
                     (holder.item as PollProgressModel).num
                 )
             }
@@ -237,7 +234,7 @@ class ClickActionListener(
 
             28 -> {
                 val holder = target as ListItemHolder
-                val fragment = (holder.callback as MultiAdapter).target as DiscountsFragment
+                val fragment = (holder.listener as MultiAdapter).target as DiscountsFragment
                 val banner = (holder.item as DiscountBanner)
                 when (banner.relationType) {
                     "URL" -> {

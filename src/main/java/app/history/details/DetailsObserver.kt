@@ -15,6 +15,23 @@ import com.elrotia.domain.entity.transactions.PurchaseDetails
 import com.elrotia.domain.entity.transactions.UserPaymentType
 
 import extensions.visible
+import app.ui.binding.clContainer
+import app.ui.binding.description
+import app.ui.binding.fiscalCheck
+import app.ui.binding.ivElrotiaCoin
+import app.ui.binding.ivTotalElrotiaCoin
+import app.ui.binding.title
+import app.ui.binding.tvAdditionalTitle
+import app.ui.binding.tvBonusesTitle
+import app.ui.binding.tvCertificatesTitle
+import app.ui.binding.tvCertificatesValue
+import app.ui.binding.tvDiscountTitle
+import app.ui.binding.tvPaidElrotiaCoinsTitle
+import app.ui.binding.tvPaidElrotiaCoinsValue
+import app.ui.binding.tvTotalAmount
+import app.ui.binding.vwBonusesSeparator
+import app.ui.binding.vwPaymentTypeSeparator
+import app.viewmodel.k
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -91,18 +108,13 @@ class DetailsObserver(
 
             titleView.text = details.paymentTypes.joinToString(separator = " + ") {
                 when (it) {
-                    UserPaymentType.BANK_CARD -> if (isCharity) "Списано з карти"
+                    UserPaymentType.PAID_BY_CARD -> if (isCharity) "Списано з карти"
                         else "Списано з картки"
-                    UserPaymentType.PRIVAT_PAY -> if (isCharity) "Списано з PrivatPay"
-                        else "Списано з PrivatPay"
-                    UserPaymentType.APPLE_PAY -> "Списано з ApplePay"
-                    UserPaymentType.GOOGLE_PAY -> "Списано з Google pay"
-                    UserPaymentType.ELROTIA -> if (isCharity) "Списано з бонусного рахунку"
+                    UserPaymentType.PAID_BY_BONUS -> if (isCharity) "Списано з бонусного рахунку"
                         else "Списано з бонусного рахунка"
-                    UserPaymentType.GIFT_CARD -> "Списано з подарункової картки"
-                    UserPaymentType.CASH -> if (isCharity) "Спиcано готівкою в касі"
+                    UserPaymentType.PAID_BY_GIFT_CARD -> "Списано з подарункової картки"
+                    UserPaymentType.PAID_BY_CASH -> if (isCharity) "Спиcано готівкою в касі"
                         else "Списано готівкою"
-                    else -> ""
                 }
             }
         }
@@ -111,8 +123,8 @@ class DetailsObserver(
         val result = purchaseProductResult.map {
             PurchaseItem(
                 it.internalProductId,
-                it.internalProduct.files.firstOrNull()?.url ?: "",
-                it.internalProduct.name,
+                it.product.files.firstOrNull()?.url ?: "",
+                it.product.name,
                 it.quantity,
                 it.price,
                 it.amount,

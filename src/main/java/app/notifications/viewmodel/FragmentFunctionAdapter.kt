@@ -7,24 +7,30 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import androidx.lifecycle.b0_2
-import app.coffee.OpenLinkCoroutine
-import app.focus.FocusDirection
-import app.focus.FocusState
-import app.focus.FocusStateImpl
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.coffee.openLink
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusState as FocusStateImpl
 import app.home2.DebugLogger
 import app.home2.NavigationHelper
-import app.shared.ContextUtils
 import app.sync2.TooltipCoroutine
 import app.sync2.TooltipDismissListener
 import app.sync2.TooltipState
 import app.ui.binding.RefreshListBindingBase3
 import app.ui.binding.TripleContainerBinding
-import async.Builders
-import async.DispatcherRegistry
+import app.ui.binding.bottomTail
+import app.ui.binding.tooltipBackground
+import app.ui.binding.tooltipContainer
+import app.ui.binding.topTail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import binders.TooltipTextBinder
-import bindingutil.BindingInflater
-import clicks.ViewClickAction
+import app.coupon.ClickActionListener as ViewClickAction
 import com.elrotia.app.ui.certificates.list.CertificatesListFragment
 import com.elrotia.app.ui.coffee.CoffeeTotalsFragment
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
@@ -33,9 +39,9 @@ import com.elrotia.domain.entity.certificate.types.CertificateTransferringStatus
 import focusable.BringIntoViewTask
 import focusable.FocusableNode
 import functions.DefinitionFunction
-import geometry.Bounds
-import interaction.FocusInteraction
-import interaction.UnfocusInteraction
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusInteraction
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusInteraction
 import kotlin.jvm.internal.Ref
 import references.FunctionRef as j
 import kotlin.math.roundToInt
@@ -43,8 +49,7 @@ import node.Nodes
 import pinning.PinnableHandle
 import platform.OwnerView
 import reads.ReadBlock
-import scheduling.IoScheduler
-import select.documents.RemoveUrlCoroutine
+import select.documents.removeUrlCoroutine
 import select.documents.SelectDocumentsViewModel
 
 class FragmentFunctionAdapter(
@@ -64,27 +69,25 @@ class FragmentFunctionAdapter(
                 val recv = receiver as CertificatesListFragment
                 if (entity.transferringStatus === CertificateTransferringStatus.TRANSFERRING) {
                     val tooltipState = TooltipState
-                    val ctx = recv.O()
+                    val ctx = recv.requireContext()
                     val tooltipBackground = (recv.binding as RefreshListBindingBase3).tooltipBackground
                     val rootView = (recv.binding as RefreshListBindingBase3).root
                     val toolTipWidthI = (rootView.width * 0.7f).roundToInt()
                     val inflater = LayoutInflater.from(ctx)
                     val defaultInclude = TripleContainerBinding.defaultInclude
-                    val tooltipBinding = BindingInflater.inflate(
-                        2131558437,
-                        inflater, null
-                    ) as TripleContainerBinding
+                    val tooltipBinding = DataBindingUtil.inflate<TripleContainerBinding>(
+                        inflater,
+                        2131558437, null, false
+                    )
                     val li = TooltipDismissListener()
                     tooltipBinding.root.setOnClickListener(li)
                     val textBinder = TooltipTextBinder(tooltipBinding, ctx, entity)
-                    val defaultScheduler = DispatcherRegistry.defaultScheduler
-                    val ioScheduler = IoScheduler.instance
-                    val supervisor = Builders.supervisorJob()
-                    val tooltipContext = ContextUtils.plusContext(ioScheduler, supervisor)
-                    TooltipState.job = Builders.launch(
-                        Builders.scopeOf(tooltipContext), null, null,
-                        TooltipCoroutine(textBinder, null), 3
-                    )
+                    val ioScheduler = Dispatchers.IO
+                    val supervisor = SupervisorJob()
+                    val tooltipContext = ioScheduler + supervisor
+                    TooltipState.timerJob = CoroutineScope(tooltipContext).launch {
+                        TooltipCoroutine(textBinder, null).invoke(this)
+                    }
                     val tooltipContainer = tooltipBinding.tooltipContainer
                     tooltipBackground.visibility = 0
                     val clickListener = ViewClickAction(tooltipBackground, 26)
@@ -142,7 +145,7 @@ class FragmentFunctionAdapter(
                         Float.fromBits((position shr sh).toInt()).roundToInt(),
                         Float.fromBits((position and mask).toInt()).roundToInt()
                     )
-                    TooltipState.window = popupWindow
+                    TooltipState.popup = popupWindow
                 } else {
                     val id = entity.id
                     try {
@@ -160,7 +163,7 @@ class FragmentFunctionAdapter(
                 val firstText = p0 as String
                 val secondText = p1 as String
                 val recv = receiver as CoffeeTotalsFragment
-                Builders.launch(b0_2.f(recv), null, null, OpenLinkCoroutine(firstText, secondText, recv, null), 3)
+                recv.lifecycleScope.launch { openLink(firstText, secondText, recv) }
                 return Unit
             }
             2 -> {
@@ -173,7 +176,7 @@ class FragmentFunctionAdapter(
                         val onFocusChange = recv.onFocusChange
                         onFocusChange?.invoke(focused)
                         if (focused) {
-                            Builders.launch(recv.coroutineScope, null, null, BringIntoViewTask(recv, null), 3)
+                            recv.coroutineScope.launch { BringIntoViewTask(recv, null).invoke(this) }
                             val containerRef = Ref.ObjectRef<Any?>()
                             Nodes.observeReads(recv, ReadBlock(6, containerRef, recv))
                             val handle = containerRef.element as PinnableHandle?
@@ -220,7 +223,7 @@ class FragmentFunctionAdapter(
                 val model = p0 as UploadingDocumentModel
                 val search = p1 as String
                 val recv = receiver as SelectDocumentsViewModel
-                Builders.launch(b0_2.h(recv), null, null, RemoveUrlCoroutine(recv, model, search, null), 3)
+                recv.viewModelScope.launch { recv.removeUrlCoroutine(model, search) }
                 return Unit
             }
         }
