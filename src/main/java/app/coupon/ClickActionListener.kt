@@ -6,6 +6,7 @@ import app.home2.NavigationHelper
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.MediaCardBinding
 import app.ui.binding.ProfileFormBinding
+import app.ui.binding.certificateTransferLabel
 import callbacks.FragmentRef
 import app.bridge.MultiAdapter
 import app.career.support.CareerListObserver
@@ -77,15 +78,15 @@ class ClickActionListener(
 
             3 -> {
                 val holder = target as PersonalInfoTwoViewHolder
-                (holder.presenter as QuestionViewModel).dialogEvent.pending(
-                    holder.getCurrentItem()
+                (holder.presenter as QuestionViewModel).userBirthdayPickerTwoEvent.pending(
+                    holder.currentItem
                 )
             }
 
             4 -> {
                 val holder = target as PersonalInfoViewHolder
-                (holder.presenter as QuestionViewModel).nextEvent.post(
-                    holder.getCurrentItem()
+                (holder.presenter as QuestionViewModel).userBirthdayPickerEvent.pending(
+                    holder.currentItem
                 )
             }
 
@@ -119,10 +120,10 @@ class ClickActionListener(
                 val type = holder.currentItem.type
                 val viewModel = holder.presenter as QuestionViewModel
                 val question = holder.question
-                viewModel.updateAnswers(
+                viewModel.updatePage(
                     viewModel.getCurrentPageNum(),
                     ActionHandler(question, 27))
-                QuestionViewModel.saveAnswers(viewModel)
+                viewModel.clearScrollEvent()
             }
 
             18 -> {
@@ -134,7 +135,7 @@ class ClickActionListener(
                 val holder = target as EducationHolder
                 (holder.presenter as QuestionViewModel).updateQuestion(
                     holder.question,
-                    holder.getCurrentItem().id
+                    holder.currentItem.id
                 )
             }
 
@@ -142,7 +143,7 @@ class ClickActionListener(
                 val holder = target as RecommendationHolder
                 (holder.presenter as QuestionViewModel).updateQuestion(
                     holder.question,
-                    holder.getCurrentItem().id
+                    holder.currentItem.id
                 )
             }
 
@@ -177,13 +178,13 @@ class ClickActionListener(
                 val holder = target as StarsViewHolder
                 val model = holder.item as OptionModel
                 val viewModel = holder.presenter as QuestionViewModel
-                viewModel.updateAnswers(
+                viewModel.updatePage(
                     viewModel.getCurrentPageNum(),
                     SaveUserCallable(
                         15,
                         holder.question,
                         model))
-                QuestionViewModel.saveAnswers(viewModel)
+                viewModel.clearScrollEvent()
             }
 
             21 -> {
@@ -192,12 +193,12 @@ class ClickActionListener(
             }
 
             22 -> {
-                (target as RulesFragment).viewModel.secondaryLazy.post(true)
+                (target as RulesFragment).viewModel.loyaltyLiveData.postValue(true)
             }
 
             23 -> {
                 val holder = target as FilterViewHolder
-                (holder.listener as FragmentFunctionAdapter).attach(
+                (holder.listener as FragmentFunctionAdapter).invoke(
                     holder.item,
                     (holder.binding as MediaCardBinding).certificateTransferLabel
                 )
@@ -227,7 +228,7 @@ class ClickActionListener(
                 val holder = target as ItemViewHolder
                 val fragment = (holder.listener as FragmentRef).target as DiscountsFragment
                 val category = holder.item as DiscountCategory
-                fragment.viewModel.selectionLiveData.post(
+                fragment.viewModel.selectionLiveData.value.postValue(
                     Pair(category.name, category.id)
                 )
             }

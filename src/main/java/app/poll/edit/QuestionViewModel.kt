@@ -57,6 +57,9 @@ class QuestionViewModel(
     val retryEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val nextEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val dialogEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
+    /** The birthday field of a personal-info question was tapped: the screen opens its date picker. */
+    val userBirthdayPickerEvent: SingleLiveEvent<QuestionModel.PersonalInfo> by lazy { SingleLiveEvent() }
+    val userBirthdayPickerTwoEvent: SingleLiveEvent<QuestionModel.PersonalInfoTwo> by lazy { SingleLiveEvent() }
     val linkClickEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val validationErrorEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val finishPollEvent: SingleLiveEvent<FinishPollData> by lazy { SingleLiveEvent() }

@@ -9,11 +9,14 @@ import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import com.elrotia.app.util.AnalyticEvent
 import app.ui.binding.AbstractTransactionDetailsBinding
+import app.ui.binding.button
+import app.ui.binding.innerList
+import app.ui.binding.textView
 import details.DetailsClickListener
 import app.history.details.DetailsObserver
 import app.history.details.DetailsUiAction
 import details.InnerAdapterProvider
-import app.history.details.LoadPurchaseDetailsLauncher
+import app.history.details.launchLoadPurchaseDetails
 import details.StarRatingListener
 import app.history.details.TransactionDetailsFragmentArgs
 import app.history.details.TransactionDetailsViewModel
@@ -27,7 +30,7 @@ class TransactionDetailsFragment() : BaseFragment<AbstractTransactionDetailsBind
 
     private val args: TransactionDetailsFragmentArgs by navArgs()
     private val detailsAdapter by lazy<DetailsAdapter>(AdapterFactory(11))
-    private val innerAdapter by lazy<InnerAdapter>(InnerAdapterProvider(this, 0))
+    val innerAdapter = lazy<InnerAdapter>(InnerAdapterProvider(this, 0))
 
     override fun getLayoutId() = R.layout.fragment_transaction_details
     override fun getDestinationId() = R.id.transactionDetailsFragment
@@ -48,9 +51,9 @@ class TransactionDetailsFragment() : BaseFragment<AbstractTransactionDetailsBind
         analytics.logEvent(AnalyticEvent.BILL_SCREEN_OPENED)
         // Loads the purchase details for the id passed in the navigation arguments
         val detailsViewModel = viewModel
-        detailsViewModel.launch(
-            LoadPurchaseDetailsLauncher(detailsViewModel, args.purchaseId, null)
-        )
+        detailsViewModel.launchCollector {
+            detailsViewModel.launchLoadPurchaseDetails(args.purchaseId)
+        }
         val viewBinding = binding
         viewBinding.feedbackBinding.textView.text = getString(2132018082)
         viewBinding.feedbackBinding.button.setOnClickListener(DetailsClickListener(this, 0))
@@ -58,11 +61,11 @@ class TransactionDetailsFragment() : BaseFragment<AbstractTransactionDetailsBind
         viewBinding.doneButton.setOnClickListener(DetailsClickListener(this, 1))
 
         viewBinding.itemsList.setAdapter(detailsAdapter)
-        viewBinding.toolbarBinding.innerList.setAdapter(innerAdapter)
+        viewBinding.toolbarBinding.innerList.setAdapter(innerAdapter.value)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 3))
     }
 
-    override fun createViewModel(): ViewModel = getViewModel<TransactionDetailsViewModel>()
+    override fun createViewModel(): TransactionDetailsViewModel = getViewModel<TransactionDetailsViewModel>()
 
     override fun setupObservers() {
         viewModel.productsState.observe(viewLifecycleOwner, ScreenObserver(
