@@ -7,7 +7,9 @@ import com.elrotia.app.entity.FilterLoadEvent
 import com.elrotia.app.entity.mapToDomain
 import com.elrotia.app.ui.market_section.filter.FilterFragment
 import com.elrotia.domain.entity.Filter
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class FilterActionClickListener(
@@ -18,10 +20,10 @@ internal class FilterActionClickListener(
     override fun onClick(view: View) {
         val viewModel = fragment.viewModel
         when (action) {
-            0 -> viewModel.filtersState.value = true
+            0 -> viewModel.filtersState.value.value = true
             1 -> {
-                viewModel.launch {
-                    withContext(Dispatchers.IO) { viewModel.tracker.dataSource.cache.selectedCategories = null }
+                viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) { viewModel.tracker.dataSource.query.items = null }
                 }
                 (fragment.binding.recyclerList.adapter as? FilterAdapter)?.let { adapter ->
                     adapter.groups.forEach { group ->
@@ -29,20 +31,20 @@ internal class FilterActionClickListener(
                     }
                     adapter.notifyDataSetChanged()
                 }
-                viewModel.applyEvent.value = true
+                viewModel.applyEvent.value.value = true
             }
             else -> {
-                (viewModel.discountsState.value as? FilterLoadEvent.AvailableFilters)?.let { event ->
+                (viewModel.discountsState.value.value as? FilterLoadEvent.AvailableFilters)?.let { event ->
                     val filters = event.filters
-                    viewModel.launch {
+                    viewModel.viewModelScope.launch {
                         withContext(Dispatchers.IO) {
                             // Keep only categories with selected children, each trimmed to its selected children
-                            viewModel.tracker.dataSource.cache.selectedCategories = filters.mapToDomain()
+                            viewModel.tracker.dataSource.query.items = ArrayList(filters.mapToDomain()
                                 .filter { it.childProductCategories.filter(Filter::isSelected).isNotEmpty() }
                                 .map { category ->
                                     category.clone(category.childProductCategories.filter(Filter::isSelected))
-                                }
-                            viewModel.applyEvent.postValue(true)
+                                })
+                            viewModel.applyEvent.value.postValue(true)
                         }
                     }
                 }

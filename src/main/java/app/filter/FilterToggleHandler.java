@@ -1,14 +1,16 @@
 package app.filter;
 
-import Kg.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 import com.elrotia.app.ui.market_section.filter.FilterFragment;
 
-import app.home2.V4_2;
+import app.home2.NavigationHelper;
 
-public final class FilterToggleHandler implements k {
+public final class FilterToggleHandler implements Function1<Object, Unit> {
     public final int kind;
     public final FilterFragment fragment;
 
@@ -18,27 +20,27 @@ public final class FilterToggleHandler implements k {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
         FilterFragment this_with = this.fragment;
         Boolean bool = (Boolean) obj;
         switch (i) {
             case 0:
                 bool.booleanValue();
-                V4_2.a(this_with).f();
-                return vg.s_2.a;
+                NavigationHelper.findNavController(this_with).navigateUp();
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = bool.booleanValue();
                 this_with.pendingRefresh = booleanValue;
-                I2.k currentBackStackEntry = V4_2.a(this_with).c();
+                NavBackStackEntry currentBackStackEntry = NavigationHelper.findNavController(this_with).getPreviousBackStackEntry();
                 if (currentBackStackEntry != null) {
-                    Y_2 savedStateHandle = currentBackStackEntry.b();
+                    SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.b("KEY_FILTER", Boolean.valueOf(this_with.pendingRefresh));
+                        savedStateHandle.set("KEY_FILTER", Boolean.valueOf(this_with.pendingRefresh));
                     }
                 }
-                V4_2.a(this_with).f();
-                return vg.s_2.a;
+                NavigationHelper.findNavController(this_with).navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,17 @@
 package app.filter
 
+import com.elrotia.app.entity.FilterLoadEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadFiltersLauncher(viewModel: FilterViewModel, filterId: Int) = withContext(Dispatchers.IO) {
-    viewModel.loadingState.postValue(true)
-
-    viewModel.discountsState.postValue(
-        viewModel.repository.getFilters(
+    // The filters of the section, each marked selected when the saved selection holds it
+    viewModel.discountsState.value.postValue(
+        viewModel.repository.loadFilterSelection(
+            categoryId = filterId,
             page = 1,
-            capacity = 100,
-            categories = filterId.toString(),
-            // 9999999 is treated as no value
-            pageSize = viewModel.pageSizeProvider.pageSize()
-                .takeUnless { it == 9999999 }
-        )
+            selectedPriceSet = null,
+            discountId = null
+        ) as FilterLoadEvent
     )
-
-    viewModel.loadingState.postValue(false)
 }

@@ -8,15 +8,12 @@ import java.util.List;
 
 import app.core.tasks.DelegateLink;
 import app.core.tasks.TaggedDelegate;
-import app.sections.FilterSection;
+import section.FilterSection;
 import app.sections.SectionPosition;
 import app.ui.binding.CheckImageRowBinding;
-import app.ui.support.AdapterObservable;
-import app.ui.support.ItemAdapter;
-import app.ui.support.ItemHolder;
 import bindings.BindingLookup;
 
-public final class CategoryHeaderHolder extends ItemHolder implements View.OnClickListener {
+public final class CategoryHeaderHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CheckImageRowBinding binding;
     public FilterAdapter callbacks;
     public final FilterAdapter headerCallbacks;
@@ -39,26 +36,15 @@ public final class CategoryHeaderHolder extends ItemHolder implements View.OnCli
         int position;
         FilterAdapter filterAdapter = this.callbacks;
         if (filterAdapter != null) {
-            ItemAdapter itemAdapter = this.bindingAdapter;
-            int i = -1;
-            if (itemAdapter != null) {
-                RecyclerView recyclerView = this.ownerRecyclerView;
-                if (recyclerView != null) {
-                    ItemAdapter adapter = recyclerView.getAdapter();
-                    if (adapter != null && (position = this.ownerRecyclerView.J(this)) != -1 && this.bindingAdapter == adapter) {
-                        i = position;
-                    }
-                }
-            }
-            DelegateLink link = filterAdapter.sectionLink;
+            int i = getBindingAdapterPosition();
+            DelegateLink link = filterAdapter.getExpandCollapseController();
             TaggedDelegate taggedDelegate = (TaggedDelegate) link.delegate;
             SectionPosition stateForPosition = taggedDelegate.getStateForPosition(i);
             int section = stateForPosition.section;
             boolean[] expanded = (boolean[]) taggedDelegate.secondary;
             boolean z = expanded[section];
             List list = (List) taggedDelegate.primary;
-            ItemAdapter owner = (FilterAdapter) link.owner;
-            AdapterObservable s = owner.observable;
+            FilterAdapter s = (FilterAdapter) link.owner;
             // Toggle the section: refresh its header, then remove or insert its rows
             if (z) {
                 expanded[section] = false;
@@ -68,9 +54,9 @@ public final class CategoryHeaderHolder extends ItemHolder implements View.OnCli
                 }
                 int i3 = sectionIndexAt + 1;
                 int itemCount = ((FilterSection) list.get(stateForPosition.section)).getItemCount();
-                s.notifyRangeChanged(sectionIndexAt, 1);
+                s.notifyItemRangeChanged(sectionIndexAt, 1);
                 if (itemCount > 0) {
-                    s.notifyRangeRemoved(i3, itemCount);
+                    s.notifyItemRangeRemoved(i3, itemCount);
                     return;
                 }
             } else {
@@ -81,9 +67,9 @@ public final class CategoryHeaderHolder extends ItemHolder implements View.OnCli
                 }
                 int i5 = sectionIndexAt2 + 1;
                 int itemCount2 = ((FilterSection) list.get(stateForPosition.section)).getItemCount();
-                s.notifyRangeChanged(sectionIndexAt2, 1);
+                s.notifyItemRangeChanged(sectionIndexAt2, 1);
                 if (itemCount2 > 0) {
-                    s.notifyRangeInserted(i5, itemCount2);
+                    s.notifyItemRangeInserted(i5, itemCount2);
                 }
             }
         }

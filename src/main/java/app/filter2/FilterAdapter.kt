@@ -8,16 +8,16 @@ import com.bumptech.glide.Glide
 import com.elrotia.app.entity.DisplayFilter
 import com.elrotia.app.entity.DisplayFilterCategory
 
-import C3.c_2
-import C3.e_2
-import T2.Q_2
-import T2.p0_2
-import Vf.a_2
+import app.core.tasks.TaggedDelegate as c_2
+import app.core.tasks.DelegateLink as e_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as Q_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
+import section.FilterSection as a_2
 
 /**
  * Adapter для отображения списка фильтров (категории и элементы)
  */
-internal class FilterAdapter : Q_2() {
+internal class FilterAdapter() : Q_2<p0_2>() {
 
     // Основной делегат: список секций/элементов
     var expandableList: c_2? = null
@@ -25,14 +25,24 @@ internal class FilterAdapter : Q_2() {
     // Второй делегат: состояние раскрытия категорий для иконок
     var expandCollapseController: e_2? = null
 
+    /** The adapter of [groups], all closed at first. */
+    constructor(groups: List<a_2>) : this() {
+        expandableList = c_2(groups)
+        expandCollapseController = e_2(expandableList!!, this)
+    }
+
+    /** The groups of the list (the filter categories). */
+    val groups: List<a_2>
+        get() = expandableList!!.primary
+
     /**
      * Возвращает общее количество позиций
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         var totalSum = 0
         expandableList!!.let { delegate ->
-            for (index in (delegate.X as List<*>).indices) {
-                totalSum += delegate.b1(index)
+            for (index in (delegate.primary as List<*>).indices) {
+                totalSum += delegate.getSectionSize(index)
             }
         }
         return totalSum
@@ -41,23 +51,23 @@ internal class FilterAdapter : Q_2() {
     /**
      * Определяет тип позиции
      */
-    override fun c(position: Int): Int {
-        val state = expandableList!!.U0(position)
-        return state.d
+    override fun getItemViewType(position: Int): Int {
+        val state = expandableList!!.getStateForPosition(position)
+        return state.type
     }
 
     /**
      * Связывает данные с ViewHolder
      */
-    override fun e(holder: p0_2, position: Int) {
+    override fun onBindViewHolder(holder: p0_2, position: Int) {
         val delegate = expandableList!!
-        val state = delegate.U0(position)
-        val section = (delegate.X as List<*>)[state.a] as a_2
+        val state = delegate.getStateForPosition(position)
+        val section = (delegate.primary as List<*>)[state.section] as a_2
 
-        when (state.d) {
+        when (state.type) {
             1 -> { // Элемент фильтра
                 val item = section as DisplayFilterCategory
-                val filterItem = item.items[state.b] as DisplayFilter
+                val filterItem = item.items[state.child] as DisplayFilter
                 val filterHolder = holder as FilterCategoryHolder
                 filterHolder.binding.run {
                     label.text = filterItem.name
@@ -68,13 +78,13 @@ internal class FilterAdapter : Q_2() {
                             FilterCheckListener2(filterHolder, item, filterItem)
                         )
                     }
-                    c()
+                    executePendingBindings()
                 }
             }
 
             2 -> { // Заголовок категории
                 val headerSection = section as DisplayFilterCategory
-                val checked = headerSection.isChecked
+                val checked = headerSection.isChecked()
                 val headerHolder = holder as CategoryHeaderHolder
                 headerHolder.binding.run {
                     checkBox.apply {
@@ -85,9 +95,9 @@ internal class FilterAdapter : Q_2() {
                             val giveGlide = Glide.with(this)
                             val iconSelection = (headerHolder
                                 .itemCallbacks.expandCollapseController!!
-                                .Y as c_2)
-                            val index = (iconSelection.X as List<*>).indexOf(headerSection)
-                            val iconRes = if ((iconSelection.Y as BooleanArray)[index]) {
+                                .delegate as c_2)
+                            val index = (iconSelection.primary as List<*>).indexOf(headerSection)
+                            val iconRes = if ((iconSelection.secondary as BooleanArray)[index]) {
                                 2131231024
                             } else {
                                 2131231023
@@ -103,10 +113,10 @@ internal class FilterAdapter : Q_2() {
                 }
 
                 // Устанавливаем иконку в зависимости от состояния
-                val isExpandedDelegate = expandCollapseController!!.Y as c_2
-                val categoryIndex = (isExpandedDelegate.X as List<*>)
+                val isExpandedDelegate = expandCollapseController!!.delegate as c_2
+                val categoryIndex = (isExpandedDelegate.primary as List<*>)
                     .indexOf(section)
-                val isExpanded = (isExpandedDelegate.Y as BooleanArray)[categoryIndex]
+                val isExpanded = (isExpandedDelegate.secondary as BooleanArray)[categoryIndex]
                 val displayHolder = holder as CategoryHeaderHolder
                 if (isExpanded) {
                     Glide
@@ -126,7 +136,7 @@ internal class FilterAdapter : Q_2() {
     /**
      * Создает ViewHolder соответствующего типа
      */
-    override fun f(parent: ViewGroup, viewType: Int): p0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): p0_2 {
         return when (viewType) {
             1 -> {
                 val itemView = LayoutInflater.from(parent.context)

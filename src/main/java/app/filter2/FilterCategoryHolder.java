@@ -3,10 +3,10 @@ package app.filter2;
 import android.view.View;
 
 import app.ui.binding.CheckableLabelBinding;
-import app.ui.support.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.BindingLookup;
 
-public final class FilterCategoryHolder extends ItemHolder {
+public final class FilterCategoryHolder extends RecyclerView.ViewHolder {
     public final FilterAdapter callbacks;
     public final CheckableLabelBinding binding;
 

@@ -25,19 +25,19 @@ class FilterCheckListener(
             0 -> {
                 val binding = (target as CategoryHeaderHolder).headerCallbacks as FilterAdapter
                 val category = payload as DisplayFilterCategory
-                val sectionIndex = (binding.expandableList!!.X as List<*>).indexOf(category)
+                val sectionIndex = (binding.expandableList!!.primary as List<*>).indexOf(category)
                 category.filters.forEach { it.isSelected = z }
                 val offset = (0 until sectionIndex).sumOf { s ->
-                    binding.expandableList!!.b1(s)
+                    binding.expandableList!!.getSectionSize(s)
                 }
-                binding.a.d(offset + 1, category.filters.size)
+                binding.notifyItemRangeChanged(offset + 1, category.filters.size)
             }
 
             else -> {
                 val binding = target as FormBaseBinding
                 binding.itlHaveCard.isVisible = z
                 val fragment = payload as RegistrationFormFragment
-                (fragment.viewModel as RegistrationViewModel).formModel.setHavePhysicalCard(z)
+                (fragment.viewModel as RegistrationViewModel).formModel.havePhysicalCard = z
                 binding.ivScan.isVisible = z
                 if (!z) {
                     binding.inputSecond.setText("")

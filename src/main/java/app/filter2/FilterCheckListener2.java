@@ -26,13 +26,13 @@ public final class FilterCheckListener2 implements CompoundButton.OnCheckedChang
         filterAdapter.getClass();
         DisplayFilterCategory displayFilterCategory = this.category;
         DisplayFilter displayFilter = this.filter;
-        TaggedDelegate taggedDelegate = filterAdapter.sections;
+        TaggedDelegate taggedDelegate = filterAdapter.getExpandableList();
         int indexOf = ((List) taggedDelegate.primary).indexOf(displayFilterCategory);
         displayFilter.setSelected(z);
         int sectionIndexAt = 0;
         for (int i = 0; i < indexOf; i++) {
             sectionIndexAt += taggedDelegate.getSectionSize(i);
         }
-        filterAdapter.observable.notifyRangeChanged(sectionIndexAt, 1);
+        filterAdapter.notifyItemRangeChanged(sectionIndexAt, 1);
     }
 }

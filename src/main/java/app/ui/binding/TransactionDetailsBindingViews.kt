@@ -75,4 +75,4 @@ val RatingBinding.innerList: RecyclerView
 
 /** The fiscal check button of the screen (view id 0x7f0a024e, not kept as a field by the binding). */
 val AbstractTransactionDetailsBinding.fiscalCheck: View
-    get() = root.findViewById<View>(2131362382)
+    get() = root.findViewById<View>(2131362382)!!

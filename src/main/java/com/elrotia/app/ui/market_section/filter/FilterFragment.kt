@@ -11,7 +11,9 @@ import app.filter.FilterActionClickListener
 import app.filter.FilterFragmentArgs
 import app.filter.FilterToggleHandler
 import app.filter.FilterViewModel
-import U6.LoadFiltersLauncher
+import app.filter.loadFiltersLauncher
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import android.os.Bundle
 import android.view.View
@@ -23,7 +25,11 @@ import com.elrotia.app.ui.main.MainActivity
 import app.home2.ScopeProvider
 import app.home2.ViewModelResolver
 
-import app.ui.binding.FilterBinding
+import app.ui.binding.AbstractButtonListBinding as FilterBinding
+import app.ui.binding.buttonApply
+import app.ui.binding.imageLeft
+import app.ui.binding.imageRight
+import app.ui.binding.toolbar
 
 import app.ui.base2.BaseFragment
 
@@ -33,7 +39,7 @@ class FilterFragment : BaseFragment<FilterBinding, FilterViewModel>() {
 
     override fun getLayoutId(): Int = 2131558488
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): FilterViewModel {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = ScopeProvider.getScope(this)
@@ -43,22 +49,22 @@ class FilterFragment : BaseFragment<FilterBinding, FilterViewModel>() {
     override fun setupObservers() {
         viewModel.discountsState.value.observe(viewLifecycleOwner, ScreenObserver(this, 12))
         viewModel.filtersState.value.observe(viewLifecycleOwner, CallbackObserver(10, FilterToggleHandler(this, 0)))
-        viewModel.loadingState.value.observe(viewLifecycleOwner, CallbackObserver(10, FilterToggleHandler(this, 1)))
+        viewModel.applyEvent.value.observe(viewLifecycleOwner, CallbackObserver(10, FilterToggleHandler(this, 1)))
     }
 
     override fun onDestroyView() {
         viewModel.discountsState.value.removeObservers(viewLifecycleOwner)
         viewModel.filtersState.value.removeObservers(viewLifecycleOwner)
-        viewModel.loadingState.value.removeObservers(viewLifecycleOwner)
+        viewModel.applyEvent.value.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as? MainActivity
-        activity?.refreshBottomBar()
+        activity?.hideBottomBar()
         val args: FilterFragmentArgs = argsHolder.value
-        viewModel.launchTask(LoadFiltersLauncher(viewModel, args.sectionId, null))
+        viewModel.viewModelScope.launch { loadFiltersLauncher(viewModel, args.discountId) }
         val toolbar = binding.toolbar
         toolbar.imageLeft.setOnClickListener(FilterActionClickListener(this, 0))
         toolbar.imageRight.setOnClickListener(FilterActionClickListener(this, 1))
