@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CertificatesCatalogFragment : BaseFragment<RecyclerBaseBinding, CertificatesCatalogViewModel>() {
 
-    private val certificatesAdapter by lazy(CertificatesAdapterProvider(this, 0))
+    val certificatesAdapter = lazy(CertificatesAdapterProvider(this, 0))
 
     override fun getLayoutId(): Int = R.layout.fragment_certificates_catalog
 
@@ -42,11 +42,11 @@ class CertificatesCatalogFragment : BaseFragment<RecyclerBaseBinding, Certificat
     ) {
         super.onViewCreated(view, savedInstanceState)
         requireContext()
-        binding.listView.layoutManager = GridLayoutManager().apply {
+        binding.listView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
             spanSizeLookup = CatalogSpanLookup(this@CertificatesCatalogFragment)
         }
-        binding.listView.adapter = certificatesAdapter
-        binding.adapterBinding.titleView.setOnClickListener(CatalogClickListener(this, 0))
-        binding.adapterBinding.listView.setOnClickListener(CatalogClickListener(this, 1))
+        binding.listView.adapter = certificatesAdapter.value
+        binding.adapterBinding.firstImage.setOnClickListener(CatalogClickListener(this, 0))
+        binding.adapterBinding.secondImage.setOnClickListener(CatalogClickListener(this, 1))
     }
 }
