@@ -3,14 +3,15 @@ package photo
 import androidx.databinding.ViewDataBinding
 import app.adapter2.ItemViewHolderOne
 import app.coupon.ClickActionListener
+import com.elrotia.app.entity.model.poll.questions.QuestionModel
 
-/** A photo of a poll question: a click on it goes to the question's presenter (ClickActionListener case 13). */
+/** A photo or document question of a poll: a click on it asks the screen for a photo or file (ClickActionListener case 13). */
 class PhotoViewHolder(
     override val binding: ViewDataBinding,
     val presenter: Any
 ) : ItemViewHolderOne(binding) {
 
-    fun getCurrentItem(): Any = item
+    fun getCurrentItem(): QuestionModel = item as QuestionModel
 
     override fun bind() {
         binding.root.setOnClickListener(ClickActionListener(this, 13))

@@ -150,7 +150,7 @@ class ClickActionListener(
             13 -> {
                 val holder = target as PhotoViewHolder
                 val photo = holder.getCurrentItem()
-                (holder.presenter as QuestionViewModel).backEvent.pending(photo)
+                (holder.presenter as QuestionViewModel).takePhotoEvent.pending(photo)
             }
 
             14 -> {

@@ -60,6 +60,8 @@ class QuestionViewModel(
     /** The birthday field of a personal-info question was tapped: the screen opens its date picker. */
     val userBirthdayPickerEvent: SingleLiveEvent<QuestionModel.PersonalInfo> by lazy { SingleLiveEvent() }
     val userBirthdayPickerTwoEvent: SingleLiveEvent<QuestionModel.PersonalInfoTwo> by lazy { SingleLiveEvent() }
+    /** A photo or document question was tapped: the screen takes a photo or picks a file for it. */
+    val takePhotoEvent: SingleLiveEvent<QuestionModel> by lazy { SingleLiveEvent() }
     val linkClickEvent: SingleLiveEvent<String> by lazy { SingleLiveEvent() }
     val validationErrorEvent: SingleLiveEvent<Unit> by lazy { SingleLiveEvent() }
     val finishPollEvent: SingleLiveEvent<FinishPollData> by lazy { SingleLiveEvent() }
