@@ -14,7 +14,7 @@ import com.elrotia.app.R
 import com.elrotia.app.util.AnalyticEvent
 
 class ProfileFragment : LazyInjectedBaseFragment<FormBindingBase, ProfileState>() {
-    override val layoutId = R.layout.form_base
+    override val layoutId = R.layout.fragment_profile
     override val destinationId =R.id.profile_destination
 
     override fun shouldShowBottomBar(): Boolean =false

@@ -15,7 +15,7 @@ import com.elrotia.app.R
 import selection.TypeSelectListener
 
 class EditProfileFragment  : BaseFragment<FormBindingBase2, ScreenViewModel>() {
-    override fun getLayoutId() = R.layout.form_base_2
+    override fun getLayoutId() = R.layout.fragment_edit_profile
     override fun getDestinationId() = R.id.edit_profile_destination
     override fun createViewModel() = resolveFragmentViewModel<ScreenViewModel>()
 
@@ -31,7 +31,7 @@ class EditProfileFragment  : BaseFragment<FormBindingBase2, ScreenViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.launchCollector(coroutineExecutor = LoadUserCoroutine(viewModel, null))
+        viewModel.launchCollector { LoadUserCoroutine(viewModel).invoke() }
     }
 
     override fun onDestroyView() {
