@@ -6,6 +6,7 @@ import app.home2.NavigationHelper
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.MediaCardBinding
 import app.ui.binding.ProfileFormBinding
+import app.ui.binding.certificateTransferLabel
 import callbacks.FragmentRef
 import app.bridge.MultiAdapter
 import app.career.support.CareerListObserver
@@ -45,7 +46,7 @@ import app.discount.adapter.DiscountClickHandler
 import app.callbacks.ReceiverFunction
 import stars.StarsViewHolder
 import app.sync.SaveUserCallable
-import tips.TipController
+import app.sync2.TooltipState as TipController
 import app.notifications.viewmodel.FragmentFunctionAdapter
 
 class ClickActionListener(
@@ -77,15 +78,15 @@ class ClickActionListener(
 
             3 -> {
                 val holder = target as PersonalInfoTwoViewHolder
-                (holder.presenter as QuestionViewModel).dialogEvent.pending(
-                    holder.getCurrentItem()
+                (holder.presenter as QuestionViewModel).userBirthdayPickerTwoEvent.pending(
+                    holder.currentItem
                 )
             }
 
             4 -> {
                 val holder = target as PersonalInfoViewHolder
-                (holder.presenter as QuestionViewModel).nextEvent.post(
-                    holder.getCurrentItem()
+                (holder.presenter as QuestionViewModel).userBirthdayPickerEvent.pending(
+                    holder.currentItem
                 )
             }
 
@@ -106,10 +107,7 @@ class ClickActionListener(
 
             8 -> {
                 val fragment = target as ThanksForDonateFragment
-                val userAction = NavigationHelper.findNavController(fragment).userAction
-                if (userAction.popBackStack(R.id.activity_registration, true, false)) {
-                    userAction.dispatchChanges()
-                }
+                NavigationHelper.findNavController(fragment).popBackStack(R.id.activity_registration, true, false)
             }
 
             9 -> {
@@ -122,22 +120,22 @@ class ClickActionListener(
                 val type = holder.currentItem.type
                 val viewModel = holder.presenter as QuestionViewModel
                 val question = holder.question
-                viewModel.updateAnswers(
+                viewModel.updatePage(
                     viewModel.getCurrentPageNum(),
                     ActionHandler(question, 27))
-                QuestionViewModel.saveAnswers(viewModel)
+                viewModel.clearScrollEvent()
             }
 
             18 -> {
                 val holder = target as CertificateViewHolder
-                holder.certificateListener.invoke(holder.currentItem.type)
+                holder.onCertificateSelected.invoke(holder.currentItem.type)
             }
 
             11 -> {
                 val holder = target as EducationHolder
                 (holder.presenter as QuestionViewModel).updateQuestion(
                     holder.question,
-                    holder.getCurrentItem().id
+                    holder.currentItem.id
                 )
             }
 
@@ -145,14 +143,14 @@ class ClickActionListener(
                 val holder = target as RecommendationHolder
                 (holder.presenter as QuestionViewModel).updateQuestion(
                     holder.question,
-                    holder.getCurrentItem().id
+                    holder.currentItem.id
                 )
             }
 
             13 -> {
                 val holder = target as PhotoViewHolder
                 val photo = holder.getCurrentItem()
-                (holder.presenter as QuestionViewModel).backEvent.pending(photo)
+                (holder.presenter as QuestionViewModel).takePhotoEvent.pending(photo)
             }
 
             14 -> {
@@ -173,20 +171,20 @@ class ClickActionListener(
 
             19 -> {
                 val holder = target as ListItemHolder
-                (holder.callback as ActionCallback).run()
+                (holder.listener as ActionCallback).run()
             }
 
             20 -> {
                 val holder = target as StarsViewHolder
                 val model = holder.item as OptionModel
                 val viewModel = holder.presenter as QuestionViewModel
-                viewModel.updateAnswers(
+                viewModel.updatePage(
                     viewModel.getCurrentPageNum(),
                     SaveUserCallable(
                         15,
                         holder.question,
                         model))
-                QuestionViewModel.saveAnswers(viewModel)
+                viewModel.clearScrollEvent()
             }
 
             21 -> {
@@ -195,12 +193,12 @@ class ClickActionListener(
             }
 
             22 -> {
-                (target as RulesFragment).viewModel.secondaryLazy.post(true)
+                (target as RulesFragment).viewModel.loyaltyLiveData.postValue(true)
             }
 
             23 -> {
                 val holder = target as FilterViewHolder
-                (holder.listener as FragmentFunctionAdapter).attach(
+                (holder.listener as FragmentFunctionAdapter).invoke(
                     holder.item,
                     (holder.binding as MediaCardBinding).certificateTransferLabel
                 )
@@ -208,12 +206,12 @@ class ClickActionListener(
 
             24 -> {
                 val fragment = target as DiscountsFragment
-                fragment.viewModel.messageLiveData.post(true)
+                fragment.viewModel.messageLiveData.value.postValue(true)
             }
 
             25 -> {
                 val holder = target as ListItemHolder
-                (holder.callback as DiscountClickHandler).selectProgress(
+                (holder.listener as DiscountClickHandler).selectProgress(
                     (holder.item as PollProgressModel).num
                 )
             }
@@ -230,14 +228,14 @@ class ClickActionListener(
                 val holder = target as ItemViewHolder
                 val fragment = (holder.listener as FragmentRef).target as DiscountsFragment
                 val category = holder.item as DiscountCategory
-                fragment.viewModel.selectionLiveData.post(
+                fragment.viewModel.selectionLiveData.value.postValue(
                     Pair(category.name, category.id)
                 )
             }
 
             28 -> {
                 val holder = target as ListItemHolder
-                val fragment = (holder.callback as MultiAdapter).target as DiscountsFragment
+                val fragment = (holder.listener as MultiAdapter).target as DiscountsFragment
                 val banner = (holder.item as DiscountBanner)
                 when (banner.relationType) {
                     "URL" -> {
