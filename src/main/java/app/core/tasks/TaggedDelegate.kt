@@ -13,6 +13,18 @@ class TaggedDelegate(@JvmField val primary: List<FilterSection>) {
     @JvmField
     val secondary: BooleanArray = BooleanArray(primary.size)
 
+    /** DispatchTask's token request (kind 21): the executor that answers and the listener it answers to. */
+    @JvmField
+    var executor: Any? = null
+
+    @JvmField
+    var listener: Any? = null
+
+    constructor(kind: Int, executor: Any?, listener: Any?) : this(emptyList()) {
+        this.executor = executor
+        this.listener = listener
+    }
+
     /** Rows that group [section] takes in the list: its header, plus its items when it is open. */
     fun getSectionSize(section: Int): Int =
         if (secondary[section]) primary[section].itemCount + 1 else 1
