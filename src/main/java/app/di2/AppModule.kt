@@ -8,28 +8,28 @@ import org.koin.core.qualifier.named
 object AppModule {
     val module = org.koin.dsl.module {
 
-        single { app.usecase.PagedUseCase(get(), get()) }
+        single { app.usecase.PagedUseCase(get(), get(named("COWORKERS_DISPLAY_MAPPER"))) }
 
         single { app.presentation.UserActions(get()) }
 
         single { app.usecase.StoreHolder(get()) }
 
         single {
-            app.presentation.GetUserByIdentifierUseCase(get(), get())
+            app.presentation.GetUserByIdentifierUseCase(get(), get(named("USER_IDENTIFY_EVENT_MAPPER")))
         }
 
-        single { app.usecase.SearchUseCase(get(), get()) }
+        single { app.usecase.SearchUseCase(get(), get(named("CITY_EVENT_MAPPER"))) }
 
-        single { app.usecase.PageDisplayUseCase(get(), get()) }
+        single { app.usecase.PageDisplayUseCase(get(), get(named("STORE_EVENT_MAPPER"))) }
 
         single { app.presentation.CurrentUserRepository() }
 
         single {
-            app.presentation.LoginAndStoreTokenUseCase(get(), get(), get())
+            app.presentation.LoginAndStoreTokenUseCase(get(), get(), get(named("LOGIN_EVENT_MAPPER")))
         }
 
         single {
-            app.presentation.LoginUseCase(get(), get())
+            app.presentation.LoginUseCase(get(), get(named("USER_IDENTIFY_EVENT_MAPPER")))
         }
 
         single {
@@ -39,49 +39,49 @@ object AppModule {
         single { app.presentation.GetCurrentUserUseCase(get(), get()) }
 
         single {
-            app.usecase.AllDisplayUseCase(get(), get())
+            app.usecase.AllDisplayUseCase(get(), get(named("USER_BALANCE_EVENT_MAPPER")))
         }
 
         single {
-            app.usecase.FilterSelectionUseCase(get(), get(), get())
+            app.usecase.FilterSelectionUseCase(get(), get(), get(named("FILTER_EVENT_MAPPER")))
         }
 
         single { app.usecase.DataSourceHolder(get()) }
 
-        single { app.usecase.SearchPagedUseCase(get(), get(), get(), get()) }
+        single { app.usecase.SearchPagedUseCase(get(), get(), get(), get(named("DISCOUNT_EVENT_MAPPER"))) }
 
         single { app.partners.ExtraEventHandler(get()) }
 
-        single { app.presenter.ItemPresenter(get(), get()) }
+        single { app.presenter.ItemPresenter(get(), get(named("NOTIFICATIONS_EVENT_MAPPER"))) }
 
-        single { app.presenter.ScreenPresenter(get(), get()) }
+        single { app.presenter.ScreenPresenter(get(), get(named("NOTIFICATIONS_UNREAD_COUNT_EVENT_MAPPER"))) }
 
         single { app.presenter.NewsUseCaseHolder(get()) }
 
-        single { app.presentation.LoadUserPhoneUseCase(get(), get()) }
+        single { app.presentation.LoadUserPhoneUseCase(get(), get(named("USER_UPDATE_EVENT_MAPPER"))) }
 
         single { app.user.phone.UserPhoneChecker(get()) }
 
-        single { app.presentation.UserUpdateRepository(get(), get()) }
+        single { app.presentation.UserUpdateRepository(get(), get(named("USER_UPDATE_EVENT_MAPPER"))) }
 
         single {
             app.presentation.UserRepositoryHolderB(get())
         }
 
-        single { app.usecase.PageUseCase(get(), get()) }
+        single { app.usecase.PageUseCase(get(), get(named("DISCOUNT_CATEGORIES_EVENT_MAPPER"))) }
 
-        single { app.usecase.CountUseCase(get(), get()) }
+        single { app.usecase.CountUseCase(get(), get(named("DISCOUNT_DETAILS_EVENT_MAPPER"))) }
 
-        single { app.usecase.SearchDisplayUseCase(get(), get()) }
+        single { app.usecase.SearchDisplayUseCase(get(), get(named("PARTNER_PROGRAM_DETAILS_EVENT_MAPPER"))) }
 
         single {
-            app.usecase.CharityUseCase(get(), get())
+            app.usecase.CharityUseCase(get(), get(named("ELROTIA_YARD_PROJECTS_EVENT_MAPPER")))
         }
 
         single { app.continuation.DocumentRepositoryHolder(get()) }
 
         single {
-            app.usecase.FetchByIdUseCase(get(), get())
+            app.usecase.FetchByIdUseCase(get(), get(named("ELROTIA_YARD_PROJECT_DETAILS_EVENT_MAPPER")))
         }
 
         single {
@@ -94,7 +94,7 @@ object AppModule {
             )
         }
 
-        single { app.usecase.ProductDisplayUseCase(get(), get()) }
+        single { app.usecase.ProductDisplayUseCase(get(), get(named("PARTNER_PROGRAMS_EVENT_MAPPER"))) }
 
         single { app.user.phone.BalanceRepositoryHolder(get()) }
 
@@ -108,13 +108,13 @@ object AppModule {
 
         single { com.elrotia.app.entity.mapper.analytic.TransactionsAnalyticToDisplayMapper(androidContext()) }
 
-        single { app.interactors.PagedDisplayUseCase(get(), get()) }
+        single { app.interactors.PagedDisplayUseCase(get(), get(named("POLL_EVENT_MAPPER"))) }
 
         single { app.interactors.PollQuestionsUseCase(get(), get()) }
 
         single { app.interactors.GatewayHolder(get()) }
 
-        single { app.interactors.DisplayMapperUseCase(get(), get()) }
+        single { app.interactors.DisplayMapperUseCase(get(), get(named("SIMPLE_COUNTER_MAPPER"))) }
 
         single { com.elrotia.app.entity.mapper.coupons.CouponsListEventMapper() }
 
@@ -264,6 +264,62 @@ object AppModule {
         }
 
         single { app.account.AccountHolder(get()) }
+
+        single { repository.QrRepository() }
+
+        single { usecase.StatementsContainer(get(), get()) }
+
+        single { app.stores.PromotionsRepository(get(), get()) }
+
+        single { app.coffee.repository.CoffeeRepository(get(), get()) }
+
+        single { app.coffee.repository.StoreRepository(get(), get()) }
+
+        single { app.coupons.GiftCardCountRepository(get(), get()) }
+
+        single { app.holders.StoreHolder(get()) }
+
+        single { app.presenter.UnreadCountRepository(get(), get()) }
+
+        single { usecases.CertificateUseCases(get(), get()) }
+
+        single { usecases.NotificationsUseCases(get(), get()) }
+
+        single { usecase.MonthTotalHourSource(get()) }
+
+        single { usecase.ScheduleSource(get()) }
+
+        single { usecase.GetActualAppIconTypeUseCase(get()) }
+
+        single { usecase.GetPermissionForAppIconChangeUseCase(androidContext()) }
+
+        single { referrals.screen.ReferralsAppInfo(androidContext()) }
+
+        single { user.RegistrationUseCase(get(), get(), get(named("REGISTRATION_EVENT_MAPPER"))) }
+
+        single { L6.PartnerProgramDetailsUseCase(get(), com.elrotia.app.entity.mapper.PartnerProgramDetailsEventMapper(androidContext())) }
+
+        single { app.usecase.statement.StatementRepository(get(), get()) }
+
+        single { app.usecase.statement.GetStatementDocumentUseCase(get()) }
+
+        single { app.usecase.statement.GetStatementPollUseCase(get()) }
+
+        single { app.usecase.upload.UploadFilesRepository(get()) }
+
+        single { app.usecase.upload.UploadFilesUseCase(get()) }
+
+        single { career.sharing.DiiaShareRepository(get()) }
+
+        single { career.sharing.ShareDocumentsInDiiaUseCase(get()) }
+
+        single { app.repository.RefreshRepository(app.repository.RefreshState(get(), get(named("GSON_WITHOUT_NULLS")))) }
+
+        single<app.settings.SettingsDataSource> { app.settings.SettingsLocalDataSource(app.prefs.Preferences(androidContext()), get(named("GSON_WITHOUT_NULLS"))) }
+
+        single { app.settings.PreferencesHolder(get()) }
+
+        single { app.settings.EventSender(get()) }
 
         single(named("ELROTIA_BLOCKS_MULTI_MAPPER")) {
             ElrotiaBlocksMultiMapper()

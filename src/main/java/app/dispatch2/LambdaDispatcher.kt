@@ -120,6 +120,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import com.elrotia.data.db.AppDatabase_Impl
+import push.PushHandler
+import phoneauth.PhoneViewModel
+import cardhost.CardHostViewModel
+import levels.LevelsDetailsViewModel
+import app.decor.IconPermissionViewModel
 
 /**
  * Single function object whose behaviour is selected by [caseIndex].
@@ -241,7 +248,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val module = p1 as Module
-                module.single<AppDatabase> { AppDatabase.create(get()) }
+                module.single<AppDatabase> { AppDatabase.create(get()) } bind AppDatabase_Impl::class
                 module.single<UserDaoImpl> { UserDaoImpl(get()) }
                 module.single<BannerDiscountDaoImpl> { BannerDiscountDaoImpl(get()) }
                 module.single<AppDatabaseHolder> { AppDatabaseHolder(get()) }
@@ -267,6 +274,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.single<ImageLoader> { ImageLoader(get(), get(), get()) }
                 module.single<ImageRotator> { ImageRotator(get()) }
                 module.single<AppIconChangeManager> { AppIconChangeManager(get()) }
+                module.single<PushHandler> { PushHandler() }
                 Unit
             }
             20 -> {
@@ -357,6 +365,10 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<NewsListViewModel> { NewsListViewModel(get()) }
                 module.factory<InstructionItemModel> { InstructionItemModel(get()) }
                 module.factory<ViewModelBridge> { ViewModelBridge() }
+                module.factory<PhoneViewModel> { PhoneViewModel(get()) }
+                module.factory<CardHostViewModel> { CardHostViewModel() }
+                module.factory<LevelsDetailsViewModel> { LevelsDetailsViewModel(get()) }
+                module.factory<IconPermissionViewModel> { IconPermissionViewModel(get(), get(), get()) }
                 Unit
             }
             21 -> {
