@@ -14,6 +14,12 @@ object AppModule {
 
         single { app.usecase.StoreHolder(get()) }
 
+        single { app.usecase.CertificateRepository(get(), get()) }
+
+        single { app.usecase.GetCertificateUseCase(get()) }
+
+        single { app.usecase.TransferCertificateUseCase(get()) }
+
         single {
             app.presentation.GetUserByIdentifierUseCase(get(), get(named("USER_IDENTIFY_EVENT_MAPPER")))
         }
