@@ -78,7 +78,7 @@ class BelneDexViewModel(
 
         when(result) {
             is UseCaseResult.Success -> {
-                countLiveData.l(result.data.count)
+                countLiveData.l((result.data as com.elrotia.domain.entity.Count).count)
             }
             is UseCaseResult.Error -> {
             }
