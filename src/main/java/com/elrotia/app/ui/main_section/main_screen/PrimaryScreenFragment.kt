@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
-import app.list.ActivityResultParser
+import ridesdk.RideResultContract as ActivityResultParser
+import ridesdk.Elrotia
 import app.home.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
