@@ -6,19 +6,29 @@ import app.discount.viewmodel.DiscountSupplier;
 
 import app.home2.LazyUtils;
 
-import vg.Lazy;
+import kotlin.Lazy;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import app.sensor.SingleLiveEvent;
 
 import app.viewmodel.BaseViewModel;
 
 public final class ProductDetailsFragment2 extends BaseViewModel {
 
     public final CountUseCase arguments;
-    public final Lazy discounts;
-    public final Lazy relatedProducts;
+    public final Lazy<MutableLiveData<Object>> productDetails;
+    public final Lazy<MutableLiveData<Object>> relatedProducts;
+    // The messages of failed loads, shown once each (the screen's status events)
+    public final SingleLiveEvent<Object> messages = new SingleLiveEvent<>();
 
     public ProductDetailsFragment2(CountUseCase arguments) {
         this.arguments = arguments;
-        this.discounts = LazyUtils.lazy(new DiscountSupplier(9));
+        this.productDetails = LazyUtils.lazy(new DiscountSupplier(9));
         this.relatedProducts = LazyUtils.lazy(new DiscountSupplier(10));
+    }
+
+    public final LiveData<Object> statusEvents() {
+        return messages;
     }
 }

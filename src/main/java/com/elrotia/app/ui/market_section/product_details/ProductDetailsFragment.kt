@@ -13,6 +13,7 @@ import W6.LoadProductDetailsTask
 import W6.ProductDetailsCallback
 import app.productdetails.ProductDetailsFragment2
 import app.productdetails.ProductDetailsFragmentArgs
+import app.productdetails.launchTask
 
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,8 @@ import app.home2.ScopeProvider
 import app.home2.ViewModelResolver
 
 import app.ui.binding.ProductDetailsBaseBinding
+import app.ui.binding.imageRight
+import app.ui.binding.toolbar
 
 import app.ui.base2.BaseFragment
 
@@ -33,7 +36,7 @@ class ProductDetailsFragment : BaseFragment<ProductDetailsBaseBinding, ProductDe
 
     override fun getLayoutId(): Int = 2131558503
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): ProductDetailsFragment2 {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = ScopeProvider.getScope(this)
