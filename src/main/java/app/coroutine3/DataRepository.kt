@@ -33,7 +33,23 @@ class DataRepository(
     /** Same as [queryPage] (page, page size, order). */
     suspend fun fetchPage(offerId: Int, count: Int, key: String?): UseCaseResult<Any> = queryPage(offerId, count, key)
 
+    /** The user's vouchers at once: the first page of up to [ALL_PER_PAGE]. */
+    suspend fun loadAll(): UseCaseResult<Any> = queryPage(1, ALL_PER_PAGE, null)
+
+    /** One voucher by its id, mapped by [simpleMapper]. */
+    suspend fun fetchProduct(id: String): UseCaseResult<Any> {
+        val response = service.getIssuedVoucher(id)!!
+        return (jsonParser as PaginatedResponseMapper).mapResponse<Any?, Any?>(response, PersonalOfferMapper.Single(this))
+    }
+
+    /** Same as [fetchProduct]. */
+    suspend fun fetchProductSummary(id: String): UseCaseResult<Any> = fetchProduct(id)
+
     /** Same as [queryPage], with the page facts in [params]. */
     suspend fun fetchPagedNews(params: PagingParams): UseCaseResult<Any> =
         queryPage(params.page, params.perPage, params.order)
+
+    private companion object {
+        const val ALL_PER_PAGE = 100
+    }
 }

@@ -25,6 +25,12 @@ class PrefsEditor(val storage: ConnectionRepository) {
             prefs.edit().putInt("ChosenStore", value).apply()
         }
 
+    /**
+     * The store the discount searches are narrowed to (app.usecase.SearchPagedUseCase): the chosen store's id, or
+     * 9999999 while none is chosen (the callers pass that on as no store).
+     */
+    fun getPageSize(): Int = chosenStoreId.takeIf { it != 0 } ?: 9999999
+
     fun putString(key: String, value: String) {
         storage.putString(key, value)
     }
