@@ -1,6 +1,8 @@
 package purchases
 
 import app.coffee.repository.CoffeePurchaseRepository
+import com.elrotia.domain.entity.transactions.TotalData
+import com.elrotia.domain.entity.user.UseCaseResult
 
 /**
  * The purchases as the app reads them (Koin bean, ServiceFactory case 22): the remote side ([remote], the purchases
@@ -9,4 +11,12 @@ import app.coffee.repository.CoffeePurchaseRepository
 class PurchasesApi(
     val remote: CoffeePurchaseRepository,
     val local: TransactionLocalSource,
-)
+) {
+    /** Same as [local] (the purchases screen names it so). */
+    val localSource: TransactionLocalSource get() = local
+
+    /** The totals of the purchases between [startDate] and [endDate] (GET /api/purchases/totals). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadTotal(startDate: String, endDate: String): UseCaseResult<TotalData> =
+        remote.getPurchaseTotals(startDate, endDate) as UseCaseResult<TotalData>
+}

@@ -5,15 +5,18 @@ import app.viewmodel.d
 import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData as I_2
 import app.coroutine.UseCaseRunner
-import app.purchase.PurchaseRepository
-import app.questionnaire.GetQuestionnaireUseCase
-import app.report.QuestionnaireRepository
-import app.user.GetUserUseCase
-import app.user.ProductRepository
+import purchases.PurchasesApi as PurchaseRepository
+import app.user.phone.UserPhoneChecker as GetQuestionnaireUseCase
+import app.transactions.PurchasesDataSource as QuestionnaireRepository
+import app.presentation.UserActions as GetUserUseCase
+import app.presentation.UserRepositoryHolder as ProductRepository
 import app.viewmodel.BaseViewModel
+import com.elrotia.app.entity.PurchasesLoadEvent
 import com.elrotia.app.entity.enums.FilterState
 import com.elrotia.app.util.TimeUtils
+import com.elrotia.domain.entity.transactions.Purchase
 import com.elrotia.domain.entity.user.UseCaseResult
+import history.DisplayAmount
 import com.elrotia.domain.entity.user.User
 import com.elrotia.domain.entity.user.UserDataToUpdate
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +39,7 @@ class FilterViewModel(
     val errorState by lazy { I_2<String>() }
 
     var cursor: Any = emptyList<Any>()
-    private var startDate = ""
+    var startDate = ""
     var endDate = ""
     var page = 1
     val pageSize = 10
@@ -80,11 +83,11 @@ class FilterViewModel(
     }
 
     fun reloadPeriod() {
-        launchCollector(
+        launchCollector {
             LoadTotalDataTask(
-                this
+                this@FilterViewModel
             )
-        )
+        }
     }
 
     fun setPeriodReset(resetPagination: Boolean) {
@@ -94,12 +97,12 @@ class FilterViewModel(
             loadedCount = 0
             cursor = emptyList<Any>()
         }
-        launchCollector(
+        launchCollector {
             LoadPurchasesTask(
                 resetPagination,
-                this
+                this@FilterViewModel
             )
-        )
+        }
     }
 
 
@@ -117,7 +120,7 @@ class FilterViewModel(
             withContext(Dispatchers.IO) {
                 when (selfRegState) {
 
-                    FilterState.Today -> {
+                    FilterState.Day -> {
                         startDate = TimeUtils.getTodayDate(true)
                         endDate = TimeUtils.getTodayDate(false)
                         setPeriodReset(true)
@@ -155,5 +158,26 @@ class FilterViewModel(
         }
     }
 
+    /** The purchases' interactor: loads the pages of purchases (the first constructor dependency). */
+    val purchasesInteractor: QuestionnaireRepository get() = reportRepository
 
+    /** The purchases' repository: the period's totals (the second constructor dependency). */
+    val purchasesApi: PurchaseRepository get() = questionnaireRepository
+
+    /** The count of purchases a page asks for. */
+    val reportPeriodEnd: Int get() = pageSize
+
+    /** The purchases loaded so far ([cursor], emptied when the period changes). */
+    @Suppress("UNCHECKED_CAST")
+    var purchases: List<Purchase>
+        get() = cursor as List<Purchase>
+        set(value) {
+            cursor = value
+        }
+
+    /** The loaded purchases (or the loading error) for the list. */
+    val purchaseState by lazy { I_2<PurchasesLoadEvent>() }
+
+    /** The period's totals as the carousel shows them. */
+    val totalData by lazy { I_2<List<DisplayAmount>>() }
 }

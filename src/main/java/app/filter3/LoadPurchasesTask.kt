@@ -5,6 +5,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun LoadPurchasesTask(isLoadMore: Boolean, purchasesViewModel: PurchasesViewModel) {
     withContext(Dispatchers.IO) {
-        app.filter3.LoadPurchasesBlock(isLoadMore)
+        purchasesViewModel.LoadPurchasesBlock(isLoadMore)
     }
 }

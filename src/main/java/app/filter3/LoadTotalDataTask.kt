@@ -5,6 +5,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun LoadTotalDataTask(purchasesViewMdoel: PurchasesViewModel) {
     withContext(Dispatchers.IO) {
-        app.filter3.LoadTotalDataBlock()
+        purchasesViewMdoel.LoadTotalDataBlock()
     }
 }

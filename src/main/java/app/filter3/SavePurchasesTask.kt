@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun SavePurchasesTask(purchasesViewMdoel: PurchasesViewModel, list: List<Purchase>) {
     withContext(Dispatchers.IO) {
-        app.filter3.SavePurchasesBlock(list)
+        purchasesViewMdoel.SavePurchasesBlock(list)
     }
 }
