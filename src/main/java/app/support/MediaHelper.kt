@@ -30,7 +30,7 @@ import flags.FlagReader
 import flags.FlagRegistry
 import flags.FlagSupplier
 import instances.ProvidedInstance
-import logging.LogLevel
+import org.koin.core.logger.Level as LogLevel
 import lookup.StringLookup
 import media.MediaSourceInitializer
 import modules.VersionPolicy

@@ -1,0 +1,95 @@
+// Stands for Play services measurement's flag classes (com.google.android.gms.internal.measurement, not served here)
+// under the minified names that app.support.MediaHelper's getFlagValue reads: each flag group's holder (`X`, with
+// `get()` or the supplier `W.W` of its flags) and its flags (`b()` gives the flag's value). No flag service answers
+// here, so each flag gives its default value, as the real flags do when none has been delivered.
+@file:Suppress("ClassName", "ObjectPropertyName")
+
+package com.google.android.gms.internal.measurement
+
+/** A measurement flag: the value it gives while no flag service has set it. */
+class MeasurementFlag<T>(private val defaultValue: T) {
+    fun b(): T = defaultValue
+}
+
+/** Holds one flag group's flags, as the holders' suppliers do (`X.W.W`). */
+class FlagsHolder(@JvmField val W: Any)
+
+/** A flag group of long and string flags (read through [V2_2]). */
+object X2_2 {
+    @JvmField val J = MeasurementFlag<String?>("app-measurement.com")
+    @JvmField val N = MeasurementFlag(65536L)
+    @JvmField val e = MeasurementFlag(100L)
+    @JvmField val v = MeasurementFlag(1000L)
+    @JvmField val T = MeasurementFlag(1000L)
+}
+
+/** The holder of [X2_2]'s group. */
+class V2_2 {
+    fun get(): Any = X2_2
+
+    companion object {
+        @JvmField val X = V2_2()
+    }
+}
+
+/** A boolean flag group's flags (read through [d4_2]). */
+object f4 {
+    @JvmField val g = MeasurementFlag(false)
+}
+
+/** The holder of [f4]'s group. */
+class d4_2 {
+    fun get(): Any = f4
+
+    companion object {
+        @JvmField val X = d4_2()
+    }
+}
+
+/** A boolean flag group's flags (read through [L3_2]). */
+object N3_2 {
+    @JvmField val h = MeasurementFlag(false)
+}
+
+/** The holder of [N3_2]'s group. */
+class L3_2 {
+    fun get(): Any = N3_2
+
+    companion object {
+        @JvmField val X = L3_2()
+    }
+}
+
+/** The flags object of [t3_2]'s group. */
+class u3_2
+
+/** A boolean flag group's flag (held by [t3_2]). */
+object v3_2 {
+    @JvmField val a = MeasurementFlag(false)
+}
+
+/** The holder of [v3_2]'s group: `X.W.W` is its flags object. */
+class t3_2 {
+    @JvmField val W = FlagsHolder(u3_2())
+
+    companion object {
+        @JvmField val X = t3_2()
+    }
+}
+
+/** The flags object of [n3_2]'s group. */
+class o3_2
+
+/** A boolean flag group's flag (held by [n3_2]). */
+object p3 {
+    @JvmField val a = MeasurementFlag(false)
+}
+
+/** The holder of [p3]'s group: `X.W.W` is its flags object. */
+class n3_2 {
+    @JvmField val W = FlagsHolder(o3_2())
+
+    companion object {
+        @JvmField val X = n3_2()
+    }
+}
