@@ -1,7 +1,9 @@
 // Stands for Firebase components' ComponentContainer (not served here) under the name that app.support.MediaHelper
-// takes: looks a dependency up by its class.
+// and app.platform.support.FirebaseBridge take: looks a dependency (find = get) or its provider up by its class.
 package components
 
 interface DependencyLookup {
     fun find(type: Class<*>): Any?
+
+    fun provider(type: Class<*>): Any?
 }

@@ -1,6 +1,6 @@
 package app.platform.support;
 
-import I2.F_2;
+import com.google.android.material.internal.ViewUtils;
 
 import Pe.i_2;
 
@@ -13,7 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import c2.M_2;
-import c2.t0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.internal.measurement.V2_2;
 import com.google.android.gms.internal.measurement.X2_2;
@@ -35,9 +35,9 @@ import org.json.JSONObject;
 import sc.A_2;
 import sc.y_2;
 
-import u.N_2;
+import components.DependencyLookup;
 
-public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d_2, T4.f_2, b5.c_2, p4.b_2, y_2 {
+public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d_2, ViewUtils.OnApplyWindowInsetsListener, b5.c_2, p4.b_2, y_2 {
     public final int caseIndex;
 
     public FirebaseBridge(int i) {
@@ -132,14 +132,14 @@ public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d
     }
 
     @Override
-    public t0_2 f(final View view, final t0_2 insets, final F_2 padding) {
-        final int bottom = padding.d;
-        padding.d = insets.a() + bottom;
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets, final ViewUtils.RelativePadding padding) {
+        final int bottom = padding.bottom;
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         final WeakHashMap weakMap = M_2.a;
         final boolean rtl = view.getLayoutDirection() == 1;
-        final int leftInset = insets.b();
-        final int rightInset = insets.c();
-        final int start = padding.a;
+        final int leftInset = insets.getSystemWindowInsetLeft();
+        final int rightInset = insets.getSystemWindowInsetRight();
+        final int start = padding.start;
         int n;
         if (rtl) {
             n = rightInset;
@@ -147,8 +147,8 @@ public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d
         else {
             n = leftInset;
         }
-        padding.a = start + n;
-        final int end = padding.c;
+        padding.start = start + n;
+        final int end = padding.end;
         int n2;
         if (rtl) {
             n2 = leftInset;
@@ -156,8 +156,8 @@ public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d
         else {
             n2 = rightInset;
         }
-        padding.c = end + n2;
-        view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
+        padding.end = end + n2;
+        view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 
@@ -172,12 +172,12 @@ public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d
     }
 
     @Override
-    public Object i(final N_2 container) {
+    public Object i(final DependencyLookup container) {
         switch (this.caseIndex) {
             case 6:
-                return new Oe.b_2(container.f(Ne.a_2.class));
+                return new Oe.b_2(container.provider(Ne.a_2.class));
             default:
-                return new i_2((Context) container.b(Context.class));
+                return new i_2((Context) container.find(Context.class));
         }
     }
 
@@ -202,7 +202,7 @@ public class FirebaseBridge implements Bd.a_2, p_2, Fe.p_2, H4.b_2, Ld.d_2, xd.d
     }
 
     @Override
-    public A4.a_2 m() {
+    public com.airbnb.lottie.value.Keyframe m() {
         throw new IllegalStateException("not implemented");
     }
 
