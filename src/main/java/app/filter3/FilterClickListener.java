@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics.CallbackAdapter;
 import com.elrotia.app.entity.enums.FilterState;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 public final class FilterClickListener implements View.OnClickListener {
     public final PurchasesFragment host;
@@ -19,28 +19,28 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                host.datePicker.V(false, false);
+                host.getDatePicker().dismiss();
                 return;
             case 1:
-                FilterViewModel.applyFilter((FilterViewModel) host.getViewModel(), FilterState.Day);
+                ((FilterViewModel) host.getViewModel()).applyFilter(FilterState.Day);
                 return;
             case 2:
-                FilterViewModel.applyFilter((FilterViewModel) host.getViewModel(), FilterState.Week);
+                ((FilterViewModel) host.getViewModel()).applyFilter(FilterState.Week);
                 return;
             case 3:
-                FilterViewModel.applyFilter((FilterViewModel) host.getViewModel(), FilterState.Month);
+                ((FilterViewModel) host.getViewModel()).applyFilter(FilterState.Month);
                 return;
             case 4: {
                 PurchasesFragment fragment = host;
-                q_2 picker = fragment.datePicker;
+                MaterialDatePicker picker = fragment.getDatePicker();
 
                 try {
-                    picker.a0(fragment.l(), "Tag");
+                    picker.show(fragment.getChildFragmentManager(), "Tag");
                     PurchasesFragmentCallback callback = new PurchasesFragmentCallback(fragment, 3);
                     CallbackAdapter adapter = new CallbackAdapter(1, callback);
-                    picker.i1.add(adapter);
+                    picker.addOnPositiveButtonClickListener(adapter);
                     FilterClickListener cancelListener = new FilterClickListener(fragment, 0);
-                    picker.j1.add(cancelListener);
+                    picker.addOnNegativeButtonClickListener(cancelListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -48,7 +48,7 @@ public final class FilterClickListener implements View.OnClickListener {
             }
             default: {
                 FilterViewModel viewModel = (FilterViewModel) host.getViewModel();
-                viewModel.launch(new ReceiptSettingUpdater(viewModel, null));
+                viewModel.updateReceiptSetting();
                 return;
             }
         }

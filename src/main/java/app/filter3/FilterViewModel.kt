@@ -10,6 +10,7 @@ import app.user.phone.UserPhoneChecker as GetQuestionnaireUseCase
 import app.transactions.PurchasesDataSource as QuestionnaireRepository
 import app.presentation.UserActions as GetUserUseCase
 import app.presentation.UserRepositoryHolder as ProductRepository
+import app.sensor.SingleLiveEvent
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.PurchasesLoadEvent
 import com.elrotia.app.entity.enums.FilterState
@@ -180,4 +181,16 @@ class FilterViewModel(
 
     /** The period's totals as the carousel shows them. */
     val totalData by lazy { I_2<List<DisplayAmount>>() }
+
+    /** The receipt-printing flag as the screen's switch shows it. */
+    val switchState: I_2<Boolean> get() = printReceiptState
+
+    /** The chosen period's title. */
+    val currentFilterState: I_2<String> get() = periodText
+
+    /** Whether the list's refresh spinner shows. */
+    val bottomRefreshState by lazy { I_2<Boolean>() }
+
+    /** The purchase the user opened from the list. */
+    val openPurchaseEvent by lazy { SingleLiveEvent<Purchase>() }
 }

@@ -44,7 +44,7 @@ class PurchasesFragment() : BaseFragment<SwipeListBinding, PurchasesViewModel>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.setPeriodReset(FilterState.Week)
+    viewModel.applyFilter(FilterState.Week)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

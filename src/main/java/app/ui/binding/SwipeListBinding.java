@@ -12,13 +12,13 @@ public abstract class SwipeListBinding extends QuestionView {
     public final View listContainer;
     public final RecyclerView recyclerView;
     public final com.elrotia.app.util.extensions.CustomSwipeToRefresh swipeRefresh;
-    public final ButtonPanelBinding loaderInclude;
-    public final app.ui.binding.CardImageBinding filterInclude;
+    public final ButtonPanelBinding filterInclude;
+    public final app.ui.binding.CardImageBinding loaderInclude;
 
     public SwipeListBinding(DataBindingComponent bindingComponent, View root
-        , app.ui.binding.ButtonPanelBinding loaderInclude
+        , app.ui.binding.ButtonPanelBinding filterInclude
         , View listContainer
-        , app.ui.binding.CardImageBinding filterInclude
+        , app.ui.binding.CardImageBinding loaderInclude
         , RecyclerView recyclerView
         , com.elrotia.app.util.extensions.CustomSwipeToRefresh swipeRefresh
     ) {
