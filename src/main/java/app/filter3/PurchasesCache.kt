@@ -1,0 +1,29 @@
+package app.filter3
+
+import app.data.mapper2.Converter
+import app.db.dao.PurchaseDaoImpl
+import app.home2.RoomDatabaseUtil
+import com.elrotia.data.db.entity.PurchaseEntity
+import com.elrotia.domain.entity.transactions.Purchase
+import sqlite.SqliteConnection
+
+// The purchases screen keeps the purchases it shows in the `purchases` table (SavePurchasesBlock): the rows are
+// the purchases as PURCHASES_DB_MAPPER maps them, written through the DAO's insert adapter.
+
+/** The purchases as rows of the purchases table. */
+@Suppress("UNCHECKED_CAST")
+fun Converter.mapToDB(list: List<Purchase>): List<PurchaseEntity> = map(list) as List<PurchaseEntity>
+
+/** Empties the purchases table. */
+fun PurchaseDaoImpl.deleteAll() {
+    RoomDatabaseUtil.performBlocking(database, false, true) { connection ->
+        (connection as SqliteConnection).prepare("DELETE FROM purchases").use { it.step() }
+    }
+}
+
+/** Writes [entities] into the purchases table (a row of the same id is replaced). */
+fun PurchaseDaoImpl.insertAll(entities: List<PurchaseEntity>) {
+    RoomDatabaseUtil.performBlocking(database, false, true) { connection ->
+        __insertAdapterOfUserEntity.e(connection as d3.a_2, entities)
+    }
+}
