@@ -21,7 +21,6 @@ class PurchasesApi(
     suspend fun loadTotal(startDate: String, endDate: String): UseCaseResult<TotalData> =
         remote.getPurchaseTotals(startDate, endDate) as UseCaseResult<TotalData>
 
-
     /** One purchase's details from the backend (its continuation is ServiceCallContinuation case 12). */
     @Suppress("UNCHECKED_CAST")
     suspend fun details(purchaseId: String): UseCaseResult<PurchaseDetails> =
