@@ -7,7 +7,13 @@ import app.purchase.LastPurchaseSaver
 import app.sensor.SingleLiveEvent
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.model.certificate.SpecialCertificateNavArgs
+import app.coroutine.UseCaseRunner
+import app.coroutine2.ServiceCallContinuation
 import com.elrotia.app.util.Analytics
+import com.elrotia.domain.entity.certificate.params.CertificatePurchaseParam
+import com.elrotia.domain.entity.settings.LastPurchaseParam
+import com.elrotia.domain.entity.user.UseCaseResult
+import data.instructions.ApiProvider
 
 /**
  * The special (free amount) gift certificate purchase screen's view model
@@ -34,4 +40,45 @@ class BuySpecialCertificateViewModel(
     }
 
     private fun total(): Int = (amount.value ?: 0) * (quantityData.value ?: 0)
+
+    /** One certificate less (the quantity stays at least 1). */
+    fun decreaseQuantity() {
+        val quantity = quantityData.value ?: 1
+        if (quantity > 1) {
+            quantityData.postValue(quantity - 1)
+        }
+    }
+
+    /** One certificate more. */
+    fun increaseQuantity() {
+        quantityData.postValue((quantityData.value ?: 1) + 1)
+    }
+
+    /**
+     * The purchase (the buy button): as certificates.BuyCertificateSuspendAction, keeps it as the last purchase
+     * (a special one), asks the backend for it and hands the payment page to the screen through [events]. A second
+     * tap while it runs is ignored.
+     */
+    fun buyCertificate() {
+        if (loadingState.value == true) {
+            return
+        }
+        launchCollector {
+            loadingState.value = true
+            val quantity = quantityData.value ?: 1
+            val certificateAmount = amount.value ?: 0
+            useCase.saveLastPurchase(LastPurchaseParam.Certificate(quantity, certificateAmount, true))
+
+            val params = CertificatePurchaseParam(quantity = quantity, amount = certificateAmount)
+            @Suppress("UNCHECKED_CAST")
+            val safeResult = UseCaseRunner.runSafely(
+                ServiceCallContinuation(repository.reference as ApiProvider, params, 3) as suspend () -> UseCaseResult<Any?>
+            )
+            when (val useCaseResult = safeResult as UseCaseResult<*>) {
+                is UseCaseResult.Success<*> -> events.value = useCaseResult.data
+                is UseCaseResult.Error -> handleError(useCaseResult.exception)
+            }
+            loadingState.value = false
+        }
+    }
 }

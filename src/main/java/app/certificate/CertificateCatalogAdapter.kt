@@ -33,6 +33,8 @@ class CertificateCatalogAdapter(
         )
     }
     
+    fun updateItems(items: List<Any>) = setItems(items)
+
     override fun getItemViewType(position: Int): Int = (getItem(position) as CertificateCatalogAdapterModel).itemType.ordinal
     
     companion object {

@@ -12,36 +12,51 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.base2.BaseFragment
 
+import app.charity.fragment.ScreenObserver
 import app.notifications.viewmodel.CertificatesListFragmentArgs
+import app.notifications.viewmodel.FragmentFunctionAdapter
+import app.notifications.viewmodel.LoadNextPageJob
 import app.notifications.viewmodel.NotificationsViewModel
+import app.notifications.viewmodel.RefreshPagesJob
 
 import com.elrotia.app.R
 
 import app.ui.binding.RefreshListBindingBase3
+import app.ui.binding.btnBack
+import app.ui.binding.btnInfo
+import app.ui.binding.btnRetry
+import app.ui.binding.layoutEmpty
+import app.ui.binding.rvMain
+import app.ui.binding.srlMain
+import app.ui.binding.toolbar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, NotificationsViewModel>() {
     private val args by navArgs<CertificatesListFragmentArgs>()
 
-    private val adapter by lazy {
+    val certificatesAdapter = lazy {
         CertificatesAdapter(
             onDescriptionClick = {
                 findNavController().navigate(R.id.certificatesInfoFragment)
-            }
+            },
+            onTransferStatusClick = FragmentFunctionAdapter(
+                2, this, CertificatesListFragment::class.java, "showTransferTooltip",
+                "showTransferTooltip(Lcom/elrotia/domain/entity/certificate/CertificateEntity;Landroid/view/View;)V", 0, 0
+            )
         )
     }
 
     override fun onDestroyView() {
-        viewModel.isLoading.removeObservers(viewLifecycleOwner)
-        viewModel.isAdditionalLoading.removeObservers(viewLifecycleOwner)
-        viewModel.uiState.removeObservers(viewLifecycleOwner)
+        viewModel.loadingState.removeObservers(viewLifecycleOwner)
+        viewModel.isRefreshing.removeObservers(viewLifecycleOwner)
+        viewModel.items.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.launch { viewModel.refresh() }
+        viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +67,7 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         }
 
         binding.srlMain.setOnRefreshListener {
-            viewModel.launch { viewModel.refresh() }
+            viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
         }
 
         binding.toolbar.btnInfo.setOnClickListener {
@@ -60,17 +75,15 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         }
 
         binding.layoutEmpty.btnRetry.setOnClickListener {
-            viewModel.launch { viewModel.refresh() }
+            viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
         }
 
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rvMain.adapter = adapter
+        binding.rvMain.adapter = certificatesAdapter.value
         binding.rvMain.layoutManager = manager
         binding.rvMain.addOnScrollListener(PaginationScrollListener(manager))
 
-        val type = args.type
-        val id = args.id
-        viewModel.launch { viewModel.loadCertificates(id, type) }
+        viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_certificates_list
@@ -82,18 +95,16 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
     override fun shouldShowBottomBar(): Boolean = false
 
     override fun observeData() {
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            binding.rvMain.isEnabled = !isLoading
+        }
+
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { isLoading ->
             binding.rvMain.isEnabled = !isLoading
             binding.srlMain.isRefreshing = isLoading
         }
 
-        viewModel.isAdditionalLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.rvMain.isEnabled = !isLoading
-        }
-
-        viewModel.uiState.observe(viewLifecycleOwner) { st ->
-            adapter.submitList(st.data.certificateItems)
-        }
+        viewModel.items.observe(viewLifecycleOwner, ScreenObserver(this, 10))
     }
 
     // Requests the next page once the last item of the list becomes visible
@@ -103,10 +114,11 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            if (viewModel.isLoading.value != true
-                && viewModel.isAdditionalLoading.value != true
-                && layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1)
-                viewModel.loadNextPage()
+            if (viewModel.loadingState.value != true
+                && viewModel.isRefreshing.value != true
+                && viewModel.currentPage < viewModel.totalPages
+                && layoutManager.findLastVisibleItemPosition() == certificatesAdapter.value.itemCount - 1)
+                viewModel.launchCollector { LoadNextPageJob(viewModel).run { invoke() } }
         }
     }
 }

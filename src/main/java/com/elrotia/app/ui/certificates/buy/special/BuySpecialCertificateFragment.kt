@@ -17,13 +17,14 @@ import specialbuy.BuySpecialCertificateFragmentArgs
 import specialbuy.BuySpecialCertificateLoadingObserver
 import specialbuy.BuySpecialCertificateObserver
 import specialbuy.BuySpecialCertificateViewModel
+import specialbuy.CertificateAmountAdapter
 import app.home2.StringUtils
 import app.ui.questions.InputTextWatcher
 
 class BuySpecialCertificateFragment() : BaseFragment<CertificateBindingBase, BuySpecialCertificateViewModel>() {
 
     private val specialViewModel by navArgs<BuySpecialCertificateFragmentArgs>()
-    private val amountAdapter by lazy(BuySpecialCertificateAdapterProvider(this, 0))
+    private val amountAdapter by lazy(BuySpecialCertificateAdapterProvider<CertificateAmountAdapter>(this, 0))
     private val amountWatcher = InputTextWatcher(this, 1)
 
     var layoutListenerHolder: Unregistrar? = null
@@ -43,6 +44,7 @@ class BuySpecialCertificateFragment() : BaseFragment<CertificateBindingBase, Buy
         errors.observe(viewLifecycleOwner, BuySpecialCertificateObserver(this@BuySpecialCertificateFragment, 1))
         quantityData.observe(viewLifecycleOwner, BuySpecialCertificateObserver(this@BuySpecialCertificateFragment, 2))
         amountState.observe(viewLifecycleOwner, BuySpecialCertificateObserver(this@BuySpecialCertificateFragment, 3))
+        events.observe(viewLifecycleOwner, BuySpecialCertificateObserver(this@BuySpecialCertificateFragment, 4))
         loadingState.observe(viewLifecycleOwner, ScreenObserver(BuySpecialCertificateLoadingObserver(this@BuySpecialCertificateFragment, 1), 4))
     }
 
@@ -51,6 +53,7 @@ class BuySpecialCertificateFragment() : BaseFragment<CertificateBindingBase, Buy
         errors.removeObservers(viewLifecycleOwner)
         quantityData.removeObservers(viewLifecycleOwner)
         amountState.removeObservers(viewLifecycleOwner)
+        events.removeObservers(viewLifecycleOwner)
         loadingState.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
@@ -61,24 +64,24 @@ class BuySpecialCertificateFragment() : BaseFragment<CertificateBindingBase, Buy
     ) {
         super.onViewCreated(view, savedInstanceState)
         binding.recycler.adapter = amountAdapter
-        binding.loader.titleView.setOnClickListener(BuySpecialCertificateClickListener(this, 0))
+        binding.loader.iconView.setOnClickListener(BuySpecialCertificateClickListener(this, 0))
         binding.toolbar.startIcon.setOnClickListener(BuySpecialCertificateClickListener(this, 1))
         binding.toolbar.endIcon.setOnClickListener(BuySpecialCertificateClickListener(this, 2))
         binding.toolbar.actionButton.setOnClickListener(BuySpecialCertificateClickListener(this, 3))
         if (specialViewModel.amount > 0) {
-            binding.amountField.text = StringUtils.format(specialViewModel.amount)
+            binding.editText.text = StringUtils.toText(specialViewModel.amount)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.amountField.addTextChangedListener(amountWatcher)
+        binding.editText.addTextChangedListener(amountWatcher)
         layoutListenerHolder = KeyboardVisibilityEvent.registerEventListener(requireActivity(), KeyboardListener(this, 13))
     }
 
     override fun onPause() {
         super.onPause()
-        binding.amountField.removeTextChangedListener(amountWatcher)
+        binding.editText.removeTextChangedListener(amountWatcher)
         // Detaches the keyboard visibility listener registered in onResume
         layoutListenerHolder?.unregister()
     }
