@@ -248,7 +248,8 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val module = p1 as Module
-                module.single<AppDatabase> { AppDatabase.create(get()) } bind AppDatabase_Impl::class
+                module.single<AppDatabase> { AppDatabase.create(get()) }
+                module.single<AppDatabase_Impl> { get<AppDatabase>() as AppDatabase_Impl }
                 module.single<UserDaoImpl> { UserDaoImpl(get()) }
                 module.single<BannerDiscountDaoImpl> { BannerDiscountDaoImpl(get()) }
                 module.single<AppDatabaseHolder> { AppDatabaseHolder(get()) }
