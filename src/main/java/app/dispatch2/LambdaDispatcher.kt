@@ -120,7 +120,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.module.Module
-import org.koin.dsl.bind
 import com.elrotia.data.db.AppDatabase_Impl
 import push.PushHandler
 import phoneauth.PhoneViewModel
