@@ -13,6 +13,10 @@ public class ProfileEditBinding extends databinding.QuestionView {
     public final AppCompatTextView userName;
     public final AppCompatTextView userLastName;
     public final AppCompatTextView userBirthdayYear;
+    /** The delete-account text (ProfileClickListener.onMoreClick). */
+    public final AppCompatTextView titleText;
+    /** The included toolbar, layout/item_profile_toolbar (its binding is ImageTextCardBinding): back and edit icons. */
+    public final AbstractIconPairBinding itemLayout;
 
     public ProfileEditBinding(android.view.View root) {
         super(0, root, null);
@@ -22,6 +26,8 @@ public class ProfileEditBinding extends databinding.QuestionView {
         this.userName = root.findViewById(R.id.userName);
         this.userLastName = root.findViewById(R.id.userLastName);
         this.userBirthdayYear = root.findViewById(R.id.userBirthdayYear);
+        this.titleText = root.findViewById(R.id.titleText);
+        this.itemLayout = new ImageTextCardBinding(root.findViewById(R.id.itemLayout));
         setRootTag(root);
     }
 }

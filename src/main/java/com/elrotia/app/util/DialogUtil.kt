@@ -1,6 +1,9 @@
 package com.elrotia.app.util
 
+import android.content.Context
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.elrotia.app.R
 import android.view.View
 import app.runnable.AppDialog
 import com.google.android.material.button.MaterialButton
@@ -32,5 +35,19 @@ object DialogUtil {
     fun onNegativeClick(listener: DialogInterface.OnClickListener?, dialog: AppDialog, button: MaterialButton, view: View) {
         listener?.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
         dialog.dismiss()
+    }
+
+    /** Asks whether the account is to be deleted; [onDelete] runs when the user confirms. */
+    @JvmStatic
+    fun showDeleteAccountDialog(context: Context, onDelete: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle(R.string.delete_account)
+            .setMessage(R.string.delete_account_question)
+            .setPositiveButton(R.string.delete_account) { dialog, _ ->
+                onDelete()
+                dialog.dismiss()
+            }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }
+            .show()
     }
 }

@@ -3,9 +3,11 @@ package com.elrotia.app.ui.more.privateProfile
 import android.os.Bundle
 import android.view.View
 import app.charity.fragment.ScreenObserver
+import app.home2.observe
+import app.home2.removeObservers
 import app.home2.resolveFragmentViewModel
 import app.main.wiring.LazyInjectedBaseFragment
-import app.ui.binding.FormBindingBase
+import app.ui.binding.ProfileEditBinding as FormBindingBase
 import app.ui.profile.LoadProfileCoroutine
 import app.ui.profile.ProfileClickListener
 import app.ui.profile.ProfileObserver
@@ -21,7 +23,7 @@ class ProfileFragment : LazyInjectedBaseFragment<FormBindingBase, ProfileState>(
     override fun createViewModel() = resolveFragmentViewModel<ProfileState>()
 
     override fun setupObservers() {
-        viewModel.secondLazy.observe(viewLifecycleOwner, ScreenObserver.observe(this))
+        viewModel.secondLazy.observe(viewLifecycleOwner, ScreenObserver(this, 19))
         viewModel.firstLazy.observe(viewLifecycleOwner, ProfileObserver.observe(this))
         viewModel.loadingState.observe(viewLifecycleOwner, ProfileObserver.observe2(this))
     }
@@ -36,7 +38,7 @@ class ProfileFragment : LazyInjectedBaseFragment<FormBindingBase, ProfileState>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent(AnalyticEvent.PROFILE_SCREEN_OPENED)
-        viewModel.launchCollector(coroutineExecutor = LoadProfileCoroutine(viewModel, null))
+        viewModel.launchCollector { LoadProfileCoroutine(viewModel).invoke() }
         binding.titleText.setOnClickListener(ProfileClickListener.onMoreClick(this))
         binding.itemLayout.apply {
             trailingIcon.setOnClickListener(ProfileClickListener.onSecurityClick(this@ProfileFragment))

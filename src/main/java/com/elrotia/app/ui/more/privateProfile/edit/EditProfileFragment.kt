@@ -8,6 +8,8 @@ import app.factory.GenderClickListener
 import app.factory.LoadUserCoroutine
 import app.factory.ScreenViewModel
 import app.factory.UpdateResultHandler
+import app.home2.observe
+import app.home2.removeObservers
 import app.home2.resolveFragmentViewModel
 import app.ui.base2.BaseFragment
 import app.ui.binding.FormBindingBase2
@@ -22,7 +24,7 @@ class EditProfileFragment  : BaseFragment<FormBindingBase2, ScreenViewModel>() {
     override fun shouldShowBottomBar(): Boolean =false
 
     override fun setupObservers() {
-        viewModel.docsLazy.observe(viewLifecycleOwner, ScreenObserver.observe(this))
+        viewModel.docsLazy.observe(viewLifecycleOwner, ScreenObserver(this, 20))
         viewModel.lock.observe(viewLifecycleOwner, UpdateResultHandler.observe2(this))
         viewModel.cardsLazy.observe(viewLifecycleOwner, UpdateResultHandler.observe(this))
         viewModel.loadingState.observe(viewLifecycleOwner, UpdateResultHandler.observe5(this))
@@ -47,8 +49,8 @@ class EditProfileFragment  : BaseFragment<FormBindingBase2, ScreenViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             transferButton.setOnClickListener(TypeSelectListener(3, binding = this,  fragment = this@EditProfileFragment))
-            txtDescription.addOnButtonCheckedListener(GenderClickListener.onDateClick( fragment = this@EditProfileFragment, item = this))
-            formBinding.firstButton.setOnClickListener(OptionTextClickListener.onDateClick(fragment = this@EditProfileFragment))
+            typeToggleGroup.addOnButtonCheckedListener(GenderClickListener.onDateClick( fragment = this@EditProfileFragment, item = this))
+            formBinding.image.setOnClickListener(OptionTextClickListener.onDateClick(fragment = this@EditProfileFragment))
         }
     }
 }
