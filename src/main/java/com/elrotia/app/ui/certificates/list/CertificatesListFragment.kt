@@ -15,9 +15,7 @@ import app.ui.base2.BaseFragment
 import app.charity.fragment.ScreenObserver
 import app.notifications.viewmodel.CertificatesListFragmentArgs
 import app.notifications.viewmodel.FragmentFunctionAdapter
-import app.notifications.viewmodel.LoadNextPageJob
-import app.notifications.viewmodel.NotificationsViewModel
-import app.notifications.viewmodel.RefreshPagesJob
+import certificates.CertificatesListViewModel
 
 import com.elrotia.app.R
 
@@ -32,7 +30,7 @@ import app.ui.binding.toolbar
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, NotificationsViewModel>() {
+class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, CertificatesListViewModel>() {
     private val args by navArgs<CertificatesListFragmentArgs>()
 
     val certificatesAdapter = lazy {
@@ -48,15 +46,15 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
     }
 
     override fun onDestroyView() {
-        viewModel.loadingState.removeObservers(viewLifecycleOwner)
-        viewModel.isRefreshing.removeObservers(viewLifecycleOwner)
-        viewModel.items.removeObservers(viewLifecycleOwner)
+        viewModel.isLoading.removeObservers(viewLifecycleOwner)
+        viewModel.isAdditionalLoading.removeObservers(viewLifecycleOwner)
+        viewModel.uiState.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
+        viewModel.launch { viewModel.refresh() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +65,7 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         }
 
         binding.srlMain.setOnRefreshListener {
-            viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
+            viewModel.launch { viewModel.refresh() }
         }
 
         binding.toolbar.btnInfo.setOnClickListener {
@@ -75,7 +73,7 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         }
 
         binding.layoutEmpty.btnRetry.setOnClickListener {
-            viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
+            viewModel.launch { viewModel.refresh() }
         }
 
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -83,28 +81,30 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         binding.rvMain.layoutManager = manager
         binding.rvMain.addOnScrollListener(PaginationScrollListener(manager))
 
-        viewModel.launchCollector { RefreshPagesJob(viewModel).run { invoke() } }
+        val number = args.number
+        val id = args.id
+        viewModel.launch { viewModel.loadCertificates(id, number) }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_certificates_list
 
-    override fun createViewModel(): NotificationsViewModel = getViewModel()
+    override fun createViewModel(): CertificatesListViewModel = getViewModel()
 
     override fun getDestinationId(): Int = R.id.certificatesListFragment
 
     override fun shouldShowBottomBar(): Boolean = false
 
     override fun observeData() {
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.rvMain.isEnabled = !isLoading
-        }
-
-        viewModel.isRefreshing.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.rvMain.isEnabled = !isLoading
             binding.srlMain.isRefreshing = isLoading
         }
 
-        viewModel.items.observe(viewLifecycleOwner, ScreenObserver(this, 10))
+        viewModel.isAdditionalLoading.observe(viewLifecycleOwner) { isLoading ->
+            binding.rvMain.isEnabled = !isLoading
+        }
+
+        viewModel.uiState.observe(viewLifecycleOwner, ScreenObserver(this, 10))
     }
 
     // Requests the next page once the last item of the list becomes visible
@@ -114,11 +114,10 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Notificat
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            if (viewModel.loadingState.value != true
-                && viewModel.isRefreshing.value != true
-                && viewModel.currentPage < viewModel.totalPages
+            if (viewModel.isLoading.value != true
+                && viewModel.isAdditionalLoading.value != true
                 && layoutManager.findLastVisibleItemPosition() == certificatesAdapter.value.itemCount - 1)
-                viewModel.launchCollector { LoadNextPageJob(viewModel).run { invoke() } }
+                viewModel.loadNextPage()
         }
     }
 }

@@ -1,0 +1,107 @@
+package certificates
+
+import androidx.lifecycle.MutableLiveData
+import app.api.DiscountGiftCardApi
+import app.coroutine.runSafely
+import app.data.mapper3.JsonParser
+import app.data.mapper3.PaginatedResponseMapper
+import app.viewmodel.BaseViewModel
+import com.elrotia.data.entity.certificate.ApiCertificate
+import com.elrotia.data.response.PaginationWrapper
+import com.elrotia.domain.entity.base.BasePageEntity
+import com.elrotia.domain.entity.certificate.CertificateEntity
+import com.elrotia.domain.entity.user.UseCaseResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import mapper.CertificateMapper
+
+/**
+ * The view model of the user's certificates list (com/elrotia/app/ui/certificates/list/CertificatesListFragment.kt):
+ * the user's certificates (gift cards, GET /api/gift-cards) one page at a time. [isLoading] is the first page
+ * (opening and pull-to-refresh), [isAdditionalLoading] a next page; [uiState] holds every certificate loaded so far.
+ */
+class CertificatesListViewModel(
+    private val giftCardApi: DiscountGiftCardApi,
+    private val parser: JsonParser
+) : BaseViewModel() {
+
+    val isLoading = MutableLiveData(false)
+    val isAdditionalLoading = MutableLiveData(false)
+    val uiState = MutableLiveData<List<CertificateEntity>>()
+
+    private val loadedItems = ArrayList<CertificateEntity>()
+
+    var currentPage = 0
+    var totalPages = 1
+
+    fun launch(block: suspend () -> Unit): Job = launchCollector { block() }
+
+    fun launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launchCollector(block)
+
+    /**
+     * The first load of the screen. The list answer takes only page, per_page and order, so the certificate the
+     * screen was opened with ([id], [number]) is not sent: it is one of the user's certificates in the list.
+     */
+    suspend fun loadCertificates(id: String, number: String) {
+        refresh()
+    }
+
+    /** Loads the list again from its first page. */
+    suspend fun refresh() {
+        if (isLoading.value == true) return
+        isLoading.value = true
+        currentPage = 0
+        totalPages = 1
+        loadedItems.clear()
+        loadPage()
+        isLoading.value = false
+    }
+
+    /** Asks for the page after the last one loaded, unless one is loading or all pages are in. */
+    fun loadNextPage() {
+        if (isLoading.value == true || isAdditionalLoading.value == true) return
+        if (currentPage >= totalPages) return
+        isAdditionalLoading.value = true
+        launchRequest {
+            loadPage()
+            isAdditionalLoading.value = false
+        }
+    }
+
+    private suspend fun loadPage() {
+        when (val result = getPage(currentPage + 1)) {
+            is UseCaseResult.Success -> {
+                currentPage = result.data.page
+                totalPages = result.data.totalPages
+                loadedItems.addAll(result.data.list)
+                uiState.value = loadedItems.toList()
+            }
+
+            is UseCaseResult.Error -> {
+                isLoading.value = false
+                isAdditionalLoading.value = false
+                handleError(result.exception)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun getPage(page: Int): UseCaseResult<BasePageEntity<List<CertificateEntity>>> = runSafely {
+        val response = giftCardApi.getGiftCards(page, PAGE_SIZE, PAGE_SORTING)
+        (parser as PaginatedResponseMapper).mapPaginatedResponse(response) { list, pagination ->
+            val wrapper = pagination as PaginationWrapper<*>
+            BasePageEntity(
+                total = wrapper.total ?: 0,
+                page = wrapper.page ?: page,
+                perPage = wrapper.perPage ?: PAGE_SIZE,
+                totalPages = wrapper.totalPages ?: 0,
+                list = (list as List<*>).filterIsInstance<ApiCertificate>().map(CertificateMapper::mapCertificate)
+            )
+        } as UseCaseResult<BasePageEntity<List<CertificateEntity>>>
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+        const val PAGE_SORTING = "-created"
+    }
+}
