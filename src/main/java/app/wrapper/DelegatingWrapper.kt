@@ -34,7 +34,7 @@ import converter.Converter
 import coroutines.ContinuationHandle
 import curves.CurveSpec
 import descriptors.ClassInfo
-import descriptors.DescriptorVisitor
+import descriptors.DescriptorVisitorEmptyBodies as DescriptorVisitor
 import app.documents.ui.DiscountClickListener
 import errors.ConnectionError
 import app.sensor.SingleLiveEvent
@@ -70,6 +70,9 @@ import support.LazyValues
 import support.ResultFactory
 import tasks.CompletionListener
 import tasks.Task
+import tasks.canceled
+import tasks.exceptionOrNull
+import tasks.resultValue
 import transport.Transport
 import vectors.VectorCurveSpec
 import visitors.ArrayValueVisitor
@@ -210,9 +213,9 @@ open class DelegatingWrapper : DiscountClickListener,
 
     override fun onDismiss() {}
 
-    override fun onDiscountApplied(discount: Discount?) {
+    override fun onDiscount(discount: Discount?) {
         val id = discount!!.id
-        (((target as SearchFragment?)!!.getViewModel() as SearchViewModel).discountEvent.value as SingleLiveEvent<Int>).post(id)
+        (((target as SearchFragment?)!!.viewModel as SearchViewModel).discountEvent.value as SingleLiveEvent<Int>).postValue(id)
     }
 
     override fun resolveTarget(classId: QualifiedId?, name: Name?): ArgumentVisitor? {
@@ -400,10 +403,10 @@ open class DelegatingWrapper : DiscountClickListener,
 
     override fun closeDrawer(view: View?): Boolean {
         val drawerLayout = target as DrawerLayout
-        if (!DrawerLayout.k(view) || drawerLayout.g(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view!!) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false
         }
-        drawerLayout.b(view)
+        drawerLayout.closeDrawer(view)
         return true
     }
 

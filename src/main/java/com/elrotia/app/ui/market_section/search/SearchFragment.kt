@@ -1,7 +1,7 @@
 package com.elrotia.app.ui.market_section.search
 
 import app.charity.fragment.CallbackObserver
-import A6.SearchTextWatcher
+import app.charity.fragment.TextChangeWatcher as SearchTextWatcher
 
 import Pd.FragmentRefreshListener
 
@@ -20,6 +20,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModel
 
+import com.elrotia.app.util.extensions.isConnected
 import com.elrotia.app.util.extensions.showKeyboard
 
 import app.home2.LazyUtils
@@ -37,7 +38,7 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
 
     override fun getLayoutId(): Int = 2131558510
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): SearchViewModel {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = ScopeProvider.getScope(this)
@@ -54,9 +55,9 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = adapter.value
+        binding.itemList.adapter = adapter.value
         val listBinding = binding
-        listBinding.loaderBinding.imageRight.setOnClickListener(SearchClickListener(this, 0))
+        listBinding.loaderBinding.imageView.setOnClickListener(SearchClickListener(this, 0))
         listBinding.searchIcon.setOnClickListener(SearchClickListener(this, 1))
         val searchInput = listBinding.searchInput
         searchInput.addTextChangedListener(SearchTextWatcher(1, listBinding, this))
