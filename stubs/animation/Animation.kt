@@ -50,14 +50,9 @@ class ArcSegment(
     val y1: Float,
     val x2: Float,
     val y2: Float
-) {
-    fun getX(time: Float): Float = x1 + (x2 - x1) * progress(time)
-    fun getY(time: Float): Float = y1 + (y2 - y1) * progress(time)
-    private fun progress(time: Float): Float = if (time2 == time1) 1f else ((time - time1) / (time2 - time1)).coerceIn(0f, 1f)
-}
+)
 
 // A spring towards [finalPosition] that counts as settled within [threshold]
 class SpringCurve(val finalPosition: Float, val threshold: Float) {
     var stiffness: Float = 1500f
-    var dampingRatio: Float = 1f
 }

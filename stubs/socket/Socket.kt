@@ -38,12 +38,10 @@ open class SocketManager : Emitter() {
         if (reconnecting) return
         reconnecting = true
         backoff.attempts++
-        emit("reconnect_attempt", backoff.attempts)
     }
 
-    // Gives the socket of [namespace] the new connection's id
+    // Gives the socket of [namespace] the new connection's id (the stand-in's sockets have none)
     open fun updateNamespace(namespace: String) {
-        emit("namespace_updated", namespace)
     }
 
     companion object {
