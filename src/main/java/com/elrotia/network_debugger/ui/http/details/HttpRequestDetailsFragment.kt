@@ -3,9 +3,9 @@ package com.elrotia.network_debugger.ui.http.details
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import args.DetailsViewModel
+import app.navargs.HttpRequestDetailsFragmentArgs as DetailsViewModel
 import app.dialog2.BaseBindingFragment
-import com.elrotia.network_debugger.R
+import com.elrotia.app.R
 import app.databinding.TextSingleBinding
 
 class HttpRequestDetailsFragment : BaseBindingFragment<TextSingleBinding>() {
@@ -17,22 +17,22 @@ class HttpRequestDetailsFragment : BaseBindingFragment<TextSingleBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.label.text = """
-            [URL]   ${viewModel.request.method}   ${viewModel.request.time}
+            [URL]   ${viewModel.data.method}   ${viewModel.data.time}
             
-            ${viewModel.request.url}
-            
-            
-            [CODE]   ${viewModel.request.code}
+            ${viewModel.data.url}
             
             
-            [REQUEST DATA]   ${viewModel.request.requestHeaders}
-            
-            ${viewModel.request.requestBody}
+            [CODE]   ${viewModel.data.code}
             
             
-            [RESPONSE DATA]   ${viewModel.request.responseHeaders}
+            [REQUEST DATA]   ${viewModel.data.requestHeaders}
             
-            ${viewModel.request.responseBody}
+            ${viewModel.data.requestBody}
+            
+            
+            [RESPONSE DATA]   ${viewModel.data.responseHeaders}
+            
+            ${viewModel.data.responseBody}
             
             
             

@@ -3,7 +3,7 @@ package com.elrotia.network_debugger.ui.socket.details
 import android.os.Bundle
 import android.view.View
 import app.databinding.TextSingleAltBinding
-import navargs.ArgsLazy
+import androidx.navigation.NavArgsLazy as ArgsLazy
 import socketargs.SocketRequestDetailsArgs
 import app.dialog2.BaseBindingFragment
 
