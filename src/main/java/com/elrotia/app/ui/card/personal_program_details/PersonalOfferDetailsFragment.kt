@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 import com.elrotia.app.R
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
-import app.ui.binding.DetailBindingBase
-import imageutils.loadImage
+import binding.FragmentPersonalOfferDetailsBinding as DetailBindingBase
+import ui.image.loadImageWithPlaceholder
 import app.coupon.ClickActionListener
 import offer.OfferBackPressedCallback
 import offer.PersonalOfferDetailsFragmentArgs
@@ -19,7 +19,7 @@ import app.ui.base2.BaseFragment as Base2Fragment
 class PersonalOfferDetailsFragment :
     Base2Fragment<DetailBindingBase, PersonalOfferDetailsViewModel>() {
 
-    override fun getLayoutId() = R.layout.fragment_one_deal_details
+    override fun getLayoutId() = R.layout.fragment_personal_offer_details
 
     override fun createViewModel(): PersonalOfferDetailsViewModel = getViewModel()
 
@@ -67,7 +67,7 @@ class PersonalOfferDetailsFragment :
             "registration_coupon_id" -> {
                 resetViews()
                 binding.apply {
-                    loadImage(ivBackground, R.drawable.bg_registration_coupon, 2)
+                    ivBackground.loadImageWithPlaceholder(R.drawable.bg_registration_coupon)
                     tvTitle.text = getString(R.string.registration_coupon_title)
                     tvSubTitle.visibility = View.GONE
                     tvBody.text = Html.fromHtml(getString(R.string.registration_coupon_body), Html.FROM_HTML_MODE_LEGACY)
