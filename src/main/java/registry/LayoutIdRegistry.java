@@ -14,6 +14,10 @@ public abstract class LayoutIdRegistry {
     static {
         ids.put("layout-h800dp/activity_onboarding_0", R.layout.activity_onboarding);
         ids.put("layout-h800dp/fragment_onboarding_0", R.layout.fragment_onboarding);
+        ids.put("layout/compose_base_layout_0", R.layout.compose_base_layout);
+        ids.put("layout/fragment_compose_screen_layout_0", R.layout.fragment_compose_screen_layout);
+        ids.put("layout/layout_compose_view_0", R.layout.layout_compose_view);
+        ids.put("layout/layout_full_screen_compose_view_0", R.layout.layout_full_screen_compose_view);
         ids.put("layout/activity_authorization_0", R.layout.activity_authorization);
         ids.put("layout/activity_card_0", R.layout.activity_card);
         ids.put("layout/activity_dialog_0", R.layout.activity_dialog);

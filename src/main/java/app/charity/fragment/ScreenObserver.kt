@@ -47,7 +47,7 @@ import com.elrotia.domain.entity.user.UserLevel
 import binding.ActivityDialogBinding
 import app.ui.binding.MainBaseBinding as ActivityMainBinding
 import app.ui.binding.ColleaguesBinding as FragmentColleaguesBinding
-import binding.FragmentEditProfileBinding
+import app.ui.binding.FormBindingBase2
 import binding.FragmentFilterBinding
 import app.ui.binding.ProductDetailsBaseBinding as FragmentProductDetailsBinding
 import app.ui.binding.ProfileEditBinding as FragmentProfileBinding
@@ -469,20 +469,20 @@ class ScreenObserver(
             20 -> {
                 val user = value as User?
                 val fragment = t as EditProfileFragment
-                (fragment.binding as FragmentEditProfileBinding).name.setText(user?.userQuestionnaire?.firstName)
-                (fragment.binding as FragmentEditProfileBinding).lastname.setText(user?.userQuestionnaire?.lastName)
+                (fragment.binding as FormBindingBase2).noteInput.setText(user?.userQuestionnaire?.firstName)
+                (fragment.binding as FormBindingBase2).amountInput.setText(user?.userQuestionnaire?.lastName)
 
-                (fragment.binding as FragmentEditProfileBinding).male.apply {
+                (fragment.binding as FormBindingBase2).expenseButton.apply {
                     isSelected = user?.userQuestionnaire?.gender == GenderType.MALE
                 }
 
-                (fragment.binding as FragmentEditProfileBinding).female.apply {
+                (fragment.binding as FormBindingBase2).incomeButton.apply {
                     isSelected = user?.userQuestionnaire?.gender == GenderType.FEMALE
                 }
 
-                (fragment.binding as FragmentEditProfileBinding).apply {
-                    male.setSelectedColor(male.isSelected, fragment.requireContext())
-                    female.setSelectedColor(female.isSelected, fragment.requireContext())
+                (fragment.binding as FormBindingBase2).apply {
+                    expenseButton.setSelectedColor(expenseButton.isSelected, fragment.requireContext())
+                    incomeButton.setSelectedColor(incomeButton.isSelected, fragment.requireContext())
                 }
             }
             21 -> {

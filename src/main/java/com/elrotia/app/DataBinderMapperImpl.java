@@ -86,17 +86,17 @@ import binding.FragmentColleaguesBinding;
 import app.ui.binding.ComposeHostBinding;
 import app.ui.binding.ComposeHostBinding2;
 import app.ui.binding.DiscountFragmentBinding;
-import binding.FragmentDiscountsBinding;
+import app.ui.binding.DiscountsBinding;
 import app.ui.binding.DocumentDetailBinding;
-import binding.FragmentEditProfileBinding;
+import app.ui.binding.FragmentEditProfileBindingImpl;
 import app.ui.binding.FragmentEmployeeBinding;
-import binding.FragmentFilterBinding;
+import app.ui.binding.FiltersBinding;
 import binding.FragmentFinishPollBinding;
 import app.ui.binding.FilterLoaderBinding;
 import app.ui.binding.TabsPagerBinding;
 import app.ui.binding.LevelDetailsBinding;
 import binding.FragmentMoreMainBinding;
-import binding.FragmentNotificationDetailsBinding;
+import app.ui.binding.ToolbarBinding;
 import app.ui.binding.NotificationsBinding;
 import binding.FragmentOnboardingBinding;
 import app.ui.binding.PhotoPairAltBinding;
@@ -240,7 +240,7 @@ import app.ui.binding.ItemTransactionDetailsBinding;
 import app.ui.binding.ItemTransactionInfoLayoutBinding;
 import app.ui.binding.LayoutCertificateInfoToolbarBinding;
 import app.ui.binding.LayoutCertificatesListToolbarBinding;
-import app.ui.binding.LayoutCertificatesToolbarBinding;
+import app.ui.binding.ImageCardBinding2;
 import app.ui.binding.LayoutColleaguesEmptyBinding;
 import app.ui.binding.LayoutColleaguesToolbarBinding;
 import app.ui.binding.LayoutDiscountLabelBinding;
@@ -498,6 +498,11 @@ public class DataBinderMapperImpl extends d_2 {
         layoutIds.put(2131558650, 189);
         layoutIds.put(2131558651, 190);
         layoutIds.put(2131558741, 191);
+        // Compose host layouts written since, bound as fragment_compose and fragment_compose_dialog are
+        layoutIds.put(R.layout.compose_base_layout, 192);
+        layoutIds.put(R.layout.fragment_compose_screen_layout, 193);
+        layoutIds.put(R.layout.layout_compose_view, 194);
+        layoutIds.put(R.layout.layout_full_screen_compose_view, 195);
     }
 
 
@@ -1084,7 +1089,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 35:
                 if ("layout/fragment_discounts_0".equals(obj)) {
-                    return new FragmentDiscountsBinding(view);
+                    return new DiscountsBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_discounts is invalid. Received: "));
             case 36: {
@@ -1126,7 +1131,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 37:
                 if ("layout/fragment_edit_profile_0".equals(obj)) {
-                    return new FragmentEditProfileBinding(view);
+                    return new FragmentEditProfileBindingImpl(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_edit_profile is invalid. Received: "));
             case 38: {
@@ -1174,7 +1179,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 39:
                 if ("layout/fragment_filter_0".equals(obj)) {
-                    return new FragmentFilterBinding(view);
+                    return new FiltersBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_filter is invalid. Received: "));
             case 40:
@@ -1264,7 +1269,7 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_more_main is invalid. Received: "));
             case 45:
                 if ("layout/fragment_notification_details_0".equals(obj)) {
-                    return new FragmentNotificationDetailsBinding(view);
+                    return new ToolbarBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notification_details is invalid. Received: "));
             case 46:
@@ -3169,7 +3174,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 142: {
         if ("layout/layout_certificates_toolbar_0".equals(tag)) {
-          return new LayoutCertificatesToolbarBinding(view);
+          return new ImageCardBinding2(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_toolbar is invalid. Received: "));
       }
@@ -3830,6 +3835,36 @@ public class DataBinderMapperImpl extends d_2 {
                 return binding;
               }
               throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for transaction_details_total_amount is invalid. Received: "));
+            }
+            // A ComposeView (binding_1) in a ConstraintLayout, as in fragment_compose (case 32)
+            case 192:
+            case 193:
+            case 194: {
+              String name = localizedLayoutId == 192 ? "compose_base_layout"
+                  : localizedLayoutId == 193 ? "fragment_compose_screen_layout" : "layout_compose_view";
+              if (("layout/" + name + "_0").equals(tag)) {
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding.viewsWithIds);
+                ComposeHostBinding binding = new ComposeHostBinding(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for " + name + " is invalid. Received: "));
+            }
+            // As fragment_compose_dialog (case 33)
+            case 195: {
+              if ("layout/layout_full_screen_compose_view_0".equals(tag)) {
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding2.viewIds);
+                ComposeHostBinding2 binding = new ComposeHostBinding2(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_full_screen_compose_view is invalid. Received: "));
             }
           }
         }
