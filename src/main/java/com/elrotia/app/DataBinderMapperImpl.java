@@ -714,11 +714,11 @@ public class DataBinderMapperImpl extends d_2 {
                         view,
                         (LinearLayoutCompat) bindings[1],
                         (ShapeableImageView) bindings[7],
-                        (SupportFirstItemBinding) bindings[2],
-                        (SupportFifthItemBinding) bindings[6],
-                        (SupportFourthItemBinding) bindings[5],
-                        (SupportSecondItemBinding) bindings[3],
-                        (SupportThirdItemBinding) bindings[4]);
+                        (app.ui.binding.ConstraintBinding) bindings[2],
+                        (app.ui.binding.LayoutContainerBinding) bindings[6],
+                        (app.ui.binding.ConstraintFrameBindingBase) bindings[5],
+                        (app.ui.binding.ConstraintBindingBase) bindings[3],
+                        (app.ui.binding.ConstraintBaseBinding2) bindings[4]);
                 binding.dirtyFlags = -1L;
                 binding.getRoot().setTag(null);
                 QuestionView firstInclude = null;
@@ -767,8 +767,8 @@ public class DataBinderMapperImpl extends d_2 {
                 RefreshListContentBinding binding = new RefreshListContentBinding(
                         null,
                         view,
-                        (AnalyticsTopLayoutBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.ButtonBarBindingBase) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (SwipeRefreshLayout) bindings[5],
                         (AnalyticsContentLayoutBinding) bindings[3]);
@@ -885,9 +885,9 @@ public class DataBinderMapperImpl extends d_2 {
                         null,
                         view,
                         (RecyclerView) bindings[5],
-                        (CertificatesListContentBinding) bindings[2],
+                        (app.ui.binding.ButtonBindingBase) bindings[2],
                         (ConstraintLayout) bindings[0],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (CustomSwipeToRefresh) bindings[4],
                         (CertificatesListTopBinding) bindings[1],
                         (View) bindings[6]);
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends d_2 {
                         (AppCompatImageView) bindings[26],
                         (AppCompatImageView) bindings[24],
                         (AppCompatImageView) bindings[11],
-                        (SharedLayoutBinding) bindings[1],
+                        (app.ui.binding.CardImageBinding) bindings[1],
                         (LinearProgressIndicator) bindings[17],
                         (NestedScrollView) bindings[2],
                         (AppCompatTextView) bindings[18],
@@ -1063,12 +1063,12 @@ public class DataBinderMapperImpl extends d_2 {
                 DiscountFragmentBinding binding = new DiscountFragmentBinding(
                         null,
                         view,
-                        (OfferListHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.ConstraintBinding2) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[5],
                         (CustomSwipeToRefresh) bindings[4],
-                        (DiscountSectionTopBinding) bindings[1]);
+                        (app.ui.binding.ImageTwoTextBaseBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
                 QuestionView toolbarInclude = null;
                 if (toolbarInclude != null) {
@@ -1109,12 +1109,12 @@ public class DataBinderMapperImpl extends d_2 {
                         (LinearLayout) bindings[13],
                         (AppCompatTextView) bindings[6],
                         (AppCompatTextView) bindings[5],
-                        (SharedLayoutBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[2],
                         (View) bindings[8],
                         (PdfRendererView) bindings[7],
                         (RecyclerView) bindings[10],
                         (AppCompatTextView) bindings[9],
-                        (DocumentDetailsTopBinding) bindings[1]);
+                        (app.ui.binding.ImageTopBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
                 binding.getRoot().setTag(null);
                 QuestionView contentInclude = null;
@@ -1142,14 +1142,14 @@ public class DataBinderMapperImpl extends d_2 {
                 FragmentEmployeeBinding binding = new FragmentEmployeeBinding(
                         null,
                         view,
-                        (EmployeeSummaryBinding) bindings[3],
-                        (EmployeeExtraBinding) bindings[5],
-                        (EmployeeDetailsBinding) bindings[4],
-                        (SharedLayoutBinding) bindings[6],
+                        (app.ui.binding.ProfileDetailsBinding) bindings[3],
+                        (app.ui.binding.ActionRowBinding) bindings[5],
+                        (app.ui.binding.ListRowBinding2) bindings[4],
+                        (app.ui.binding.CardImageBinding) bindings[6],
                         (ConstraintLayout) bindings[0],
                         (LinearLayout) bindings[1],
                         (CustomSwipeToRefresh) bindings[7],
-                        (EmployeeHeaderBinding) bindings[2]);
+                        (app.ui.binding.AvatarBinding2) bindings[2]);
                 binding.dirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -1195,9 +1195,9 @@ public class DataBinderMapperImpl extends d_2 {
                 FilterLoaderBinding binding = new FilterLoaderBinding(
                         null,
                         view,
-                        (HistoryHeaderBinding) bindings[3],
+                        (app.ui.binding.ButtonPanelBinding) bindings[3],
                         (View) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (CustomSwipeToRefresh) bindings[5]);
                 binding.mDirtyFlags = -1L;
@@ -1236,10 +1236,10 @@ public class DataBinderMapperImpl extends d_2 {
                         (ConstraintLayout) bindings[0],
                         (AppCompatImageView) bindings[15],
                         (AppCompatImageView) bindings[10],
-                        (SharedLayoutBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[2],
                         (LinearProgressIndicator) bindings[7],
                         (RecyclerView) bindings[19],
-                        (LevelsDetailsTopBinding) bindings[1],
+                        (app.ui.binding.ImagePairBindingBase) bindings[1],
                         (AppCompatTextView) bindings[6],
                         (AppCompatTextView) bindings[14],
                         (AppCompatTextView) bindings[17],
@@ -1311,12 +1311,12 @@ public class DataBinderMapperImpl extends d_2 {
                 PartnerOffersBinding binding = new PartnerOffersBinding(
                         null,
                         view,
-                        (OfferListHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.ConstraintBinding2) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[5],
                         (SwipyRefreshLayout) bindings[4],
-                        (PartnersOffersTopBinding) bindings[1]);
+                        (app.ui.binding.ImageOnlyBinding4) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AutoCompleteTextView storeInput = (AutoCompleteTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[6];
                     CustomSwipeToRefresh refreshLayout = (CustomSwipeToRefresh) bindings[5];
-                    StoreListHeaderBinding header = (StoreListHeaderBinding) bindings[1];
+                    app.ui.binding.ImageBaseBinding2 header = (app.ui.binding.ImageBaseBinding2) bindings[1];
                     TextView labelText = (TextView) bindings[2];
                     AppCompatTextView hintText = (AppCompatTextView) bindings[4];
                     SelectStoreBinding binding = new SelectStoreBinding(null, view, button, root, storeInput, recyclerView, refreshLayout, header);
@@ -1631,18 +1631,18 @@ public class DataBinderMapperImpl extends d_2 {
                     }
                     Object includes = TransactionDetailsBinding.INCLUDES;
                     Object[] bindings = n_2.h(view, 13, TransactionDetailsBinding.INCLUDES, TransactionDetailsBinding.VIEWS_WITH_IDS);
-                    TransactionInfoBinding info = (TransactionInfoBinding) bindings[4];
+                    app.ui.binding.RatingBinding info = (app.ui.binding.RatingBinding) bindings[4];
                     MaterialButton materialButton = (MaterialButton) bindings[12];
                     Button button = (Button) bindings[11];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[7];
-                    TransactionHeaderBinding transactionHeader = (TransactionHeaderBinding) bindings[2];
-                    TransactionFooterBinding footer = (TransactionFooterBinding) bindings[6];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[7];
+                    app.ui.binding.FabLabelBinding transactionHeader = (app.ui.binding.FabLabelBinding) bindings[2];
+                    app.ui.binding.ViewBindingBase footer = (app.ui.binding.ViewBindingBase) bindings[6];
                     RecyclerView recyclerView = (RecyclerView) bindings[9];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     NestedScrollView scrollView = (NestedScrollView) bindings[8];
                     ConstraintLayout content = (ConstraintLayout) bindings[1];
-                    TransactionExtrasBinding extras = (TransactionExtrasBinding) bindings[5];
-                    TransactionSummaryBinding summary = (TransactionSummaryBinding) bindings[3];
+                    app.ui.binding.DetailsBaseBinding extras = (app.ui.binding.DetailsBaseBinding) bindings[5];
+                    app.ui.binding.TitleRowBinding summary = (app.ui.binding.TitleRowBinding) bindings[3];
                     View divider = (View) bindings[10];
                     TransactionDetailsBinding binding = new TransactionDetailsBinding(null, view, info, button, state, transactionHeader, footer, recyclerView, root, content, extras, summary);
                     binding.dirtyFlags = -1L;
@@ -1873,7 +1873,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object[] bindings = n_2.h(view, 6, PollErrorBinding.sIncludes, PollErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     MultiLineEditText input = (MultiLineEditText) bindings[5];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollErrorBinding binding = new PollErrorBinding(view, hintText, titleText, recyclerView, input, null, header);
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object includes = PollFormBinding2.includedLayouts;
                     Object[] bindings = n_2.h(view, 7, PollFormBinding2.includedLayouts, PollFormBinding2.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     MultiLineEditText input = (MultiLineEditText) bindings[4];
                     MaskedEditText maskedInput = (MaskedEditText) bindings[6];
@@ -2184,7 +2184,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object[] bindings = n_2.h(view, 5, PollBinding2.INCLUDES, PollBinding2.VIEWS_WITH_IDS);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AutoCompleteTextView dropDown = (AutoCompleteTextView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollBinding2 binding = new PollBinding2(null, view, hintText, dropDown, header, titleText);
                     binding.dirtyFlags = -1L;
