@@ -238,6 +238,9 @@ import app.ui.binding.ItemRadioButtonsComponentBinding;
 import app.ui.binding.ItemScheduleEmptyBinding;
 import app.ui.binding.ItemTransactionDetailsBinding;
 import app.ui.binding.ItemTransactionInfoLayoutBinding;
+import app.ui.binding.TabLayoutBinding;
+import app.ui.binding.TabPagerFragmentBinding;
+import app.ui.binding.ListRowBinding;
 import app.ui.binding.LayoutCertificateInfoToolbarBinding;
 import app.ui.binding.LayoutCertificatesListToolbarBinding;
 import app.ui.binding.ImageCardBinding2;
@@ -771,7 +774,7 @@ public class DataBinderMapperImpl extends d_2 {
                         (app.ui.binding.CardImageBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (SwipeRefreshLayout) bindings[5],
-                        (AnalyticsContentLayoutBinding) bindings[3]);
+                        (app.ui.binding.TabPagerBinding) bindings[3]);
                 binding.mDirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -889,7 +892,7 @@ public class DataBinderMapperImpl extends d_2 {
                         (ConstraintLayout) bindings[0],
                         (app.ui.binding.CardImageBinding) bindings[3],
                         (CustomSwipeToRefresh) bindings[4],
-                        (CertificatesListTopBinding) bindings[1],
+                        (app.ui.binding.ImagePairBinding2) bindings[1],
                         (View) bindings[6]);
                 binding.dirtyFlags = -1L;
                 QuestionView toolbarInclude = null;
@@ -2086,14 +2089,14 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_discount_banner is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = PollTabsBinding2.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, PollTabsBinding2.viewsWithIds);
+                    Object viewIds = TabPagerFragmentBinding.viewIds;
+                    Object[] bindings = n_2.h(view, 3, null, TabPagerFragmentBinding.viewIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 pager = (ViewPager2) bindings[1];
-                    PollTabsBinding2 binding = new PollTabsBinding2(view, root, pager, tabLayout, null);
+                    TabPagerFragmentBinding binding = new TabPagerFragmentBinding(view, root, pager, tabLayout, null);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.rootLayout.setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -3067,13 +3070,13 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 135: {
         if ("layout/item_transaction_info_layout_0".equals(tag)) {
-          Object idsTable = ItemTransactionInfoLayoutBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemTransactionInfoLayoutBinding.viewsWithIds);
+          Object idsTable = TabLayoutBinding.viewIdsByKey;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, TabLayoutBinding.viewIdsByKey);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           NestedScrollableHost host = (NestedScrollableHost) bindings[1];
           TabLayout tabs = (TabLayout) bindings[3];
-          ItemTransactionInfoLayoutBinding binding = new ItemTransactionInfoLayoutBinding(view, root, pager, tabs, null);
+          TabLayoutBinding binding = new TabLayoutBinding(view, root, pager, tabs, null);
           binding.dirtyFlags = -1L;
           binding.getRoot().setTag(null);
           binding.setRootTag(view);
@@ -3162,13 +3165,13 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 140: {
         if ("layout/layout_certificate_info_toolbar_0".equals(tag)) {
-          return new LayoutCertificateInfoToolbarBinding(view);
+          return new app.ui.binding.ImageRowBinding2(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificate_info_toolbar is invalid. Received: "));
       }
       case 141: {
         if ("layout/layout_certificates_list_toolbar_0".equals(tag)) {
-          return new LayoutCertificatesListToolbarBinding(view);
+          return new app.ui.binding.ConstraintImagePairBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_list_toolbar is invalid. Received: "));
       }
@@ -3246,10 +3249,10 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 149: {
         if ("layout/layout_documents_empty_0".equals(tag)) {
-          Object idsTable = LayoutDocumentsEmptyBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutDocumentsEmptyBinding.viewsWithIds);
+          Object idsTable = ListRowBinding.viewIdMap;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, ListRowBinding.viewIdMap);
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
-          LayoutDocumentsEmptyBinding binding = new LayoutDocumentsEmptyBinding(0, view, null);
+          ListRowBinding binding = new ListRowBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
