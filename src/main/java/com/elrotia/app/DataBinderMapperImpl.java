@@ -973,14 +973,14 @@ public class DataBinderMapperImpl extends d_2 {
                 ProjectsTabsBinding binding = new ProjectsTabsBinding(
                         null,
                         view,
-                        (CharityEventsContentBinding) bindings[3],
-                        (CharityEventsHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.ConstraintBaseBinding) bindings[3],
+                        (app.ui.binding.ContainerBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[9],
                         (SwipyRefreshLayout) bindings[8],
                         (TabLayout) bindings[5],
-                        (CharityEventsTopBinding) bindings[1]);
+                        (app.ui.binding.ImageBindingBase) bindings[1]);
                 binding.dirtyFlags = -1L;
                 QuestionView firstInclude = null;
                 if (firstInclude != null) {
