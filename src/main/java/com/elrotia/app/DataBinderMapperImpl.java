@@ -1411,15 +1411,15 @@ public class DataBinderMapperImpl extends d_2 {
                     }
                     Object includes = PollTabsBinding.INCLUDES;
                     Object[] bindings = n_2.h(view, 9, PollTabsBinding.INCLUDES, PollTabsBinding.VIEW_IDS);
-                    PollListPanelBinding panel = (PollListPanelBinding) bindings[2];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    app.ui.binding.LabelledRowBaseBinding panel = (app.ui.binding.LabelledRowBaseBinding) bindings[2];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     RecyclerView recyclerView = (RecyclerView) bindings[8];
                     SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
                     TabItem firstTab = (TabItem) bindings[5];
                     TabItem secondTab = (TabItem) bindings[6];
                     TabLayout tabLayout = (TabLayout) bindings[4];
-                    PollListHeaderBinding header = (PollListHeaderBinding) bindings[1];
+                    app.ui.binding.ItemAvatarBinding header = (app.ui.binding.ItemAvatarBinding) bindings[1];
                     PollTabsBinding binding = new PollTabsBinding(null, view, panel, state, root, recyclerView, refreshLayout, tabLayout, header);
                     binding.mDirtyFlags = -1L;
                     n_2 panelBinding = null;
