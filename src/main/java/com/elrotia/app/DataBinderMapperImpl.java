@@ -78,7 +78,7 @@ import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.CareerListBinding;
 import app.ui.binding.CertificateListBinding;
 import app.ui.binding.CertificateInfoBinding;
-import binding.FragmentCertificatesCatalogBinding;
+import app.ui.binding.CertificatesCatalogBinding;
 import app.ui.binding.CertificatesListBinding;
 import app.ui.binding.FormFragmentBinding;
 import app.ui.binding.ProjectsTabsBinding;
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_info is invalid. Received: "));
             case 27:
                 if ("layout/fragment_certificates_catalog_0".equals(obj)) {
-                    return new FragmentCertificatesCatalogBinding(view);
+                    return new CertificatesCatalogBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificates_catalog is invalid. Received: "));
             case 28: {
