@@ -102,7 +102,7 @@ import binding.FragmentOnboardingBinding;
 import app.ui.binding.PhotoPairAltBinding;
 import app.ui.binding.ContentScreenBinding;
 import app.ui.binding.PartnerOffersBinding;
-import binding.FragmentPersonalOfferDetailsBinding;
+import app.ui.binding.DetailsBinding2;
 import binding.HistoryHeaderBinding;
 import binding.LevelsDetailsTopBinding;
 import binding.OfferListHeaderBinding;
@@ -1340,7 +1340,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 50:
                 if ("layout/fragment_personal_offer_details_0".equals(obj)) {
-                    return new FragmentPersonalOfferDetailsBinding(view);
+                    return new DetailsBinding2(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_personal_offer_details is invalid. Received: "));
             default:
