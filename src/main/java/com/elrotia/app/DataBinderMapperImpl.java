@@ -3479,7 +3479,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 162: {
               if ("layout/layout_ordinary_certificate_toolbar_0".equals(tag)) {
-                return new ViewIconTextBinding(view);
+                return new app.ui.binding.OrdinaryCertificateToolbarBinding(view);
               }
               throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_ordinary_certificate_toolbar is invalid. Received: "));
             }
