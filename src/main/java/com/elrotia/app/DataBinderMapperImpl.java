@@ -1007,14 +1007,14 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_colleagues_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_colleagues is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ColleaguesBinding.sViewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, ColleaguesBinding.sIncludes, ColleaguesBinding.sViewsWithIds);
                 ColleaguesBinding binding = new ColleaguesBinding(
                         null,
                         view,
                         (RecyclerView) bindings[4],
                         (ConstraintLayout) bindings[0],
                         (ColleaguesContentBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (ColleaguesTopBinding) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -1470,15 +1470,15 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 13, null, RulesFragmentBinding.sViewsWithIds);
+                    Object[] bindings = n_2.h(view, 13, RulesFragmentBinding.sIncludes, RulesFragmentBinding.sViewsWithIds);
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[8];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ConstraintLayout headerLayout = (ConstraintLayout) bindings[5];
                     AppCompatImageView image = (AppCompatImageView) bindings[4];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[2];
                     NestedScrollView scrollView = (NestedScrollView) bindings[3];
                     LinearLayout textContainer = (LinearLayout) bindings[11];
-                    RulesHeaderBinding header = (RulesHeaderBinding) bindings[1];
+                    app.ui.binding.ImageOnlyBinding3 header = (app.ui.binding.ImageOnlyBinding3) bindings[1];
                     AppCompatTextView noteText = (AppCompatTextView) bindings[10];
                     AppCompatTextView infoText = (AppCompatTextView) bindings[9];
                     AppCompatTextView subtitleText = (AppCompatTextView) bindings[7];
@@ -1506,11 +1506,11 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 4, null, ScheduleBinding.sViewsWithIds);
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    Object[] bindings = n_2.h(view, 4, ScheduleBinding.sIncludes, ScheduleBinding.sViewsWithIds);
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
-                    ScheduleHeaderBinding header = (ScheduleHeaderBinding) bindings[1];
+                    app.ui.binding.ImageOnlyBinding header = (app.ui.binding.ImageOnlyBinding) bindings[1];
                     ScheduleBinding binding = new ScheduleBinding(null, view, state, recyclerView, root, header);
                     binding.mDirtyFlags = -1L;
                     n_2 stateBinding = null;
@@ -1533,16 +1533,16 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 9, null, RefreshableSearchBinding.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 9, RefreshableSearchBinding.includedLayouts, RefreshableSearchBinding.viewsWithIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
-                    SearchPanelBinding searchPanel = (SearchPanelBinding) bindings[2];
+                    app.ui.binding.WrapperBinding searchPanel = (app.ui.binding.WrapperBinding) bindings[2];
                     TextInputEditText searchInput = (TextInputEditText) bindings[5];
                     TextInputLayout searchInputLayout = (TextInputLayout) bindings[4];
                     AppCompatImageView searchIcon = (AppCompatImageView) bindings[6];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[8];
                     SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
-                    SearchHeaderBinding header = (SearchHeaderBinding) bindings[1];
+                    app.ui.binding.ImageSingleBinding header = (app.ui.binding.ImageSingleBinding) bindings[1];
                     RefreshableSearchBinding binding = new RefreshableSearchBinding(null, view, root, searchPanel, searchInput, searchIcon, state, recyclerView, refreshLayout, header);
                     binding.dirtyFlags = -1L;
                     binding.getRoot().setTag(null);
@@ -2020,10 +2020,10 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 5, null, PollItemErrorBinding.sViewsWithIds);
+                    Object[] bindings = n_2.h(view, 5, PollItemErrorBinding.sIncludes, PollItemErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollItemErrorBinding binding = new PollItemErrorBinding(null, view, hintText, recyclerView, header, titleText);
                     binding.mDirtyFlags = -1L;
@@ -2043,9 +2043,9 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 5, null, PollItemBinding2.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 5, PollItemBinding2.includedLayouts, PollItemBinding2.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollItemBinding2 binding = new PollItemBinding2(null, view, hintText, header, dateInput, titleText);
@@ -2066,10 +2066,10 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 6, null, SearchInputBinding.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 6, SearchInputBinding.includedLayouts, SearchInputBinding.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AppCompatTextView periodText = (AppCompatTextView) bindings[5];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     SearchInputBinding binding = new SearchInputBinding(null, view, hintText, periodText, header, dateInput, titleText);
@@ -2541,8 +2541,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 111: {
         if ("layout/item_personal_info_two_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null,
-              PollFormExtraBinding.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 9, PollFormExtraBinding.sIncludes, PollFormExtraBinding.sViewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[7];
@@ -2639,8 +2638,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 114: {
         if ("layout/item_poll_document_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 12, null,
-              PollDetailBinding2.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 12, PollDetailBinding2.sIncludes, PollDetailBinding2.sViewsWithIds);
           Button sendButton = (Button) bindings[11];
           LinearLayout filesLayout = (LinearLayout) bindings[8];
           View divider = (View) bindings[4];
@@ -2669,8 +2667,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 115: {
         if ("layout/item_poll_photo_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null,
-              PollBannerBinding.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 9, PollBannerBinding.sIncludes, PollBannerBinding.sViewsWithIds);
           AppCompatTextView hintText = (AppCompatTextView) bindings[7];
           LinearLayout actionsLayout = (LinearLayout) bindings[6];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
