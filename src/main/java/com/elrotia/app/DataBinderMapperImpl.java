@@ -1013,9 +1013,9 @@ public class DataBinderMapperImpl extends d_2 {
                         view,
                         (RecyclerView) bindings[4],
                         (ConstraintLayout) bindings[0],
-                        (ColleaguesContentBinding) bindings[2],
+                        (app.ui.binding.ItemBindingBase) bindings[2],
                         (app.ui.binding.CardImageBinding) bindings[3],
-                        (ColleaguesTopBinding) bindings[1]);
+                        (app.ui.binding.ItemThumbnailBinding) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 QuestionView firstInclude = null;
@@ -3180,11 +3180,11 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 143: {
         if ("layout/layout_colleagues_empty_0".equals(tag)) {
-          Object idsTable = LayoutColleaguesEmptyBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutColleaguesEmptyBinding.viewsWithIds);
+          Object idsTable = app.ui.binding.ItemEmptyStateBindingImpl.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, app.ui.binding.ItemEmptyStateBindingImpl.sViewsWithIds);
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
-          LayoutColleaguesEmptyBinding binding = new LayoutColleaguesEmptyBinding(0, view, null);
-          binding.dirtyFlags = -1L;
+          app.ui.binding.ItemEmptyStateBindingImpl binding = new app.ui.binding.ItemEmptyStateBindingImpl(0, view, null);
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3194,7 +3194,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 144: {
         if ("layout/layout_colleagues_toolbar_0".equals(tag)) {
-          return new LayoutColleaguesToolbarBinding(view);
+          return new app.ui.binding.ItemThumbnailBindingImpl(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_colleagues_toolbar is invalid. Received: "));
       }
