@@ -91,11 +91,11 @@ import app.ui.binding.DocumentDetailBinding;
 import app.ui.binding.FragmentEditProfileBindingImpl;
 import app.ui.binding.FragmentEmployeeBinding;
 import app.ui.binding.FiltersBinding;
-import binding.FragmentFinishPollBinding;
+import app.ui.binding.ButtonsFormBinding;
 import app.ui.binding.FilterLoaderBinding;
 import app.ui.binding.TabsPagerBinding;
 import app.ui.binding.LevelDetailsBinding;
-import binding.FragmentMoreMainBinding;
+import app.ui.binding.DetailScreenBinding;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.NotificationsBinding;
 import binding.FragmentOnboardingBinding;
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_filter is invalid. Received: "));
             case 40:
                 if ("layout/fragment_finish_poll_0".equals(obj)) {
-                    return new FragmentFinishPollBinding(view);
+                    return new ButtonsFormBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_finish_poll is invalid. Received: "));
             case 41: {
@@ -1267,7 +1267,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 44:
                 if ("layout/fragment_more_main_0".equals(obj)) {
-                    return new FragmentMoreMainBinding(view);
+                    return new DetailScreenBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_more_main is invalid. Received: "));
             case 45:
