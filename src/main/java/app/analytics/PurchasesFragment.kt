@@ -106,7 +106,7 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
 
 	override val destinationId = R.id.nav_purchases
 
-    override val layoutId = R.layout.refresh_list
+    override val layoutId = R.layout.fragment_analytics
 
 	override fun createViewModel(): PurchasesViewModel = getViewModel()
 

@@ -15,7 +15,7 @@ import photopick.ItemViewModel
 
 class PickDocumentPhotoDialogFragment  :
     ViewBindingDialogFragment<ComposeBaseBinding2>() {
-    override fun getLayoutId() = R.layout.compose_base_2
+    override fun getLayoutId() = R.layout.fragment_compose_dialog
     private val itemViewModel: ItemViewModel by navArgs()
     private var selectedImageUri: String = ""
 

@@ -12,7 +12,7 @@ class ScannerActivity : BaseActivity<ScannerBaseBinding>() {
 
     private var captureHelper: CaptureHelper? = null
 
-    override fun getLayoutId(): Int = R.layout.scanner_base_layout
+    override fun getLayoutId(): Int = R.layout.activity_scanner
     override fun isBackHandled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import app.ui.base2.BaseFragment as Base2Fragment
 class PersonalOfferDetailsFragment :
     Base2Fragment<DetailBindingBase, PersonalOfferDetailsViewModel>() {
 
-    override fun getLayoutId() = R.layout.fragment_one_deal_details
+    override fun getLayoutId() = R.layout.fragment_personal_offer_details
 
     override fun createViewModel(): PersonalOfferDetailsViewModel = getViewModel()
 

@@ -17,7 +17,7 @@ import belnedex.RefreshProfileCoroutine
 
 class BelneDexFragment : LazyInjectedBaseFragment<DetailCardsBinding, BelneDexViewModel>() {
 
-    override val layoutId = R.layout.detail_cards
+    override val layoutId = R.layout.fragment_more_main
     override val destinationId =R.id.more_main_destination
     override fun createViewModel() = resolveFragmentViewModel<BelneDexViewModel>()
 

@@ -14,7 +14,7 @@ class SupportBottomSheetFragment : ViewBindingDialogFragment<LinearShapeListBind
 
     val viewModel by viewModel<SupportViewModel>()
 
-    override fun getLayoutId() = R.layout.linear_shape_list
+    override fun getLayoutId() = R.layout.dialog_support
 
     override fun initViews() = Unit
 

@@ -12,7 +12,7 @@ import pollfinish.FinishPollViewModel
 import pollfinish.PollState
 
 class FinishPollFragment : BaseFragment<ButtonsTextBaseBinding, FinishPollViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_buttons_text_base
+    override val layoutId: Int get() = R.layout.fragment_finish_poll
     override val destinationId: Int get() = R.id.finishPollFragment
     private val pollState: PollState by navArgs()
 

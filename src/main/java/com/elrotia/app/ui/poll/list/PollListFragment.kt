@@ -15,7 +15,7 @@ import app.notifications.viewmodel.PaginationScrollListener
 import m7.PollListViewModel
 
 class PollListFragment : BaseFragment<TabbedListBinding, PollListViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_product_list
+    override val layoutId: Int get() = R.layout.fragment_poll_list
     override val destinationId: Int get() = R.id.pollListFragment
 
     override fun shouldShowBottomBar(): Boolean
