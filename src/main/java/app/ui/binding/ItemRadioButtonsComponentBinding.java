@@ -3,8 +3,18 @@ package app.ui.binding;
 /** Binding of layout/item_radio_buttons_component: the concrete class that the data-binding compiler generates for it and that
  *  com.elrotia.app.DataBinderMapperImpl builds. */
 public class ItemRadioButtonsComponentBinding extends databinding.QuestionView {
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    // As the other poll question items (PollErrorBinding, PollItemBinding2): the error row include, the title,
+    // the hint label, the options list and the comment field
+    static {
+        includes.setIncludes(0, new String[]{"layout_poll_item_error"}, new int[]{1}, new int[]{2131558629});
+        viewsWithIds.put(2131362872, 2);
+        viewsWithIds.put(2131361972, 3);
+        viewsWithIds.put(2131362076, 4);
+        viewsWithIds.put(2131362827, 5);
+    }
     public long dirtyFlags;
     public final app.ui.binding.TextRowBindingBase messageContent;
     public final androidx.appcompat.widget.AppCompatTextView titleText;
