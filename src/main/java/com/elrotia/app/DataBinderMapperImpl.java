@@ -3260,7 +3260,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 150: {
         if ("layout/layout_documents_toolbar_0".equals(tag)) {
-          return new LayoutDocumentsToolbarBinding(view);
+          return new app.ui.binding.DocumentsToolbarBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_documents_toolbar is invalid. Received: "));
       }
