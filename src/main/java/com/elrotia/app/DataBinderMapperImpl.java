@@ -78,7 +78,7 @@ import app.ui.binding.ProfileScreenBinding;
 import app.ui.binding.CareerListBinding;
 import app.ui.binding.CertificateListBinding;
 import app.ui.binding.CertificateInfoBinding;
-import binding.FragmentCertificatesCatalogBinding;
+import app.ui.binding.CertificatesCatalogBinding;
 import app.ui.binding.CertificatesListBinding;
 import app.ui.binding.FormFragmentBinding;
 import app.ui.binding.ProjectsTabsBinding;
@@ -86,23 +86,23 @@ import binding.FragmentColleaguesBinding;
 import app.ui.binding.ComposeHostBinding;
 import app.ui.binding.ComposeHostBinding2;
 import app.ui.binding.DiscountFragmentBinding;
-import binding.FragmentDiscountsBinding;
+import app.ui.binding.DiscountsBinding;
 import app.ui.binding.DocumentDetailBinding;
-import binding.FragmentEditProfileBinding;
+import app.ui.binding.FragmentEditProfileBindingImpl;
 import app.ui.binding.FragmentEmployeeBinding;
-import binding.FragmentFilterBinding;
-import binding.FragmentFinishPollBinding;
+import app.ui.binding.FiltersBinding;
+import app.ui.binding.ButtonsFormBinding;
 import app.ui.binding.FilterLoaderBinding;
 import app.ui.binding.TabsPagerBinding;
 import app.ui.binding.LevelDetailsBinding;
-import binding.FragmentMoreMainBinding;
-import binding.FragmentNotificationDetailsBinding;
+import app.ui.binding.DetailScreenBinding;
+import app.ui.binding.ToolbarBinding;
 import app.ui.binding.NotificationsBinding;
 import binding.FragmentOnboardingBinding;
 import app.ui.binding.PhotoPairAltBinding;
 import app.ui.binding.ContentScreenBinding;
 import app.ui.binding.PartnerOffersBinding;
-import binding.FragmentPersonalOfferDetailsBinding;
+import app.ui.binding.DetailsBinding2;
 import binding.HistoryHeaderBinding;
 import binding.LevelsDetailsTopBinding;
 import binding.OfferListHeaderBinding;
@@ -238,9 +238,12 @@ import app.ui.binding.ItemRadioButtonsComponentBinding;
 import app.ui.binding.ItemScheduleEmptyBinding;
 import app.ui.binding.ItemTransactionDetailsBinding;
 import app.ui.binding.ItemTransactionInfoLayoutBinding;
+import app.ui.binding.TabLayoutBinding;
+import app.ui.binding.TabPagerFragmentBinding;
+import app.ui.binding.ListRowBinding;
 import app.ui.binding.LayoutCertificateInfoToolbarBinding;
 import app.ui.binding.LayoutCertificatesListToolbarBinding;
-import app.ui.binding.LayoutCertificatesToolbarBinding;
+import app.ui.binding.ImageCardBinding2;
 import app.ui.binding.LayoutColleaguesEmptyBinding;
 import app.ui.binding.LayoutColleaguesToolbarBinding;
 import app.ui.binding.LayoutDiscountLabelBinding;
@@ -498,6 +501,11 @@ public class DataBinderMapperImpl extends d_2 {
         layoutIds.put(2131558650, 189);
         layoutIds.put(2131558651, 190);
         layoutIds.put(2131558741, 191);
+        // Compose host layouts written since, bound as fragment_compose and fragment_compose_dialog are
+        layoutIds.put(R.layout.compose_base_layout, 192);
+        layoutIds.put(R.layout.fragment_compose_screen_layout, 193);
+        layoutIds.put(R.layout.layout_compose_view, 194);
+        layoutIds.put(R.layout.layout_full_screen_compose_view, 195);
     }
 
 
@@ -709,11 +717,11 @@ public class DataBinderMapperImpl extends d_2 {
                         view,
                         (LinearLayoutCompat) bindings[1],
                         (ShapeableImageView) bindings[7],
-                        (SupportFirstItemBinding) bindings[2],
-                        (SupportFifthItemBinding) bindings[6],
-                        (SupportFourthItemBinding) bindings[5],
-                        (SupportSecondItemBinding) bindings[3],
-                        (SupportThirdItemBinding) bindings[4]);
+                        (app.ui.binding.ConstraintBinding) bindings[2],
+                        (app.ui.binding.LayoutContainerBinding) bindings[6],
+                        (app.ui.binding.ConstraintFrameBindingBase) bindings[5],
+                        (app.ui.binding.ConstraintBindingBase) bindings[3],
+                        (app.ui.binding.ConstraintBaseBinding2) bindings[4]);
                 binding.dirtyFlags = -1L;
                 binding.getRoot().setTag(null);
                 QuestionView firstInclude = null;
@@ -762,11 +770,11 @@ public class DataBinderMapperImpl extends d_2 {
                 RefreshListContentBinding binding = new RefreshListContentBinding(
                         null,
                         view,
-                        (AnalyticsTopLayoutBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.ButtonBarBindingBase) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (SwipeRefreshLayout) bindings[5],
-                        (AnalyticsContentLayoutBinding) bindings[3]);
+                        (app.ui.binding.TabPagerBinding) bindings[3]);
                 binding.mDirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -868,7 +876,7 @@ public class DataBinderMapperImpl extends d_2 {
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificate_info is invalid. Received: "));
             case 27:
                 if ("layout/fragment_certificates_catalog_0".equals(obj)) {
-                    return new FragmentCertificatesCatalogBinding(view);
+                    return new CertificatesCatalogBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_certificates_catalog is invalid. Received: "));
             case 28: {
@@ -880,11 +888,11 @@ public class DataBinderMapperImpl extends d_2 {
                         null,
                         view,
                         (RecyclerView) bindings[5],
-                        (CertificatesListContentBinding) bindings[2],
+                        (app.ui.binding.ButtonBindingBase) bindings[2],
                         (ConstraintLayout) bindings[0],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (CustomSwipeToRefresh) bindings[4],
-                        (CertificatesListTopBinding) bindings[1],
+                        (app.ui.binding.ImagePairBinding2) bindings[1],
                         (View) bindings[6]);
                 binding.dirtyFlags = -1L;
                 QuestionView toolbarInclude = null;
@@ -923,7 +931,7 @@ public class DataBinderMapperImpl extends d_2 {
                         (AppCompatImageView) bindings[26],
                         (AppCompatImageView) bindings[24],
                         (AppCompatImageView) bindings[11],
-                        (SharedLayoutBinding) bindings[1],
+                        (app.ui.binding.CardImageBinding) bindings[1],
                         (LinearProgressIndicator) bindings[17],
                         (NestedScrollView) bindings[2],
                         (AppCompatTextView) bindings[18],
@@ -965,14 +973,14 @@ public class DataBinderMapperImpl extends d_2 {
                 ProjectsTabsBinding binding = new ProjectsTabsBinding(
                         null,
                         view,
-                        (CharityEventsContentBinding) bindings[3],
-                        (CharityEventsHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.ConstraintBaseBinding) bindings[3],
+                        (app.ui.binding.ContainerBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[9],
                         (SwipyRefreshLayout) bindings[8],
                         (TabLayout) bindings[5],
-                        (CharityEventsTopBinding) bindings[1]);
+                        (app.ui.binding.ImageBindingBase) bindings[1]);
                 binding.dirtyFlags = -1L;
                 QuestionView firstInclude = null;
                 if (firstInclude != null) {
@@ -999,15 +1007,15 @@ public class DataBinderMapperImpl extends d_2 {
                 if (!"layout/fragment_colleagues_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_colleagues is invalid. Received: "));
                 }
-                Object[] bindings = QuestionView.mapChildBindings(view, 5, null, ColleaguesBinding.sViewsWithIds);
+                Object[] bindings = QuestionView.mapChildBindings(view, 5, ColleaguesBinding.sIncludes, ColleaguesBinding.sViewsWithIds);
                 ColleaguesBinding binding = new ColleaguesBinding(
                         null,
                         view,
                         (RecyclerView) bindings[4],
                         (ConstraintLayout) bindings[0],
-                        (ColleaguesContentBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
-                        (ColleaguesTopBinding) bindings[1]);
+                        (app.ui.binding.ItemBindingBase) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[3],
+                        (app.ui.binding.ItemThumbnailBinding) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 QuestionView firstInclude = null;
@@ -1058,12 +1066,12 @@ public class DataBinderMapperImpl extends d_2 {
                 DiscountFragmentBinding binding = new DiscountFragmentBinding(
                         null,
                         view,
-                        (OfferListHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.ConstraintBinding2) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[5],
                         (CustomSwipeToRefresh) bindings[4],
-                        (DiscountSectionTopBinding) bindings[1]);
+                        (app.ui.binding.ImageTwoTextBaseBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
                 QuestionView toolbarInclude = null;
                 if (toolbarInclude != null) {
@@ -1084,7 +1092,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 35:
                 if ("layout/fragment_discounts_0".equals(obj)) {
-                    return new FragmentDiscountsBinding(view);
+                    return new DiscountsBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_discounts is invalid. Received: "));
             case 36: {
@@ -1104,12 +1112,12 @@ public class DataBinderMapperImpl extends d_2 {
                         (LinearLayout) bindings[13],
                         (AppCompatTextView) bindings[6],
                         (AppCompatTextView) bindings[5],
-                        (SharedLayoutBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[2],
                         (View) bindings[8],
                         (PdfRendererView) bindings[7],
                         (RecyclerView) bindings[10],
                         (AppCompatTextView) bindings[9],
-                        (DocumentDetailsTopBinding) bindings[1]);
+                        (app.ui.binding.ImageTopBinding) bindings[1]);
                 binding.dirtyFlags = -1L;
                 binding.getRoot().setTag(null);
                 QuestionView contentInclude = null;
@@ -1126,7 +1134,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 37:
                 if ("layout/fragment_edit_profile_0".equals(obj)) {
-                    return new FragmentEditProfileBinding(view);
+                    return new FragmentEditProfileBindingImpl(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_edit_profile is invalid. Received: "));
             case 38: {
@@ -1137,14 +1145,14 @@ public class DataBinderMapperImpl extends d_2 {
                 FragmentEmployeeBinding binding = new FragmentEmployeeBinding(
                         null,
                         view,
-                        (EmployeeSummaryBinding) bindings[3],
-                        (EmployeeExtraBinding) bindings[5],
-                        (EmployeeDetailsBinding) bindings[4],
-                        (SharedLayoutBinding) bindings[6],
+                        (app.ui.binding.ProfileDetailsBinding) bindings[3],
+                        (app.ui.binding.ActionRowBinding) bindings[5],
+                        (app.ui.binding.ListRowBinding2) bindings[4],
+                        (app.ui.binding.CardImageBinding) bindings[6],
                         (ConstraintLayout) bindings[0],
                         (LinearLayout) bindings[1],
                         (CustomSwipeToRefresh) bindings[7],
-                        (EmployeeHeaderBinding) bindings[2]);
+                        (app.ui.binding.AvatarBinding2) bindings[2]);
                 binding.dirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -1174,12 +1182,12 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 39:
                 if ("layout/fragment_filter_0".equals(obj)) {
-                    return new FragmentFilterBinding(view);
+                    return new FiltersBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_filter is invalid. Received: "));
             case 40:
                 if ("layout/fragment_finish_poll_0".equals(obj)) {
-                    return new FragmentFinishPollBinding(view);
+                    return new ButtonsFormBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_finish_poll is invalid. Received: "));
             case 41: {
@@ -1190,9 +1198,9 @@ public class DataBinderMapperImpl extends d_2 {
                 FilterLoaderBinding binding = new FilterLoaderBinding(
                         null,
                         view,
-                        (HistoryHeaderBinding) bindings[3],
+                        (app.ui.binding.ButtonPanelBinding) bindings[3],
                         (View) bindings[2],
-                        (SharedLayoutBinding) bindings[4],
+                        (app.ui.binding.CardImageBinding) bindings[4],
                         (RecyclerView) bindings[6],
                         (CustomSwipeToRefresh) bindings[5]);
                 binding.mDirtyFlags = -1L;
@@ -1231,10 +1239,10 @@ public class DataBinderMapperImpl extends d_2 {
                         (ConstraintLayout) bindings[0],
                         (AppCompatImageView) bindings[15],
                         (AppCompatImageView) bindings[10],
-                        (SharedLayoutBinding) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[2],
                         (LinearProgressIndicator) bindings[7],
                         (RecyclerView) bindings[19],
-                        (LevelsDetailsTopBinding) bindings[1],
+                        (app.ui.binding.ImagePairBindingBase) bindings[1],
                         (AppCompatTextView) bindings[6],
                         (AppCompatTextView) bindings[14],
                         (AppCompatTextView) bindings[17],
@@ -1259,12 +1267,12 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 44:
                 if ("layout/fragment_more_main_0".equals(obj)) {
-                    return new FragmentMoreMainBinding(view);
+                    return new DetailScreenBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_more_main is invalid. Received: "));
             case 45:
                 if ("layout/fragment_notification_details_0".equals(obj)) {
-                    return new FragmentNotificationDetailsBinding(view);
+                    return new ToolbarBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_notification_details is invalid. Received: "));
             case 46:
@@ -1306,12 +1314,12 @@ public class DataBinderMapperImpl extends d_2 {
                 PartnerOffersBinding binding = new PartnerOffersBinding(
                         null,
                         view,
-                        (OfferListHeaderBinding) bindings[2],
-                        (SharedLayoutBinding) bindings[3],
+                        (app.ui.binding.ConstraintBinding2) bindings[2],
+                        (app.ui.binding.CardImageBinding) bindings[3],
                         (ConstraintLayout) bindings[0],
                         (RecyclerView) bindings[5],
                         (SwipyRefreshLayout) bindings[4],
-                        (PartnersOffersTopBinding) bindings[1]);
+                        (app.ui.binding.ImageOnlyBinding4) bindings[1]);
                 binding.mDirtyFlags = -1L;
                 QuestionView headerInclude = null;
                 if (headerInclude != null) {
@@ -1332,7 +1340,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 50:
                 if ("layout/fragment_personal_offer_details_0".equals(obj)) {
-                    return new FragmentPersonalOfferDetailsBinding(view);
+                    return new DetailsBinding2(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_personal_offer_details is invalid. Received: "));
             default:
@@ -1403,15 +1411,15 @@ public class DataBinderMapperImpl extends d_2 {
                     }
                     Object includes = PollTabsBinding.INCLUDES;
                     Object[] bindings = n_2.h(view, 9, PollTabsBinding.INCLUDES, PollTabsBinding.VIEW_IDS);
-                    PollListPanelBinding panel = (PollListPanelBinding) bindings[2];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    app.ui.binding.LabelledRowBaseBinding panel = (app.ui.binding.LabelledRowBaseBinding) bindings[2];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     RecyclerView recyclerView = (RecyclerView) bindings[8];
                     SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
                     TabItem firstTab = (TabItem) bindings[5];
                     TabItem secondTab = (TabItem) bindings[6];
                     TabLayout tabLayout = (TabLayout) bindings[4];
-                    PollListHeaderBinding header = (PollListHeaderBinding) bindings[1];
+                    app.ui.binding.ItemAvatarBinding header = (app.ui.binding.ItemAvatarBinding) bindings[1];
                     PollTabsBinding binding = new PollTabsBinding(null, view, panel, state, root, recyclerView, refreshLayout, tabLayout, header);
                     binding.mDirtyFlags = -1L;
                     n_2 panelBinding = null;
@@ -1462,15 +1470,15 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 13, null, RulesFragmentBinding.sViewsWithIds);
+                    Object[] bindings = n_2.h(view, 13, RulesFragmentBinding.sIncludes, RulesFragmentBinding.sViewsWithIds);
                     ConstraintLayout contentLayout = (ConstraintLayout) bindings[8];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     ConstraintLayout headerLayout = (ConstraintLayout) bindings[5];
                     AppCompatImageView image = (AppCompatImageView) bindings[4];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[2];
                     NestedScrollView scrollView = (NestedScrollView) bindings[3];
                     LinearLayout textContainer = (LinearLayout) bindings[11];
-                    RulesHeaderBinding header = (RulesHeaderBinding) bindings[1];
+                    app.ui.binding.ImageOnlyBinding3 header = (app.ui.binding.ImageOnlyBinding3) bindings[1];
                     AppCompatTextView noteText = (AppCompatTextView) bindings[10];
                     AppCompatTextView infoText = (AppCompatTextView) bindings[9];
                     AppCompatTextView subtitleText = (AppCompatTextView) bindings[7];
@@ -1498,11 +1506,11 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 4, null, ScheduleBinding.sViewsWithIds);
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[2];
+                    Object[] bindings = n_2.h(view, 4, ScheduleBinding.sIncludes, ScheduleBinding.sViewsWithIds);
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
-                    ScheduleHeaderBinding header = (ScheduleHeaderBinding) bindings[1];
+                    app.ui.binding.ImageOnlyBinding header = (app.ui.binding.ImageOnlyBinding) bindings[1];
                     ScheduleBinding binding = new ScheduleBinding(null, view, state, recyclerView, root, header);
                     binding.mDirtyFlags = -1L;
                     n_2 stateBinding = null;
@@ -1525,16 +1533,16 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 9, null, RefreshableSearchBinding.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 9, RefreshableSearchBinding.includedLayouts, RefreshableSearchBinding.viewsWithIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
-                    SearchPanelBinding searchPanel = (SearchPanelBinding) bindings[2];
+                    app.ui.binding.WrapperBinding searchPanel = (app.ui.binding.WrapperBinding) bindings[2];
                     TextInputEditText searchInput = (TextInputEditText) bindings[5];
                     TextInputLayout searchInputLayout = (TextInputLayout) bindings[4];
                     AppCompatImageView searchIcon = (AppCompatImageView) bindings[6];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[3];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[8];
                     SwipyRefreshLayout refreshLayout = (SwipyRefreshLayout) bindings[7];
-                    SearchHeaderBinding header = (SearchHeaderBinding) bindings[1];
+                    app.ui.binding.ImageSingleBinding header = (app.ui.binding.ImageSingleBinding) bindings[1];
                     RefreshableSearchBinding binding = new RefreshableSearchBinding(null, view, root, searchPanel, searchInput, searchIcon, state, recyclerView, refreshLayout, header);
                     binding.dirtyFlags = -1L;
                     binding.getRoot().setTag(null);
@@ -1585,7 +1593,7 @@ public class DataBinderMapperImpl extends d_2 {
                     AutoCompleteTextView storeInput = (AutoCompleteTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[6];
                     CustomSwipeToRefresh refreshLayout = (CustomSwipeToRefresh) bindings[5];
-                    StoreListHeaderBinding header = (StoreListHeaderBinding) bindings[1];
+                    app.ui.binding.ImageBaseBinding2 header = (app.ui.binding.ImageBaseBinding2) bindings[1];
                     TextView labelText = (TextView) bindings[2];
                     AppCompatTextView hintText = (AppCompatTextView) bindings[4];
                     SelectStoreBinding binding = new SelectStoreBinding(null, view, button, root, storeInput, recyclerView, refreshLayout, header);
@@ -1626,18 +1634,18 @@ public class DataBinderMapperImpl extends d_2 {
                     }
                     Object includes = TransactionDetailsBinding.INCLUDES;
                     Object[] bindings = n_2.h(view, 13, TransactionDetailsBinding.INCLUDES, TransactionDetailsBinding.VIEWS_WITH_IDS);
-                    TransactionInfoBinding info = (TransactionInfoBinding) bindings[4];
+                    app.ui.binding.RatingBinding info = (app.ui.binding.RatingBinding) bindings[4];
                     MaterialButton materialButton = (MaterialButton) bindings[12];
                     Button button = (Button) bindings[11];
-                    ScreenStateBinding state = (ScreenStateBinding) bindings[7];
-                    TransactionHeaderBinding transactionHeader = (TransactionHeaderBinding) bindings[2];
-                    TransactionFooterBinding footer = (TransactionFooterBinding) bindings[6];
+                    app.ui.binding.CardImageBinding state = (app.ui.binding.CardImageBinding) bindings[7];
+                    app.ui.binding.FabLabelBinding transactionHeader = (app.ui.binding.FabLabelBinding) bindings[2];
+                    app.ui.binding.ViewBindingBase footer = (app.ui.binding.ViewBindingBase) bindings[6];
                     RecyclerView recyclerView = (RecyclerView) bindings[9];
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     NestedScrollView scrollView = (NestedScrollView) bindings[8];
                     ConstraintLayout content = (ConstraintLayout) bindings[1];
-                    TransactionExtrasBinding extras = (TransactionExtrasBinding) bindings[5];
-                    TransactionSummaryBinding summary = (TransactionSummaryBinding) bindings[3];
+                    app.ui.binding.DetailsBaseBinding extras = (app.ui.binding.DetailsBaseBinding) bindings[5];
+                    app.ui.binding.TitleRowBinding summary = (app.ui.binding.TitleRowBinding) bindings[3];
                     View divider = (View) bindings[10];
                     TransactionDetailsBinding binding = new TransactionDetailsBinding(null, view, info, button, state, transactionHeader, footer, recyclerView, root, content, extras, summary);
                     binding.dirtyFlags = -1L;
@@ -1868,7 +1876,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object[] bindings = n_2.h(view, 6, PollErrorBinding.sIncludes, PollErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     MultiLineEditText input = (MultiLineEditText) bindings[5];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollErrorBinding binding = new PollErrorBinding(view, hintText, titleText, recyclerView, input, null, header);
@@ -1908,7 +1916,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object includes = PollFormBinding2.includedLayouts;
                     Object[] bindings = n_2.h(view, 7, PollFormBinding2.includedLayouts, PollFormBinding2.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     MultiLineEditText input = (MultiLineEditText) bindings[4];
                     MaskedEditText maskedInput = (MaskedEditText) bindings[6];
@@ -2012,10 +2020,10 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 5, null, PollItemErrorBinding.sViewsWithIds);
+                    Object[] bindings = n_2.h(view, 5, PollItemErrorBinding.sIncludes, PollItemErrorBinding.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     RecyclerView recyclerView = (RecyclerView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollItemErrorBinding binding = new PollItemErrorBinding(null, view, hintText, recyclerView, header, titleText);
                     binding.mDirtyFlags = -1L;
@@ -2035,9 +2043,9 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 5, null, PollItemBinding2.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 5, PollItemBinding2.includedLayouts, PollItemBinding2.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollItemBinding2 binding = new PollItemBinding2(null, view, hintText, header, dateInput, titleText);
@@ -2058,10 +2066,10 @@ public class DataBinderMapperImpl extends d_2 {
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = null;
-                    Object[] bindings = n_2.h(view, 6, null, SearchInputBinding.viewsWithIds);
+                    Object[] bindings = n_2.h(view, 6, SearchInputBinding.includedLayouts, SearchInputBinding.viewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AppCompatTextView periodText = (AppCompatTextView) bindings[5];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     TextInputEditText dateInput = (TextInputEditText) bindings[4];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     SearchInputBinding binding = new SearchInputBinding(null, view, hintText, periodText, header, dateInput, titleText);
@@ -2081,14 +2089,14 @@ public class DataBinderMapperImpl extends d_2 {
                         String message = DefinitionRegistrar.concat(tag, "The tag for item_discount_banner is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = PollTabsBinding2.viewsWithIds;
-                    Object[] bindings = n_2.h(view, 3, null, PollTabsBinding2.viewsWithIds);
+                    Object viewIds = TabPagerFragmentBinding.viewIds;
+                    Object[] bindings = n_2.h(view, 3, null, TabPagerFragmentBinding.viewIds);
                     ConstraintLayout root = (ConstraintLayout) bindings[0];
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 pager = (ViewPager2) bindings[1];
-                    PollTabsBinding2 binding = new PollTabsBinding2(view, root, pager, tabLayout, null);
+                    TabPagerFragmentBinding binding = new TabPagerFragmentBinding(view, root, pager, tabLayout, null);
                     binding.dirtyFlags = -1L;
-                    binding.root.setTag(null);
+                    binding.rootLayout.setTag(null);
                     binding.m(view);
                     binding.e();
                     return binding;
@@ -2179,7 +2187,7 @@ public class DataBinderMapperImpl extends d_2 {
                     Object[] bindings = n_2.h(view, 5, PollBinding2.INCLUDES, PollBinding2.VIEWS_WITH_IDS);
                     AppCompatTextView hintText = (AppCompatTextView) bindings[3];
                     AutoCompleteTextView dropDown = (AutoCompleteTextView) bindings[4];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollBinding2 binding = new PollBinding2(null, view, hintText, dropDown, header, titleText);
                     binding.dirtyFlags = -1L;
@@ -2440,7 +2448,7 @@ public class DataBinderMapperImpl extends d_2 {
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
           AppCompatTextView messageText = (AppCompatTextView) bindings[2];
-          ConstraintItemBinding3 binding = new ConstraintItemBinding3(null, view, root);
+          ContainerLayoutImplBinding binding = new ContainerLayoutImplBinding(null, view, root);
           binding.mDirtyFlags = -1L;
           binding.getRoot().setTag(null);
           binding.setRootTag(view);
@@ -2533,8 +2541,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 111: {
         if ("layout/item_personal_info_two_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null,
-              PollFormExtraBinding.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 9, PollFormExtraBinding.sIncludes, PollFormExtraBinding.sViewsWithIds);
           AppCompatTextView labelText = (AppCompatTextView) bindings[3];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
           TextInputEditText input = (TextInputEditText) bindings[7];
@@ -2631,8 +2638,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 114: {
         if ("layout/item_poll_document_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 12, null,
-              PollDetailBinding2.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 12, PollDetailBinding2.sIncludes, PollDetailBinding2.sViewsWithIds);
           Button sendButton = (Button) bindings[11];
           LinearLayout filesLayout = (LinearLayout) bindings[8];
           View divider = (View) bindings[4];
@@ -2661,8 +2667,7 @@ public class DataBinderMapperImpl extends d_2 {
       case 115: {
         if ("layout/item_poll_photo_0".equals(tag)) {
           Object includesTable = null;
-          Object[] bindings = QuestionView.mapBindings(view, 9, null,
-              PollBannerBinding.sViewsWithIds);
+          Object[] bindings = QuestionView.mapBindings(view, 9, PollBannerBinding.sIncludes, PollBannerBinding.sViewsWithIds);
           AppCompatTextView hintText = (AppCompatTextView) bindings[7];
           LinearLayout actionsLayout = (LinearLayout) bindings[6];
           TextRowBindingBase header = (TextRowBindingBase) bindings[1];
@@ -3062,13 +3067,13 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 135: {
         if ("layout/item_transaction_info_layout_0".equals(tag)) {
-          Object idsTable = ItemTransactionInfoLayoutBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 4, null, ItemTransactionInfoLayoutBinding.viewsWithIds);
+          Object idsTable = TabLayoutBinding.viewIdsByKey;
+          Object[] bindings = QuestionView.mapBindings(view, 4, null, TabLayoutBinding.viewIdsByKey);
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           ViewPager2 pager = (ViewPager2) bindings[2];
           NestedScrollableHost host = (NestedScrollableHost) bindings[1];
           TabLayout tabs = (TabLayout) bindings[3];
-          ItemTransactionInfoLayoutBinding binding = new ItemTransactionInfoLayoutBinding(view, root, pager, tabs, null);
+          TabLayoutBinding binding = new TabLayoutBinding(view, root, pager, tabs, null);
           binding.dirtyFlags = -1L;
           binding.getRoot().setTag(null);
           binding.setRootTag(view);
@@ -3157,29 +3162,29 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 140: {
         if ("layout/layout_certificate_info_toolbar_0".equals(tag)) {
-          return new LayoutCertificateInfoToolbarBinding(view);
+          return new app.ui.binding.ImageRowBinding2(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificate_info_toolbar is invalid. Received: "));
       }
       case 141: {
         if ("layout/layout_certificates_list_toolbar_0".equals(tag)) {
-          return new LayoutCertificatesListToolbarBinding(view);
+          return new app.ui.binding.ConstraintImagePairBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_list_toolbar is invalid. Received: "));
       }
       case 142: {
         if ("layout/layout_certificates_toolbar_0".equals(tag)) {
-          return new LayoutCertificatesToolbarBinding(view);
+          return new ImageCardBinding2(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_certificates_toolbar is invalid. Received: "));
       }
       case 143: {
         if ("layout/layout_colleagues_empty_0".equals(tag)) {
-          Object idsTable = LayoutColleaguesEmptyBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutColleaguesEmptyBinding.viewsWithIds);
+          Object idsTable = app.ui.binding.ItemEmptyStateBindingImpl.sViewsWithIds;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, app.ui.binding.ItemEmptyStateBindingImpl.sViewsWithIds);
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
-          LayoutColleaguesEmptyBinding binding = new LayoutColleaguesEmptyBinding(0, view, null);
-          binding.dirtyFlags = -1L;
+          app.ui.binding.ItemEmptyStateBindingImpl binding = new app.ui.binding.ItemEmptyStateBindingImpl(0, view, null);
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -3189,7 +3194,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 144: {
         if ("layout/layout_colleagues_toolbar_0".equals(tag)) {
-          return new LayoutColleaguesToolbarBinding(view);
+          return new app.ui.binding.ItemThumbnailBindingImpl(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_colleagues_toolbar is invalid. Received: "));
       }
@@ -3241,10 +3246,10 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 149: {
         if ("layout/layout_documents_empty_0".equals(tag)) {
-          Object idsTable = LayoutDocumentsEmptyBinding.viewsWithIds;
-          Object[] bindings = QuestionView.mapBindings(view, 2, null, LayoutDocumentsEmptyBinding.viewsWithIds);
+          Object idsTable = ListRowBinding.viewIdMap;
+          Object[] bindings = QuestionView.mapBindings(view, 2, null, ListRowBinding.viewIdMap);
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
-          LayoutDocumentsEmptyBinding binding = new LayoutDocumentsEmptyBinding(0, view, null);
+          ListRowBinding binding = new ListRowBinding(0, view, null);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
@@ -3255,7 +3260,7 @@ public class DataBinderMapperImpl extends d_2 {
       }
       case 150: {
         if ("layout/layout_documents_toolbar_0".equals(tag)) {
-          return new LayoutDocumentsToolbarBinding(view);
+          return new app.ui.binding.DocumentsToolbarBinding(view);
         }
         throw new IllegalArgumentException(DefinitionRegistrar.describeTag(tag, "The tag for layout_documents_toolbar is invalid. Received: "));
       }
@@ -3471,7 +3476,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 162: {
               if ("layout/layout_ordinary_certificate_toolbar_0".equals(tag)) {
-                return new ViewIconTextBinding(view);
+                return new app.ui.binding.OrdinaryCertificateToolbarBinding(view);
               }
               throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_ordinary_certificate_toolbar is invalid. Received: "));
             }
@@ -3830,6 +3835,36 @@ public class DataBinderMapperImpl extends d_2 {
                 return binding;
               }
               throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for transaction_details_total_amount is invalid. Received: "));
+            }
+            // A ComposeView (binding_1) in a ConstraintLayout, as in fragment_compose (case 32)
+            case 192:
+            case 193:
+            case 194: {
+              String name = localizedLayoutId == 192 ? "compose_base_layout"
+                  : localizedLayoutId == 193 ? "fragment_compose_screen_layout" : "layout_compose_view";
+              if (("layout/" + name + "_0").equals(tag)) {
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding.viewsWithIds);
+                ComposeHostBinding binding = new ComposeHostBinding(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for " + name + " is invalid. Received: "));
+            }
+            // As fragment_compose_dialog (case 33)
+            case 195: {
+              if ("layout/layout_full_screen_compose_view_0".equals(tag)) {
+                Object[] bindings = QuestionView.mapChildBindings(view, 2, null, ComposeHostBinding2.viewIds);
+                ComposeHostBinding2 binding = new ComposeHostBinding2(null, view, (ComposeView) bindings[1]);
+                binding.dirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_full_screen_compose_view is invalid. Received: "));
             }
           }
         }
