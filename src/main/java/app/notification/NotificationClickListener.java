@@ -2,8 +2,8 @@ package app.notification;
 
 import android.view.View;
 
-import app.dialog.ConfirmationDialog;
-import app.dialog.ConfirmationDialogParams;
+import app.dialog.InfoDialogData;
+import app.dialog.InfoDialogFragment;
 import app.sensor.SingleLiveEvent;
 
 import com.elrotia.app.entity.data.provider.TextProvider;
@@ -29,17 +29,17 @@ public final class NotificationClickListener implements View.OnClickListener {
                 ((SingleLiveEvent) viewModel.workingPlaceRequestEvent.getValue()).l(true);
                 break;
             default:
-                ConfirmationDialog dialog = new ConfirmationDialog(new ConfirmationDialogParams(new TextProvider.Res(2132017867),
+                InfoDialogFragment dialog = new InfoDialogFragment(new InfoDialogData(new TextProvider.Res(2132017867),
                         null,
                         new TextProvider.Res(2132017865),
                         null,
                         new TextProvider.Res(2132017864),
                         0L,
-                        new NotificationsActionProvider(this.fragment, 1),
+                        (kotlin.jvm.functions.Function0) new NotificationsActionProvider(this.fragment, 1),
                         null,
-                        null, 938));
+                        null, null));
 
-                dialog.a0(this.fragment.N().p(), "read_all_dialog");
+                dialog.show(this.fragment.requireActivity().getSupportFragmentManager(), "read_all_dialog");
                 break;
         }
     }
