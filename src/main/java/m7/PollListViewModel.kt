@@ -20,8 +20,8 @@ class PollListViewModel(
 
     val navigateBack by lazy { MutableLiveData<Boolean>() }
     val pollList = MutableLiveData<List<Item>>()
-    private var page: Int = 1
-    private var refreshJob = initJobs()
+    var page: Int = 1
+    var refreshJob = initJobs()
 
     internal fun switchTab(tab: PollListTabs) {
         launchCollector {
@@ -33,13 +33,12 @@ class PollListViewModel(
         }
     }
 
-    internal fun loadNextPage() {
+    internal fun loadNextPage() =
         launchCollector {
             setLoading(true)
             val nextPage = page + 1
             fetchPage(nextPage)
         }
-    }
 
     private suspend fun fetchPage(currentPage: Int = page, perPage: Int = 10) {
         val params = BasePagingParams(

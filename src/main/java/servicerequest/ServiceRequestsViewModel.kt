@@ -20,8 +20,8 @@ class ServiceRequestsViewModel(
     val tagsLiveData                           = MutableLiveData<List<TagAdapterModel>>()
 
     val singleEvents                           = SingleLiveEvent<Any?>()
-    private var currentPage                    = 0
-    private var totalPages                     = 1
+    var currentPage                            = 0
+    var totalPages                             = 1
     private var tagsInitialized                = false
 
     val requests = ArrayList<ServiceRequestEntity>()

@@ -26,9 +26,9 @@ class NotificationsObserver(
                 binding.swipeRefresh.isRefreshing = false
                 when (event) {
                     is NotificationsEvent.NotificationsEventDisplayList -> {
-                        fragment.adapter.items = event.list
+                        fragment.adapter.setItems(event.list)
                         binding.appBar.root.isVisible =
-                            fragment.adapter.items.isEmpty()
+                            event.list.isEmpty()
                     }
 
                     is NotificationsEvent.NotificationsEventFailure -> {

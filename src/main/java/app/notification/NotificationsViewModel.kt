@@ -20,7 +20,7 @@ class NotificationsViewModel(
     private val unreadCountSource: ScreenPresenter,
 ) : MainViewModel() {
 
-    private var pageLoader: t0_2? = null
+    var pageLoader: t0_2? = null
     var isLastPage: Boolean = false
     internal var totalPages: Int = 0
     internal var currentPage: Int = 1

@@ -6,21 +6,23 @@ import app.coworkers2.LoadCoworkersAction
 import app.coworkers2.ViewState
 import app.dialog2.BaseViewModelFragment
 import app.dispatch2.DiscountViewModel
-import app.dispatch2.LoadDiscountsTask
+import app.dispatch2.loadDiscounts
 import app.filter3.FilterViewModel
 import app.filter3.PurchasesFragment
 import app.ui.base2.BaseFragment
-import app.notification.LoadNextPageCoroutine
-import servicerequest.RefreshRequestsCoroutine
+import app.notification.loadNextPage
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.d
+import app.viewmodel.l
+import kotlinx.coroutines.launch
 import servicerequest.ServiceRequestsViewModel
-import app.ui.support.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import com.elrotia.app.ui.certificates.list.CertificatesListFragment
 import com.elrotia.app.ui.employee.colleagues.ColleaguesFragment
 import com.elrotia.app.ui.employee.serviceRequest.ServiceRequestsFragment
 import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
 import com.elrotia.app.ui.notification.main.NotificationsFragment
 import com.elrotia.app.ui.poll.list.PollListFragment
-import m7.LoadNextPageContinuation
 import m7.PollListViewModel
 
 class PaginationScrollListener(
@@ -28,9 +30,9 @@ class PaginationScrollListener(
 ) : ScrollListener() {
 
     var kind: Int = 0
-    lateinit var fragment: BaseViewModelFragment
+    lateinit var fragment: BaseViewModelFragment<*, *>
 
-    constructor(manager: LinearLayoutManager, baseFragment: BaseFragment, kind: Int) : this(
+    constructor(manager: LinearLayoutManager, baseFragment: BaseFragment<*, *>, kind: Int) : this(
         manager
     ) {
         this.kind = kind
@@ -79,9 +81,9 @@ class PaginationScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = this.layoutManager
-        val visibleCount = layoutManager.x()
-        val totalCount = layoutManager.H()
-        val firstVisible = layoutManager.X0()
+        val visibleCount = layoutManager.childCount
+        val totalCount = layoutManager.itemCount
+        val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val isLastPage: Boolean = when (kind) {
             0 -> {
                 val j1 = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
@@ -119,45 +121,43 @@ class PaginationScrollListener(
                 when (kind) {
                     0 -> {
                         val j15 = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
-                        j15.launchJob(LoadNextPageJob(j15, null))
+                        j15.launchCollector { with(LoadNextPageJob(j15)) { invoke() } }
                     }
                     1 -> {
                         val dsFragment = fragment as DiscountSectionFragment
                         val j15 = dsFragment.viewModel as DiscountViewModel
-                        val args = dsFragment.args
+                        val args = dsFragment.args()
                         if (!j15.isRefreshing) {
                             j15.pageSize = j15.pageSize + 1
                             if (j15.pageSize <= j15.pageIndex) {
-                                j15.launchJob(LoadDiscountsTask(j15, args.sectionId, null))
+                                j15.viewModelScope.launch { loadDiscounts(j15, args.categoryId) }
                             }
                         }
                     }
                     2 -> {
                         val j16 = (fragment as ColleaguesFragment).viewModel as ViewState
                         j16.loadingState.l(java.lang.Boolean.TRUE)
-                        j16.launchJob(LoadCoworkersAction(j16, null))
+                        j16.launchCollector(LoadCoworkersAction(j16, null))
                     }
                     3 -> {
                         val j17 = (fragment as ServiceRequestsFragment).viewModel as ServiceRequestsViewModel
-                        if (!j17.isIdle()) {
-                            j17.pendingJob = j17.launchJob(RefreshRequestsCoroutine(j17, null))
+                        if (!j17.isLoading()) {
+                            j17.pendingJob = j17.launchCollector { j17.loadRequests() }
                         }
                     }
                     4 -> {
                         val j18 = (fragment as NotificationsFragment).viewModel as app.notification.NotificationsViewModel
                         val pl = j18.pageLoader
-                        if (pl != null) {
-                            if (!pl.isActive()) {
-                                j18.pageLoader = j18.launchJob(
-                                    LoadNextPageCoroutine(j18, null)
-                                )
+                        if (pl == null || !pl.isActive) {
+                            j18.pageLoader = j18.launchCollector {
+                                j18.loadNextPage()
                             }
                         }
                     }
                     5 -> {
                         val j19 = (fragment as PollListFragment).viewModel as PollListViewModel
                         if (j19.loadingState.d() == false) {
-                            j19.refreshJob = j19.launchJob(LoadNextPageContinuation(j19, null))
+                            j19.refreshJob = j19.loadNextPage()
                         }
                     }
                     else -> {

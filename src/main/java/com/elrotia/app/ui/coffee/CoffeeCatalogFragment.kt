@@ -22,12 +22,12 @@ import org.koin.core.parameter.parametersOf
 
 class CoffeeCatalogFragment : BaseFragment<ComposeBaseBinding, CatalogViewModel>() {
 
-    private val viewModelDelegate by navArgs<CoffeeCatalogFragmentArgs>()
+    val args by navArgs<CoffeeCatalogFragmentArgs>()
 
     override fun getLayoutId() = R.layout.fragment_compose
 
     override fun createViewModel(): CatalogViewModel =
-        getViewModel(parameters = { parametersOf(viewModelDelegate) })
+        getViewModel(parameters = { parametersOf(args) })
 
     override fun getDestinationId(): Int = R.id.coffeeCatalogFragment
 

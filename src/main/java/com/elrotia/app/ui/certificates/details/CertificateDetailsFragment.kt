@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import com.elrotia.app.R
 import app.ui.binding.ItemActionBinding
+import app.ui.binding.certificateTransferLabel
 import app.certificates.CertificateDetailsCallback
 import detailsscreen.CertificateDetailsClickListener
 import detailsscreen.CertificateDetailsFragmentArgs

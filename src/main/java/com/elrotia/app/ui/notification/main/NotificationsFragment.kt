@@ -16,6 +16,8 @@ import app.notification.NotificationsActionProvider
 import app.notification.NotificationsNavigator
 import app.notification.NotificationsObserver
 import app.notification.NotificationsViewModel
+import app.notification.loadNotifications
+import app.ui.adapter2.DocumentListAdapter
 import app.charity.fragment.CallbackObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.notifications.viewmodel.PaginationScrollListener
@@ -23,7 +25,10 @@ import refresh.RefreshListener
 
 class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, NotificationsViewModel>() {
 
-    private val adapter by lazy(NotificationsActionProvider(this, 0))
+    val adapter by lazy { NotificationsActionProvider(this, 0).invoke() as DocumentListAdapter }
+
+    // Set when the list is reloaded from its first page
+    var scrollToTop = false
 
     override fun createViewModel() =
         getViewModel<NotificationsViewModel>()
@@ -36,7 +41,7 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
             workingPlaceRequestEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 4)))
             urlClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 5)))
             loyaltyProgramEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 6)))
-            userTransactionEvent.observe(viewLifecycleOwner, CallbackObserver(17, LambdaDispatcher(14)))
+            userTransactionEvent.observe(viewLifecycleOwner, CallbackObserver(17, LambdaDispatcher(14) as (Any?) -> Unit))
             cardClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 0)))
             pollClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsNavigator(this@NotificationsFragment, 1)))
             purchaseClickEvent.observe(viewLifecycleOwner, CallbackObserver(17, NotificationsActionHandler(this@NotificationsFragment, this, 0)))
@@ -74,7 +79,7 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
         (requireActivity() as? MainActivity)?.hideBottomBar()
         binding.apply {
             recyclerView.adapter = adapter
-            val layoutManager = recyclerView.layoutManager
+            val layoutManager = recyclerView.layoutManager!!
             recyclerView.addOnScrollListener(PaginationScrollListener(this@NotificationsFragment, layoutManager))
             recyclerView.addItemDecoration(SpacingDecoration(recyclerView.resources.getDimension(R.dimen.material1).toInt()))
             swipeRefresh.setOnRefreshListener(RefreshListener(this@NotificationsFragment, 12))
@@ -83,10 +88,10 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
         }
     }
 
-    override fun reload() {
-        binding.recyclerView.h0(0)
+    fun reload() {
+        binding.recyclerView.scrollToPosition(0)
         scrollToTop = true
-        viewModel.reload()
+        viewModel.launchCollector { viewModel.loadNotifications() }
     }
 
     override fun showError(throwable: Throwable) {

@@ -3,50 +3,42 @@ package com.elrotia.app.ui.poll.list
 import app.ui.adapter3.PurchaseListAdapter
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.charity.fragment.CallbackObserver
 import app.ui.base2.BaseFragment
+import app.ui.listeners.TabSelectionHandler
 import com.elrotia.app.R
 import com.elrotia.app.ui.main.MainActivity
-import com.google.android.material.tabs.TabLayout
 import app.ui.binding.TabbedListBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.notifications.viewmodel.PaginationScrollListener
+import m7.PollListAction
+import m7.PollListObserver
 import m7.PollListViewModel
 
 class PollListFragment : BaseFragment<TabbedListBinding, PollListViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_product_list
-    override val destinationId: Int get() = R.id.pollListFragment
+    override fun getLayoutId(): Int = R.layout.fragment_poll_list
+    override fun getDestinationId(): Int = R.id.pollListFragment
 
     override fun shouldShowBottomBar(): Boolean
         = false
 
-    private val adapter by lazy {
-        PurchaseListAdapter {
-            viewModel.onClick(
-                it
-            )
-        }
+    // A tap on a poll opens it (PollListAction 1)
+    val adapter by lazy {
+        PurchaseListAdapter(PollListAction(this, 1))
     }
 
     override fun createViewModel(): PollListViewModel = getViewModel()
 
     override fun setupObservers() {
-        viewModel.navigationEvent.value.observe(viewLifecycleOwner) {
-            findNavController().navigate(it)
-        }
+        viewModel.navigateBack.observe(viewLifecycleOwner, PollListObserver(this, 0))
 
-        viewModel.pollList.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
-        }
+        viewModel.pollList.observe(viewLifecycleOwner, PollListObserver(this, 1))
 
-        viewModel.loadingState.observe(viewLifecycleOwner) {
-            binding.refreshLayout.isRefreshing = false
-        }
+        viewModel.loadingState.observe(viewLifecycleOwner, CallbackObserver(8, PollListAction(this, 0)))
 
-        viewModel.tabState.value.observe(viewLifecycleOwner) {
-            binding.tabLayout.getTabAt(it)?.select()
-        }
+        viewModel.tabState.observe(viewLifecycleOwner, PollListObserver(this, 2))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,46 +50,19 @@ class PollListFragment : BaseFragment<TabbedListBinding, PollListViewModel>() {
         with(binding) {
             recyclerView.adapter = adapter
             recyclerView.layoutManager = llm
-            recyclerView.addOnScrollListener(object :
-                PaginationScrollListener(llm) {
-                override fun onLoadMore() {
-                    viewModel.loadMore()
-                }
-            })
+            recyclerView.addOnScrollListener(PaginationScrollListener(llm, this@PollListFragment, 5))
 
-            loaderBinding.root.apply { setOnClickListener { viewModel.loadPage() } }
-
-            refreshLayout.apply { setOnRefreshListener { viewModel.refresh() } }
-            tabLayout.apply {
-                addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                    override fun onTabSelected(tab: TabLayout.Tab?) {
-                        if (tab == null)
-                            return
-                        viewModel.onSelect(tab.text.toString())
-                    }
-
-                    override fun onTabUnselected(tab: TabLayout.Tab?) {
-                        if (tab == null)
-                            return
-                        viewModel.onSelect(tab.text.toString())
-                    }
-
-                    override fun onTabReselected(tab: TabLayout.Tab?) {
-                        if (tab == null)
-                            return
-                        viewModel.onSelect(tab.text.toString())
-                    }
-                })
-            }
+            refreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener { viewModel.resetTabs() })
+            tabLayout.addOnTabSelectedListener(TabSelectionHandler(this@PollListFragment, 4))
         }
     }
 
     override fun onDestroyView() {
         viewModel.run {
-            navigationEvent.value.removeObservers(viewLifecycleOwner)
+            navigateBack.removeObservers(viewLifecycleOwner)
             pollList.removeObservers(viewLifecycleOwner)
             loadingState.removeObservers(viewLifecycleOwner)
-            tabState.value.removeObservers(viewLifecycleOwner)
+            tabState.removeObservers(viewLifecycleOwner)
         }
         super.onDestroyView()
     }
