@@ -3,8 +3,8 @@ package app.certificates
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.barcode.BarcodeType
-import app.databinding.CertificateDetailsBinding
+import com.google.zxing.BarcodeFormat as BarcodeType
+import app.ui.binding.ItemActionBinding as CertificateDetailsBinding
 import app.helpers.certificateImageRes
 import app.helpers.navControllerOf
 import com.elrotia.app.entity.model.certificate.CertificateTransitionModel
@@ -13,6 +13,7 @@ import com.elrotia.app.util.MoneyUtil
 import com.elrotia.app.util.generateHorizontalBarcode
 import com.elrotia.domain.entity.certificate.CertificateEntity
 import com.elrotia.domain.entity.certificate.types.CertificateTransferringStatus
+import detailsscreen.CertificateDetailsClickListener as CertificateClickListener
 import kotlin.jvm.internal.FunctionAdapter
 
 class CertificateDetailsCallback(
@@ -20,11 +21,11 @@ class CertificateDetailsCallback(
     val kind: Int
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = when (kind) {
-            0 -> fragment::handleCertificateData
-            1 -> fragment::sendCertificate
-            else -> fragment::handleBackNavigation
+    override fun getFunctionDelegate(): Function<*> =
+        when (kind) {
+            0 -> this::handleCertificateData
+            1 -> this::sendCertificate
+            else -> this::handleBackNavigation
         }
 
     override fun onChanged(value: Any?) {
@@ -94,16 +95,16 @@ class CertificateDetailsCallback(
     }
 
     private fun handleBackNavigation(unit: Unit) {
-        navControllerOf(fragment).navigateBack()
+        navControllerOf(fragment).navigateUp()
     }
 
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
         return other is FunctionAdapter
-                && functionDelegate == other.functionDelegate
+                && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
