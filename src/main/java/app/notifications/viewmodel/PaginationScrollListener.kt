@@ -126,7 +126,7 @@ class PaginationScrollListener(
                     1 -> {
                         val dsFragment = fragment as DiscountSectionFragment
                         val j15 = dsFragment.viewModel as DiscountViewModel
-                        val args = dsFragment.args()
+                        val args = dsFragment.args
                         if (!j15.isRefreshing) {
                             j15.pageSize = j15.pageSize + 1
                             if (j15.pageSize <= j15.pageIndex) {

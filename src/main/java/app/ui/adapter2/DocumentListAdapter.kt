@@ -1,6 +1,6 @@
 package app.ui.adapter2
 
-import T2.p0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 import android.view.ViewGroup
 import app.adapter2.BaseListAdapter
 import app.coupon.ItemCallback
@@ -9,10 +9,10 @@ import app.wrapper.DelegatingWrapper
 import com.elrotia.app.R
 
 class DocumentListAdapter(val itemClickListener: DelegatingWrapper) :
-    BaseListAdapter<PollFilterEntity>(ItemCallback(16), 1) {
-    override fun f(parent: ViewGroup, viewType: Int): p0_2 {
+    BaseListAdapter(ItemCallback(16), 1) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): p0_2 {
         return FilterViewHolder(
-            createBinding(parent = parent, layoutId = R.layout.item_main_poll), itemClickListener
+            createBinding(parent = parent, layoutId = R.layout.item_notification_center), itemClickListener
         )
     }
 }

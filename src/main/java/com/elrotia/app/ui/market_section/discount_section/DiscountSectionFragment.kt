@@ -7,14 +7,14 @@ import A8.LazyInitializer
 
 import androidx.navigation.NavArgsLazy as MultiHolder
 
-import N5.PagingScrollListener
+import app.notifications.viewmodel.PaginationScrollListener as PagingScrollListener
 
 import Pd.FragmentRefreshListener
 
 import app.dispatch2.DiscountClickListener
-import T6.DiscountObserver
-import T6.DiscountSectionArgs
-import T6.DiscountStateCallback
+import app.dispatch2.DiscountSectionObserver as DiscountObserver
+import app.dispatch2.DiscountSectionFragmentArgs as DiscountSectionArgs
+import app.dispatch2.DiscountSectionCallback as DiscountStateCallback
 import app.dispatch2.DiscountViewModel
 import T6.LoadDiscountSectionTask
 
@@ -54,10 +54,10 @@ class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountVie
         // Filter result handed back through the current back stack entry
         NavigationHelper.findNavController(this).backStack.currentEntry()?.savedStateHandle
             ?.getLiveData<Any>("KEY_FILTER")
-            ?.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 0)))
-        viewModel.repository.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 1)))
-        viewModel.filterStore.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 2)))
-        viewModel.statusEvents().observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 3)))
+            ?.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 0) as (Any?) -> Unit))
+        viewModel.repository.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 1) as (Any?) -> Unit))
+        viewModel.filterStore.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 2) as (Any?) -> Unit))
+        viewModel.statusEvents().observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 3) as (Any?) -> Unit))
         viewModel.discountsState.observe(viewLifecycleOwner, DiscountObserver(this, 0))
         viewModel.busy.observe(viewLifecycleOwner, DiscountObserver(this, 1))
     }
@@ -78,7 +78,7 @@ class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountVie
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as? MainActivity
         activity?.refreshBottomBar()
-        binding.toolbar.title.text = args().title
+        binding.toolbar.title.text = args.sectionName
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         recyclerView.adapter = adapter.value
@@ -92,14 +92,14 @@ class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val args = args()
+        val args = args
         // Start from the first page with no filters applied
         viewModel.page = 1
         viewModel.filters = emptyList()
-        viewModel.launchTask(LoadDiscountSectionTask(viewModel, args.sectionId, null))
+        viewModel.launchTask(LoadDiscountSectionTask(viewModel, args.categoryId, null))
     }
 
-    fun args(): DiscountSectionArgs = argsHolder.value
+    val args: DiscountSectionArgs get() = argsHolder.value
 
     override fun getDestinationId(): Int = 2131362252
 
