@@ -32,6 +32,10 @@ public final class DiscountViewModel extends AdapterBase {
 
     public final MutableLiveData discountsState;
 
+    // The pull-to-refresh and the page loader of the section screen while a page loads
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> progressState = new MutableLiveData<>();
+
     public final Lazy filtersState;
 
     public final Lazy selectedFilter;

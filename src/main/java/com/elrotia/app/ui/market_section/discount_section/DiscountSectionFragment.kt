@@ -3,30 +3,33 @@ package com.elrotia.app.ui.market_section.discount_section
 import app.charity.fragment.CallbackObserver
 import app.charity.fragment.LazyArgumentsProvider
 
-import A8.LazyInitializer
+import app.discount.DiscountAdapter
+import app.documents.ui.DiscountClickListener as ProductClickListener
+import app.dispatch2.ToProductDetailsArgs
 
 import androidx.navigation.NavArgsLazy as MultiHolder
 
 import app.notifications.viewmodel.PaginationScrollListener as PagingScrollListener
 
-import Pd.FragmentRefreshListener
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.dispatch2.DiscountClickListener
 import app.dispatch2.DiscountSectionObserver as DiscountObserver
 import app.dispatch2.DiscountSectionFragmentArgs as DiscountSectionArgs
 import app.dispatch2.DiscountSectionCallback as DiscountStateCallback
 import app.dispatch2.DiscountViewModel
-import T6.LoadDiscountSectionTask
+import app.dispatch2.loadDiscounts
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.elrotia.app.ui.main.MainActivity
 
-import app.home2.LazyUtils
+import androidx.lifecycle.MutableLiveData
 import app.home2.NavigationHelper
 import app.home2.ScopeProvider
 import app.home2.ViewModelResolver
@@ -37,13 +40,14 @@ import app.ui.base2.BaseFragment
 
 class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountViewModel>() {
 
-    val argsHolder = MultiHolder(DiscountSectionArgs::class, LazyArgumentsProvider(this, 29))
+    val argsHolder = MultiHolder(DiscountSectionArgs::class) { LazyArgumentsProvider(this, 29).invoke() as Bundle }
 
-    val adapter = LazyUtils.lazyOf(LazyInitializer(this, 19))
+    // A tap on a product opens its details
+    val adapter by lazy { DiscountAdapter(ProductClickListener { navigateSafely(ToProductDetailsArgs(it.id)) }, false) }
 
     override fun getLayoutId(): Int = 2131558483
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): DiscountViewModel {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
         val scope = ScopeProvider.getScope(this)
@@ -52,41 +56,46 @@ class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountVie
 
     override fun setupObservers() {
         // Filter result handed back through the current back stack entry
-        NavigationHelper.findNavController(this).backStack.currentEntry()?.savedStateHandle
+        NavigationHelper.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("KEY_FILTER")
             ?.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 0) as (Any?) -> Unit))
-        viewModel.repository.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 1) as (Any?) -> Unit))
-        viewModel.filterStore.value.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 2) as (Any?) -> Unit))
-        viewModel.statusEvents().observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 3) as (Any?) -> Unit))
+        (viewModel.selectedFilter.value as MutableLiveData<Any?>).observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 1) as (Any?) -> Unit))
+        (viewModel.filtersState.value as MutableLiveData<Any?>).observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 2) as (Any?) -> Unit))
+        viewModel.progressState.observe(viewLifecycleOwner, CallbackObserver(8, DiscountStateCallback(this, 3) as (Any?) -> Unit))
         viewModel.discountsState.observe(viewLifecycleOwner, DiscountObserver(this, 0))
-        viewModel.busy.observe(viewLifecycleOwner, DiscountObserver(this, 1))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, DiscountObserver(this, 1))
     }
 
     override fun onDestroyView() {
-        NavigationHelper.findNavController(this).backStack.currentEntry()?.savedStateHandle
+        NavigationHelper.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("KEY_FILTER")
             ?.removeObservers(viewLifecycleOwner)
-        viewModel.repository.value.removeObservers(viewLifecycleOwner)
-        viewModel.filterStore.value.removeObservers(viewLifecycleOwner)
-        viewModel.statusEvents().removeObservers(viewLifecycleOwner)
+        (viewModel.selectedFilter.value as MutableLiveData<Any?>).removeObservers(viewLifecycleOwner)
+        (viewModel.filtersState.value as MutableLiveData<Any?>).removeObservers(viewLifecycleOwner)
+        viewModel.progressState.removeObservers(viewLifecycleOwner)
         viewModel.discountsState.removeObservers(viewLifecycleOwner)
-        viewModel.busy.removeObservers(viewLifecycleOwner)
+        viewModel.loadingLiveData.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = requireActivity() as? MainActivity
-        activity?.refreshBottomBar()
-        binding.toolbar.title.text = args.sectionName
-        val recyclerView = binding.recyclerView
+        activity?.setupBottomBar()
+        binding.loader.title.text = args.sectionName
+        val recyclerView = binding.list
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        recyclerView.adapter = adapter.value
-        val layoutManager = recyclerView.layoutManager
+        recyclerView.adapter = adapter
+        val layoutManager = recyclerView.layoutManager!!
         recyclerView.addOnScrollListener(PagingScrollListener(this, layoutManager))
-        val toolbar = binding.toolbar
+        val toolbar = binding.loader
         toolbar.imageLeft.setOnClickListener(DiscountClickListener(this, 0))
-        binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this, 4))
+        binding.swipeRefresh.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+            // Load the section again from its first page
+            viewModel.pageIndex = 1
+            viewModel.currentItems = emptyList<Any>()
+            viewModel.viewModelScope.launch { loadDiscounts(viewModel, args.categoryId) }
+        })
         toolbar.imageRight.setOnClickListener(DiscountClickListener(this, 1))
     }
 
@@ -94,9 +103,9 @@ class DiscountSectionFragment : BaseFragment<DiscountSectionBinding, DiscountVie
         super.onCreate(savedInstanceState)
         val args = args
         // Start from the first page with no filters applied
-        viewModel.page = 1
-        viewModel.filters = emptyList()
-        viewModel.launchTask(LoadDiscountSectionTask(viewModel, args.categoryId, null))
+        viewModel.pageIndex = 1
+        viewModel.currentItems = emptyList<Any>()
+        viewModel.viewModelScope.launch { loadDiscounts(viewModel, args.categoryId) }
     }
 
     val args: DiscountSectionArgs get() = argsHolder.value
