@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.PollListTabs
+import com.elrotia.app.ui.poll.list.PollListFragment
+import com.elrotia.domain.entity.poll.list.PollQuestionEntity as Item
 
 // type 0 goes back, type 1 shows the poll list, any other type selects the tab
 class PollListObserver(
@@ -26,7 +28,7 @@ class PollListObserver(
                 val showEmptyElement = chats.isEmpty() && fragment.viewModel.loadingState.value == false
                 fragment.binding.toolbarBinding.root.isGone = !showEmptyElement
                 if (showEmptyElement) {
-                    fragment.binding.toolbarBinding.emptyText.text =
+                    fragment.binding.toolbarBinding.labelView.text =
                             fragment.requireContext().getString(
                                     when (fragment.viewModel.tabState.value) {
                                         PollListTabs.ACTIVE -> R.string.purchases_empty

@@ -23,7 +23,7 @@ class PollListViewModel(
     var page: Int = 1
     var refreshJob = initJobs()
 
-    internal fun switchTab(tab: PollListTabs) {
+    internal fun switchTab(tab: PollListTabs) =
         launchCollector {
             tabState.value = tab
             setLoading(true)
@@ -31,7 +31,6 @@ class PollListViewModel(
             page = 1
             fetchPage()
         }
-    }
 
     internal fun loadNextPage() =
         launchCollector {

@@ -15,7 +15,7 @@ class DiscountSectionObserver(val fragment: DiscountSectionFragment, val kind: I
                     it.swipeRefresh.visibility = if (!data.isEmpty()) 0 else 8
                     it.emptyView.root.visibility = if (data.isEmpty()) 0 else 8
                 }
-                fragment.adapter.setItems(data)
+                fragment.adapter.setItems(data as List<Any>)
             }
             else -> {
                 (o1 as Boolean).let {

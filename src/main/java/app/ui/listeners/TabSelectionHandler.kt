@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticRunnable
 import app.analytics.PurchasesFragment
 import m7.PollListViewModel
-import m7.SwitchTabContinuation
 import com.elrotia.app.R
 import com.elrotia.app.entity.mapper.charity.CharityEventsEvent
 import com.elrotia.app.entity.model.charity.CharityType
@@ -73,12 +72,12 @@ class TabSelectionHandler(private val target: Any, private val kind: Int):
                 if (tab!!.text == resources.getText(R.string.text_tab_start)) {
                     with(viewModel as PollListViewModel) {
                         refreshJob?.cancel()
-                        refreshJob = launchCollector(SwitchTabContinuation(this, PollListTabs.ACTIVE, null))
+                        refreshJob = switchTab(PollListTabs.ACTIVE)
                     }
                 }else if(tab.text == resources.getText(R.string.text_tab_finish)){
                     with(viewModel as PollListViewModel) {
                         refreshJob?.cancel()
-                        refreshJob = launchCollector(SwitchTabContinuation(this, PollListTabs.FINISHED, null))
+                        refreshJob = switchTab(PollListTabs.FINISHED)
                     }
                 }
             }
