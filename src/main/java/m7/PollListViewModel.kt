@@ -20,10 +20,10 @@ class PollListViewModel(
 
     val navigateBack by lazy { MutableLiveData<Boolean>() }
     val pollList = MutableLiveData<List<Item>>()
-    private var page: Int = 1
-    private var refreshJob = initJobs()
+    var page: Int = 1
+    var refreshJob = initJobs()
 
-    internal fun switchTab(tab: PollListTabs) {
+    internal fun switchTab(tab: PollListTabs) =
         launchCollector {
             tabState.value = tab
             setLoading(true)
@@ -31,15 +31,13 @@ class PollListViewModel(
             page = 1
             fetchPage()
         }
-    }
 
-    internal fun loadNextPage() {
+    internal fun loadNextPage() =
         launchCollector {
             setLoading(true)
             val nextPage = page + 1
             fetchPage(nextPage)
         }
-    }
 
     private suspend fun fetchPage(currentPage: Int = page, perPage: Int = 10) {
         val params = BasePagingParams(
