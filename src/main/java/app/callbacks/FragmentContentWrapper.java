@@ -2,7 +2,8 @@ package app.callbacks;
 
 import adapters.TwoArgumentReference;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import app.upload.DocumentUi;
 
@@ -100,19 +101,19 @@ import icons.IconStyleMarker;
 
 import base.Lazy;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposerKt;
+import w0.k;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import functions.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import state.DocumentState;
 
@@ -159,7 +160,7 @@ import com.elrotia.domain.entity.documents.FileData;
  * Composable content shared by several screens; {@code variant} selects which screen is rendered
  * for the captured {@code target}.
  */
-public final class FragmentContentWrapper implements DefinitionFunction {
+public final class FragmentContentWrapper implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
 
@@ -182,30 +183,30 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer.startReplaceGroup(1977671021);
                     boolean changed = composer.changed(diiaSharingConfirmFragment);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerKt.EMPTY) {
+                    if (changed || remembered == k.a) {
                         remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Provider confirmCallback0 = (Provider) remembered;
-                    composer.end(false);
+                    Function0 confirmCallback0 = (Function0) remembered;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1977673607);
                     changed = composer.changed(diiaSharingConfirmFragment);
                     remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerKt.EMPTY) {
+                    if (changed || remembered == k.a) {
                         remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Provider confirmCallback1 = (Provider) remembered;
-                    composer.end(false);
+                    Function0 confirmCallback1 = (Function0) remembered;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(1977681741);
                     changed = composer.changed(diiaSharingConfirmFragment);
                     remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposerKt.EMPTY) {
+                    if (changed || remembered == k.a) {
                         remembered = new DiiaSharingConfirmCallback(diiaSharingConfirmFragment, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Provider confirmCallback2 = (Provider) remembered;
-                    composer.end(false);
+                    Function0 confirmCallback2 = (Function0) remembered;
+                    composer.endReplaceGroup();
                     DiiaSharingConfirmScreen.Content(iconStyleMarker, confirmCallback0, confirmCallback1, confirmCallback2, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -219,30 +220,30 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer2.startReplaceGroup(699954880);
                     boolean changed2 = composer2.changed(documentCopiesFragment);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                    if (changed2 || remembered2 == k.a) {
                         remembered2 = new DocumentCopiesCallback(documentCopiesFragment, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Provider copiesCallback0 = (Provider) remembered2;
-                    composer2.end(false);
+                    Function0 copiesCallback0 = (Function0) remembered2;
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(699957330);
                     changed2 = composer2.changed(documentCopiesFragment);
                     remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                    if (changed2 || remembered2 == k.a) {
                         remembered2 = new DocumentCopiesCallback(documentCopiesFragment, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Provider copiesCallback1 = (Provider) remembered2;
-                    composer2.end(false);
+                    Function0 copiesCallback1 = (Function0) remembered2;
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(699965445);
                     changed2 = composer2.changed(documentCopiesFragment);
                     remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerKt.EMPTY) {
+                    if (changed2 || remembered2 == k.a) {
                         remembered2 = new ActionHandler(documentCopiesFragment, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Callback actionHandler1 = (Callback) remembered2;
-                    composer2.end(false);
+                    Function1 actionHandler1 = (Function1) remembered2;
+                    composer2.endReplaceGroup();
                     DiiaSharingScreens.DiiaSharingScreen(sharingViewModel, copiesCallback0, copiesCallback1, actionHandler1, composer2, 8);
                 }
                 return Unit.INSTANCE;
@@ -257,34 +258,34 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     DocumentsUploadingResultFragment documentsUploadingResultFragment2 = (DocumentsUploadingResultFragment) this.target;
                     boolean instanceChanged = composer3.changedInstance(documentsUploadingResultFragment2);
                     Object remembered3 = composer3.rememberedValue();
-                    if (instanceChanged || remembered3 == ComposerKt.EMPTY) {
-                        FloatSample floatSample = new FloatSample(1, documentsUploadingResultFragment2, DocumentsUploadingResultFragment.class, "onReturnFilesWithError", "onReturnFilesWithError(Ljava/util/List;)V", 0, 0);
+                    if (instanceChanged || remembered3 == k.a) {
+                        ReceiverFunction floatSample = new ReceiverFunction(1, documentsUploadingResultFragment2, DocumentsUploadingResultFragment.class, "onReturnFilesWithError", "onReturnFilesWithError(Ljava/util/List;)V", 0, 0);
                         composer3.updateRememberedValue(floatSample);
                         remembered3 = floatSample;
                     }
                     FunctionReference returnFilesReference = (FunctionReference) remembered3;
-                    composer3.end(false);
-                    Callback onReturnFilesWithError = (Callback) returnFilesReference;
+                    composer3.endReplaceGroup();
+                    Function1 onReturnFilesWithError = (Function1) returnFilesReference;
                     composer3.startReplaceGroup(-477720888);
                     boolean instanceChanged2 = composer3.changedInstance(documentsUploadingResultFragment);
                     Object remembered4 = composer3.rememberedValue();
-                    if (instanceChanged2 || remembered4 == ComposerKt.EMPTY) {
+                    if (instanceChanged2 || remembered4 == k.a) {
                         remembered4 = new DocumentsUploadingResultCallback(documentsUploadingResultFragment, 1);
                         composer3.updateRememberedValue(remembered4);
                     }
-                    Provider resultCallback1 = (Provider) remembered4;
-                    composer3.end(false);
+                    Function0 resultCallback1 = (Function0) remembered4;
+                    composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-477718574);
                     DocumentsUploadingResultFragment documentsUploadingResultFragment3 = (DocumentsUploadingResultFragment) this.target;
                     boolean instanceChanged3 = composer3.changedInstance(documentsUploadingResultFragment3);
                     Object remembered5 = composer3.rememberedValue();
-                    if (instanceChanged3 || remembered5 == ComposerKt.EMPTY) {
+                    if (instanceChanged3 || remembered5 == k.a) {
                         remembered5 = new FunctionReferenceAdapter(0, documentsUploadingResultFragment3, DocumentsUploadingResultFragment.class, "onClosePressed", "onClosePressed()V", 0, 0);
                         composer3.updateRememberedValue(remembered5);
                     }
                     FunctionReference closeReference = (FunctionReference) remembered5;
-                    composer3.end(false);
-                    DocumentUploadingResultScreenKt.DocumentUploadingResultScreen(uploadDocumentsViewModel, onReturnFilesWithError, resultCallback1, (Provider) closeReference, composer3, 8);
+                    composer3.endReplaceGroup();
+                    DocumentUploadingResultScreenKt.DocumentUploadingResultScreen(uploadDocumentsViewModel, onReturnFilesWithError, resultCallback1, (Function0) closeReference, composer3, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -297,30 +298,30 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer4.startReplaceGroup(-1695990635);
                     boolean changed3 = composer4.changed(selectDocumentsFragment);
                     Object remembered6 = composer4.rememberedValue();
-                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                    if (changed3 || remembered6 == k.a) {
                         remembered6 = new SelectDocumentsCallback(selectDocumentsFragment, 0);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    Callback selectCallback0 = (Callback) remembered6;
-                    composer4.end(false);
+                    Function1 selectCallback0 = (Function1) remembered6;
+                    composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1695977600);
                     changed3 = composer4.changed(selectDocumentsFragment);
                     remembered6 = composer4.rememberedValue();
-                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                    if (changed3 || remembered6 == k.a) {
                         remembered6 = new InfoAction(selectDocumentsFragment, 1);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    Provider infoAction1 = (Provider) remembered6;
-                    composer4.end(false);
+                    Function0 infoAction1 = (Function0) remembered6;
+                    composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1695973831);
                     changed3 = composer4.changed(selectDocumentsFragment);
                     remembered6 = composer4.rememberedValue();
-                    if (changed3 || remembered6 == ComposerKt.EMPTY) {
+                    if (changed3 || remembered6 == k.a) {
                         remembered6 = new SelectDocumentsCallback(selectDocumentsFragment, 1);
                         composer4.updateRememberedValue(remembered6);
                     }
-                    Callback selectCallback1 = (Callback) remembered6;
-                    composer4.end(false);
+                    Function1 selectCallback1 = (Function1) remembered6;
+                    composer4.endReplaceGroup();
                     SelectDocumentsScreen.Content(selectDocumentsViewModel, selectCallback0, infoAction1, selectCallback1, composer4, 8);
                 }
                 return Unit.INSTANCE;
@@ -335,195 +336,195 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     PrimaryScreenFragment primaryScreenFragment2 = (PrimaryScreenFragment) this.target;
                     boolean instanceChanged4 = composer5.changedInstance(primaryScreenFragment2);
                     Object remembered7 = composer5.rememberedValue();
-                    if (instanceChanged4 || remembered7 == ComposerKt.EMPTY) {
+                    if (instanceChanged4 || remembered7 == k.a) {
                         remembered7 = new FunctionReferenceAdapter(0, primaryScreenFragment2, PrimaryScreenFragment.class, "onNewsMorePressed", "onNewsMorePressed()V", 0, 4);
                         composer5.updateRememberedValue(remembered7);
                     }
                     FunctionReference newsMoreReference = (FunctionReference) remembered7;
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102713052);
                     PrimaryScreenFragment primaryScreenFragment3 = (PrimaryScreenFragment) this.target;
                     boolean instanceChanged5 = composer5.changedInstance(primaryScreenFragment3);
                     Object remembered8 = composer5.rememberedValue();
-                    if (instanceChanged5 || remembered8 == ComposerKt.EMPTY) {
-                        FloatSample floatSample2 = new FloatSample(1, primaryScreenFragment3, PrimaryScreenFragment.class, "onNewsItemPressed", "onNewsItemPressed(Lcom/elrotia/domain/entity/news/NewsEntity;)V", 0, 2);
+                    if (instanceChanged5 || remembered8 == k.a) {
+                        ReceiverFunction floatSample2 = new ReceiverFunction(1, primaryScreenFragment3, PrimaryScreenFragment.class, "onNewsItemPressed", "onNewsItemPressed(Lcom/elrotia/domain/entity/news/NewsEntity;)V", 0, 2);
                         composer5.updateRememberedValue(floatSample2);
                         remembered8 = floatSample2;
                     }
                     FunctionReference newsItemReference = (FunctionReference) remembered8;
-                    composer5.end(false);
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102576340);
                     boolean instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     Object remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenAction(primaryScreenFragment, 0);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Callback screenAction0 = (Callback) remembered9;
-                    composer5.end(false);
+                    Function1 screenAction0 = (Function1) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102587638);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenAction(primaryScreenFragment, 1);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Callback screenAction1 = (Callback) remembered9;
-                    composer5.end(false);
+                    Function1 screenAction1 = (Function1) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102592470);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 0);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler0 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler0 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102599468);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 1);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler1 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler1 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102715048);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 2);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler2 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler2 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102606901);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 3);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler3 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler3 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102613934);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 4);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler4 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler4 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102621013);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 5);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler5 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler5 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102633903);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 6);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler6 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler6 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102641622);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 7);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler7 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler7 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102648398);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 8);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler8 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler8 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102654799);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 9);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler9 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler9 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102661335);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 10);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler10 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler10 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102669187);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 11);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler11 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler11 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102676455);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenAction(primaryScreenFragment, 2);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Callback screenAction2 = (Callback) remembered9;
-                    composer5.end(false);
+                    Function1 screenAction2 = (Function1) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102684800);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 12);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler12 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler12 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102690997);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenAction(primaryScreenFragment, 3);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Callback screenAction3 = (Callback) remembered9;
-                    composer5.end(false);
+                    Function1 screenAction3 = (Function1) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102698813);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenHandler(primaryScreenFragment, 13);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Provider screenHandler13 = (Provider) remembered9;
-                    composer5.end(false);
+                    Function0 screenHandler13 = (Function0) remembered9;
+                    composer5.endReplaceGroup();
                     composer5.startReplaceGroup(102704909);
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
-                    if (instanceChanged6 || remembered9 == ComposerKt.EMPTY) {
+                    if (instanceChanged6 || remembered9 == k.a) {
                         remembered9 = new PrimaryScreenAction(primaryScreenFragment, 4);
                         composer5.updateRememberedValue(remembered9);
                     }
-                    Callback screenAction4 = (Callback) remembered9;
-                    composer5.end(false);
-                    PrimaryScreen.Content(mainViewModel, screenAction0, screenAction1, screenHandler0, screenHandler1, screenHandler2, screenHandler3, screenHandler4, screenHandler5, screenHandler6, screenHandler7, screenHandler8, screenHandler9, screenHandler10, screenHandler11, screenAction2, screenHandler12, screenAction3, screenHandler13, screenAction4, (Provider) newsMoreReference, (Callback) newsItemReference, composer5, 8);
+                    Function1 screenAction4 = (Function1) remembered9;
+                    composer5.endReplaceGroup();
+                    PrimaryScreen.Content(mainViewModel, screenAction0, screenAction1, screenHandler0, screenHandler1, screenHandler2, screenHandler3, screenHandler4, screenHandler5, screenHandler6, screenHandler7, screenHandler8, screenHandler9, screenHandler10, screenHandler11, screenAction2, screenHandler12, screenAction3, screenHandler13, screenAction4, (Function0) newsMoreReference, (Function1) newsItemReference, composer5, 8);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -535,21 +536,21 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     PensionInfoFragment pensionInfoFragment = (PensionInfoFragment) this.target;
                     boolean changed5 = composer6.changed(pensionInfoFragment);
                     Object remembered10 = composer6.rememberedValue();
-                    if (changed5 || remembered10 == ComposerKt.EMPTY) {
+                    if (changed5 || remembered10 == k.a) {
                         remembered10 = new PensionInfoAction(pensionInfoFragment, 0);
                         composer6.updateRememberedValue(remembered10);
                     }
-                    Provider pensionAction0 = (Provider) remembered10;
-                    composer6.end(false);
+                    Function0 pensionAction0 = (Function0) remembered10;
+                    composer6.endReplaceGroup();
                     composer6.startReplaceGroup(834404382);
                     changed5 = composer6.changed(pensionInfoFragment);
                     Object remembered11 = composer6.rememberedValue();
-                    if (changed5 || remembered11 == ComposerKt.EMPTY) {
+                    if (changed5 || remembered11 == k.a) {
                         remembered11 = new PensionInfoAction(pensionInfoFragment, 1);
                         composer6.updateRememberedValue(remembered11);
                     }
-                    Provider pensionAction1 = (Provider) remembered11;
-                    composer6.end(false);
+                    Function0 pensionAction1 = (Function0) remembered11;
+                    composer6.endReplaceGroup();
                     ActionBarKt.ActionBar(pensionAction0, pensionAction1, composer6, 0);
                 }
                 return Unit.INSTANCE;
@@ -563,21 +564,21 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer7.startReplaceGroup(2131486919);
                     boolean instanceChanged7 = composer7.changedInstance(coffeeCatalogFragment);
                     Object remembered12 = composer7.rememberedValue();
-                    if (instanceChanged7 || remembered12 == ComposerKt.EMPTY) {
+                    if (instanceChanged7 || remembered12 == k.a) {
                         remembered12 = new CoffeeCatalogAction(coffeeCatalogFragment, 1);
                         composer7.updateRememberedValue(remembered12);
                     }
-                    Provider catalogAction1 = (Provider) remembered12;
-                    composer7.end(false);
+                    Function0 catalogAction1 = (Function0) remembered12;
+                    composer7.endReplaceGroup();
                     composer7.startReplaceGroup(2131489684);
                     instanceChanged7 = composer7.changedInstance(coffeeCatalogFragment);
                     remembered12 = composer7.rememberedValue();
-                    if (instanceChanged7 || remembered12 == ComposerKt.EMPTY) {
+                    if (instanceChanged7 || remembered12 == k.a) {
                         remembered12 = new CoffeeCatalogAction(coffeeCatalogFragment, 2);
                         composer7.updateRememberedValue(remembered12);
                     }
-                    Provider catalogAction2 = (Provider) remembered12;
-                    composer7.end(false);
+                    Function0 catalogAction2 = (Function0) remembered12;
+                    composer7.endReplaceGroup();
                     CoffeeCatalogScreen.Content(catalogViewModel, catalogAction1, catalogAction2, composer7, 8);
                 }
                 return Unit.INSTANCE;
@@ -591,32 +592,32 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer8.startReplaceGroup(-1293519081);
                     boolean instanceChanged8 = composer8.changedInstance(coffeeTotalsFragment);
                     Object remembered13 = composer8.rememberedValue();
-                    if (instanceChanged8 || remembered13 == ComposerKt.EMPTY) {
+                    if (instanceChanged8 || remembered13 == k.a) {
                         remembered13 = new CoffeeTotalsAction(coffeeTotalsFragment, 1);
                         composer8.updateRememberedValue(remembered13);
                     }
-                    Provider totalsAction1 = (Provider) remembered13;
-                    composer8.end(false);
+                    Function0 totalsAction1 = (Function0) remembered13;
+                    composer8.endReplaceGroup();
                     composer8.startReplaceGroup(-1293516664);
                     CoffeeTotalsFragment coffeeTotalsFragment2 = (CoffeeTotalsFragment) this.target;
                     boolean instanceChanged9 = composer8.changedInstance(coffeeTotalsFragment2);
                     Object remembered14 = composer8.rememberedValue();
-                    if (instanceChanged9 || remembered14 == ComposerKt.EMPTY) {
+                    if (instanceChanged9 || remembered14 == k.a) {
                         remembered14 = new TwoArgumentReference(2, coffeeTotalsFragment2, CoffeeTotalsFragment.class, "handleContinuePressed", "handleContinuePressed(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer8.updateRememberedValue(remembered14);
                     }
                     FunctionReference continueReference = (FunctionReference) remembered14;
-                    composer8.end(false);
-                    DefinitionFunction onContinue = (DefinitionFunction) continueReference;
+                    composer8.endReplaceGroup();
+                    Function2 onContinue = (Function2) continueReference;
                     composer8.startReplaceGroup(-1293514320);
                     boolean instanceChanged10 = composer8.changedInstance(coffeeTotalsFragment);
                     Object remembered15 = composer8.rememberedValue();
-                    if (instanceChanged10 || remembered15 == ComposerKt.EMPTY) {
+                    if (instanceChanged10 || remembered15 == k.a) {
                         remembered15 = new CoffeeTotalsAction(coffeeTotalsFragment, 2);
                         composer8.updateRememberedValue(remembered15);
                     }
-                    Provider totalsAction2 = (Provider) remembered15;
-                    composer8.end(false);
+                    Function0 totalsAction2 = (Function0) remembered15;
+                    composer8.endReplaceGroup();
                     CoffeeTotalsScreen.Content(coffeeTotalsViewModel, totalsAction1, onContinue, totalsAction2, composer8, 8);
                 }
                 return Unit.INSTANCE;
@@ -630,21 +631,21 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer9.startReplaceGroup(-1345286538);
                     boolean changed10 = composer9.changed(referralsFragment);
                     Object remembered16 = composer9.rememberedValue();
-                    if (changed10 || remembered16 == ComposerKt.EMPTY) {
+                    if (changed10 || remembered16 == k.a) {
                         remembered16 = new ReferralsAction(referralsFragment, 0);
                         composer9.updateRememberedValue(remembered16);
                     }
-                    Provider referralsAction0 = (Provider) remembered16;
-                    composer9.end(false);
+                    Function0 referralsAction0 = (Function0) remembered16;
+                    composer9.endReplaceGroup();
                     composer9.startReplaceGroup(-1345284146);
                     changed10 = composer9.changed(referralsFragment);
                     Object remembered17 = composer9.rememberedValue();
-                    if (changed10 || remembered17 == ComposerKt.EMPTY) {
+                    if (changed10 || remembered17 == k.a) {
                         remembered17 = new ReferralsAction(referralsFragment, 1);
                         composer9.updateRememberedValue(remembered17);
                     }
-                    Provider referralsAction1 = (Provider) remembered17;
-                    composer9.end(false);
+                    Function0 referralsAction1 = (Function0) remembered17;
+                    composer9.endReplaceGroup();
                     ReferralsScreenKt2.ReferralsScreen(referralsViewModel, referralsAction0, referralsAction1, composer9, 8);
                 }
                 return Unit.INSTANCE;
@@ -657,23 +658,23 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     ReferralsInfoFragment referralsInfoFragment = (ReferralsInfoFragment) this.target;
                     boolean changed11 = composer10.changed(referralsInfoFragment);
                     Object remembered18 = composer10.rememberedValue();
-                    if (changed11 || remembered18 == ComposerKt.EMPTY) {
+                    if (changed11 || remembered18 == k.a) {
                         remembered18 = new InfoAction(referralsInfoFragment, 17);
                         composer10.updateRememberedValue(remembered18);
                     }
-                    Provider infoAction17 = (Provider) remembered18;
-                    composer10.end(false);
+                    Function0 infoAction17 = (Function0) remembered18;
+                    composer10.endReplaceGroup();
                     composer10.startReplaceGroup(1942178572);
                     ReferralsInfoFragment referralsInfoFragment2 = (ReferralsInfoFragment) this.target;
                     boolean changed12 = composer10.changed(referralsInfoFragment2);
                     Object remembered19 = composer10.rememberedValue();
-                    if (changed12 || remembered19 == ComposerKt.EMPTY) {
-                        remembered19 = new FloatSample(1, referralsInfoFragment2, ReferralsInfoFragment.class, "openLink", "openLink(Ljava/lang/String;)V", 0, 5);
+                    if (changed12 || remembered19 == k.a) {
+                        remembered19 = new ReceiverFunction(1, referralsInfoFragment2, ReferralsInfoFragment.class, "openLink", "openLink(Ljava/lang/String;)V", 0, 5);
                         composer10.updateRememberedValue(remembered19);
                     }
                     FunctionReference openLinkReference = (FunctionReference) remembered19;
-                    composer10.end(false);
-                    ReferralsInfoScreen.Content(infoAction17, (Callback) openLinkReference, composer10, 0);
+                    composer10.endReplaceGroup();
+                    ReferralsInfoScreen.Content(infoAction17, (Function1) openLinkReference, composer10, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -686,12 +687,12 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer11.startReplaceGroup(-95946740);
                     boolean instanceChanged11 = composer11.changedInstance(couponDiscountDetailsFragment);
                     Object remembered20 = composer11.rememberedValue();
-                    if (instanceChanged11 || remembered20 == ComposerKt.EMPTY) {
+                    if (instanceChanged11 || remembered20 == k.a) {
                         remembered20 = new CouponDiscountDetailsAction(couponDiscountDetailsFragment, 1);
                         composer11.updateRememberedValue(remembered20);
                     }
-                    Provider detailsAction1 = (Provider) remembered20;
-                    composer11.end(false);
+                    Function0 detailsAction1 = (Function0) remembered20;
+                    composer11.endReplaceGroup();
                     CouponDiscountDetailsScreen.Content(couponDiscountDetailsState, detailsAction1, composer11, 8);
                 }
                 return Unit.INSTANCE;
@@ -705,21 +706,21 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer12.startReplaceGroup(-39967299);
                     boolean changed14 = composer12.changed(couponDiscountsListFragment);
                     Object remembered21 = composer12.rememberedValue();
-                    if (changed14 || remembered21 == ComposerKt.EMPTY) {
+                    if (changed14 || remembered21 == k.a) {
                         remembered21 = new InfoAction(couponDiscountsListFragment, 18);
                         composer12.updateRememberedValue(remembered21);
                     }
-                    Provider infoAction18 = (Provider) remembered21;
-                    composer12.end(false);
+                    Function0 infoAction18 = (Function0) remembered21;
+                    composer12.endReplaceGroup();
                     composer12.startReplaceGroup(-39964732);
                     changed14 = composer12.changed(couponDiscountsListFragment);
                     Object remembered22 = composer12.rememberedValue();
-                    if (changed14 || remembered22 == ComposerKt.EMPTY) {
+                    if (changed14 || remembered22 == k.a) {
                         remembered22 = new ActionHandler(couponDiscountsListFragment, 12);
                         composer12.updateRememberedValue(remembered22);
                     }
-                    Callback actionHandler12 = (Callback) remembered22;
-                    composer12.end(false);
+                    Function1 actionHandler12 = (Function1) remembered22;
+                    composer12.endReplaceGroup();
                     CouponDiscountsScreen.Content(documentsPagingViewModel, infoAction18, actionHandler12, composer12, 8);
                 }
                 return Unit.INSTANCE;
@@ -734,12 +735,12 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer13.startReplaceGroup(-403033664);
                     boolean instanceChanged12 = composer13.changedInstance(pdfViewFragment);
                     Object remembered23 = composer13.rememberedValue();
-                    if (instanceChanged12 || remembered23 == ComposerKt.EMPTY) {
+                    if (instanceChanged12 || remembered23 == k.a) {
                         remembered23 = new PdfViewAction(pdfViewFragment, 1);
                         composer13.updateRememberedValue(remembered23);
                     }
-                    Provider pdfAction1 = (Provider) remembered23;
-                    composer13.end(false);
+                    Function0 pdfAction1 = (Function0) remembered23;
+                    composer13.endReplaceGroup();
                     DatabaseSchemaHelpers.imageScreen(pdfViewState, imageLoader, pdfAction1, composer13, 8);
                 }
                 return Unit.INSTANCE;
@@ -754,45 +755,45 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment2 = (PickDocumentPhotoDialogFragment) this.target;
                     boolean instanceChanged13 = composer14.changedInstance(pickDocumentPhotoDialogFragment2);
                     Object remembered24 = composer14.rememberedValue();
-                    if (instanceChanged13 || remembered24 == ComposerKt.EMPTY) {
+                    if (instanceChanged13 || remembered24 == k.a) {
                         FunctionReferenceAdapter takePictureAdapter = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment2, PickDocumentPhotoDialogFragment.class, "onTakePicture", "onTakePicture()V", 0, 12);
                         composer14.updateRememberedValue(takePictureAdapter);
                         remembered24 = takePictureAdapter;
                     }
                     FunctionReference takePictureReference = (FunctionReference) remembered24;
-                    composer14.end(false);
-                    Provider onTakePicture = (Provider) takePictureReference;
+                    composer14.endReplaceGroup();
+                    Function0 onTakePicture = (Function0) takePictureReference;
                     composer14.startReplaceGroup(-435378658);
                     PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment3 = (PickDocumentPhotoDialogFragment) this.target;
                     boolean instanceChanged14 = composer14.changedInstance(pickDocumentPhotoDialogFragment3);
                     Object remembered25 = composer14.rememberedValue();
-                    if (instanceChanged14 || remembered25 == ComposerKt.EMPTY) {
+                    if (instanceChanged14 || remembered25 == k.a) {
                         remembered25 = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment3, PickDocumentPhotoDialogFragment.class, "onOpenGallery", "onOpenGallery()V", 0, 13);
                         composer14.updateRememberedValue(remembered25);
                     }
                     FunctionReference openGalleryReference = (FunctionReference) remembered25;
-                    composer14.end(false);
-                    Provider onOpenGallery = (Provider) openGalleryReference;
+                    composer14.endReplaceGroup();
+                    Function0 onOpenGallery = (Function0) openGalleryReference;
                     composer14.startReplaceGroup(-435376862);
                     PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment4 = (PickDocumentPhotoDialogFragment) this.target;
                     boolean instanceChanged15 = composer14.changedInstance(pickDocumentPhotoDialogFragment4);
                     Object remembered26 = composer14.rememberedValue();
-                    if (instanceChanged15 || remembered26 == ComposerKt.EMPTY) {
+                    if (instanceChanged15 || remembered26 == k.a) {
                         remembered26 = new FunctionReferenceAdapter(0, pickDocumentPhotoDialogFragment4, PickDocumentPhotoDialogFragment.class, "onOpenFileStorage", "onOpenFileStorage()V", 0, 14);
                         composer14.updateRememberedValue(remembered26);
                     }
                     FunctionReference openFileStorageReference = (FunctionReference) remembered26;
-                    composer14.end(false);
-                    Provider onOpenFileStorage = (Provider) openFileStorageReference;
+                    composer14.endReplaceGroup();
+                    Function0 onOpenFileStorage = (Function0) openFileStorageReference;
                     composer14.startReplaceGroup(-435375275);
                     boolean instanceChanged16 = composer14.changedInstance(pickDocumentPhotoDialogFragment);
                     Object remembered27 = composer14.rememberedValue();
-                    if (instanceChanged16 || remembered27 == ComposerKt.EMPTY) {
+                    if (instanceChanged16 || remembered27 == k.a) {
                         remembered27 = new PickDocumentPhotoAction(pickDocumentPhotoDialogFragment, 1);
                         composer14.updateRememberedValue(remembered27);
                     }
-                    Provider photoAction1 = (Provider) remembered27;
-                    composer14.end(false);
+                    Function0 photoAction1 = (Function0) remembered27;
+                    composer14.endReplaceGroup();
                     PhotoSourceKt.PhotoSourceDialog(pickDocumentPhotoState.showDialog, onTakePicture, onOpenGallery, onOpenFileStorage, photoAction1, composer14, 0);
                 }
                 return Unit.INSTANCE;
@@ -806,23 +807,23 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer15.startReplaceGroup(-1898185803);
                     boolean instanceChanged17 = composer15.changedInstance(instructionDetailsFragment);
                     Object remembered28 = composer15.rememberedValue();
-                    if (instanceChanged17 || remembered28 == ComposerKt.EMPTY) {
+                    if (instanceChanged17 || remembered28 == k.a) {
                         remembered28 = new InstructionDetailsAction(instructionDetailsFragment, 1);
                         composer15.updateRememberedValue(remembered28);
                     }
-                    Provider instructionAction1 = (Provider) remembered28;
-                    composer15.end(false);
+                    Function0 instructionAction1 = (Function0) remembered28;
+                    composer15.endReplaceGroup();
                     composer15.startReplaceGroup(-1898183522);
                     InstructionDetailsFragment instructionDetailsFragment2 = (InstructionDetailsFragment) this.target;
                     boolean instanceChanged18 = composer15.changedInstance(instructionDetailsFragment2);
                     Object remembered29 = composer15.rememberedValue();
-                    if (instanceChanged18 || remembered29 == ComposerKt.EMPTY) {
-                        remembered29 = new FloatSample(1, instructionDetailsFragment2, InstructionDetailsFragment.class, "onFilePressed", "onFilePressed(Lcom/elrotia/domain/entity/instructions/InstructionFileEntity;)V", 0, 9);
+                    if (instanceChanged18 || remembered29 == k.a) {
+                        remembered29 = new ReceiverFunction(1, instructionDetailsFragment2, InstructionDetailsFragment.class, "onFilePressed", "onFilePressed(Lcom/elrotia/domain/entity/instructions/InstructionFileEntity;)V", 0, 9);
                         composer15.updateRememberedValue(remembered29);
                     }
                     FunctionReference filePressedReference = (FunctionReference) remembered29;
-                    composer15.end(false);
-                    InstructionDetailsScreen.Content(instructionItemModel, instructionAction1, (Callback) filePressedReference, composer15, 8);
+                    composer15.endReplaceGroup();
+                    InstructionDetailsScreen.Content(instructionItemModel, instructionAction1, (Function1) filePressedReference, composer15, 8);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -835,23 +836,23 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer16.startReplaceGroup(-491640911);
                     boolean changed17 = composer16.changed(instructionListFragment);
                     Object remembered30 = composer16.rememberedValue();
-                    if (changed17 || remembered30 == ComposerKt.EMPTY) {
+                    if (changed17 || remembered30 == k.a) {
                         remembered30 = new ComponentProvider(instructionListFragment, 1);
                         composer16.updateRememberedValue(remembered30);
                     }
-                    Provider componentProvider1 = (Provider) remembered30;
-                    composer16.end(false);
+                    Function0 componentProvider1 = (Function0) remembered30;
+                    composer16.endReplaceGroup();
                     composer16.startReplaceGroup(-491638622);
                     InstructionListFragment instructionListFragment2 = (InstructionListFragment) this.target;
                     boolean changed18 = composer16.changed(instructionListFragment2);
                     Object remembered31 = composer16.rememberedValue();
-                    if (changed18 || remembered31 == ComposerKt.EMPTY) {
-                        remembered31 = new FloatSample(1, instructionListFragment2, InstructionListFragment.class, "handleInstructionOpen", "handleInstructionOpen(Lcom/elrotia/domain/entity/instructions/InstructionEntity;)V", 0, 10);
+                    if (changed18 || remembered31 == k.a) {
+                        remembered31 = new ReceiverFunction(1, instructionListFragment2, InstructionListFragment.class, "handleInstructionOpen", "handleInstructionOpen(Lcom/elrotia/domain/entity/instructions/InstructionEntity;)V", 0, 10);
                         composer16.updateRememberedValue(remembered31);
                     }
                     FunctionReference instructionOpenReference = (FunctionReference) remembered31;
-                    composer16.end(false);
-                    ItemListScreens.ItemListRoute(newsListViewModel, componentProvider1, (Callback) instructionOpenReference, composer16, 8);
+                    composer16.endReplaceGroup();
+                    ItemListScreens.ItemListRoute(newsListViewModel, componentProvider1, (Function1) instructionOpenReference, composer16, 8);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -864,12 +865,12 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer17.startReplaceGroup(-1009371217);
                     boolean changed19 = composer17.changed(decorSettingsFragment);
                     Object remembered32 = composer17.rememberedValue();
-                    if (changed19 || remembered32 == ComposerKt.EMPTY) {
+                    if (changed19 || remembered32 == k.a) {
                         remembered32 = new ComponentProvider(decorSettingsFragment, 2);
                         composer17.updateRememberedValue(remembered32);
                     }
-                    Provider componentProvider2 = (Provider) remembered32;
-                    composer17.end(false);
+                    Function0 componentProvider2 = (Function0) remembered32;
+                    composer17.endReplaceGroup();
                     DecorSettingsScreen.Content(decorSettingsViewModel, componentProvider2, composer17, 8);
                 }
                 return Unit.INSTANCE;
@@ -891,23 +892,23 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer19.startReplaceGroup(-392639911);
                     boolean instanceChanged19 = composer19.changedInstance(paymentResultFragment);
                     Object remembered33 = composer19.rememberedValue();
-                    if (instanceChanged19 || remembered33 == ComposerKt.EMPTY) {
+                    if (instanceChanged19 || remembered33 == k.a) {
                         remembered33 = new PaymentResultAction(paymentResultFragment, 1);
                         composer19.updateRememberedValue(remembered33);
                     }
-                    Provider paymentAction1 = (Provider) remembered33;
-                    composer19.end(false);
+                    Function0 paymentAction1 = (Function0) remembered33;
+                    composer19.endReplaceGroup();
                     composer19.startReplaceGroup(-392637560);
                     PaymentResultFragment paymentResultFragment2 = (PaymentResultFragment) this.target;
                     boolean instanceChanged20 = composer19.changedInstance(paymentResultFragment2);
                     Object remembered34 = composer19.rememberedValue();
-                    if (instanceChanged20 || remembered34 == ComposerKt.EMPTY) {
-                        remembered34 = new FloatSample(1, paymentResultFragment2, PaymentResultFragment.class, "handleActionPressed", "handleActionPressed(Lcom/elrotia/payment_result/ui/model/PaymentResultTypes;)V", 0, 18);
+                    if (instanceChanged20 || remembered34 == k.a) {
+                        remembered34 = new ReceiverFunction(1, paymentResultFragment2, PaymentResultFragment.class, "handleActionPressed", "handleActionPressed(Lcom/elrotia/payment_result/ui/model/PaymentResultTypes;)V", 0, 18);
                         composer19.updateRememberedValue(remembered34);
                     }
                     FunctionReference actionPressedReference = (FunctionReference) remembered34;
-                    composer19.end(false);
-                    PaymentResultScreen.Content(paymentResultState, paymentAction1, (Callback) actionPressedReference, composer19, 8);
+                    composer19.endReplaceGroup();
+                    PaymentResultScreen.Content(paymentResultState, paymentAction1, (Function1) actionPressedReference, composer19, 8);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -920,21 +921,21 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                     composer20.startReplaceGroup(398151582);
                     boolean instanceChanged21 = composer20.changedInstance(fiscalCheckFragment);
                     Object remembered35 = composer20.rememberedValue();
-                    if (instanceChanged21 || remembered35 == ComposerKt.EMPTY) {
+                    if (instanceChanged21 || remembered35 == k.a) {
                         remembered35 = new FiscalCheckAction(fiscalCheckFragment, 1);
                         composer20.updateRememberedValue(remembered35);
                     }
-                    Provider fiscalAction1 = (Provider) remembered35;
-                    composer20.end(false);
+                    Function0 fiscalAction1 = (Function0) remembered35;
+                    composer20.endReplaceGroup();
                     composer20.startReplaceGroup(398153765);
                     boolean instanceChanged22 = composer20.changedInstance(fiscalCheckFragment);
                     Object remembered36 = composer20.rememberedValue();
-                    if (instanceChanged22 || remembered36 == ComposerKt.EMPTY) {
+                    if (instanceChanged22 || remembered36 == k.a) {
                         remembered36 = new ActionHandler(fiscalCheckFragment, 24);
                         composer20.updateRememberedValue(remembered36);
                     }
-                    Callback actionHandler24 = (Callback) remembered36;
-                    composer20.end(false);
+                    Function1 actionHandler24 = (Function1) remembered36;
+                    composer20.endReplaceGroup();
                     FiscalCheckScreenKt.FiscalCheckScreen(fiscalCheckState, fiscalAction1, actionHandler24, composer20, 8);
                 }
                 return Unit.INSTANCE;
@@ -943,19 +944,19 @@ public final class FragmentContentWrapper implements DefinitionFunction {
                 if ((((Number) obj).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                     String url = ((FileData) itemViewHolder.getItem()).getUrl();
                     ImageHeaders imageHeaders = ((ImageLoader) itemViewHolder.pool).buildHeaders();
                     composer21.startReplaceGroup(1190869452);
                     boolean instanceChanged23 = composer21.changedInstance(itemViewHolder);
                     Object remembered37 = composer21.rememberedValue();
-                    if (instanceChanged23 || remembered37 == ComposerKt.EMPTY) {
+                    if (instanceChanged23 || remembered37 == k.a) {
                         remembered37 = new ComponentProvider(itemViewHolder, 29);
                         composer21.updateRememberedValue(remembered37);
                     }
-                    Provider componentProvider29 = (Provider) remembered37;
-                    composer21.end(false);
+                    Function0 componentProvider29 = (Function0) remembered37;
+                    composer21.endReplaceGroup();
                     DocumentImage.Content(fillElement, url, imageHeaders, true, componentProvider29, composer21, 3590, 0);
                 }
                 return Unit.INSTANCE;
