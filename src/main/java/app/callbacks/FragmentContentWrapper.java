@@ -5,7 +5,7 @@ import adapters.TwoArgumentReference;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.upload.DocumentUi;
+import app.upload.DocumentUiKt;
 
 import app.charity.event.ActionHandler;
 
@@ -63,15 +63,15 @@ import app.shared.SelectDocumentsScreen;
 
 import app.shared.ActionBarKt;
 
-import app.shared.FiscalCheckScreenKt;
+import app.shared.FiscalCheckScreenKtKt;
 
-import app.shared.ReferralsScreenKt2;
+import app.shared.ReferralsScreenKt2Kt;
 
 import app.shared.InstructionDetailsScreen;
 
 import app.shared.ItemListScreens;
 
-import app.shared.PhotoSourceKt;
+import app.shared.PhotoSourceKtKt;
 
 import app.ui.pdf.PdfViewAction;
 
@@ -79,7 +79,7 @@ import app.ui.instructions.InstructionDetailsAction;
 
 import app.market.search.ComponentProvider;
 
-import app.decor.DecorSettingsViewModel;
+import app.decor.IconPermissionViewModel;
 
 import app.ui.paging.DocumentsPagingViewModel;
 
@@ -115,7 +115,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import state.DocumentState;
 
 import pdfview.PdfViewState;
 
@@ -646,7 +645,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     Function0 referralsAction1 = (Function0) remembered17;
                     composer9.endReplaceGroup();
-                    ReferralsScreenKt2.ReferralsScreen(referralsViewModel, referralsAction0, referralsAction1, composer9, 8);
+                    ReferralsScreenKt2Kt.ReferralsScreen(referralsViewModel, referralsAction0, referralsAction1, composer9, 8);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -794,7 +793,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     Function0 photoAction1 = (Function0) remembered27;
                     composer14.endReplaceGroup();
-                    PhotoSourceKt.PhotoSourceDialog(pickDocumentPhotoState.showDialog, onTakePicture, onOpenGallery, onOpenFileStorage, photoAction1, composer14, 0);
+                    PhotoSourceKtKt.PhotoSourceDialog(pickDocumentPhotoState.showDialog, onTakePicture, onOpenGallery, onOpenFileStorage, photoAction1, composer14, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -861,7 +860,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer17.skipToGroupEnd();
                 } else {
                     DecorSettingsFragment decorSettingsFragment = (DecorSettingsFragment) this.target;
-                    DecorSettingsViewModel decorSettingsViewModel = (DecorSettingsViewModel) decorSettingsFragment.getViewModel();
+                    IconPermissionViewModel decorSettingsViewModel = (IconPermissionViewModel) decorSettingsFragment.getViewModel();
                     composer17.startReplaceGroup(-1009371217);
                     boolean changed19 = composer17.changed(decorSettingsFragment);
                     Object remembered32 = composer17.rememberedValue();
@@ -879,7 +878,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                 if ((((Number) obj).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    DocumentUi.FilePlaceholder((DocumentState) this.target, composer18, 0);
+                    DocumentUiKt.FilePlaceholder((Modifier) this.target, composer18, 0);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -936,7 +935,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     Function1 actionHandler24 = (Function1) remembered36;
                     composer20.endReplaceGroup();
-                    FiscalCheckScreenKt.FiscalCheckScreen(fiscalCheckState, fiscalAction1, actionHandler24, composer20, 8);
+                    FiscalCheckScreenKtKt.FiscalCheckScreen(fiscalCheckState, fiscalAction1, actionHandler24, composer20, 8);
                 }
                 return Unit.INSTANCE;
             default:
