@@ -89,7 +89,7 @@ import app.documents.ui.ItemViewHolder;
 
 import app.image2.ImageLoader;
 
-import imageheaders.ImageHeaders;
+import network.HeaderSet;
 
 import career.sharing.SharingViewModel;
 
@@ -99,7 +99,7 @@ import select.documents.SelectDocumentsViewModel;
 
 import icons.IconStyleMarker;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 
@@ -128,7 +128,7 @@ import referralactions.ReferralsAction;
 
 import couponactions.CouponDiscountDetailsAction;
 
-import pension.PensionInfoAction;
+import app.ui.pension.PensionInfoAction;
 
 import mainscreen.PrimaryScreenAction;
 
@@ -946,7 +946,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                     String url = ((FileData) itemViewHolder.getItem()).getUrl();
-                    ImageHeaders imageHeaders = ((ImageLoader) itemViewHolder.pool).buildHeaders();
+                    HeaderSet imageHeaders = ((ImageLoader) itemViewHolder.pool).buildHeaders();
                     composer21.startReplaceGroup(1190869452);
                     boolean instanceChanged23 = composer21.changedInstance(itemViewHolder);
                     Object remembered37 = composer21.rememberedValue();
