@@ -265,6 +265,7 @@ public abstract class ViewDataBinding {
         }
         ViewGroup viewGroup = (ViewGroup) view;
         int count = viewGroup.getChildCount();
+        int minInclude = 0;
         for (int i = 0; i < count; i++) {
             View child = viewGroup.getChildAt(i);
             boolean isInclude = false;
@@ -272,9 +273,10 @@ public abstract class ViewDataBinding {
                 String childTag = (String) child.getTag();
                 if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
                     String includeName = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
-                    int includeIndex = findIncludeIndex(includeName, includes.layouts[indexInIncludes]);
+                    int includeIndex = findIncludeIndex(includeName, minInclude, includes.layouts[indexInIncludes]);
                     if (includeIndex >= 0) {
                         isInclude = true;
+                        minInclude = includeIndex + 1;
                         int index = includes.indexes[indexInIncludes][includeIndex];
                         int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
                         if (bindings[index] == null) {
@@ -289,11 +291,11 @@ public abstract class ViewDataBinding {
         }
     }
 
-    private static int findIncludeIndex(String name, String[] layouts) {
+    private static int findIncludeIndex(String name, int minInclude, String[] layouts) {
         if (layouts == null) {
             return -1;
         }
-        for (int i = 0; i < layouts.length; i++) {
+        for (int i = minInclude; i < layouts.length; i++) {
             if (name.equals(layouts[i])) {
                 return i;
             }

@@ -21,5 +21,5 @@ class PollAdapter internal constructor(
             parent: ViewGroup,
             viewType: Int
     ): ListItemHolder =
-           ListItemHolder(parent.createBinding(R.layout.list_item), listener)
+           ListItemHolder(parent.createBinding(R.layout.item_poll), listener)
 }

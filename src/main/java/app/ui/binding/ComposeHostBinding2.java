@@ -39,11 +39,11 @@ public final class ComposeHostBinding2 extends ComposeBaseBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

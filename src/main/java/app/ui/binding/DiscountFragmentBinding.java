@@ -68,14 +68,14 @@ public final class DiscountFragmentBinding extends DiscountSectionBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.loader.requestRebind();
-        this.toolbar.requestRebind();
-        this.emptyView.requestRebind();
-        notifyChange();
+        this.loader.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -97,14 +97,14 @@ public final class DocumentsFragmentBinding extends DocumentsBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.loaderLayout.requestRebind();
-        this.toolbarLayout.requestRebind();
-        this.emptyView.requestRebind();
-        notifyChange();
+        this.loaderLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -62,11 +62,11 @@ public final class ImageRowBinding2 extends ImageBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class LinearRowsBinding extends TripleContainerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

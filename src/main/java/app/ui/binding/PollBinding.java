@@ -78,16 +78,16 @@ public final class PollBinding extends ProgressCardBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.statusBinding.requestRebind();
-        this.containerBinding.requestRebind();
-        this.headerBinding.requestRebind();
-        this.textContainer.requestRebind();
-        this.progressBinding.requestRebind();
-        notifyChange();
+        this.statusBinding.invalidateAll();
+        this.containerBinding.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.textContainer.invalidateAll();
+        this.progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class PollBonusAbsentRowBinding extends TextContainerBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -45,11 +45,11 @@ public final class TabPagerFragmentBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        notifyChange();
+        requestRebind();
     }
 
     @Override

@@ -14,4 +14,4 @@ class ErrorCardViews(val root: View) {
 
 /** The error card of the activity's layout. */
 val ActivityCardBinding.contentLayout: ErrorCardViews
-    get() = ErrorCardViews(root)
+    get() = ErrorCardViews(root.requireViewById(R.id.contentLayout))
