@@ -34,7 +34,7 @@ public final class NotificationsBinding
 	}
 
 	private NotificationsBinding(View root, Object[] views) {
-		super(null, root, (ContainerLayoutBinding) views[2], (RecyclerView) views[4], (CustomSwipeToRefresh) views[3], (TwoImageBinding2) views[1]);
+		super(null, root, (k2.n_2) views[2], (RecyclerView) views[4], (CustomSwipeToRefresh) views[3], (TwoImageBinding2) views[1]);
 		k2.n_2 includedBinding = appBar;
 		if (includedBinding != null) {
 			includedBinding.parentBinding = this;
@@ -103,7 +103,7 @@ public final class NotificationsBinding
 			}
 			return false;
 		}
-		sender = (ContainerLayoutBinding) sender;
+		sender = (k2.n_2) sender;
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1L;

@@ -10,7 +10,7 @@ import k2.e_2;
 import k2.n_2;
 
 public abstract class RefreshListBinding2 extends n_2 {
-    public RefreshListBinding2(e_2 component, View root, ContainerLayoutBinding appBar,
+    public RefreshListBinding2(e_2 component, View root, n_2 appBar,
             RecyclerView recyclerView, CustomSwipeToRefresh swipeRefresh, TwoImageBinding2 emptyState) {
         super(2, root, component);
         this.appBar = appBar;
@@ -18,7 +18,7 @@ public abstract class RefreshListBinding2 extends n_2 {
         this.swipeRefresh = swipeRefresh;
         this.emptyState = emptyState;
     }
-    public final ContainerLayoutBinding appBar;
+    public final n_2 appBar;
     public final RecyclerView recyclerView;
     public final CustomSwipeToRefresh swipeRefresh;
     public final TwoImageBinding2 emptyState;
