@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends d_2 {
                     RecyclerView recyclerView = (RecyclerView) bindings[7];
                     MaterialButton decreaseButton = (MaterialButton) bindings[4];
                     MaterialButton increaseButton = (MaterialButton) bindings[6];
-                    ComponentHeaderBinding header = (ComponentHeaderBinding) bindings[1];
+                    app.ui.binding.TextRowBindingBase header = (app.ui.binding.TextRowBindingBase) bindings[1];
                     MultiLineEditText input = (MultiLineEditText) bindings[5];
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PollItemBinding binding = new PollItemBinding(null, view, hintText, recyclerView, decreaseButton, increaseButton, header, input, titleText);
