@@ -943,7 +943,7 @@ class DispatchRunnable(
 
             4 -> {
                 val factory = second as NamedThreadFactory
-                if (factory.preventNetworkOperations) {
+                if (factory.flag) {
                     StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build())
                 }
 
@@ -1192,9 +1192,9 @@ class DispatchRunnable(
 
             15 -> {
                 val fragment = first as SearchFragment
-                fragment.search((fragment.binding as RefreshableListBinding).etSearch.text.toString())
+                fragment.search((fragment.binding as RefreshableListBinding).searchInput.text.toString())
 
-                val searchInput: TextInputEditText = (second as RefreshableListBinding).etSearch
+                val searchInput: TextInputEditText = (second as RefreshableListBinding).searchInput
                 searchInput.hideKeyboard()
             }
 

@@ -6,8 +6,8 @@ import android.view.View
 import app.dispatch.DispatchRunnable
 import com.elrotia.app.ui.main_section.charity.details.CharityEventDetailsFragment
 import com.elrotia.app.ui.market_section.search.SearchFragment
-import app.ui.binding.f0_2
-import app.ui.binding.m1_2
+import app.ui.binding.ProfileFormBinding as f0_2
+import app.ui.binding.RefreshableListBinding as m1_2
 
 class TextChangeWatcher(kind : Int, ownArg : Any?, someArg : Any?) : TextWatcher {
     val kind = kind
@@ -42,14 +42,14 @@ class TextChangeWatcher(kind : Int, ownArg : Any?, someArg : Any?) : TextWatcher
         when (kind) {
             0 -> {
                 ownArg as CharityEventDetailsFragment
-                if ((ownArg.viewModel as CharityEventDetailsViewModel).currentFilter != s.toString()) ((someArg as f0_2).rememberCheckBox.isChecked = false)
+                if ((ownArg.viewModel as CharityEventDetailsViewModel).currentFilter != s.toString()) (someArg as f0_2).rememberCheckBox.isChecked = false
                 (ownArg.viewModel as CharityEventDetailsViewModel).currentFilter = s.toString()
                 ownArg.updateDonateButton()
             }
             
             else -> {
             	ownArg as m1_2
-            	ownArg.ivClear.setVisibility(if (s == null || s.length == 0) View.GONE else View.VISIBLE)
+            	ownArg.searchIcon.setVisibility(if (s == null || s.length == 0) View.GONE else View.VISIBLE)
                 // Search only when the query is cleared or longer than two characters
                 if (ownArg.searchInput.text?.let {
                         it.length == 0 || it.length > 2
