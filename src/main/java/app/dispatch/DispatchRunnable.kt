@@ -39,7 +39,7 @@ import core.SocketEventHandler
 import core.WorkItem
 import coroutine.ContinuationSupport
 import coroutines.DispatchTarget
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutines.ResumableTask
 import app.ui.binding.RefreshableListBinding
 import encoding.EncodingException
@@ -58,7 +58,11 @@ import exec.TrackedReference
 import app.executor.NamedThreadFactory
 import firstframe.FirstDrawListener
 import futures.IndexedRunnable
-import futures.ListenableTask
+import com.google.common.util.concurrent.ListenableFuture as ListenableTask
+import com.google.common.util.concurrent.Futures as FutureValues
+import com.google.common.util.concurrent.Uninterruptibles
+import futures.PendingResult
+import futures.ChainedFuture
 import health.HealthMonitor
 import ipc.IpcConnection
 import ipc.IpcRequest
@@ -107,8 +111,8 @@ import polling.RequestCallback
 import polling.WebSocketTransport
 import polling.XhrPolling
 import realtime.SocketConnection
-import recreate.ActivityRecreation
-import recreate.RecreationCallbacks
+import compat.Recreator as ActivityRecreation
+import compat.LifecycleWatcher as RecreationCallbacks
 import request.ImageRequest
 import result.ConnectionStatus
 import scheduling.ConstraintScheduler
@@ -900,7 +904,7 @@ class DispatchRunnable(
             2 -> {
                 try {
                     val future = second as ChainedFuture
-                    val value = FutureValues.getUninterruptibly(first as ListenableTask<*>)
+                    val value = Uninterruptibles.getUninterruptibly(first as ListenableTask<*>)
                     val sink = future.completer
                     sink?.set(value)
                 } catch (e: CancellationException) {
@@ -970,16 +974,16 @@ class DispatchRunnable(
             }
 
             6 -> finishRelease()
-            7 -> (first as RecreationCallbacks).currentToken = second
+            7 -> (first as RecreationCallbacks).currentlyRecreatingToken = second
             8 -> {
                 try {
-                    val method = ActivityRecreation.performStopWithReason
+                    val method = ActivityRecreation.stopMethod
                     val token = second
                     val thread = first
                     if (method != null) {
                         method.invoke(thread, token, java.lang.Boolean.FALSE, "AppCompat recreation")
                     } else {
-                        ActivityRecreation.performStop.invoke(thread, token, java.lang.Boolean.FALSE)
+                        ActivityRecreation.fallbackStopMethod?.invoke(thread, token, java.lang.Boolean.FALSE)
                     }
                 } catch (e: RuntimeException) {
                     // Only the framework's own "Unable to stop" failure is passed on.
