@@ -1255,7 +1255,7 @@ class DispatchRunnable(
             19 -> ContinuationSupport.intercept(first as SuspendedCall).resumeWith(FailureFactory.create(second as Throwable))
             20 -> {
                 val transport: EngineClient = second as EngineConnection
-                transport.sendPacket(Packet(first as ByteArray, "message"), null)
+                transport.sendPacket(Packet("message", first as ByteArray), null)
             }
 
             21 -> {
