@@ -132,7 +132,7 @@ import support.DiffOutcome
 import support.ItemAnimatorImpl
 import support.MatchRun
 import support.PostponedMove
-import tasks.CompletionSource
+import tasks.TaskSource as CompletionSource
 import telemetry.EventName
 import telemetry.FailureFactory
 import telemetry.LibraryType
