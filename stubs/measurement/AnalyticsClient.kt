@@ -29,7 +29,7 @@ class AnalyticsClient {
         apps[record.appId] = record
     }
 
-    fun findApp(appId: String): SettingsRecord? = apps[appId]
+    fun findApp(appId: String?): SettingsRecord? = apps[appId]
 
     fun handleSet(details: RecordDetails, record: SettingsRecord) {
         check(ready) { "Client not ready" }

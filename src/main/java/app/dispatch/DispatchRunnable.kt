@@ -23,7 +23,10 @@ import cache.TypeCache
 import client.RemoteClient
 import com.elrotia.app.ui.market_section.search.SearchFragment
 import com.elrotia.app.util.extensions.hideKeyboard
-import com.google.android.gms.internal.measurement.L3_2
+import measurement.TriggerFlagsGate as L3_2
+import measurement.MeasurementUtilsChecks
+import measurement.MeasurementSettings
+import measurement.*
 import com.google.android.gms.internal.measurement.W_2
 import com.google.android.gms.internal.measurement.Y1_2
 import com.google.android.material.textfield.TextInputEditText
@@ -304,7 +307,7 @@ class DispatchRunnable(
                         try {
                             val packageInfo: PackageInfo? = packageManager.getPackageInfo(context.packageName, 0)
                             if (packageInfo != null) {
-                                val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo)
+                                val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo!!)
                                 appName = if (!TextUtils.isEmpty(applicationLabel)) applicationLabel.toString() else "Unknown"
                                 versionName = packageInfo.versionName
                                 versionCode = packageInfo.versionCode
