@@ -354,6 +354,7 @@ val MeasurementService.consentManager: ConsentManager get() = partsOf(this).cons
 val MeasurementService.sessionController: SessionController get() = partsOf(this).sessionController
 val MeasurementService.firstOpenTimestamp: Long get() = partsOf(this).firstOpenTimestamp
 
+@JvmName("identityOf")
 fun MeasurementService.getIdentity(): AppIdentity = identity
 fun MeasurementService.getStorage(): LocalStore = localStore
 fun MeasurementService.getRemoteClient(): RemoteMeasurementClient = partsOf(this).remoteClient
