@@ -242,7 +242,7 @@ class ServiceConfig(service: Any?) : MeasurementComponent(service) {
     fun getConsentDefault(name: String, defaultTrue: Boolean): ConsentStatus = when (getMetadataBoolean(name)) {
         true -> ConsentStatus.GRANTED
         false -> ConsentStatus.DENIED
-        null -> if (defaultTrue) ConsentStatus.UNINITIALIZED else ConsentStatus.UNINITIALIZED
+        null -> ConsentStatus.UNINITIALIZED
     }
 
     fun skipsManifestChecks(): Boolean = false
