@@ -24,8 +24,6 @@ import client.RemoteClient
 import com.elrotia.app.ui.market_section.search.SearchFragment
 import com.elrotia.app.util.extensions.hideKeyboard
 import measurement.TriggerFlagsGate as L3_2
-import measurement.MeasurementUtilsChecks
-import measurement.MeasurementSettings
 import measurement.*
 import com.google.android.gms.internal.measurement.W_2
 import com.google.android.gms.internal.measurement.Y1_2
