@@ -23,7 +23,8 @@ import cache.TypeCache
 import client.RemoteClient
 import com.elrotia.app.ui.market_section.search.SearchFragment
 import com.elrotia.app.util.extensions.hideKeyboard
-import com.google.android.gms.internal.measurement.L3_2
+import measurement.TriggerFlagsGate as L3_2
+import measurement.*
 import com.google.android.gms.internal.measurement.W_2
 import com.google.android.gms.internal.measurement.Y1_2
 import com.google.android.material.textfield.TextInputEditText
@@ -39,7 +40,7 @@ import core.SocketEventHandler
 import core.WorkItem
 import coroutine.ContinuationSupport
 import coroutines.DispatchTarget
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutines.ResumableTask
 import app.ui.binding.RefreshableListBinding
 import encoding.EncodingException
@@ -58,7 +59,11 @@ import exec.TrackedReference
 import app.executor.NamedThreadFactory
 import firstframe.FirstDrawListener
 import futures.IndexedRunnable
-import futures.ListenableTask
+import com.google.common.util.concurrent.ListenableFuture as ListenableTask
+import com.google.common.util.concurrent.Futures as FutureValues
+import com.google.common.util.concurrent.Uninterruptibles
+import futures.PendingResult
+import futures.ChainedFuture
 import health.HealthMonitor
 import ipc.IpcConnection
 import ipc.IpcRequest
@@ -107,8 +112,8 @@ import polling.RequestCallback
 import polling.WebSocketTransport
 import polling.XhrPolling
 import realtime.SocketConnection
-import recreate.ActivityRecreation
-import recreate.RecreationCallbacks
+import compat.Recreator as ActivityRecreation
+import compat.LifecycleWatcher as RecreationCallbacks
 import request.ImageRequest
 import result.ConnectionStatus
 import scheduling.ConstraintScheduler
@@ -128,7 +133,7 @@ import support.DiffOutcome
 import support.ItemAnimatorImpl
 import support.MatchRun
 import support.PostponedMove
-import tasks.CompletionSource
+import tasks.TaskSource as CompletionSource
 import telemetry.EventName
 import telemetry.FailureFactory
 import telemetry.LibraryType
@@ -300,7 +305,7 @@ class DispatchRunnable(
                         try {
                             val packageInfo: PackageInfo? = packageManager.getPackageInfo(context.packageName, 0)
                             if (packageInfo != null) {
-                                val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo)
+                                val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo!!)
                                 appName = if (!TextUtils.isEmpty(applicationLabel)) applicationLabel.toString() else "Unknown"
                                 versionName = packageInfo.versionName
                                 versionCode = packageInfo.versionCode
@@ -900,7 +905,7 @@ class DispatchRunnable(
             2 -> {
                 try {
                     val future = second as ChainedFuture
-                    val value = FutureValues.getUninterruptibly(first as ListenableTask<*>)
+                    val value = Uninterruptibles.getUninterruptibly(first as ListenableTask<*>)
                     val sink = future.completer
                     sink?.set(value)
                 } catch (e: CancellationException) {
@@ -943,7 +948,7 @@ class DispatchRunnable(
 
             4 -> {
                 val factory = second as NamedThreadFactory
-                if (factory.preventNetworkOperations) {
+                if (factory.flag) {
                     StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build())
                 }
 
@@ -970,16 +975,16 @@ class DispatchRunnable(
             }
 
             6 -> finishRelease()
-            7 -> (first as RecreationCallbacks).currentToken = second
+            7 -> (first as RecreationCallbacks).currentlyRecreatingToken = second
             8 -> {
                 try {
-                    val method = ActivityRecreation.performStopWithReason
+                    val method = ActivityRecreation.stopMethod
                     val token = second
                     val thread = first
                     if (method != null) {
                         method.invoke(thread, token, java.lang.Boolean.FALSE, "AppCompat recreation")
                     } else {
-                        ActivityRecreation.performStop.invoke(thread, token, java.lang.Boolean.FALSE)
+                        ActivityRecreation.fallbackStopMethod?.invoke(thread, token, java.lang.Boolean.FALSE)
                     }
                 } catch (e: RuntimeException) {
                     // Only the framework's own "Unable to stop" failure is passed on.
@@ -1192,9 +1197,9 @@ class DispatchRunnable(
 
             15 -> {
                 val fragment = first as SearchFragment
-                fragment.search((fragment.binding as RefreshableListBinding).etSearch.text.toString())
+                fragment.search((fragment.binding as RefreshableListBinding).searchInput.text.toString())
 
-                val searchInput: TextInputEditText = (second as RefreshableListBinding).etSearch
+                val searchInput: TextInputEditText = (second as RefreshableListBinding).searchInput
                 searchInput.hideKeyboard()
             }
 
@@ -1251,7 +1256,7 @@ class DispatchRunnable(
             19 -> ContinuationSupport.intercept(first as SuspendedCall).resumeWith(FailureFactory.create(second as Throwable))
             20 -> {
                 val transport: EngineClient = second as EngineConnection
-                transport.sendPacket(Packet(first as ByteArray, "message"), null)
+                transport.sendPacket(Packet("message", first as ByteArray), null)
             }
 
             21 -> {
