@@ -13,16 +13,19 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.binding.ButtonPanelBinding
 import app.ui.binding.SwipeListBinding
 import app.adapter2.BaseListAdapter
+import app.coffee.list.CoffeeListAdapter as PurchaseListAdapter
+import app.future.FutureHolder
+import com.elrotia.domain.entity.transactions.Purchase
 import app.carousel.CarouselCenterScrollListener
 import app.ui.base2.BaseFragment
 import app.notifications.viewmodel.PaginationScrollListener
-import app.telemetry.FeatureFlagSource
+import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import app.total.TotalCarouselAdapter
 
-class PurchasesFragment() : BaseFragment<SwipeListBinding, PurchasesViewModel>() {
+class PurchasesFragment() : BaseFragment<SwipeListBinding, PurchasesViewModel>(), FutureHolder {
   val purchaseCarouselAdapter by lazy { TotalCarouselAdapter() }
 
-  val purchasesAdapter by lazy { BaseListAdapter(this) }
+  val purchasesAdapter by lazy { PurchaseListAdapter(this) }
 
   // Выбор диапазона дат: не позже сегодняшнего дня, по умолчанию с начала месяца до сегодня
   val datePicker: MaterialDatePicker<Pair<Long, Long>> = MaterialDatePicker.Builder.dateRangePicker()
@@ -53,11 +56,11 @@ class PurchasesFragment() : BaseFragment<SwipeListBinding, PurchasesViewModel>()
     val adapter: BaseListAdapter = purchasesAdapter
     val recyclerView: RecyclerView = swipeListBinding.recyclerView
     recyclerView.adapter = adapter
-    val layoutManager = recyclerView.layoutManager
+    val layoutManager = recyclerView.layoutManager!!
     recyclerView.addOnScrollListener(PaginationScrollListener(this@PurchasesFragment, layoutManager))
     val carouselView: RecyclerView = swipeListBinding.filterInclude.recyclerView
     val carouselLayoutManager: CarouselLayoutManager = CarouselLayoutManager()
-    carouselLayoutManager.setPostLayoutListener(FeatureFlagSource(4))
+    carouselLayoutManager.setPostLayoutListener(CarouselZoomPostLayoutListener())
     carouselView.layoutManager = carouselLayoutManager
     carouselView.setHasFixedSize(true)
     carouselView.adapter = purchaseCarouselAdapter
@@ -85,6 +88,11 @@ class PurchasesFragment() : BaseFragment<SwipeListBinding, PurchasesViewModel>()
     purchasesViewModel.bottomRefreshState.observe(viewLifecycleOwner, PurchasesFragmentObserver(this@PurchasesFragment, 2))
     purchasesViewModel.currentFilterState.observe(viewLifecycleOwner, PurchasesFragmentObserver(this@PurchasesFragment, 3))
     purchasesViewModel.switchState.observe(viewLifecycleOwner, Observer(PurchasesFragmentCallback(this@PurchasesFragment, 2)))
+  }
+
+  // A tapped purchase card opens the purchase (openPurchaseEvent is observed in setupObservers)
+  override fun onPurchaseSelected(purchase: Purchase) {
+    viewModel.openPurchaseEvent.setValue(purchase)
   }
 
   override fun onDestroyView() {

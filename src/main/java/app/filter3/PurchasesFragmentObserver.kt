@@ -29,7 +29,7 @@ class PurchasesFragmentObserver(
             val success: PurchasesLoadEvent.PurchasesLoadSuccess = event
             fragment.purchasesAdapter.setItems(success.purchasesList)
             val isEmpty: Boolean = success.purchasesList.isEmpty()
-            val emptyView: View = fragment.binding.emptyList
+            val emptyView: View = fragment.binding.listContainer
             val visibility: Int = if (isEmpty) 0 else 8
             emptyView.visibility = visibility
             if (fragment.isConnected) {

@@ -30,7 +30,7 @@ class TabSelectionHandler(private val target: Any, private val kind: Int):
                         withContext(Dispatchers.IO) {
                             val active = viewModel.selectedType.value == CharityType.ACTIVE
                             viewModel.loadingState.postValue(true)
-                            when (val eventsEvent = viewModel.repository.getCharityEvents(GetCharityParams(null, null, active, "-created"))) {
+                            when (val eventsEvent = viewModel.repository.execute(GetCharityParams(null, null, active, "-created"))) {
                                 is CharityEventsEvent.CharityEventsError -> viewModel.handleError(Throwable(eventsEvent.message))
                                 is CharityEventsEvent.AvailableCharityEvents -> viewModel.charities.postValue(eventsEvent.charityEvents)
                             }
@@ -44,7 +44,7 @@ class TabSelectionHandler(private val target: Any, private val kind: Int):
                         withContext(Dispatchers.IO) {
                             val active = viewModel.selectedType.value == CharityType.ACTIVE
                             viewModel.loadingState.postValue(true)
-                            when (val eventsEvent = viewModel.repository.getCharityEvents(GetCharityParams(null, null, active, "-created"))) {
+                            when (val eventsEvent = viewModel.repository.execute(GetCharityParams(null, null, active, "-created"))) {
                                 is CharityEventsEvent.CharityEventsError -> viewModel.handleError(Throwable(eventsEvent.message))
                                 is CharityEventsEvent.AvailableCharityEvents -> viewModel.charities.postValue(eventsEvent.charityEvents)
                             }
