@@ -1,6 +1,8 @@
 package app.dispatch2
 
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
 
 class DiscountSectionCallback(val fragment: DiscountSectionFragment, val kind: Int) : (Any?) -> Any {
@@ -9,11 +11,11 @@ class DiscountSectionCallback(val fragment: DiscountSectionFragment, val kind: I
         when (kind) {
             0 -> {
                 if ((o as Boolean?) == true) {
-                    val viewModel = fragment.vm
+                    val viewModel = fragment.viewModel
                     val args = fragment.args
                     viewModel.pageIndex = 1
                     viewModel.currentItems = emptyList()
-                    viewModel.launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.refreshDiscounts(args.categoryId)
                     }
                     // Drop the filter result handed back to this screen
@@ -24,20 +26,20 @@ class DiscountSectionCallback(val fragment: DiscountSectionFragment, val kind: I
             1 -> {
                 (o as Boolean).let {
                     val args = fragment.args
-                    fragment.showDialog(DiscountFilterDialog(args.categoryId))
+                    fragment.navigateSafely(OpenFilterArgs(args.categoryId))
                 }
             }
             2 -> {
                 val categoryId = o as Int
                 val f = categoryId.let {
-                    FloatSample(it)
+                    OpenFilterArgs(it)
                 }
-                fragment.showDialog(f)
+                fragment.navigateSafely(f)
             }
             else -> {
                 val loading = o as Boolean
-                fragment.setLoading(loading)
-                fragment.binding.layoutLoader.cvLoader.visibility = if (loading) 0 else 8
+                fragment.updateWindowFlag(loading)
+                fragment.binding.emptyView.cardView.visibility = if (loading) 0 else 8
             }
         }
         return Unit
