@@ -2,12 +2,13 @@ package app.util
 
 import P0.o_2
 import androidx.recyclerview.widget.RecyclerView
-import h1.h_2
+import kotlin.Function2 as h_2
 import java.util.Locale
-import kotlin.jvm.internal.z
-import app.home2.F7_2
+import kotlin.jvm.internal.ClassReference.Companion as z
+import androidx.core.util.Preconditions as F7_2
 import w0.n_2
-import xh.c_2
+import w0.d0
+import xh.b_2 as c_2
 import xh.f_2
 
 // States 1 to 3 are unfinished, 4 and 5 are finished; any other value is invalid.
@@ -53,7 +54,8 @@ fun Any.castToClassCastException(): ClassCastException {
 }
 
 fun RecyclerView.appendLabel(builder: StringBuilder): String {
-    builder.append(C())
+    // RecyclerView's exception label (exceptionLabel(), package-private)
+    builder.append(" " + toString() + ", adapter:" + adapter + ", layout:" + layoutManager + ", context:" + context)
     return builder.toString()
 }
 
@@ -74,7 +76,7 @@ fun StringBuilder.appendToStringBuilderWith(value: Int, suffix: Char): String {
 }
 
 fun z.appendToStringBuilderWith(type: Class<*>, builder: StringBuilder): String {
-    return builder.append(b(type)).toString()
+    return builder.append(getClassQualifiedName(type)).toString()
 }
 
 fun Int.appendRight(commaSeparated: String, prefix: String): StringBuilder {
@@ -100,16 +102,16 @@ fun Int.requireNonzero() {
 }
 
 fun Int.validateAndSum(other1: Int, other2: Int, other3: Int, other4: Int) {
-    F7_2.a(this)
-    F7_2.a(other1)
-    F7_2.a(other2)
-    F7_2.a(other3)
-    F7_2.a(other4)
+    F7_2.checkArgumentNonnegative(this)
+    F7_2.checkArgumentNonnegative(other1)
+    F7_2.checkArgumentNonnegative(other2)
+    F7_2.checkArgumentNonnegative(other3)
+    F7_2.checkArgumentNonnegative(other4)
 }
 
-fun Int.combineSum(target: n_2, position: Int, element: h_2) {
+fun <T> Int.combineSum(target: n_2, position: Int, element: h_2<T, Int, Unit>) {
     target.d0(this)
-    target.c(position, element)
+    target.apply(position, element)
 }
 
 fun Long.combineWithRight(builder: StringBuilder, suffix: String) {
