@@ -70,16 +70,16 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
         binding.refreshLayout.setOnRefreshListener(OnRefreshAction(this,
             15))
 
-        binding.filterAnalyticItem.btnYear
+        binding.filterAnalyticItem.firstButton
             .setOnClickListener(PeriodClickListener(this, 1))
-        binding.filterAnalyticItem.btnWeek
+        binding.filterAnalyticItem.secondButton
             .setOnClickListener(PeriodClickListener(this, 2))
-        binding.filterAnalyticItem.btnMonth
+        binding.filterAnalyticItem.thirdButton
             .setOnClickListener(PeriodClickListener(this, 3))
-        binding.filterAnalyticItem.btnAll
+        binding.filterAnalyticItem.iconView
             .setOnClickListener(PeriodClickListener(this, 4))
 
-		binding.loaderItem.rvTransactionsInfo.apply {
+		binding.transactionInfoItem.pager.apply {
 			offscreenPageLimit = 1
 			addItemDecoration(SpacingDecoration(context))
 			setPageTransformer(
@@ -91,10 +91,10 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
 			adapter = pagerAdapter.value
 		}
 
-		binding.loaderItem.tabs.apply {
+		binding.transactionInfoItem.tabs.apply {
 			TabLayoutMediator(
 				this,
-				binding.loaderItem.rvTransactionsInfo,
+				binding.transactionInfoItem.pager,
                 TabTitleStrategy(29)
             ).attach()
 			addOnTabSelectedListener(TabSelectionHandler(this@PurchasesFragment, 3))
@@ -115,15 +115,15 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
         analytics.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 0))
         loading.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 2)))
+            PurchasesCallback(this@PurchasesFragment, 2) as (Any?) -> Unit))
         refreshing.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 1))
         listItems.value.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 3)))
+            PurchasesCallback(this@PurchasesFragment, 3) as (Any?) -> Unit))
         currentFilterTitle.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 2))
         navigationEvents.value.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 0)))
+            PurchasesCallback(this@PurchasesFragment, 0) as (Any?) -> Unit))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
