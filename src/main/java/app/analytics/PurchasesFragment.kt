@@ -13,6 +13,7 @@ import app.main.wiring.LazyInjectedBaseFragment
 import app.market.search.ComponentProvider
 import app.ui.binding.RefreshListBinding
 import app.ui.listeners.TabSelectionHandler
+import config.TabConfigurator as TabTitleStrategy
 import com.elrotia.app.R
 import com.elrotia.app.entity.enums.FilterState
 import com.google.android.material.datepicker.CalendarConstraints
