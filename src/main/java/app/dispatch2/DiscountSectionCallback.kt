@@ -14,7 +14,7 @@ class DiscountSectionCallback(val fragment: DiscountSectionFragment, val kind: I
                     val viewModel = fragment.viewModel
                     val args = fragment.args
                     viewModel.pageIndex = 1
-                    viewModel.currentItems = emptyList()
+                    viewModel.currentItems = emptyList<Any>()
                     viewModel.viewModelScope.launch {
                         viewModel.refreshDiscounts(args.categoryId)
                     }

@@ -12,7 +12,7 @@ suspend fun loadDiscounts(viewModel: DiscountViewModel, categoryId: Int) {
     val lc0 = categoryId.toString()
     val pageIndex = viewModel.pageIndex
     // 9999999 is passed on as no value
-    val l1 = (viewModel.pageIndexProvider.current()).let { if (it == 9999999) null else it }
+    val l1 = (viewModel.filterStore.getPageSize()).let { if (it == 9999999) null else it }
     when (val result = repository.getDiscounts(lc0, sk, pageIndex, l1)) {
         is UseCaseResult.Success -> {
             val page = result.data
