@@ -1,12 +1,15 @@
 package app.dispatch2
 
+import com.elrotia.domain.entity.FilterCategory
 import com.elrotia.domain.entity.user.UseCaseResult
 
 suspend fun loadDiscounts(viewModel: DiscountViewModel, categoryId: Int) {
     viewModel.isLoading = true
     viewModel.loadingLiveData.postValue(false)
     viewModel.progressState.postValue(true)
-    val st = viewModel.filterStore.getFilters() ?: emptyList()
+    // The filter selection the filter screen saved (FilterActionClickListener: the categories with selected children)
+    @Suppress("UNCHECKED_CAST")
+    val st = (viewModel.analytics.query.items as List<FilterCategory>?) ?: emptyList()
     val sk = st.joinToString(",") { it.id.toString() }
     val repository = viewModel.repository
     val lc0 = categoryId.toString()
@@ -18,7 +21,7 @@ suspend fun loadDiscounts(viewModel: DiscountViewModel, categoryId: Int) {
             val page = result.data
             viewModel.hasMore = page.count == viewModel.pageIndex
             viewModel.totalCount = page.count
-            val allDiscounts = viewModel.currentItems + page.discounts
+            val allDiscounts = (viewModel.currentItems as List<*>) + page.discounts
             viewModel.currentItems = allDiscounts
             viewModel.discountsState.postValue(allDiscounts)
         }
