@@ -13,6 +13,7 @@ import app.main.wiring.LazyInjectedBaseFragment
 import app.market.search.ComponentProvider
 import app.ui.binding.RefreshListBinding
 import app.ui.listeners.TabSelectionHandler
+import config.TabConfigurator as TabTitleStrategy
 import com.elrotia.app.R
 import com.elrotia.app.entity.enums.FilterState
 import com.google.android.material.datepicker.CalendarConstraints
@@ -70,16 +71,16 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
         binding.refreshLayout.setOnRefreshListener(OnRefreshAction(this,
             15))
 
-        binding.filterAnalyticItem.btnYear
+        binding.filterAnalyticItem.firstButton
             .setOnClickListener(PeriodClickListener(this, 1))
-        binding.filterAnalyticItem.btnWeek
+        binding.filterAnalyticItem.secondButton
             .setOnClickListener(PeriodClickListener(this, 2))
-        binding.filterAnalyticItem.btnMonth
+        binding.filterAnalyticItem.thirdButton
             .setOnClickListener(PeriodClickListener(this, 3))
-        binding.filterAnalyticItem.btnAll
+        binding.filterAnalyticItem.iconView
             .setOnClickListener(PeriodClickListener(this, 4))
 
-		binding.loaderItem.rvTransactionsInfo.apply {
+		binding.transactionInfoItem.pager.apply {
 			offscreenPageLimit = 1
 			addItemDecoration(SpacingDecoration(context))
 			setPageTransformer(
@@ -91,10 +92,10 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
 			adapter = pagerAdapter.value
 		}
 
-		binding.loaderItem.tabs.apply {
+		binding.transactionInfoItem.tabs.apply {
 			TabLayoutMediator(
 				this,
-				binding.loaderItem.rvTransactionsInfo,
+				binding.transactionInfoItem.pager,
                 TabTitleStrategy(29)
             ).attach()
 			addOnTabSelectedListener(TabSelectionHandler(this@PurchasesFragment, 3))
@@ -115,15 +116,15 @@ class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, Purchases
         analytics.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 0))
         loading.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 2)))
+            PurchasesCallback(this@PurchasesFragment, 2) as (Any?) -> Unit))
         refreshing.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 1))
         listItems.value.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 3)))
+            PurchasesCallback(this@PurchasesFragment, 3) as (Any?) -> Unit))
         currentFilterTitle.observe(viewLifecycleOwner, PurchasesFunctionAdapter(this@PurchasesFragment, 2))
         navigationEvents.value.observe(viewLifecycleOwner, CallbackObserver(
             21,
-            PurchasesCallback(this@PurchasesFragment, 0)))
+            PurchasesCallback(this@PurchasesFragment, 0) as (Any?) -> Unit))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
