@@ -13,11 +13,11 @@ data class CertificateDetailsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): CertificateDetailsFragmentArgs {
             bundle.classLoader = CertificateDetailsFragmentArgs::class.java.classLoader
-            if (!bundle.containsKey("certificateId")) {
-                throw IllegalArgumentException("Required argument \"certificateId\" is missing and does not have an android:defaultValue")
+            if (!bundle.containsKey("id")) {
+                throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
             }
-            val certificateId = bundle.getString("certificateId") ?: throw IllegalArgumentException(
-                "Argument \"certificateId\" is marked as non-null but was passed a null value."
+            val certificateId = bundle.getString("id") ?: throw IllegalArgumentException(
+                "Argument \"id\" is marked as non-null but was passed a null value."
             )
             return CertificateDetailsFragmentArgs(certificateId)
         }
