@@ -15,7 +15,7 @@ class DocumentAction(
     override val arguments: Bundle
         get() {
             val result = Bundle()
-            result.putInt("documentId", documentId)
+            result.putInt("docId", documentId)
             return result
         }
 }

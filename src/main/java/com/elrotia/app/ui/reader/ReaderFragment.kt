@@ -66,6 +66,6 @@ class ReaderFragment : BaseFragment<ComposeBaseBinding, QrReaderViewModel>() {
 
     /** A document's QR code was read: its details open. */
     fun openDocumentDetails(documentId: Int) {
-        findNavController().navigate(R.id.documentFragment, Bundle().apply { putInt("documentId", documentId) })
+        findNavController().navigate(R.id.documentFragment, Bundle().apply { putInt("docId", documentId) })
     }
 }
