@@ -133,7 +133,7 @@ class ReceiverFunction(
         val coffeeList = emptyArray<CoffeeProductParam>()
         builder.setArguments(
           bundleOf(
-            "selectedShopId" to id,
+            "selectedShopId" to id.toString(),
             "selectedCoffeeList" to coffeeList
           )
         )
@@ -146,7 +146,7 @@ class ReceiverFunction(
       with(receiver as ReaderFragment) {
         val builder = DeepLinkBuilder(requireContext())
         builder.withGraph()
-        builder.setDestination(R.id.documentsUploadingResultFragment)
+        builder.setDestination(R.id.documentFragment)
         builder.withComponent()
         builder.setArguments(bundleOf("docId" to id))
         builder.createPendingIntent().send()
