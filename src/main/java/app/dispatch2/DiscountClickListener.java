@@ -26,7 +26,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 NavigationHelper.a(discountSectionFragment).f();
                 return;
             default:
-                ((SingleLiveEvent) ((DiscountViewModel) this.fragment.getViewModel()).selectedFilter.getValue()).k(Boolean.TRUE);
+                ((SingleLiveEvent) ((DiscountViewModel) this.fragment.getViewModel()).selectedFilter.getValue()).pending(Boolean.TRUE);
                 return;
         }
     }
