@@ -75,6 +75,7 @@ object NavGraphs {
         R.id.id_7f0a0248 to "com.elrotia.app.ui.market_section.filter.FilterFragment",
         R.id.id_7f0a0493 to "com.elrotia.app.ui.market_section.search.SearchFragment",
         R.id.couponDiscountsListFragment to "com.elrotia.app.ui.coupon_discounts.CouponDiscountsListFragment",
+        R.id.couponDiscountDetailsFragment to "com.elrotia.app.ui.coupon_discounts.CouponDiscountDetailsFragment",
         R.id.more_main_destination to "com.elrotia.app.ui.more.main.BelneDexFragment",
         R.id.profile_destination to "com.elrotia.app.ui.more.privateProfile.ProfileFragment",
         R.id.edit_profile_destination to "com.elrotia.app.ui.more.privateProfile.edit.EditProfileFragment",
@@ -105,7 +106,7 @@ object NavGraphs {
     /** The actions each screen fires: (a destination of the screen, action id, target destination). */
     private val actions = listOf(
         // the home screen: an offer, a partner program
-        Triple(R.id.mainFragment, R.id.id_7f0a0060, R.id.issuedVoucherFragment),
+        Triple(R.id.mainFragment, R.id.id_7f0a0060, R.id.couponDiscountDetailsFragment),
         Triple(R.id.mainFragment, R.id.id_7f0a053e, R.id.partnerProgramDetailsFragment),
         // the notifications list
         Triple(R.id.id_7f0a0007, R.id.id_7f0a0070, R.id.questionFragment),
@@ -140,7 +141,7 @@ object NavGraphs {
         Triple(R.id.discountsFragment, R.id.toProductDetailsFragment, R.id.id_7f0a042a),
         Triple(R.id.discountsFragment, R.id.to_discountSection, R.id.id_7f0a01cc),
         Triple(R.id.discountsFragment, R.id.action_discountFragment_to_orderCartFragment, R.id.certificatesCatalogFragment),
-        Triple(R.id.couponDiscountsListFragment, R.id.id_7f0a0060, R.id.issuedVoucherFragment),
+        Triple(R.id.couponDiscountsListFragment, R.id.id_7f0a0060, R.id.couponDiscountDetailsFragment),
         // employee
         Triple(
             R.id.instructionFragment,
