@@ -41,7 +41,7 @@ public final class FiltersBinding extends AbstractButtonListBinding {
         k2.n_2 includedBinding = this.listAdapterBinding;
         if (includedBinding != null) includedBinding.containingBinding = this;
         setRootTag(view);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class FiltersBinding extends AbstractButtonListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.listAdapterBinding.requestRebind();
-        executePendingBindings();
+        this.listAdapterBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
