@@ -19,8 +19,10 @@ import app.prefs.PrefsEditor;
 import paging.PageQueryHolder;
 
 public final class DiscountViewModel extends AdapterBase {
+    // pageIndex: the page being loaded (from 1); pageSize: the section's page count (the last page's answer)
     public int pageIndex;
     public int pageSize;
+    public boolean isLastPage;
 
     public boolean isLoading;
 
@@ -56,5 +58,11 @@ public final class DiscountViewModel extends AdapterBase {
         Object emptyList = CollectionsKt.emptyList();
         this.currentItems = emptyList;
         this.pageSize = 1;
+    }
+
+    // A page failed: stop the pull-to-refresh and show what is loaded so far (the empty view if nothing)
+    public void toErrorResult(Throwable error) {
+        this.loadingLiveData.postValue(false);
+        this.discountsState.postValue(this.currentItems);
     }
 }

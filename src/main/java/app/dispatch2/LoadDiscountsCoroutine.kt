@@ -19,8 +19,8 @@ suspend fun loadDiscounts(viewModel: DiscountViewModel, categoryId: Int) {
     when (val result = repository.getDiscounts(lc0, sk, pageIndex, l1)) {
         is UseCaseResult.Success -> {
             val page = result.data
-            viewModel.hasMore = page.count == viewModel.pageIndex
-            viewModel.totalCount = page.count
+            viewModel.isLastPage = page.count == viewModel.pageIndex
+            viewModel.pageSize = page.count
             val allDiscounts = (viewModel.currentItems as List<*>) + page.discounts
             viewModel.currentItems = allDiscounts
             viewModel.discountsState.postValue(allDiscounts)

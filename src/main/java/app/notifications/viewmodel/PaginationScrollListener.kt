@@ -128,8 +128,8 @@ class PaginationScrollListener(
                         val j15 = dsFragment.viewModel as DiscountViewModel
                         val args = dsFragment.args
                         if (!j15.isRefreshing) {
-                            j15.pageSize = j15.pageSize + 1
-                            if (j15.pageSize <= j15.pageIndex) {
+                            j15.pageIndex = j15.pageIndex + 1
+                            if (j15.pageIndex <= j15.pageSize) {
                                 j15.viewModelScope.launch { loadDiscounts(j15, args.categoryId) }
                             }
                         }
