@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.coupon.DetailItemViewHolder
 import app.ui.support.BaseItemAdapter
-import app.ui.support.BaseViewHolder
+import app.adapter2.ItemViewHolderTwo as BaseViewHolder
 import com.elrotia.app.R
 import k2.f_2
 
@@ -12,12 +12,12 @@ class ItemViewHolderFactory : BaseItemAdapter(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return DetailItemViewHolder(
-            binding =  f_2.c(
-                R.layout.detail_item,
+            f_2.c(
+                R.layout.item_analytic,
                 LayoutInflater.from(parent.context),
                 parent
             ),
-            viewType = 2
+            2
         )
     }
 

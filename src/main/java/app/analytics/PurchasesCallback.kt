@@ -18,8 +18,8 @@ class PurchasesCallback(
             1 -> fragment.viewModel
                 .setPeriod(FilterState.Period, p1 as Pair<Long, Long>)
             2 -> fragment.binding
-                .transactionInfoItem
-                .cvLoader
+                .loaderItem
+                .cardView
                 .isVisible = p1 as Boolean
             else -> fragment.listAdapter
                 .value

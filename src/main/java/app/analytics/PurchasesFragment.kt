@@ -11,6 +11,7 @@ import app.list.FloatParam
 import app.list.SpacingDecoration
 import app.main.wiring.LazyInjectedBaseFragment
 import app.market.search.ComponentProvider
+import app.analytics.TransactionsInfoAdapter
 import app.ui.binding.RefreshListBinding
 import app.ui.listeners.TabSelectionHandler
 import config.TabConfigurator as TabTitleStrategy
@@ -23,7 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PurchasesFragment : LazyInjectedBaseFragment<RefreshListBinding, PurchasesViewModel>() {
 	val listAdapter = lazy(UserLocalDataSource(0))
-    val pagerAdapter = lazy(ComponentProvider(this, 13))
+    @Suppress("UNCHECKED_CAST")
+    val pagerAdapter = lazy(ComponentProvider(this, 13)) as Lazy<TransactionsInfoAdapter>
 
     var handler: Handler? = Handler(Looper.getMainLooper())
 
