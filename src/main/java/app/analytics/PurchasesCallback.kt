@@ -3,7 +3,7 @@ package app.analytics
 import androidx.core.util.Pair
 import androidx.core.view.isVisible
 import app.document.ui.AnalyticTypeSelected
-import app.pipeline.Callback
+import callback.Callback
 import com.elrotia.app.entity.enums.AnalyticType
 import com.elrotia.app.entity.enums.FilterState
 import com.elrotia.app.entity.model.analytic.AnalyticItem
@@ -16,7 +16,7 @@ class PurchasesCallback(
         when (index) {
             0 -> fragment.navigateSafely(AnalyticTypeSelected(p1 as AnalyticType))
             1 -> fragment.viewModel
-                .setPeriod(FilterState.Period, p1 as Pair<Long, Long>)
+                .setPeriod(FilterState.Period, (p1 as Pair<Long, Long>).let { kotlin.Pair(it.first, it.second) })
             2 -> fragment.binding
                 .loaderItem
                 .cardView
