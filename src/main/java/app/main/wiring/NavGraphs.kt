@@ -100,6 +100,7 @@ object NavGraphs {
         R.id.elrotiaYardAcceptDialog to "com.elrotia.app.ui.main_section.charity.dialog.ElrotiaYardAcceptDialog",
         R.id.bonusesInfoBottomSheetFragment to "com.elrotia.app.ui.main_section.bonus.BonusesInfoBottomSheetFragment",
         R.id.pickDocumentPhotoDialogFragment to "com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment",
+        R.id.noticeBottomSheetFragment to "com.elrotia.app.ui.history.analytics.dialog.NoticeBottomSheetFragment",
     )
 
     /** The actions each screen fires: (a destination of the screen, action id, target destination). */
