@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil as BindingUtil
 import androidx.databinding.ViewDataBinding as QuestionView
 import androidx.fragment.app.Fragment as ScreenFragment
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import app.home2.NavigationHelper
 
@@ -32,15 +33,17 @@ abstract class BaseBindingFragment<T : QuestionView> : ScreenFragment() {
         return binding.root
     }
 
-    // Navigates by the given directions; a second tap that comes after the screen already left its
-    // destination (the action is then unknown to the current one) is ignored instead of crashing
-    fun navigateSafely(directions: NavDirections) {
-        try {
-            NavigationHelper.findNavController(this).navigate(directions)
-        } catch (e: IllegalArgumentException) {
-            e.printStackTrace()
-        } catch (e: IllegalStateException) {
-            e.printStackTrace()
-        }
+    fun navigateSafely(directions: NavDirections) = navigateSafely(this, directions)
+}
+
+// Navigates by the given directions; a second tap that comes after the screen already left its
+// destination (the action is then unknown to the current one) is ignored instead of crashing
+fun navigateSafely(fragment: Fragment, directions: NavDirections) {
+    try {
+        NavigationHelper.findNavController(fragment).navigate(directions)
+    } catch (e: IllegalArgumentException) {
+        e.printStackTrace()
+    } catch (e: IllegalStateException) {
+        e.printStackTrace()
     }
 }

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
-import app.home2.NavigationHelper
 import app.ui.base2.BaseFragmentListener
 import com.elrotia.app.util.Analytics
 import org.koin.android.ext.android.inject
@@ -74,17 +73,7 @@ abstract class LazyInjectedBaseFragment<B : ViewDataBinding, VM : ViewModel> : F
         }
     }
 
-    // Navigates by the given directions; a second tap that comes after the screen already left its
-    // destination (the action is then unknown to the current one) is ignored instead of crashing
-    fun navigateSafely(directions: NavDirections) {
-        try {
-            NavigationHelper.findNavController(this).navigate(directions)
-        } catch (e: IllegalArgumentException) {
-            e.printStackTrace()
-        } catch (e: IllegalStateException) {
-            e.printStackTrace()
-        }
-    }
+    fun navigateSafely(directions: NavDirections) = app.dialog2.navigateSafely(this, directions)
 
     override fun onDetach() {
         listener = null
