@@ -16,4 +16,7 @@ public final class D_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // a = RectangleShape
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -85,3 +85,8 @@ inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
 /** shouldExecute(parametersChanged, flags) of newer runtimes: run the body unless it may be skipped. */
 inline fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || (flags and 1) != 0 || !skipping
+
+/** Runs a composable block in this composer: how the bridges call real composables for the lowered callers. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(block: @androidx.compose.runtime.Composable () -> T): T =
+    (block as (Composer, Int) -> T).invoke(this, 0)

@@ -18,4 +18,13 @@ public final class b_2 {
     public static int w(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // u(block, value, composer) = Updater.set(composer, value, block): apply block to the current node with value
+    // when the node is new or the value changed since the last composition.
+    public static void u(kotlin.jvm.functions.Function2 block, Object value, androidx.compose.runtime.Composer composer) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

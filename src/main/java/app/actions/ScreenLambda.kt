@@ -2,7 +2,7 @@ package app.actions
 
 import w0.*
 import a0.r0_2
-import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.verticalScroll
 import b0.t0_2
 import app.cards.ItemListContent
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
@@ -50,6 +50,19 @@ import app.sharing.SharingCardsProvider
 import sharing.SharingDimens
 import app.upload.DocumentUi
 import w0.n_2
+import g0.a
+import vb.b
+import vb.c
+import vb.d
+import vb.g
+import vb.i
+import vb.k_2
+import vb.v
+import vb.x
+import s0.k
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
+import C1.m0
 
 import java.util.Locale
 
@@ -325,7 +338,7 @@ class ScreenLambda private constructor(
                         maxPx = Float.POSITIVE_INFINITY
                     }
                     val countProvider = thirdValue as Cg.b_2<*>
-                    val stepWidth = maxPx / countProvider.c()
+                    val stepWidth = maxPx / countProvider.size
                     val pageIndex = firstValue as Pa.d_2
                     val offset = pageIndex.ordinal * stepWidth
                     val animSpec = a0.g_2.b
@@ -337,7 +350,7 @@ class ScreenLambda private constructor(
                                     androidx.compose.foundation.layout.d_2.b(
                                         androidx.compose.foundation.layout.d_2.g(
                                             androidx.compose.foundation.layout.a_2.e(
-                                                (a0.g_2.b(C1.f_2(offset), r0_2.c, animSpec, null, "IndicatorOffset", composer, 24576, 8).getValue() as C1.f_2).W
+                                                (a0.g_2.b(C1.f_2(offset), r0_2.c, animSpec, null, "IndicatorOffset", composer, 24576, 8).value as C1.f_2).value
                                             ),
                                             stepWidth
                                         ),
@@ -373,7 +386,7 @@ class ScreenLambda private constructor(
                     }
                     w0.b_2.u(h1.i_2.c, decorModifier, composer)
                     composer.S(-2005898790)
-                    val iterator = X.U_2(countProvider, 4)
+                    val iterator = countProvider.iterator()
                     var index = 0
                     while (iterator.hasNext()) {
                         val item = iterator.next()
@@ -724,8 +737,7 @@ class ScreenLambda private constructor(
                     val verticalArrangement = c0.g0_2.Vertical
                     val scrollState = thirdValue as t0_2
                     val scrollModifier = v_2.a(
-                        androidx.compose.foundation.a_2.h(columnModifier, scrollState, verticalArrangement, true, null, scrollState.Y, true, null, null)
-                            .d(ScrollingLayoutElement(scrollState))
+                        columnModifier.verticalScroll(scrollState)
                     )
                     val columnStyle = cb.e_2.a
                     val columnPolicy = t_2.a(g0.i_2.g((composer.k(columnStyle) as cb.b_2).e), alignment, composer, 0)

@@ -1,0 +1,15 @@
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+// Bridge for the minified androidx.compose.foundation.a_2 = BackgroundKt as the lowered Compose code calls it
+// (colours as packed longs).
+object a_2 {
+    // a(modifier, color, shape) = modifier.background(Color(color), shape)
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

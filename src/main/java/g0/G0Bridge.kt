@@ -1,0 +1,71 @@
+@file:Suppress("ClassName", "FunctionName", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package g0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import w0.call
+
+// Bridge for the minified package g0 = androidx.compose.foundation.layout as the lowered Compose code uses it
+// (the Java classes beside this file: S = RowKt, t_2 = ColumnKt, o_2 = BoxKt, U_2 = RowScope.weight):
+// s_2 = BoxScope, v_2 = ColumnScopeInstance (the receiver of Column and Card content), i_2 = Arrangement,
+// a0_2 / b_2 = WindowInsetsHolder and its current(), c0_2 = windowInsetsPadding, N_2 = PaddingValues(...).
+
+// s_2 = BoxScope
+typealias s_2 = BoxScope
+
+// v_2 = ColumnScopeInstance
+typealias v_2 = ColumnScopeInstance
+
+// v_2.a(modifier) = ColumnScope.weight(modifier, 1f, fill = true)
+fun v_2.a(modifier: Modifier): Modifier = modifier.weight(1.0f, true)
+
+object i_2 {
+    // a = Arrangement.Start
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
+    // b = Arrangement.Top
+    @JvmField val b: Arrangement.Vertical = Arrangement.Top
+
+    // c = Arrangement.Center
+    @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    // g(space) = Arrangement.spacedBy(space.dp)
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+// a0_2 = WindowInsetsHolder: the insets of the current window, under the holder's minified field names
+class a0_2(holder: WindowInsetsHolder) {
+    // f = WindowInsetsHolder.statusBars
+    @JvmField val f: WindowInsets = holder.statusBars
+
+    companion object {
+        // v = WindowInsetsHolder.Companion
+        @JvmField val v: WindowInsetsHolder.Companion = WindowInsetsHolder.Companion
+    }
+}
+
+object b_2 {
+    // e(composer) = WindowInsetsHolder.current(): the insets holder of the current view
+    @JvmStatic
+    fun e(composer: Composer): a0_2 = a0_2(composer.call { WindowInsetsHolder.current() })
+}
+
+object c0_2 {
+    // a(modifier, insets) = modifier.windowInsetsPadding(insets)
+    @JvmStatic
+    fun a(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+// N_2(start, top, end, bottom) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+fun N_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

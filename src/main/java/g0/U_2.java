@@ -1,0 +1,15 @@
+package g0;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+// Bridge for the minified g0.U_2 = RowScope.weight as the lowered Row content calls it (RowScopeInstance).
+public final class U_2 {
+    private U_2() {
+    }
+
+    // a(modifier) = modifier.weight(1f, fill = true) in a Row
+    public static Modifier a(Modifier modifier) {
+        return RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+    }
+}

@@ -1,0 +1,17 @@
+@file:Suppress("ClassName")
+
+package n0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+// Bridge for the minified n0.f_2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.
+object f_2 {
+    // a(percent) = RoundedCornerShape(percent)
+    @JvmStatic
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    // b(size) = RoundedCornerShape(size.dp)
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
