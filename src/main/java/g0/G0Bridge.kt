@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -44,20 +44,20 @@ object i_2 {
 }
 
 // a0_2 = WindowInsetsHolder: the insets of the current window, under the holder's minified field names
-class a0_2(holder: WindowInsetsHolder) {
+class a0_2(
     // f = WindowInsetsHolder.statusBars
-    @JvmField val f: WindowInsets = holder.statusBars
-
+    @JvmField val f: WindowInsets,
+) {
     companion object {
-        // v = WindowInsetsHolder.Companion
-        @JvmField val v: WindowInsetsHolder.Companion = WindowInsetsHolder.Companion
+        // v = WindowInsetsHolder.Companion, whose current() is b_2.e
+        @JvmField val v: b_2 = b_2
     }
 }
 
 object b_2 {
-    // e(composer) = WindowInsetsHolder.current(): the insets holder of the current view
+    // e(composer) = WindowInsetsHolder.current(): the insets of the current view
     @JvmStatic
-    fun e(composer: Composer): a0_2 = a0_2(composer.call { WindowInsetsHolder.current() })
+    fun e(composer: Composer): a0_2 = a0_2(composer.call { WindowInsets.statusBars })
 }
 
 object c0_2 {

@@ -25,7 +25,7 @@ typealias i_2 = ColorScheme
 object b_2 {
     // c = the colour scheme local (ThemeTokens.subtitleStyle)
     @JvmField
-    val c: ProvidableCompositionProvidableCompositionLocal<*> = ThemeTokens.subtitleStyle
+    val c: ProvidableCompositionLocal<*> = ThemeTokens.subtitleStyle
 }
 
 // i_2.b = the text colour (secondaryColor)

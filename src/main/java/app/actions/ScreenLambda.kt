@@ -63,6 +63,10 @@ import s0.k
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.b
 import C1.m0
+import vb.a
+import s0.c
+import s0.d
+import app.sync.SaveUserCallable
 
 import java.util.Locale
 
@@ -74,7 +78,7 @@ class ScreenLambda private constructor(
     val firstArg: Any?,
     val secondArg: vg.c_2<*>,
     val thirdArg: Any?,
-) : Kg.o_2<Any?, Any?, Any?, Any?> {
+) : Kg.o_2 {
 
     private fun renderDecorSettings(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerValue = composer as n_2
@@ -151,7 +155,7 @@ class ScreenLambda private constructor(
                 Ke.b_2.s(boxHash, composerValue, boxHash, setCompositeKey)
             }
             w0.b_2.u(setModifier, boxModifier, composerValue)
-            l6_2.a(secondArg as Kg.a_2<*>, composerValue, 0)
+            l6_2.a(secondArg as Kg.a_2, composerValue, 0)
             composerValue.p(true)
             val titleModifier = U_2.a(modifier)
             val titleStyle = (composerValue.k(vb.h_2.a) as vb.e_2).a
@@ -176,7 +180,7 @@ class ScreenLambda private constructor(
             composerValue.p(true)
             composerValue.p(true)
             composerValue.p(false)
-            E6_2.c(v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)), thirdArg as DecorSettingsScreenState, firstArg as Kg.a_2<*>, composerValue, 0)
+            E6_2.c(v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)), thirdArg as DecorSettingsScreenState, firstArg as Kg.a_2, composerValue, 0)
             composerValue.p(true)
         }
         return vg.s_2.a
@@ -285,7 +289,7 @@ class ScreenLambda private constructor(
                     }
                     w0.b_2.u(setModifier, boxModifier2, composer)
                     composer.S(464129691)
-                    val callbackArg = callbackValue as Kg.a_2<*>
+                    val callbackArg = callbackValue as Kg.a_2
                     val changedCallback = composer.g(callbackArg)
                     // Cached handler, recreated only when the callback changes
                     var rememberedCallback = composer.H()
@@ -293,7 +297,7 @@ class ScreenLambda private constructor(
                         rememberedCallback = SaveUserCallable(0, callbackArg)
                         composer.d0(rememberedCallback)
                     }
-                    val onRetry = rememberedCallback as Kg.a_2<*>
+                    val onRetry = rememberedCallback as Kg.a_2
                     composer.p(false)
                     l6_2.c(onRetry, composer, 0)
                     composer.p(true)
@@ -311,7 +315,7 @@ class ScreenLambda private constructor(
                             i0_2.e(2132017290, composer),
                             null,
                             false,
-                            firstValue as Kg.a_2<*>,
+                            firstValue as Kg.a_2,
                             composer,
                             0,
                             28
@@ -395,7 +399,7 @@ class ScreenLambda private constructor(
                             v7_2.l()
                             throw NullPointerException()
                         }
-                        K6_2.d(item as Pa.d_2, index == pageIndex.ordinal, callbackValue as Kg.k<*, *>, composer, 6)
+                        K6_2.d(item as Pa.d_2, index == pageIndex.ordinal, callbackValue as Kg.k, composer, 6)
                         index = nextIndex
                     }
                     composer.p(false)
@@ -421,8 +425,8 @@ class ScreenLambda private constructor(
                         2
                     )
                     val referralLink = (thirdValue as ReferralsScreenState).referralLink
-                    val callbackArg = callbackValue as Kg.a_2<*>
-                    E_2.b(paddedModifier, referralLink, firstValue as Kg.a_2<*>, callbackArg, composer, 0)
+                    val callbackArg = callbackValue as Kg.a_2
+                    E_2.b(paddedModifier, referralLink, firstValue as Kg.a_2, callbackArg, composer, 0)
                 }
                 return unit
             }
@@ -501,7 +505,7 @@ class ScreenLambda private constructor(
                         Ke.b_2.s(boxHash, composer, boxHash, setCompositeKey)
                     }
                     w0.b_2.u(setModifier, boxModifier, composer)
-                    l6_2.a(firstValue as Kg.a_2<*>, composer, 0)
+                    l6_2.a(firstValue as Kg.a_2, composer, 0)
                     composer.p(true)
                     val titleModifier = U_2.a(modifier)
                     val titleStyle = (composer.k(vb.h_2.a) as vb.e_2).a
@@ -530,14 +534,14 @@ class ScreenLambda private constructor(
                     composer.S(1390929767)
                     val instructionModel = thirdValue as InstructionItemModel
                     val changedInstruction = composer.i(instructionModel)
-                    val callbackArg = callbackValue as Kg.k<*, *>
+                    val callbackArg = callbackValue as Kg.k
                     val changedCallback = changedInstruction or composer.g(callbackArg)
                     var rememberedAction = composer.H()
                     if (changedCallback || rememberedAction == emptyMarker) {
                         rememberedAction = InstructionClickHandler(6, instructionModel, callbackArg)
                         composer.d0(rememberedAction)
                     }
-                    val onClick = rememberedAction as Kg.k<*, *>
+                    val onClick = rememberedAction as Kg.k
                     composer.p(false)
                     w4_2.a(fullModifier, null, null, null, null, null, false, null, onClick, composer, 0, 510)
                     composer.p(true)
@@ -617,7 +621,7 @@ class ScreenLambda private constructor(
                         Ke.b_2.s(boxHash, composer, boxHash, setCompositeKey)
                     }
                     w0.b_2.u(setModifier, boxModifier, composer)
-                    l6_2.a(thirdValue as Kg.a_2<*>, composer, 0)
+                    l6_2.a(thirdValue as Kg.a_2, composer, 0)
                     composer.p(true)
                     val titleModifier = U_2.a(modifier)
                     val titleStyle = (composer.k(vb.h_2.a) as vb.e_2).a
@@ -677,7 +681,7 @@ class ScreenLambda private constructor(
                         i0_2.e(2132017371, composer),
                         IconStyles.a,
                         false,
-                        firstValue as Kg.a_2<*>,
+                        firstValue as Kg.a_2,
                         composer,
                         384,
                         56
@@ -691,7 +695,7 @@ class ScreenLambda private constructor(
                         ),
                         i0_2.e(2132017369, composer),
                         false,
-                        callbackValue as Kg.a_2<*>,
+                        callbackValue as Kg.a_2,
                         composer,
                         0
                     )
@@ -732,7 +736,7 @@ class ScreenLambda private constructor(
                     }
                     val setModifier = h1.i_2.c
                     w0.b_2.u(setModifier, decorModifier, composer)
-                    r3_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), firstValue as Kg.a_2<*>, composer, 6)
+                    r3_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), firstValue as Kg.a_2, composer, 6)
                     val columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
                     val verticalArrangement = c0.g0_2.Vertical
                     val scrollState = thirdValue as t0_2
@@ -775,7 +779,7 @@ class ScreenLambda private constructor(
                             0.0F,
                             2
                         ),
-                        callbackValue as Kg.a_2<*>,
+                        callbackValue as Kg.a_2,
                         composer,
                         0
                     )
@@ -877,7 +881,7 @@ class ScreenLambda private constructor(
                         composer.S(2099287472)
                         composer.S(-625017939)
                         if (!model.urls.isEmpty()) {
-                            DocumentUi.g(model.urls, callbackValue as Kg.k<*, *>, composer, 6)
+                            DocumentUi.g(model.urls, callbackValue as Kg.k, composer, 6)
                         }
                         composer.p(false)
                         I3_2.a(
@@ -885,7 +889,7 @@ class ScreenLambda private constructor(
                             i0_2.e(if (model.urls.isEmpty()) 2132018096 else 2132018097, composer),
                             j8.b_2.a,
                             false,
-                            firstValue as Kg.a_2<*>,
+                            firstValue as Kg.a_2,
                             composer,
                             390,
                             24
@@ -908,8 +912,8 @@ class ScreenLambda private constructor(
                 (arg3 as Number).toInt()
                 val listModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
                 val list = (thirdValue as CatalogModel).list
-                val onItemClick = callbackValue as Kg.k<*, *>
-                J5_2.b(listModifier, list, firstValue as Kg.k<*, *>, onItemClick, composer, 6)
+                val onItemClick = callbackValue as Kg.k
+                J5_2.b(listModifier, list, firstValue as Kg.k, onItemClick, composer, 6)
                 return unit
             }
             8 -> return renderDecorSettings(arg1, arg2, arg3)
@@ -931,14 +935,14 @@ class ScreenLambda private constructor(
                     composer.S(1970879064)
                     val list = firstValue as List<*>
                     val changedList = composer.i(list)
-                    val callbackArg = callbackValue as Kg.k<*, *>
+                    val callbackArg = callbackValue as Kg.k
                     val changedCallback = changedList or composer.g(callbackArg)
                     var rememberedClick = composer.H()
                     if (changedCallback || rememberedClick == emptyMarker) {
                         rememberedClick = ItemListContent(list, callbackArg, 2)
                         composer.d0(rememberedClick)
                     }
-                    val onItemClick = rememberedClick as Kg.k<*, *>
+                    val onItemClick = rememberedClick as Kg.k
                     composer.p(false)
                     Ai.d_2.a(state, fillModifier, thirdValue as j0.v_2, corners, padStart, padEnd, null, false, null, onItemClick, composer, 48)
                 }
@@ -947,11 +951,11 @@ class ScreenLambda private constructor(
         }
     }
 
-    constructor(firstArg: Kg.a_2<*>, secondArg: Kg.a_2<*>, thirdArg: Kg.a_2<*>) : this(4, firstArg, secondArg, thirdArg)
+    constructor(firstArg: Kg.a_2, secondArg: Kg.a_2, thirdArg: Kg.a_2) : this(4, firstArg, secondArg, thirdArg)
 
-    constructor(firstArg: Kg.a_2<*>, thirdArg: t0_2, secondArg: Kg.a_2<*>) : this(5, firstArg, secondArg, thirdArg)
+    constructor(firstArg: Kg.a_2, thirdArg: t0_2, secondArg: Kg.a_2) : this(5, firstArg, secondArg, thirdArg)
 
-    constructor(thirdArg: Any?, secondArg: Kg.k<*, *>, firstArg: Kg.a_2<*>, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
+    constructor(thirdArg: Any?, secondArg: Kg.k, firstArg: Kg.a_2, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
 
     constructor(thirdArg: Any?, firstArg: Any?, secondArg: vg.c_2<*>, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
 }
