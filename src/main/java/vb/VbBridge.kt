@@ -4,19 +4,20 @@ package vb
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
+import app.theme.AppTypography
 import app.theme.Dimens
+import app.theme.Dimensions
 import app.theme.LocalDimens
+import app.theme.LocalDimensions
+import app.theme.LocalTypography
 import theme.ColorScheme
-import theme.LocalTopBarDimens
-import theme.LocalTopBarTypography
 import theme.ThemeTokens
-import theme.TopBarDimens
-import theme.TopBarTypography
 
 // Bridge for the minified package vb = the app's theme tokens as its lowered screens read them, mapped onto the
 // app's theme classes: b_2.c / i_2 = the colour scheme (theme.ColorScheme, provided by ThemeTokens.subtitleStyle),
-// g_2.a / f_2 = the top bar sizes (theme.TopBarDimens), h_2.a / e_2 = the top bar text styles
-// (theme.TopBarTypography), d_2.a / a_2 = the screen sizes (app.theme.Dimens). Colours are packed longs and
+// g_2.a / f_2 = the top bar sizes (app.theme.Dimensions), h_2.a / e_2 = the top bar text styles
+// (app.theme.AppTypography), as the settings screen's top bar reads them, d_2.a / a_2 = the screen sizes
+// (app.theme.Dimens). Colours are packed longs and
 // sizes dp floats, as the lowered code passes them on.
 
 // i_2 = theme.ColorScheme
@@ -40,35 +41,35 @@ val ColorScheme.x: Long get() = primaryColor
 // i_2.k_2 = the error colour (errorColor)
 val ColorScheme.k_2: Long get() = errorColor
 
-// f_2 = theme.TopBarDimens
-typealias f_2 = TopBarDimens
+// f_2 = app.theme.Dimensions
+typealias f_2 = Dimensions
 
 object g_2 {
-    // a = LocalTopBarDimens
+    // a = LocalDimensions
     @JvmField
-    val a: ProvidableCompositionLocal<TopBarDimens> = LocalTopBarDimens
+    val a: ProvidableCompositionLocal<Dimensions> = LocalDimensions
 }
 
-// f_2.b = TopBarDimens.slotSize
-val TopBarDimens.b: Float get() = slotSize.value
+// f_2.b = Dimensions.topBarButtonSize
+val Dimensions.b: Float get() = topBarButtonSize.value
 
-// f_2.c = TopBarDimens.horizontalPadding
-val TopBarDimens.c: Float get() = horizontalPadding.value
+// f_2.c = Dimensions.topBarHorizontalPadding
+val Dimensions.c: Float get() = topBarHorizontalPadding.value
 
-// f_2.d = TopBarDimens.verticalPadding
-val TopBarDimens.d: Float get() = verticalPadding.value
+// f_2.d = Dimensions.topBarVerticalPadding
+val Dimensions.d: Float get() = topBarVerticalPadding.value
 
-// e_2 = theme.TopBarTypography
-typealias e_2 = TopBarTypography
+// e_2 = app.theme.AppTypography
+typealias e_2 = AppTypography
 
 object h_2 {
-    // a = LocalTopBarTypography
+    // a = app.theme.LocalTypography
     @JvmField
-    val a: ProvidableCompositionLocal<TopBarTypography> = LocalTopBarTypography
+    val a: ProvidableCompositionLocal<AppTypography> = LocalTypography
 }
 
-// e_2.a = TopBarTypography.title
-val TopBarTypography.a: TextStyle get() = title
+// e_2.a = AppTypography.topBarTitle
+val AppTypography.a: TextStyle get() = topBarTitle
 
 // a_2 = app.theme.Dimens
 typealias a_2 = Dimens

@@ -47,8 +47,8 @@ import s0.O0_2
 import s0.P0_2
 import s0.Q0_2
 import app.sharing.SharingCardsProvider
-import sharing.SharingDimens
-import app.upload.DocumentUi
+import app.sharing.SharingCard as SharingDimens
+import app.upload.ErrorState
 import w0.n_2
 import g0.a
 import vb.b
@@ -67,6 +67,11 @@ import vb.a
 import s0.c
 import s0.d
 import app.sync.SaveUserCallable
+import app.upload.DocumentList
+import cb.a
+import cb.e
+import x8.a
+import x8.b
 
 import java.util.Locale
 
@@ -647,8 +652,8 @@ class ScreenLambda private constructor(
                     composer.p(true)
                     composer.p(false)
                     val fullModifier = v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F))
-                    val sharingAction = SharingCardsProvider.a
-                    val rowModifier = androidx.compose.foundation.layout.a_2.g(fullModifier, (composer.k(sharingAction) as SharingDimens).a)
+                    val sharingAction = SharingCardsProvider.cardsProvider
+                    val rowModifier = androidx.compose.foundation.layout.a_2.g(fullModifier, (composer.k(sharingAction) as SharingDimens).spacing)
                     val rowAlignment = I0.b_2.j0
                     val rowPolicy2 = t_2.a(g0.i_2.c, rowAlignment, composer, 54)
                     val compositeKeyHash2 = composer.P
@@ -674,12 +679,12 @@ class ScreenLambda private constructor(
                     H3_2.a(
                         androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
-                            (composer.k(sharingAction) as SharingDimens).a,
+                            (composer.k(sharingAction) as SharingDimens).spacing,
                             0.0F,
                             2
                         ),
                         i0_2.e(2132017371, composer),
-                        IconStyles.a,
+                        IconStyles.iconStyle,
                         false,
                         firstValue as Kg.a_2,
                         composer,
@@ -689,7 +694,7 @@ class ScreenLambda private constructor(
                     L3_2.a(
                         androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
-                            (composer.k(sharingAction) as SharingDimens).a,
+                            (composer.k(sharingAction) as SharingDimens).spacing,
                             0.0F,
                             2
                         ),
@@ -824,7 +829,7 @@ class ScreenLambda private constructor(
                     composer.S(-625079562)
                     val model = thirdValue as UploadingDocumentModel
                     if (model.error != null) {
-                        DocumentUi.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), model.error, composer, 6)
+                        ErrorState(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), model.error, composer, 6)
                         V3_2.a(androidx.compose.foundation.layout.d_2.d(modifier, (composer.k(paddingStyle) as vb.a_2).g), composer)
                     }
                     composer.p(false)
@@ -881,7 +886,7 @@ class ScreenLambda private constructor(
                         composer.S(2099287472)
                         composer.S(-625017939)
                         if (!model.urls.isEmpty()) {
-                            DocumentUi.g(model.urls, callbackValue as Kg.k, composer, 6)
+                            DocumentList(model.urls, callbackValue as Kg.k, composer, 6)
                         }
                         composer.p(false)
                         I3_2.a(
