@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import w0.call
+import androidx.compose.ui.unit.Dp
 
 // Bridge for the minified package g0 = androidx.compose.foundation.layout as the lowered Compose code uses it
 // (the Java classes beside this file: S = RowKt, t_2 = ColumnKt, o_2 = BoxKt, U_2 = RowScope.weight):
@@ -41,6 +42,10 @@ object i_2 {
     // g(space) = Arrangement.spacedBy(space.dp)
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    // g(space) = Arrangement.spacedBy(space), for callers that pass a Dp
+    @JvmStatic
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }
 
 // a0_2 = WindowInsetsHolder: the insets of the current window, under the holder's minified field names

@@ -4,6 +4,7 @@ package n0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
 // Bridge for the minified n0.f_2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.
 object f_2 {
@@ -14,4 +15,8 @@ object f_2 {
     // b(size) = RoundedCornerShape(size.dp)
     @JvmStatic
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    // b(size) = RoundedCornerShape(size), for callers that pass a Dp
+    @JvmStatic
+    fun b(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
 // Bridge for the minified classes of androidx.compose.foundation.layout as the lowered Compose code calls them,
 // sizes and paddings as plain dp floats: d_2 = SizeKt, a_2 = PaddingKt / OffsetKt / AspectRatioKt,
@@ -34,6 +35,18 @@ object d_2 {
     // g(modifier, width) = modifier.width(width.dp)
     @JvmStatic
     fun g(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    // d(modifier, height) = modifier.height(height), for callers that pass a Dp
+    @JvmStatic
+    fun d(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    // e(modifier, size) = modifier.size(size), for callers that pass a Dp
+    @JvmStatic
+    fun e(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    // g(modifier, width) = modifier.width(width), for callers that pass a Dp
+    @JvmStatic
+    fun g(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 }
 
 object a_2 {
@@ -77,6 +90,36 @@ object a_2 {
             end = if (default and 4 != 0) 0.dp else end.dp,
             bottom = if (default and 8 != 0) 0.dp else bottom.dp,
         )
+
+    // g(modifier, all) = modifier.padding(all), for callers that pass a Dp
+    @JvmStatic
+    fun g(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    // h(modifier, horizontal, vertical) = modifier.padding(horizontal, vertical), for callers that pass Dps
+    @JvmStatic
+    fun h(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier =
+        modifier.padding(horizontal = horizontal, vertical = vertical)
+
+    // i(modifier, horizontal, vertical, default) = padding(horizontal, vertical) with the default mask, in Dps
+    @JvmStatic
+    fun i(modifier: Modifier, horizontal: Dp, vertical: Dp, default: Int): Modifier = modifier.padding(
+        horizontal = if (default and 1 != 0) 0.dp else horizontal,
+        vertical = if (default and 2 != 0) 0.dp else vertical,
+    )
+
+    // j(modifier, start, top, end, bottom) = modifier.padding(start, top, end, bottom), for callers that pass Dps
+    @JvmStatic
+    fun j(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+        modifier.padding(start = start, top = top, end = end, bottom = bottom)
+
+    // k(modifier, start, top, end, bottom, default) = padding(start, top, end, bottom) with the default mask, in Dps
+    @JvmStatic
+    fun k(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp, default: Int): Modifier = modifier.padding(
+        start = if (default and 1 != 0) 0.dp else start,
+        top = if (default and 2 != 0) 0.dp else top,
+        end = if (default and 4 != 0) 0.dp else end,
+        bottom = if (default and 8 != 0) 0.dp else bottom,
+    )
 }
 
 // c_2 = BoxWithConstraintsScope
