@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import vg.s_2
 import w0.n_2
+import w0.*
 
 class PurchaseDetailsItem(details: PurchaseDetails, variant: Int) : o_2 {
     @JvmField
