@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.Dp
 // c_2 = BoxWithConstraintsScope (a = its density, b = its constraints).
 
 object d_2 {
-    // c = Modifier.fillMaxWidth()
-    @JvmField val c: Modifier = Modifier.fillMaxWidth()
+    // c = Modifier.fillMaxSize() (SizeKt.FillWholeMaxSize)
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     // c(modifier, fraction) = modifier.fillMaxWidth(fraction)
     @JvmStatic
