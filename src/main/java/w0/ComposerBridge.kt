@@ -85,3 +85,9 @@ inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
 /** shouldExecute(parametersChanged, flags) of newer runtimes: run the body unless it may be skipped. */
 inline fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || (flags and 1) != 0 || !skipping
+
+/** updateScope(block): `scope.d = block` sets the block that recomposes the scope; the block can't be read back. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    @Deprecated("write-only: ScopeUpdateScope only takes the block", level = DeprecationLevel.HIDDEN)
+    get() = throw UnsupportedOperationException("ScopeUpdateScope.d is write-only")
+    set(value) = updateScope(value)

@@ -18,4 +18,14 @@ public final class b_2 {
     public static int w(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // u(block, value, composer) = Updater.set(composer, value, block): applies block to the current node
+    // when the node is new or the value differs from the remembered one
+    public static <T, V> void u(kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block, V value,
+            androidx.compose.runtime.Composer composer) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }
