@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyProgramSections")
+
 package app.cards
 
 import w0.*

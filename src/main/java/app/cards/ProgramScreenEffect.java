@@ -3,6 +3,10 @@ package app.cards;
 import com.elrotia.decor_settings.model.DecorSettingsScreenState;
 import com.elrotia.domain.entity.LoyaltyProgram;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 import icons.IconStyleMarker;
 
 import app.decor.DecorSettingsModel;
@@ -57,19 +61,19 @@ public final class ProgramScreenEffect implements Kg.n_2
 		{
 			case 0:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final Composer composer = (Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(flags | 1);
 				final Kg.a_2 onDone = this.onDone;
 				final Kg.a_2 provider = this.onError;
-				LoyaltyProgramSections.showLoyaltyLimits((I0.m_2) this.receiver, (LoyaltyProgram) program, onDone, provider, composer, u);
+				LoyaltyProgramSections.showLoyaltyLimits((Modifier) this.receiver, (LoyaltyProgram) program, (Function0) onDone, (Function0) provider, composer, u);
 				return vg.s_2.a;
 			}
 
 
 			case 1:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final Composer composer = (Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(flags | 1);
 				IconStyleComposables.IconStylePanel((IconStyleMarker) this.receiver, onDone, onError, (Kg.a_2) program, composer, u);
@@ -80,7 +84,7 @@ public final class ProgramScreenEffect implements Kg.n_2
 
 			default:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final Composer composer = (Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(flags | 1);
 				final DecorSettingsModel decorModel = (DecorSettingsModel) receiver;
