@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import icons.IconStyleMarker;
 
-import app.decor.DecorSettingsModel;
+import app.decor.IconPermissionViewModel;
 import app.home2.DecorSettingsComposables;
 import app.shared.IconStyleComposables;
 
@@ -76,7 +76,7 @@ public final class ProgramScreenEffect implements Kg.n_2
 				final Composer composer = (Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(flags | 1);
-				IconStyleComposables.IconStylePanel((IconStyleMarker) this.receiver, onDone, onError, (Kg.a_2) program, composer, u);
+				IconStyleComposables.IconStylePanel((IconStyleMarker) this.receiver, (Function0) onDone, (Function0) onError, (Function0) program, composer, u);
 				return vg.s_2.a;
 			}
 
@@ -87,10 +87,10 @@ public final class ProgramScreenEffect implements Kg.n_2
 				final Composer composer = (Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(flags | 1);
-				final DecorSettingsModel decorModel = (DecorSettingsModel) receiver;
+				final IconPermissionViewModel decorModel = (IconPermissionViewModel) receiver;
 				final Kg.a_2 onDone = this.onDone;
 				final Kg.a_2 onError = this.onError;
-				DecorSettingsComposables.DecorSettingsScreen(decorModel, (DecorSettingsScreenState) program, onDone, onError, composer, u);
+				DecorSettingsComposables.DecorSettingsScreen(decorModel, (DecorSettingsScreenState) program, (Function0) onDone, (Function0) onError, composer, u);
 				return vg.s_2.a;
 			}
 

@@ -1,0 +1,90 @@
+package app.home2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.decor.IconPermissionViewModel
+import app.dialog3.DialogParams
+import com.elrotia.app.R
+import com.elrotia.decor_settings.model.DecorSettingsScreenState
+import components.BackButton
+
+// Composables of the decor (app icon) settings screen.
+
+object DecorSettingsComposables {
+
+    /**
+     * The decor settings screen for a given [state]: a back button ([onBackPressed]) and the switch that allows the
+     * app to change its launcher icon for holidays ([onSwitchClicked] asks for the change; the switch is locked while
+     * the state is loading). The dialogs that [viewModel] asks for (e.g. putting the default icon back) show over it.
+     */
+    @JvmStatic
+    @Composable
+    fun DecorSettingsScreen(
+        viewModel: IconPermissionViewModel,
+        state: DecorSettingsScreenState,
+        onBackPressed: () -> Unit,
+        onSwitchClicked: () -> Unit,
+    ) {
+        var dialog by remember(viewModel) { mutableStateOf<DialogParams?>(null) }
+        LaunchedEffect(viewModel) {
+            viewModel.dialogs.collect { params -> dialog = params }
+        }
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            BackButton(onClick = onBackPressed)
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(R.string.decor_settings_icon_title), style = MaterialTheme.typography.titleMedium)
+                    Text(stringResource(R.string.decor_settings_icon_subtitle), style = MaterialTheme.typography.bodyMedium)
+                }
+                Switch(
+                    checked = state.isAppIconChangingAllowed,
+                    enabled = !state.loading,
+                    onCheckedChange = { onSwitchClicked() },
+                )
+            }
+        }
+        dialog?.let { params ->
+            AlertDialog(
+                onDismissRequest = { dialog = null },
+                title = params.title?.let { title -> { Text(stringResource(title.id)) } },
+                text = params.message?.let { message -> { Text(stringResource(message.id)) } },
+                confirmButton = {
+                    TextButton(onClick = {
+                        dialog = null
+                        params.onPositiveButtonClick()
+                    }) {
+                        Text(params.positiveButton?.let { stringResource(it.id) } ?: "")
+                    }
+                },
+                dismissButton = params.negativeButton?.let { negative ->
+                    {
+                        TextButton(onClick = {
+                            dialog = null
+                            params.onNegativeButtonClick()
+                        }) {
+                            Text(stringResource(negative.id))
+                        }
+                    }
+                },
+            )
+        }
+    }
+}
