@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Bridge for the minified h0_2 = androidx.compose.ui.res.PainterResources_androidKt as the lowered Compose code calls it.
+// Bridge for the minified app.home2.h0_2 = androidx.compose.ui.res.PainterResources_androidKt as the lowered
+// Compose code calls it.
 public final class h0_2 {
     private h0_2() {
     }
