@@ -10,4 +10,19 @@ public abstract class J_2 {
     protected abstract U_2 readState(boolean requireLock);
 
     public abstract U_2 h();
+
+    // f(store, requireLock, continuation) = readDataAndUpdateCache(requireLock): reads the state into memory
+    public static Object f(J_2 store, boolean requireLock, kotlin.coroutines.Continuation<?> continuation) {
+        store.readState(requireLock);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // h = inMemoryCache: i() = currentState, the state the store holds in memory (h())
+    public final InMemoryCache h = new InMemoryCache();
+
+    public final class InMemoryCache {
+        public U_2 i() {
+            return J_2.this.h();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package app.analytics
 
 import androidx.lifecycle.Observer
+import app.home2.FilterButtons
 import com.elrotia.app.entity.enums.FilterState
 import com.elrotia.domain.entity.analytics.PurchasesAnalytics
 import kotlin.jvm.internal.FunctionAdapter
@@ -40,27 +41,27 @@ class PurchasesFunctionAdapter(val fragment: PurchasesFragment, val index: Int) 
             else -> fragment.binding
                 .filterAnalyticItem
                 .run {
-                    title.text = o as String
+                    titleView.text = o as String
 
-                    with(btnYear) {
-                        ButtonStyles.style(
-                            btnYear,
+                    with(firstButton) {
+                        FilterButtons.highlight(
+                            firstButton,
                             fragment.viewModel.filterState == FilterState.Year ||
                                     fragment.viewModel.filterState == FilterState.Period,
-                            fragment.O()
+                            fragment.requireContext()
                         )
                     }
 
-                    ButtonStyles.style(
-                        btnWeek,
+                    FilterButtons.highlight(
+                        secondButton,
                         fragment.viewModel.filterState == FilterState.Week,
-                        fragment.O()
+                        fragment.requireContext()
                     )
 
-                    ButtonStyles.style(
-                        btnMonth,
+                    FilterButtons.highlight(
+                        thirdButton,
                         fragment.viewModel.filterState == FilterState.Month,
-                        fragment.O()
+                        fragment.requireContext()
                     )
                 }
         }

@@ -16,7 +16,7 @@ class SelectDocumentsCallback(
         this.caseIndex = caseIndex
     }
     
-    override fun invoke(value: Any): Any {
+    override fun invoke(value: Any?): Any {
         return when(this.caseIndex) {
             0 -> {
                 val model = value as UploadingDocumentModel

@@ -3,7 +3,8 @@ package app.coffee
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.coffee.catalog.CatalogViewModel
-import catalog.CatalogParams
+import app.coffee.CoffeeCatalogFragmentArgs as CatalogParams
+import app.home2.f
 import com.elrotia.app.ui.coffee.CoffeeCatalogFragment
 import functions.Provider
 import params.Parameters
@@ -22,7 +23,7 @@ class CoffeeCatalogAction(
                     arrayOf<Any?>(
                         CatalogParams(
                             fragment.args.selectedShopId,
-                            list,
+                            list.toTypedArray(),
                         ),
                     ),
                 )

@@ -13,7 +13,8 @@ import com.elrotia.app.util.MoneyUtil.toRidePrice
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.documents.DocumentSignatureEntity
 import app.theme.ContextDrawables as DrawableLoader
-import stats.DisplayAmount
+import history.AmountKind
+import history.DisplayAmount
 import androidx.databinding.ViewDataBinding as QuestionView
 import java.util.Locale
 
@@ -116,47 +117,47 @@ class DetailItemViewHolder(
                 val adapter = binding as CardBinding2
                 val item = item as DisplayAmount
 
-                when (item.type) {
-                    DisplayAmount.Type.EARNED -> {
+                when (item.kind) {
+                    AmountKind.FAJNO_COINS -> {
                         adapter.card.setCardBackgroundColor(
                             adapter.root.context.getColor(R.color.expense)
                         )
-                        adapter.tvPaidAmount.text = item.amount.toString().toRideElrotia()
-                        adapter.tvPaidAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        adapter.valueView.text = item.amount.toString().toRideElrotia()
+                        adapter.valueView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0, 0, R.drawable.ic_elrotia, 0)
                     }
 
-                    DisplayAmount.Type.ORDER_AMOUNT -> {
+                    AmountKind.MONEY_WITH_DISCOUNT -> {
                         adapter.card.setCardBackgroundColor(
                             adapter.root.context.getColor(R.color.info)
                         )
-                        adapter.tvPaidAmount.text = item.amount.toString().toRidePrice(false)
-                        adapter.tvPaidAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        adapter.valueView.text = item.amount.toString().toRidePrice(false)
+                        adapter.valueView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0, 0, 0, 0)
                     }
 
-                    DisplayAmount.Type.ORDER_COUNT -> {
+                    AmountKind.MONEY_WITHOUT_DISCOUNT -> {
                         adapter.card.setCardBackgroundColor(
                             adapter.root.context.getColor(R.color.good)
                         )
-                        adapter.tvPaidAmount.text = item.amount.toString().toRidePrice(false)
-                        adapter.tvPaidAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        adapter.valueView.text = item.amount.toString().toRidePrice(false)
+                        adapter.valueView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0, 0, 0, 0)
                     }
                 }
 
                 adapter.titleView.setText(
-                    when (item.type) {
-                        DisplayAmount.Type.EARNED -> R.string.total_earned
+                    when (item.kind) {
+                        AmountKind.FAJNO_COINS -> R.string.total_earned
                         else                      -> R.string.total_orders
                     }
                 )
 
                 adapter.subtitleView.setText(
-                    when (item.type) {
-                        DisplayAmount.Type.EARNED -> R.string.order_earned
-                        DisplayAmount.Type.ORDER_AMOUNT -> R.string.order_amount
-                        DisplayAmount.Type.ORDER_COUNT -> R.string.order_count
+                    when (item.kind) {
+                        AmountKind.FAJNO_COINS -> R.string.order_earned
+                        AmountKind.MONEY_WITH_DISCOUNT -> R.string.order_amount
+                        AmountKind.MONEY_WITHOUT_DISCOUNT -> R.string.order_count
                     }
                 )
             }

@@ -27,7 +27,8 @@ class CatalogViewModel(
     private val menuSource: MenuSource,
 ) : BaseViewModel() {
 
-    private var storeId: Int = 0
+    var storeId: Int = 0
+        private set
     private val mapper = CatalogUIMapper()
     private val stateFlow = MutableStateFlow(CoffeeCatalogState())
     val state = stateFlow.asStateFlow()

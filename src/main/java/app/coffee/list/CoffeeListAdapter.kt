@@ -26,7 +26,7 @@ class CoffeeListAdapter(clickListener: FutureHolder) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = createBinding(parent, R.layout.future_list_item)
+        val binding = createBinding(parent, R.layout.item_history)
         return ListItemHolder(binding, clickListener)
     }
 }

@@ -10,7 +10,7 @@ import app.share.ShareText
 import com.elrotia.fiscal_check.model.FiscalCheckScreenEvents
 import fi.g_2
 import app.ui.render.s0_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref.ObjectRef as x_2
 import m2.J_2
 import m2.K_2
 import vg.s_2
@@ -41,7 +41,7 @@ class EventHandler(val target: Any?, val kind: Int) : g_2 {
             }
             2 -> {
                 // Keeps the first value and stops the flow
-                (target as x_2).W = value
+                (target as x_2<Any?>).element = value
                 throw gi.a_2(this)
             }
             3 -> {
@@ -63,7 +63,7 @@ class EventHandler(val target: Any?, val kind: Int) : g_2 {
                 var result: Any? = s_2.a
                 if (!z) {
                     val outcome = J_2.f(state, true, continuation)
-                    if (outcome === Ag.a_2.COROUTINE_SUSPENDED) {
+                    if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         result = outcome
                     }
                 }
@@ -71,7 +71,7 @@ class EventHandler(val target: Any?, val kind: Int) : g_2 {
             }
             6 -> {
                 val event = value as NavToPurchase
-                (target as Kg.n_2).h(event.id, event.payload)
+                (target as Kg.n_2).h(event.deeplink, event.reference)
                 return s_2.a
             }
             else -> {

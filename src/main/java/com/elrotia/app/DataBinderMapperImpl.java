@@ -2391,7 +2391,7 @@ public class DataBinderMapperImpl extends d_2 {
           AppCompatTextView amountText = (AppCompatTextView) bindings[4];
           AppCompatTextView titleText = (AppCompatTextView) bindings[2];
           AppCompatTextView subtitleText = (AppCompatTextView) bindings[3];
-          StatCardBinding binding = new StatCardBinding(null, view, card, amountText, titleText, subtitleText);
+          StatCardBinding binding = new StatCardBinding(null, view, card, titleText, subtitleText, amountText);
           binding.mDirtyFlags = -1L;
           binding.getRoot().setTag(null);
           binding.setRootTag(view);

@@ -2,7 +2,7 @@ package app.shared
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.main.wiring.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.core.Path
 import com.google.firebase.database.snapshot.DeferredValueNode
@@ -50,4 +50,23 @@ fun BaseFragment.setFragmentResultListener(
     listener: (String, Bundle) -> Unit,
 ) {
     parentFragmentManager.setFragmentResultListener(requestKey, this, listener)
+}
+
+/**
+ * The fragment-result calls as the compiled screens make them, the fragment first (fragment-ktx's FragmentKt):
+ * a result is set on, and listened for on, the parent fragment manager (the listener bound to the fragment's
+ * lifecycle gets the result bundle).
+ */
+object FragmentResults {
+    // FragmentKt.setFragmentResult(fragment, requestKey, result) = fragment.setFragmentResult(requestKey, result)
+    @JvmStatic
+    fun setFragmentResult(fragment: Fragment, requestKey: String, result: Bundle) {
+        fragment.setFragmentResult(requestKey, result)
+    }
+
+    // FragmentKt.setFragmentResultListener(fragment, requestKey, listener) = fragment.setFragmentResultListener(...)
+    @JvmStatic
+    fun setFragmentResultListener(fragment: Fragment, requestKey: String, listener: (Bundle?) -> Unit) {
+        fragment.setFragmentResultListener(requestKey) { _, result -> listener(result) }
+    }
 }

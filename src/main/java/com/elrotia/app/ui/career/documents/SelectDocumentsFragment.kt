@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.base2.BaseFragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.home2.NavigationHelper
 import com.elrotia.app.R
 import app.ui.binding.ComposeBaseBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -58,5 +61,11 @@ class SelectDocumentsFragment : BaseFragment<ComposeBaseBinding, SelectDocuments
         binding.composeView.setContent { SelectDocumentsScreen(this@SelectDocumentsFragment) }
         return view
     }
+
+    // The navigation controller of this screen's host
+    fun getController(): NavController = NavigationHelper.findNavController(this)
+
+    // Navigates by the given directions (a second tap after the screen already left is ignored)
+    fun navigate(directions: NavDirections) = navigateSafely(directions)
 
 }
