@@ -17,7 +17,7 @@ class BuildAnalyticItemsCoroutine(
                     it.bonusesAccruedGroup,
                     it.bonusesAccruedPercent,
                     0,
-                    it.bonusesAccrued,
+                    it.bonusesAccrued.toDouble(),
                     analyticType)
 			} ?: emptyList()
 			
@@ -49,7 +49,7 @@ class BuildAnalyticItemsCoroutine(
 					AnalyticItem(
                         it.bonusesAccruedGroup,
                         it.bonusesAccruedPercent, 1,
-                        it.bonusesAccrued, analyticType
+                        it.bonusesAccrued.toDouble(), analyticType
                     )
 				} ?: emptyList()
 		})

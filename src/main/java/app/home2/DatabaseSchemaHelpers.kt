@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.cache.LazyCache
-import app.common.PdfViewScreen
+import app.shared.ScreenContainer as PdfViewScreen
 import app.image2.ImageLoader
 import app.pdf.PdfViewContent
 import app.pdf.PdfViewModel
@@ -64,7 +64,7 @@ fun ImageContent(
         Modifier.fillMaxSize(),
         Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         viewModel,
-        status.screenState,
+        status.loading,
     ) {
         PdfViewContent(viewModel, imageLoader, onBackAction, onRetry)
     }
@@ -132,7 +132,7 @@ fun readTableInfo(connection: SqliteConnection, tableName: String): TableSchema 
         val uniqueIndex = indexStmt.getColumnIndex("unique")
         when {
             nameIndex == -1 || originIndex == -1 || uniqueIndex == -1 -> null
-            else -> buildSet {
+            else -> buildSet<schema.TableIndex> {
                 while (indexStmt.step()) {
                     if ("c" != indexStmt.getText(originIndex)) continue
                     val index = connection.readIndex(indexStmt.getText(nameIndex), indexStmt.getLong(uniqueIndex) == 1L) ?: return@use null
