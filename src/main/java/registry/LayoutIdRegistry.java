@@ -18,6 +18,9 @@ public abstract class LayoutIdRegistry {
         ids.put("layout/fragment_compose_screen_layout_0", R.layout.fragment_compose_screen_layout);
         ids.put("layout/layout_compose_view_0", R.layout.layout_compose_view);
         ids.put("layout/layout_full_screen_compose_view_0", R.layout.layout_full_screen_compose_view);
+        ids.put("layout/fragment_requests_list_0", R.layout.fragment_requests_list);
+        ids.put("layout/fragment_socket_request_details_0", R.layout.fragment_socket_request_details);
+        ids.put("layout/text_single_0", R.layout.text_single);
         ids.put("layout/activity_authorization_0", R.layout.activity_authorization);
         ids.put("layout/activity_card_0", R.layout.activity_card);
         ids.put("layout/activity_dialog_0", R.layout.activity_dialog);

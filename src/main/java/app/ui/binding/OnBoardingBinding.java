@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home2.BindingAdapters;
 import com.elrotia.app.R;
-import com.elrotia.app.ui.onboard.OnBoardingActivity;
+import core.BaseActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import k2.n_2;
@@ -96,7 +96,8 @@ public final class OnBoardingBinding extends PagerTabsBinding {
             return false;
         }
         // The activity variable is only type-checked; nothing is bound from it.
-        final OnBoardingActivity activity = (OnBoardingActivity) (Object) value;
+        // (typed as the activity's base, so that the binding builds before OnBoardingActivity does)
+        final BaseActivity activity = (BaseActivity) (Object) value;
         return true;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elrotia.app.ui.onboard.OnBoardingActivity;
+import core.BaseActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import app.home2.BindingAdapters;
@@ -71,7 +71,8 @@ public final class OnBoardingBinding2 extends PagerTabsBinding {
         {
             case 1 :
             {
-                OnBoardingActivity activity = (OnBoardingActivity) (Object) variable;
+                // (typed as the activity's base, so that the binding builds before OnBoardingActivity does)
+                BaseActivity activity = (BaseActivity) (Object) variable;
                 return true;
             }
         }

@@ -506,6 +506,10 @@ public class DataBinderMapperImpl extends d_2 {
         layoutIds.put(R.layout.fragment_compose_screen_layout, 193);
         layoutIds.put(R.layout.layout_compose_view, 194);
         layoutIds.put(R.layout.layout_full_screen_compose_view, 195);
+        // The network debugger's screens (RequestsListFragment, SocketRequestDetailsFragment, HttpRequestDetailsFragment)
+        layoutIds.put(2131558507, 196);
+        layoutIds.put(2131558512, 197);
+        layoutIds.put(R.layout.text_single, 198);
     }
 
 
@@ -535,11 +539,11 @@ public class DataBinderMapperImpl extends d_2 {
             case 5:
                 if (!"layout/activity_onboarding_0".equals(obj)) {
                     if ("layout-h800dp/activity_onboarding_0".equals(obj)) {
-                        return new ActivityOnboardingH800dpBinding(view);
+                        return new app.ui.binding.OnBoardingBinding2(view);
                     }
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_onboarding is invalid. Received: "));
                 }
-                return new ActivityOnboardingBinding(view);
+                return new app.ui.binding.OnBoardingBinding(view);
             case 6: {
                 if (!"layout/activity_scanner_0".equals(obj)) {
                     throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for activity_scanner is invalid. Received: "));
@@ -3865,6 +3869,42 @@ public class DataBinderMapperImpl extends d_2 {
                 return binding;
               }
               throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for layout_full_screen_compose_view is invalid. Received: "));
+            }
+            case 196: {
+              if (!"layout/fragment_requests_list_0".equals(tag)) {
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for fragment_requests_list is invalid. Received: "));
+              }
+              Object[] bindings = QuestionView.mapChildBindings(view, 7, null, app.databinding.TabPagerBindingImpl.viewIds);
+              app.databinding.TabPagerBindingImpl binding = new app.databinding.TabPagerBindingImpl(view, (ViewPager2) bindings[4], (TabLayout) bindings[3], null);
+              binding.dirtyFlags = -1L;
+              ((LinearLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            case 197: {
+              if (!"layout/fragment_socket_request_details_0".equals(tag)) {
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for fragment_socket_request_details is invalid. Received: "));
+              }
+              Object[] bindings = QuestionView.mapChildBindings(view, 5, null, app.databinding.TextQuadAltBindingImpl.viewIds);
+              app.databinding.TextQuadAltBindingImpl binding = new app.databinding.TextQuadAltBindingImpl(null, view, (AppCompatTextView) bindings[4]);
+              binding.dirtyFlags = -1L;
+              ((NestedScrollView) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            case 198: {
+              if (!"layout/text_single_0".equals(tag)) {
+                throw new IllegalArgumentException(DefinitionRegistrar.concat(tag, "The tag for text_single is invalid. Received: "));
+              }
+              Object[] bindings = QuestionView.mapChildBindings(view, 5, null, app.databinding.TextQuadBindingImpl.viewIds);
+              app.databinding.TextQuadBindingImpl binding = new app.databinding.TextQuadBindingImpl(null, view, (AppCompatTextView) bindings[4]);
+              binding.dirtyFlags = -1L;
+              ((NestedScrollView) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
             }
           }
         }
