@@ -2,20 +2,15 @@
 
 package I0
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
 
 // Bridge for the minified package I0 = androidx.compose.ui as the lowered Compose code calls it:
-// I0.o_2 = ComposedModifierKt (materialize), I0.b_2 = Alignment.Companion (its 15 alignments in declaration order,
+// I0.m_2 = Modifier, I0.o_2 = ComposedModifierKt (Java, o_2.java), I0.b_2 = Alignment.Companion (its 15 alignments in declaration order,
 // W = TopStart ... k0 = End).
 
-object o_2 {
-    // o_2.c(modifier, composer) = composer.materialize(modifier)
-    @JvmStatic
-    fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
-}
+// m_2 = androidx.compose.ui.Modifier
+typealias m_2 = Modifier
 
 object b_2 {
     // W = Alignment.TopStart
@@ -45,21 +40,6 @@ object b_2 {
     // e0 = Alignment.BottomEnd
     @JvmField val e0: Alignment = Alignment.BottomEnd
 
-@file:Suppress("ClassName")
-
-package I0
-
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-
-// Bridge for the minified package I0 = androidx.compose.ui as the lowered Compose code uses it:
-// I0.m_2 = Modifier, I0.b_2 = Alignment.Companion (its alignments as fields), I0.o_2 = ComposedModifierKt (Java, o_2.java).
-
-// m_2 = androidx.compose.ui.Modifier
-typealias m_2 = Modifier
-
-/** Alignment.Companion */
-object b_2 {
     // f0 = Alignment.Top
     @JvmField val f0: Alignment.Vertical = Alignment.Top
 

@@ -1,5 +1,4 @@
 @file:Suppress("ClassName", "FunctionName", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
-@file:Suppress("ClassName")
 
 package g0
 
@@ -30,12 +29,6 @@ typealias v_2 = ColumnScopeInstance
 // v_2.a(modifier) = ColumnScope.weight(modifier, 1f, fill = true)
 fun v_2.a(modifier: Modifier): Modifier = modifier.weight(1.0f, true)
 
-import androidx.compose.ui.unit.Dp
-
-// Bridge for the minified package g0 = androidx.compose.foundation.layout as the lowered Compose code uses it:
-// g0.i_2 = Arrangement (g0.S = RowKt, g0.t_2 = ColumnKt, g0.U_2 = RowScope.weight are Java, beside this file).
-
-/** Arrangement */
 object i_2 {
     // a = Arrangement.Start
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -81,7 +74,3 @@ object c0_2 {
 // N_2(start, top, end, bottom) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 fun N_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-    // g(space) = Arrangement.spacedBy(space)
-    @JvmStatic
-    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-}

@@ -7,12 +7,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 
 // Bridge for the minified n0.f_2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.
-import androidx.compose.ui.unit.Dp
-
-// Bridge for the minified package n0 = androidx.compose.foundation.shape as the lowered Compose code uses it:
-// n0.f_2 = RoundedCornerShapeKt.
-
-/** RoundedCornerShapeKt */
 object f_2 {
     // a(percent) = RoundedCornerShape(percent)
     @JvmStatic
@@ -23,7 +17,6 @@ object f_2 {
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     // b(size) = RoundedCornerShape(size), for callers that pass a Dp
-    // b(size) = RoundedCornerShape(size)
     @JvmStatic
     fun b(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 }

@@ -3,6 +3,11 @@
 package s0
 
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
@@ -49,20 +54,25 @@ object t0_2 {
                 else -> HorizontalDivider(givenModifier, thickness.dp, Color(color.toULong()))
             }
         }
-import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.unit.dp
+    }
 
-// Bridge for the minified package s0 = androidx.compose.material3 as the lowered Compose code calls it:
-// s0.F_2 = IconKt, s0.t0_2 = DividerKt (s0.O0_2 = TextKt is in O0_2.kt). Each member runs the composable in
-// the given composer; bit i of the `default` mask set = parameter i takes its default.
+    // d(..., color as a Color, ...) = the same divider
+    // d(modifier, thickness, color, composer, changed, default) = HorizontalDivider(modifier, thickness, color)
+    // (modifier 0, thickness 1, color 2)
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Color, composer: Composer, changed: Int, default: Int) {
+        fun given(index: Int) = default and (1 shl index) == 0
+        val content: @Composable () -> Unit = {
+            HorizontalDivider(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                thickness = if (given(1)) thickness.dp else DividerDefaults.Thickness,
+                color = if (given(2)) color else DividerDefaults.color,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
 
 /** IconKt */
 object F_2 {
@@ -102,23 +112,4 @@ object F_2 {
         changed: Int,
         default: Int,
     ) = a(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, default)
-}
-
-/** DividerKt */
-object t0_2 {
-    // d(modifier, thickness, color, composer, changed, default) = HorizontalDivider(modifier, thickness, color)
-    // (modifier 0, thickness 1, color 2)
-    @JvmStatic
-    fun d(modifier: Modifier?, thickness: Float, color: Color, composer: Composer, changed: Int, default: Int) {
-        fun given(index: Int) = default and (1 shl index) == 0
-        val content: @Composable () -> Unit = {
-            HorizontalDivider(
-                modifier = if (given(0) && modifier != null) modifier else Modifier,
-                thickness = if (given(1)) thickness.dp else DividerDefaults.Thickness,
-                color = if (given(2)) color else DividerDefaults.color,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
 }

@@ -90,6 +90,7 @@ inline fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean =
 @Suppress("UNCHECKED_CAST")
 fun <T> Composer.call(block: @androidx.compose.runtime.Composable () -> T): T =
     (block as (Composer, Int) -> T).invoke(this, 0)
+
 /** updateScope(block): `scope.d = block` sets the block that recomposes the scope; the block can't be read back. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     @Deprecated("write-only: ScopeUpdateScope only takes the block", level = DeprecationLevel.HIDDEN)

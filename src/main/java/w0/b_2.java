@@ -22,11 +22,6 @@ public final class b_2 {
     // u(block, value, composer) = Updater.set(composer, value, block): apply block to the current node with value
     // when the node is new or the value changed since the last composition.
     public static void u(kotlin.jvm.functions.Function2 block, Object value, androidx.compose.runtime.Composer composer) {
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
-    // u(block, value, composer) = Updater.set(composer, value, block): applies block to the current node
-    // when the node is new or the value differs from the remembered one
-    public static <T, V> void u(kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block, V value,
-            androidx.compose.runtime.Composer composer) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-// Bridge for the minified h0_2 = androidx.compose.ui.res.PainterResources_androidKt as the lowered Compose code calls it.
 // Bridge for the minified app.home2.h0_2 = androidx.compose.ui.res.PainterResources_androidKt as the lowered
 // Compose code calls it.
 public final class h0_2 {

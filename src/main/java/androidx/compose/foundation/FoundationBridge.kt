@@ -12,9 +12,7 @@ object a_2 {
     // a(modifier, color, shape) = modifier.background(Color(color), shape)
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-// Bridge for the minified androidx.compose.foundation.a_2 as the lowered Compose code calls it: the
-// foundation modifiers Modifier.background (BackgroundKt) and Modifier.clickable (ClickableKt).
-object a_2 {
+
     // a(modifier, color, shape) = modifier.background(color, shape)
     @JvmStatic
     fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
