@@ -15,40 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 
 // Bridge for the minified package nc = androidx.compose.foundation (images and borders) as the lowered Compose
-// code calls it: nc.v_2 = ImageKt, nc.r_2 = BorderKt.
-
-/** ImageKt */
-object v_2 {
-    // a(painter, modifier, alignment, contentScale, alpha, composer, changed, default) = Image(painter,
-    // contentDescription = null, modifier, alignment, contentScale, alpha, colorFilter = null): bit i of the
-    // default mask set = parameter i of Image (painter 0, contentDescription 1, modifier 2, alignment 3,
-    // contentScale 4, alpha 5, colorFilter 6) takes its default
-    @JvmStatic
-    fun a(
-        painter: Painter,
-        modifier: Modifier?,
-        alignment: Alignment?,
-        contentScale: ContentScale?,
-        alpha: Float,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) {
-        fun given(index: Int) = default and (1 shl index) == 0
-        val content: @Composable () -> Unit = {
-            Image(
-                painter = painter,
-                contentDescription = null,
-                modifier = if (given(2) && modifier != null) modifier else Modifier,
-                alignment = if (given(3) && alignment != null) alignment else Alignment.Center,
-                contentScale = if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
-                alpha = if (given(5)) alpha else 1f,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
-}
+// code calls it: nc.r_2 = BorderKt (nc.v_2 = ImageKt is in v_2.java).
 
 /** BorderKt */
 object r_2 {
