@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shared
 
 import com.elrotia.referrals.model.ReferralsScreenState
@@ -15,13 +17,19 @@ import material.Typography
 import material.TypographyLocals
 import outlines.ComposeOutlines
 import referral.AvatarColor
-import referral.Referral
-import restarts.RestartLambda
+import app.referrals.ReferralItem as Referral
+import app.actions.ActionDispatcher as RestartLambda
 import runtime.Composer
 import runtime.Updater
+import runtime.block
+import runtime.canSkip
+import runtime.changedInt
+import runtime.currentCompositionLocalMap
+import runtime.end
 import shapes.Shapes
-import summaryscope.SummaryRestartLambda
+import app.cards.CountEffect as SummaryRestartLambda
 import text.TextStyle
+import text.copyOf
 import theme.AppColors
 import theme.Spacing
 import theme.SpacingTokens
