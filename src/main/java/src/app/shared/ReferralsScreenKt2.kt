@@ -21,7 +21,14 @@ import androidx.compose.ui.unit.TextUnit
 import app.theme.LocalAppColors
 import com.elrotia.referrals.model.ReferralsScreenState
 import referrals.screen.ReferralsViewModel
-import referrals.screen.ReferralsLoadCoroutine
+import referrals.screen.onLoad
+import referrals.screen.copyReferralCode
+import referrals.screen.forceLoading
+import referrals.screen.shareReferralCode
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import referrals.screen.ReferralsScreenContent
 import kotlin.math.roundToInt
 
@@ -35,12 +42,22 @@ fun ReferralsScreen(
     val state = viewModel.state.collectAsState()
 
     LaunchedEffect(Unit) {
-        referrals.screen.ReferralsLoadCoroutine(context)
+        viewModel.onLoad(context)
+    }
+
+    // The invitations to share: the system share sheet with the invitation text
+    LaunchedEffect(Unit) {
+        viewModel.referralEvents.collect { event ->
+            val send = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, event.code)
+            context.startActivity(Intent.createChooser(send, null))
+        }
     }
 
     val screenState = state.value
-    val onInvite: () -> Unit = { viewModel.invite(context) }
-    val onShare: () -> Unit = { viewModel.share(context) }
+    val onInvite: () -> Unit = { viewModel.copyReferralCode(context) }
+    val onShare: () -> Unit = { viewModel.shareReferralCode(context) }
     ReferralsContent(viewModel, screenState, onBackPressed, onInfoPressed, onInvite, onShare)
 }
 
@@ -53,16 +70,16 @@ fun ReferralsContent(
     onInvite: () -> Unit,
     onShare: () -> Unit,
 ) {
-    Scaffold(
-        modifier = Modifier.fillMaxSize(),
+    ScreenContainer(
+        modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background),
         contentModifier = Modifier.screenPadding(),
-        model = viewModel,
+        viewModel = viewModel,
         isLoading = state.loading,
-        color = LocalAppColors.current.background
     ) {
         ReferralsScreenContent(
             onBackPressed = onBackPressed, onInfoPressed = onInfoPressed,
-            state = state, onInvite = onInvite, onShare = onShare
+            state = state, onInvite = onInvite, onShare = onShare,
+            onRefresh = { viewModel.viewModelScope.launch { viewModel.forceLoading() } },
         )
     }
 }
