@@ -13,9 +13,6 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-// Bridge for the minified androidx.compose.foundation.a_2 as the lowered Compose code calls it: the
-// foundation modifiers Modifier.background (BackgroundKt) and Modifier.clickable (ClickableKt).
-object a_2 {
     // a(modifier, color, shape) = modifier.background(color, shape)
     @JvmStatic
     fun a(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
@@ -23,8 +20,4 @@ object a_2 {
     // d(modifier, onClick) = modifier.clickable(onClick = onClick)
     @JvmStatic
     fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
-
-    // a(modifier, color, shape) = modifier.background(color, shape), with the colour packed (as Java passes it)
-    @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
