@@ -21,6 +21,7 @@ import g0.t_2
 import g0.v_2
 import handlers.InstructionClickHandler
 import icons.IconStyles
+import reader.ScreenType
 import app.instructions.InstructionItemModel
 import app.home2.E6_2
 import app.home2.J5_2
@@ -348,7 +349,7 @@ class ScreenLambda private constructor(
                     }
                     val countProvider = thirdValue as Cg.b_2<*>
                     val stepWidth = maxPx / countProvider.size
-                    val pageIndex = firstValue as Pa.d_2
+                    val pageIndex = firstValue as ScreenType
                     val offset = pageIndex.ordinal * stepWidth
                     val animSpec = a0.g_2.b
                     // Animated indicator under the selected item
@@ -404,7 +405,7 @@ class ScreenLambda private constructor(
                             v7_2.l()
                             throw NullPointerException()
                         }
-                        K6_2.d(item as Pa.d_2, index == pageIndex.ordinal, callbackValue as Kg.k, composer, 6)
+                        K6_2.d(item as ScreenType, index == pageIndex.ordinal, callbackValue as Kg.k, composer, 6)
                         index = nextIndex
                     }
                     composer.p(false)

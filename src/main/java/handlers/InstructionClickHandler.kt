@@ -1,0 +1,29 @@
+package handlers
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import app.instructions.InstructionItemModel
+import app.shared.InstructionFileItem
+import app.shared.TitleDate
+
+/**
+ * The content of the instruction details list (an R8-merged lambda; [kind] 6 is the case that the instruction
+ * details screen builds): the instruction's title and last update, then one row a file of the instruction;
+ * a row calls [onFilePressed] with its file.
+ */
+class InstructionClickHandler(
+    private val kind: Int,
+    private val model: InstructionItemModel,
+    private val onFilePressed: Kg.k,
+) : Kg.k {
+
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as LazyListScope
+        val instruction = model.instruction
+        scope.item { TitleDate(instruction.title, instruction.updatedAt) }
+        scope.items(instruction.files) { file ->
+            InstructionFileItem(file) { onFilePressed.invoke(file) }
+        }
+        return Unit
+    }
+}
