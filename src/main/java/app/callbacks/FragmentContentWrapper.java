@@ -19,9 +19,9 @@ import app.coffee.catalog.CatalogViewModel;
 
 import app.coffee.totals.CoffeeTotalsViewModel;
 
-import app.ui.content.PaymentResultState;
+import content.ContentViewModel;
 
-import app.fiscal.check.FiscalCheckState;
+import app.fiscal.check.FiscalCheckViewModel;
 
 import app.ui.args.FiscalCheckAction;
 
@@ -41,7 +41,7 @@ import app.home2.CouponDiscountsScreen;
 
 import app.home2.CouponDiscountDetailsScreen;
 
-import app.home2.DatabaseSchemaHelpers;
+import app.home2.DatabaseSchemaHelpersKt;
 
 import app.home2.CoffeeCatalogScreen;
 
@@ -67,9 +67,9 @@ import app.shared.FiscalCheckScreenKtKt;
 
 import app.shared.ReferralsScreenKt2Kt;
 
-import app.shared.InstructionDetailsScreen;
+import com.elrotia.app.ui.employee.instructions.InstructionDetailsScreenKt;
 
-import app.shared.ItemListScreens;
+import com.elrotia.app.ui.employee.instructions.InstructionsScreenKt;
 
 import app.shared.PhotoSourceKtKt;
 
@@ -116,7 +116,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
 
-import pdfview.PdfViewState;
+import app.pdf.PdfViewModel;
 
 import coupondetails.CouponDiscountDetailsState;
 
@@ -130,7 +130,7 @@ import couponactions.CouponDiscountDetailsAction;
 
 import app.ui.pension.PensionInfoAction;
 
-import mainscreen.PrimaryScreenAction;
+import app.nav.primary.PrimaryScreenEventHandler;
 
 import mainscreen.PrimaryScreenHandler;
 
@@ -178,7 +178,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer.skipToGroupEnd();
                 } else {
                     DiiaSharingConfirmFragment diiaSharingConfirmFragment = (DiiaSharingConfirmFragment) this.target;
-                    IconStyleMarker iconStyleMarker = (IconStyleMarker) diiaSharingConfirmFragment.getViewModel();
+                    SharingViewModel iconStyleMarker = (SharingViewModel) diiaSharingConfirmFragment.getViewModel();
                     composer.startReplaceGroup(1977671021);
                     boolean changed = composer.changed(diiaSharingConfirmFragment);
                     Object remembered = composer.rememberedValue();
@@ -356,7 +356,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     boolean instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     Object remembered9 = composer5.rememberedValue();
                     if (instanceChanged6 || remembered9 == k.a) {
-                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 0);
+                        remembered9 = new PrimaryScreenEventHandler(primaryScreenFragment, 0);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function1 screenAction0 = (Function1) remembered9;
@@ -365,7 +365,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
                     if (instanceChanged6 || remembered9 == k.a) {
-                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 1);
+                        remembered9 = new PrimaryScreenEventHandler(primaryScreenFragment, 1);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function1 screenAction1 = (Function1) remembered9;
@@ -482,7 +482,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
                     if (instanceChanged6 || remembered9 == k.a) {
-                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 2);
+                        remembered9 = new PrimaryScreenEventHandler(primaryScreenFragment, 2);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function1 screenAction2 = (Function1) remembered9;
@@ -500,7 +500,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
                     if (instanceChanged6 || remembered9 == k.a) {
-                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 3);
+                        remembered9 = new PrimaryScreenEventHandler(primaryScreenFragment, 3);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function1 screenAction3 = (Function1) remembered9;
@@ -518,7 +518,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     instanceChanged6 = composer5.changedInstance(primaryScreenFragment);
                     remembered9 = composer5.rememberedValue();
                     if (instanceChanged6 || remembered9 == k.a) {
-                        remembered9 = new PrimaryScreenAction(primaryScreenFragment, 4);
+                        remembered9 = new PrimaryScreenEventHandler(primaryScreenFragment, 4);
                         composer5.updateRememberedValue(remembered9);
                     }
                     Function1 screenAction4 = (Function1) remembered9;
@@ -729,7 +729,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer13.skipToGroupEnd();
                 } else {
                     PdfViewFragment pdfViewFragment = (PdfViewFragment) this.target;
-                    PdfViewState pdfViewState = (PdfViewState) pdfViewFragment.getViewModel();
+                    PdfViewModel pdfViewState = (PdfViewModel) pdfViewFragment.getViewModel();
                     ImageLoader imageLoader = (ImageLoader) ((Lazy) pdfViewFragment.imageLoader).getValue();
                     composer13.startReplaceGroup(-403033664);
                     boolean instanceChanged12 = composer13.changedInstance(pdfViewFragment);
@@ -740,7 +740,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     Function0 pdfAction1 = (Function0) remembered23;
                     composer13.endReplaceGroup();
-                    DatabaseSchemaHelpers.imageScreen(pdfViewState, imageLoader, pdfAction1, composer13, 8);
+                    DatabaseSchemaHelpersKt.ImageScreen(pdfViewState, imageLoader, pdfAction1, composer13, 8);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -749,7 +749,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer14.skipToGroupEnd();
                 } else {
                     PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment = (PickDocumentPhotoDialogFragment) this.target;
-                    PickDocumentPhotoState pickDocumentPhotoState = (PickDocumentPhotoState) pickDocumentPhotoDialogFragment.itemViewModel.getValue();
+                    PickDocumentPhotoState pickDocumentPhotoState = pickDocumentPhotoDialogFragment.getPhotoState();
                     composer14.startReplaceGroup(-435380450);
                     PickDocumentPhotoDialogFragment pickDocumentPhotoDialogFragment2 = (PickDocumentPhotoDialogFragment) this.target;
                     boolean instanceChanged13 = composer14.changedInstance(pickDocumentPhotoDialogFragment2);
@@ -822,7 +822,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     FunctionReference filePressedReference = (FunctionReference) remembered29;
                     composer15.endReplaceGroup();
-                    InstructionDetailsScreen.Content(instructionItemModel, instructionAction1, (Function1) filePressedReference, composer15, 8);
+                    InstructionDetailsScreenKt.InstructionDetailsContent(instructionItemModel, instructionAction1, (Function1) filePressedReference, composer15, 8);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -851,7 +851,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     }
                     FunctionReference instructionOpenReference = (FunctionReference) remembered31;
                     composer16.endReplaceGroup();
-                    ItemListScreens.ItemListRoute(newsListViewModel, componentProvider1, (Function1) instructionOpenReference, composer16, 8);
+                    InstructionsScreenKt.InstructionsContent(newsListViewModel, componentProvider1, (Function1) instructionOpenReference, composer16, 8);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -887,7 +887,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer19.skipToGroupEnd();
                 } else {
                     PaymentResultFragment paymentResultFragment = (PaymentResultFragment) this.target;
-                    PaymentResultState paymentResultState = (PaymentResultState) paymentResultFragment.getViewModel();
+                    ContentViewModel paymentResultState = (ContentViewModel) paymentResultFragment.getViewModel();
                     composer19.startReplaceGroup(-392639911);
                     boolean instanceChanged19 = composer19.changedInstance(paymentResultFragment);
                     Object remembered33 = composer19.rememberedValue();
@@ -916,7 +916,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     composer20.skipToGroupEnd();
                 } else {
                     FiscalCheckFragment fiscalCheckFragment = (FiscalCheckFragment) this.target;
-                    FiscalCheckState fiscalCheckState = (FiscalCheckState) fiscalCheckFragment.getViewModel();
+                    FiscalCheckViewModel fiscalCheckState = (FiscalCheckViewModel) fiscalCheckFragment.getViewModel();
                     composer20.startReplaceGroup(398151582);
                     boolean instanceChanged21 = composer20.changedInstance(fiscalCheckFragment);
                     Object remembered35 = composer20.rememberedValue();

@@ -15,7 +15,7 @@ class PrimaryScreenEventHandler(val fragment: PrimaryScreenFragment, val action:
         when (action) {
             0 -> {
                 val event = param as ElrotiaReactEvent
-                fragment.launcher.launch(Intent(fragment.O(), DialogActivity::class.java).apply {
+                fragment.launcher.launch(Intent(fragment.requireContext(), DialogActivity::class.java).apply {
                     putExtra("REACT_EVENT_MODEL", event)
                 })
             }

@@ -1,5 +1,8 @@
 package com.elrotia.app.ui.media
 
+import androidx.fragment.app.viewModels
+import photopicker.PickDocumentPhotoState
+
 import android.Manifest
 import android.widget.Toast
 import androidx.activity.result.PickVisualMediaRequest
@@ -18,6 +21,9 @@ class PickDocumentPhotoDialogFragment  :
     override fun getLayoutId() = R.layout.fragment_compose_dialog
     private val itemViewModel: ItemViewModel by navArgs()
     private var selectedImageUri: String = ""
+
+    /** The state of the photo source dialog (FragmentContentWrapper's case 13). */
+    val photoState: PickDocumentPhotoState by viewModels()
 
     private val photoPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { it ->
@@ -68,11 +74,11 @@ class PickDocumentPhotoDialogFragment  :
         NavigationHelper.navController(this).popBackStack()
     }
 
-    private fun pickFromGallery() {
+    fun pickFromGallery() {
         photoPickerLauncher.launch(PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         if (isPermissionGranted(Manifest.permission.CAMERA, requireContext())) {
             val uri = getMediaUri(requireContext())
             cameraLauncher.launch(uri)
@@ -81,7 +87,7 @@ class PickDocumentPhotoDialogFragment  :
         }
     }
 
-    private fun openDocumentPicker() {
+    fun openDocumentPicker() {
         documentPickerLauncher.launch(arrayOf("*/*"))
     }
 

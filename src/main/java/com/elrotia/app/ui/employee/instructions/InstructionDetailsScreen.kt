@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.findNavController
 import app.instructions.InstructionItemModel
+import com.elrotia.domain.entity.instructions.InstructionFileEntity
 
 /** Top bar of [InstructionDetailsFragment]: back arrow and the instruction's title. */
 @Composable
@@ -55,6 +56,46 @@ fun TopAppBarHost(viewModel: InstructionItemModel) {
 @Composable
 fun InstructionDetailsScreen(viewModel: InstructionItemModel) {
     val context = LocalContext.current
+    InstructionFiles(viewModel) { file ->
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.url)))
+        } catch (e: ActivityNotFoundException) {
+            viewModel.handleError(e)
+        }
+    }
+}
+
+/**
+ * The instruction screen with its actions handed in (FragmentContentWrapper's case 14): the back arrow and the
+ * instruction's title ([onBackPressed]) over its files, whose rows go to [onFilePressed].
+ */
+@Composable
+fun InstructionDetailsContent(
+    viewModel: InstructionItemModel,
+    onBackPressed: () -> Unit,
+    onFilePressed: (InstructionFileEntity) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp)) {
+            IconButton(onClick = onBackPressed, modifier = Modifier.align(Alignment.CenterStart)) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(
+                text = viewModel.instruction.title,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Center,
+                maxLines = 2,
+                modifier = Modifier.align(Alignment.Center).padding(horizontal = 56.dp)
+            )
+        }
+        InstructionFiles(viewModel, onFilePressed)
+    }
+}
+
+/** The last update and the files of [InstructionItemModel]'s instruction, one row a file; a row goes to [onFilePressed]. */
+@Composable
+private fun InstructionFiles(viewModel: InstructionItemModel, onFilePressed: (InstructionFileEntity) -> Unit) {
     val instruction = viewModel.instruction
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         if (instruction.updatedAt.isNotBlank()) {
@@ -70,13 +111,7 @@ fun InstructionDetailsScreen(viewModel: InstructionItemModel) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable {
-                        try {
-                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.url)))
-                        } catch (e: ActivityNotFoundException) {
-                            viewModel.handleError(e)
-                        }
-                    }
+                    .clickable { onFilePressed(file) }
                     .padding(horizontal = 16.dp, vertical = 12.dp)
             ) {
                 Text(text = file.fileName.ifBlank { file.url }, fontSize = 16.sp, fontWeight = FontWeight.Medium)

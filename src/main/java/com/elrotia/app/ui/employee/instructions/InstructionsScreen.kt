@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.findNavController
 import app.news.viewmodel.NewsListViewModel
+import com.elrotia.domain.entity.instructions.InstructionEntity
 import ui.instructions.ActionInstructionListFragmentToInstructionDetailsFragment
 
 /** Top bar of [InstructionListFragment]: back arrow and the screen title. */
@@ -52,8 +53,42 @@ fun InstructionScreenTopBar() {
  */
 @Composable
 fun InstructionsScreen(viewModel: NewsListViewModel) {
-    val state by viewModel.state.collectAsState()
     val view = LocalView.current
+    InstructionsList(viewModel) { item ->
+        view.findNavController().navigate(ActionInstructionListFragmentToInstructionDetailsFragment(item))
+    }
+}
+
+/**
+ * The instructions screen with its actions handed in (FragmentContentWrapper's case 15): the back arrow and title
+ * ([onBackPressed]) over the instructions list of [viewModel], whose rows go to [onInstructionPressed].
+ */
+@Composable
+fun InstructionsContent(
+    viewModel: NewsListViewModel,
+    onBackPressed: () -> Unit,
+    onInstructionPressed: (InstructionEntity) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp)) {
+            IconButton(onClick = onBackPressed, modifier = Modifier.align(Alignment.CenterStart)) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(
+                text = "Інструкції",
+                fontSize = 18.sp,
+                fontWeight = FontWeight.SemiBold,
+                modifier = Modifier.align(Alignment.Center)
+            )
+        }
+        InstructionsList(viewModel, onInstructionPressed)
+    }
+}
+
+/** The instructions list of [NewsListViewModel.state]; a row goes to [onInstructionPressed]. */
+@Composable
+private fun InstructionsList(viewModel: NewsListViewModel, onInstructionPressed: (InstructionEntity) -> Unit) {
+    val state by viewModel.state.collectAsState()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         itemsIndexed(state.items) { index, item ->
             if (index == state.items.lastIndex && state.isCanLoadMore) {
@@ -62,9 +97,7 @@ fun InstructionsScreen(viewModel: NewsListViewModel) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable {
-                        view.findNavController().navigate(ActionInstructionListFragmentToInstructionDetailsFragment(item))
-                    }
+                    .clickable { onInstructionPressed(item) }
                     .padding(horizontal = 16.dp, vertical = 12.dp)
             ) {
                 Text(text = item.title, fontSize = 16.sp, fontWeight = FontWeight.Medium)

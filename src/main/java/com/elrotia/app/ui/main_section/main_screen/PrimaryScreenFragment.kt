@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.NavDirections
 import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
@@ -13,7 +14,7 @@ import app.home.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() {
-        private val launcher = registerForActivityResult(ActivityResultParser()) { launchType ->
+        val launcher = registerForActivityResult(ActivityResultParser()) { launchType ->
                 when(launchType.isPortrait) {
                         true -> {
                                 Elrotia.changeOrientation(type = false, view = requireView())
@@ -33,6 +34,9 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
         }
 
         override fun setupObservers() { }
+
+        /** Follows [directions] from the home screen (a second tap after the screen left is ignored). */
+        fun navigate(directions: NavDirections) = navigateSafely(directions)
 
         override fun onCreateView(
                 inflater: LayoutInflater,

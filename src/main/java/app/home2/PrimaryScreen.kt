@@ -1,0 +1,140 @@
+package app.home2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.home.MainViewModel
+import com.elrotia.domain.entity.CharityEvent
+import com.elrotia.domain.entity.Count
+import com.elrotia.domain.entity.ElrotiaReactEvent
+import com.elrotia.domain.entity.coupon.OfferDetailsEntity
+import com.elrotia.domain.entity.news.NewsEntity
+import com.elrotia.domain.entity.partners.PartnerProgram
+
+/**
+ * The home screen (FragmentContentWrapper's case 4), drawn from the state of [viewModel]: the header (logo,
+ * notifications, the cashier's profile and scanner shortcuts) with the row of the user's shop (HomeScreen), the
+ * shortcuts to the app's sections, then the coupons, charity events, partner offers and news that the state holds,
+ * each section with its "all" button. The react events that the view model emits go to [onReactEvent]; the screen
+ * asks for the bottom bar through [onBottomBarVisible].
+ *
+ * The shortcuts are, in order: notifications, shop picker, profile, scanner, loyalty card, levels, rules, pension
+ * program, referral program, certificates, polls, all partner offers ([onAllCouponsPressed] and
+ * [onAllCharityPressed] stand beside their sections).
+ */
+object PrimaryScreen {
+
+    @JvmStatic
+    @Composable
+    fun Content(
+        viewModel: MainViewModel,
+        onReactEvent: (ElrotiaReactEvent) -> Unit,
+        onBottomBarVisible: (Boolean) -> Unit,
+        onNotificationsPressed: () -> Unit,
+        onShopPickerPressed: () -> Unit,
+        onProfilePressed: () -> Unit,
+        onScannerPressed: () -> Unit,
+        onCardPressed: () -> Unit,
+        onLevelsPressed: () -> Unit,
+        onRulesPressed: () -> Unit,
+        onPensionPressed: () -> Unit,
+        onReferralsPressed: () -> Unit,
+        onCertificatesPressed: () -> Unit,
+        onPollsPressed: () -> Unit,
+        onAllPartnersPressed: () -> Unit,
+        onCouponPressed: (OfferDetailsEntity) -> Unit,
+        onAllCouponsPressed: () -> Unit,
+        onCharityPressed: (CharityEvent) -> Unit,
+        onAllCharityPressed: () -> Unit,
+        onPartnerPressed: (PartnerProgram) -> Unit,
+        onNewsMorePressed: () -> Unit,
+        onNewsPressed: (NewsEntity) -> Unit,
+    ) {
+        val state by viewModel.uiStateFlow.collectAsState()
+
+        LaunchedEffect(viewModel) {
+            onBottomBarVisible(true)
+            viewModel.reactEventsSink.collect { event ->
+                if (event is ElrotiaReactEvent) onReactEvent(event)
+            }
+        }
+
+        val shortcuts = listOf(
+            "Card" to onCardPressed,
+            "Levels" to onLevelsPressed,
+            "Rules" to onRulesPressed,
+            "Pension" to onPensionPressed,
+            "Referrals" to onReferralsPressed,
+            "Certificates" to onCertificatesPressed,
+            "Polls" to onPollsPressed,
+        )
+
+        Column(modifier = Modifier.fillMaxSize()) {
+            HomeScreen(
+                modifier = Modifier.fillMaxWidth(),
+                viewState = state.shopName.orEmpty(),
+                unread = state.shopLocation.orEmpty(),
+                user = state.user,
+                count = Count(state.notificationCount),
+                onNotificationClick = onNotificationsPressed,
+                onShopPickerClick = onShopPickerPressed,
+                onEmployeeProfilePressed = onProfilePressed,
+                onScannerPressed = onScannerPressed,
+            )
+            LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
+                items(shortcuts) { (title, onClick) ->
+                    Text(
+                        text = title,
+                        fontSize = 16.sp,
+                        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                    )
+                }
+                section("Coupons", state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, { it.name }, onCouponPressed)
+                section("Charity", state.charityList.filterIsInstance<CharityEvent>(), onAllCharityPressed, { it.title }, onCharityPressed)
+                section("Partners", state.partnerProgramList.filterIsInstance<PartnerProgram>(), onAllPartnersPressed, { it.name }, onPartnerPressed)
+                section("News", state.news.filterIsInstance<NewsEntity>(), onNewsMorePressed, { it.title }, onNewsPressed)
+            }
+        }
+    }
+
+    /** A section of the home screen: its [title] with the "all" button ([onAllPressed]), then a row an item. */
+    private fun <T> LazyListScope.section(
+        title: String,
+        list: List<T>,
+        onAllPressed: () -> Unit,
+        name: (T) -> String,
+        onItemPressed: (T) -> Unit,
+    ) {
+        item {
+            HorizontalDivider()
+            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
+                TextButton(onClick = onAllPressed) { Text(text = "All") }
+            }
+        }
+        items(list) { entry ->
+            Text(
+                text = name(entry),
+                fontSize = 16.sp,
+                modifier = Modifier.fillMaxWidth().clickable { onItemPressed(entry) }.padding(horizontal = 16.dp, vertical = 10.dp),
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elrotia.app.ui.career.documents
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.callbacks.FragmentContentWrapper
+
+/**
+ * The document selection screen of [fragment]: its content is FragmentContentWrapper's case 3 (the documents of the
+ * fragment's SelectDocumentsViewModel; a document opens the photo source through SelectDocumentsCallback's case 0,
+ * sending goes to the uploading screen through its case 1), composed here in place.
+ */
+@Composable
+fun SelectDocumentsScreen(fragment: SelectDocumentsFragment) {
+    FragmentContentWrapper(fragment, 3).invoke(currentComposer, 0)
+}
