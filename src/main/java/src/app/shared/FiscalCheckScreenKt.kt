@@ -8,8 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.fiscal.check.FiscalCheckScreenContent
-import app.fiscal.check.FiscalCheckScreenModel
-import app.fiscal.check.LoadFiscalCheckCoroutine
+import app.fiscal.check.FiscalCheckViewModel as FiscalCheckScreenModel
+import app.fiscal.check.loadFiscalCheck
+import Kg.a_2
 
 @Composable
 fun FiscalCheckScreen(
@@ -20,7 +21,7 @@ fun FiscalCheckScreen(
     val state = model.state.collectAsState()
 
     LaunchedEffect(Unit) {
-        app.fiscal.check.LoadFiscalCheckCoroutine(onBackPressed)
+        loadFiscalCheck(model, object : a_2 { override fun a(): Any? = onBackPressed() })
     }
     val checkUrl: String = state.value.checkUrl
     val checkText: String = state.value.checkText
@@ -42,9 +43,9 @@ fun FiscalCheckContent(
     onBackPressed: () -> Unit,
     onUrlOpen: (String) -> Unit,
 ) {
-    Scaffold(
+    ScreenContainer(
         contentModifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
-        model = model,
+        viewModel = model,
     ) {
         FiscalCheckScreenContent(
             onBackPressed = onBackPressed, checkText = checkText,

@@ -1,0 +1,51 @@
+package app.fiscal.check
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+
+/**
+ * The fiscal check's content: the back arrow ([onBackPressed]), then the check's text and its link on the tax
+ * service's site, which goes to [onUrlOpen]; a progress while neither is there yet.
+ */
+@Composable
+fun FiscalCheckScreenContent(
+    onBackPressed: () -> Unit,
+    checkText: String?,
+    onUrlOpen: (String) -> Unit,
+    checkUrl: String?,
+) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        IconButton(onClick = onBackPressed) {
+            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+        Column(modifier = Modifier.padding(16.dp)) {
+            if (checkText.isNullOrEmpty() && checkUrl.isNullOrEmpty()) {
+                CircularProgressIndicator()
+            }
+            if (!checkText.isNullOrEmpty()) {
+                Text(text = checkText)
+            }
+            if (!checkUrl.isNullOrEmpty()) {
+                Text(
+                    text = checkUrl,
+                    textDecoration = TextDecoration.Underline,
+                    modifier = Modifier.padding(top = 16.dp).clickable { onUrlOpen(checkUrl) },
+                )
+            }
+        }
+    }
+}
