@@ -87,6 +87,8 @@ import app.news.viewmodel.NewsListViewModel;
 
 import app.documents.ui.ItemViewHolder;
 
+import app.adapter2.ItemViewHolderOne;
+
 import app.image2.ImageLoader;
 
 import network.HeaderSet;
@@ -945,8 +947,8 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                 } else {
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
-                    String url = ((FileData) itemViewHolder.getItem()).getUrl();
-                    HeaderSet imageHeaders = ((ImageLoader) itemViewHolder.pool).buildHeaders();
+                    String url = ((FileData) ((ItemViewHolderOne) itemViewHolder).getItem()).getUrl();
+                    HeaderSet imageHeaders = ((ImageLoader) itemViewHolder.getPool()).buildHeaders();
                     composer21.startReplaceGroup(1190869452);
                     boolean instanceChanged23 = composer21.changedInstance(itemViewHolder);
                     Object remembered37 = composer21.rememberedValue();

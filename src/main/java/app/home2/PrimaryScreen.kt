@@ -13,6 +13,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,9 +42,69 @@ import com.elrotia.domain.entity.partners.PartnerProgram
  */
 object PrimaryScreen {
 
+    /**
+     * Entry for FragmentContentWrapper, which passes the composer by hand (the screen takes more than ten
+     * arguments, so its compiled form would take more than one `changed`): runs [Screen] in that composer.
+     */
     @JvmStatic
-    @Composable
     fun Content(
+        viewModel: MainViewModel,
+        onReactEvent: (ElrotiaReactEvent) -> Unit,
+        onBottomBarVisible: (Boolean) -> Unit,
+        onNotificationsPressed: () -> Unit,
+        onShopPickerPressed: () -> Unit,
+        onProfilePressed: () -> Unit,
+        onScannerPressed: () -> Unit,
+        onCardPressed: () -> Unit,
+        onLevelsPressed: () -> Unit,
+        onRulesPressed: () -> Unit,
+        onPensionPressed: () -> Unit,
+        onReferralsPressed: () -> Unit,
+        onCertificatesPressed: () -> Unit,
+        onPollsPressed: () -> Unit,
+        onAllPartnersPressed: () -> Unit,
+        onCouponPressed: (OfferDetailsEntity) -> Unit,
+        onAllCouponsPressed: () -> Unit,
+        onCharityPressed: (CharityEvent) -> Unit,
+        onAllCharityPressed: () -> Unit,
+        onPartnerPressed: (PartnerProgram) -> Unit,
+        onNewsMorePressed: () -> Unit,
+        onNewsPressed: (NewsEntity) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Screen(
+                viewModel,
+                onReactEvent,
+                onBottomBarVisible,
+                onNotificationsPressed,
+                onShopPickerPressed,
+                onProfilePressed,
+                onScannerPressed,
+                onCardPressed,
+                onLevelsPressed,
+                onRulesPressed,
+                onPensionPressed,
+                onReferralsPressed,
+                onCertificatesPressed,
+                onPollsPressed,
+                onAllPartnersPressed,
+                onCouponPressed,
+                onAllCouponsPressed,
+                onCharityPressed,
+                onAllCharityPressed,
+                onPartnerPressed,
+                onNewsMorePressed,
+                onNewsPressed,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    @Composable
+    fun Screen(
         viewModel: MainViewModel,
         onReactEvent: (ElrotiaReactEvent) -> Unit,
         onBottomBarVisible: (Boolean) -> Unit,

@@ -20,6 +20,7 @@ import java.io.File
  * Compose screens for the Diia document sharing flow.
  */
 object DiiaSharingScreens {
+    @JvmStatic
     @Composable
     fun DiiaSharingScreen(
         viewModel: SharingViewModel,
