@@ -7,14 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,10 +17,6 @@ import app.shared.CloseTopBar
 /**
  * The fiscal check's content (app.shared.FiscalCheckContent): the close bar, then the check's text and the link to
  * the check on the tax service's site, which [onUrlOpen] opens.
-
-/**
- * The fiscal check's content: the back arrow ([onBackPressed]), then the check's text and its link on the tax
- * service's site, which goes to [onUrlOpen]; a progress while neither is there yet.
  */
 @Composable
 fun FiscalCheckScreenContent(
@@ -54,22 +42,6 @@ fun FiscalCheckScreenContent(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .clickable { onUrlOpen(checkUrl) }
-    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        IconButton(onClick = onBackPressed) {
-            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-        Column(modifier = Modifier.padding(16.dp)) {
-            if (checkText.isNullOrEmpty() && checkUrl.isNullOrEmpty()) {
-                CircularProgressIndicator()
-            }
-            if (!checkText.isNullOrEmpty()) {
-                Text(text = checkText)
-            }
-            if (!checkUrl.isNullOrEmpty()) {
-                Text(
-                    text = checkUrl,
-                    textDecoration = TextDecoration.Underline,
-                    modifier = Modifier.padding(top = 16.dp).clickable { onUrlOpen(checkUrl) },
                 )
             }
         }

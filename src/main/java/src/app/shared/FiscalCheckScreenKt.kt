@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import app.fiscal.check.FiscalCheckScreenContent
 import app.fiscal.check.FiscalCheckViewModel as FiscalCheckScreenModel
 import app.fiscal.check.loadFiscalCheck
-import Kg.a_2
 
 @Composable
 fun FiscalCheckScreen(
@@ -22,7 +21,6 @@ fun FiscalCheckScreen(
 
     LaunchedEffect(Unit) {
         loadFiscalCheck(model, onBackPressed)
-        loadFiscalCheck(model, object : a_2 { override fun a(): Any? = onBackPressed() })
     }
     val checkUrl: String = state.value.checkUrl
     val checkText: String = state.value.checkText
@@ -47,7 +45,6 @@ fun FiscalCheckContent(
     ScreenContainer(
         contentModifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),
         viewModel = model, isLoading = model.state.collectAsState().value.loading,
-        viewModel = model,
     ) {
         FiscalCheckScreenContent(
             onBackPressed = onBackPressed, checkText = checkText,

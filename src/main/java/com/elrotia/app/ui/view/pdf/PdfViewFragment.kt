@@ -19,14 +19,14 @@ import com.elrotia.app.R
 import org.koin.android.ext.android.inject
 
 /**
- * The PDF view screen (a poll question's document, ToPdfViewFragmentArgs): the document at the arguments' url, page
- * by page. Its content is FragmentContentWrapper's case 12 (the image screen of DatabaseSchemaHelpers.kt).
+ * The PDF view screen (a poll question's document, ToPdfViewFragmentArgs): the document at the arguments' url, shown as an
+ * image. Its content is FragmentContentWrapper's case 12 (the image screen of DatabaseSchemaHelpers.kt).
  */
 class PdfViewFragment : BaseFragment<ComposeBaseBinding, PdfViewModel>() {
 
     val args by navArgs<PdfViewFragmentArgs>()
 
-    /** The app's image loader, whose headers the document's request carries. */
+    /** The app's image loader, which the image screen loads the document with. */
     @JvmField
     val imageLoader: Lazy<ImageLoader> = inject()
 
@@ -38,9 +38,7 @@ class PdfViewFragment : BaseFragment<ComposeBaseBinding, PdfViewModel>() {
 
     override fun createViewModel(): PdfViewModel {
         val url = args.url
-        val headers = imageLoader.value.buildHeaders()
-        val cacheDir = requireContext().cacheDir
-        return ViewModelProvider(this, viewModelFactory { initializer { PdfViewModel(url, headers, cacheDir) } })[PdfViewModel::class.java]
+        return ViewModelProvider(this, viewModelFactory { initializer { PdfViewModel().also { it.url = url } } })[PdfViewModel::class.java]
     }
 
     override fun setupObservers() {}
