@@ -1,4 +1,6 @@
-// The data-binding mapper of the network_debugger module, which the app's mapper lists among its dependencies: the module's screens set their layouts without generated bindings, so it binds none.
+// The data-binding mapper of the network_debugger module, which the app's mapper lists among its dependencies. It binds
+// none itself: the module's bound layouts (fragment_requests_list, fragment_socket_request_details, text_single) are
+// bound by the app's mapper, com.elrotia.app.DataBinderMapperImpl, to which the data-binding runtime stand-in hands every lookup.
 package com.elrotia.network_debugger;
 
 import android.view.View;
