@@ -20,3 +20,6 @@ object i_2 {
     @JvmStatic
     fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }
+
+// u_2 = androidx.compose.ui.layout.MeasurePolicy (the Column's measure policy, from t_2.a)
+typealias u_2 = androidx.compose.ui.layout.MeasurePolicy

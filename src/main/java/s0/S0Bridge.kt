@@ -74,4 +74,100 @@ object t0_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // c(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, default) =
+    // CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content):
+    // bit i of the mask set = parameter i takes its default (onClick 0, modifier 1, enabled 2, shape 3, colors 4,
+    // elevation 5, border 6, interactionSource 7); content is the compiled ColumnScope block
+    @JvmStatic
+    fun c(
+        onClick: Function0<*>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.CardColors?,
+        elevation: androidx.compose.material3.CardElevation?,
+        border: androidx.compose.foundation.BorderStroke?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        fun given(index: Int) = default and (1 shl index) == 0
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                onClick = { onClick() },
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else androidx.compose.material3.CardDefaults.shape,
+                colors = if (given(4) && colors != null) colors else androidx.compose.material3.CardDefaults.cardColors(),
+                elevation = if (given(5) && elevation != null) elevation
+                else androidx.compose.material3.CardDefaults.cardElevation(),
+                border = if (given(6)) border else null,
+            ) {
+                block.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    // h(composer) = CardDefaults.cardColors()
+    @JvmStatic
+    fun h(composer: Composer): androidx.compose.material3.CardColors {
+        val body: @Composable () -> androidx.compose.material3.CardColors = {
+            androidx.compose.material3.CardDefaults.cardColors()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> androidx.compose.material3.CardColors).invoke(composer, 0)
+    }
+
+    // i(containerColor, composer, changed) = CardDefaults.cardColors(containerColor = containerColor)
+    @JvmStatic
+    fun i(containerColor: Color, composer: Composer, changed: Int): androidx.compose.material3.CardColors {
+        val body: @Composable () -> androidx.compose.material3.CardColors = {
+            androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> androidx.compose.material3.CardColors).invoke(composer, 0)
+    }
+
+    // j(defaultElevation, composer, mask) = CardDefaults.cardElevation(defaultElevation)$default: bit 0 of the mask
+    // set = defaultElevation takes its default too (the other elevations keep theirs)
+    @JvmStatic
+    fun j(defaultElevation: androidx.compose.ui.unit.Dp, composer: Composer, mask: Int): androidx.compose.material3.CardElevation {
+        val body: @Composable () -> androidx.compose.material3.CardElevation = {
+            if (mask and 1 != 0) androidx.compose.material3.CardDefaults.cardElevation()
+            else androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> androidx.compose.material3.CardElevation).invoke(composer, 0)
+    }
 }
+
+// l_2 = androidx.compose.material3.CardColors
+typealias l_2 = androidx.compose.material3.CardColors
+
+// CardColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor) = copy(...), packed colours
+fun androidx.compose.material3.CardColors.a(
+    containerColor: Long,
+    contentColor: Long,
+    disabledContainerColor: Long,
+    disabledContentColor: Long,
+): androidx.compose.material3.CardColors = copy(
+    containerColor = Color(containerColor.toULong()),
+    contentColor = Color(contentColor.toULong()),
+    disabledContainerColor = Color(disabledContainerColor.toULong()),
+    disabledContentColor = Color(disabledContentColor.toULong()),
+)
+
+// CardColors.b = contentColor, packed
+val androidx.compose.material3.CardColors.b: Long get() = contentColor.value.toLong()
+
+// CardColors.c = disabledContainerColor, packed
+val androidx.compose.material3.CardColors.c: Long get() = disabledContainerColor.value.toLong()
+
+// CardColors.d = disabledContentColor, packed
+val androidx.compose.material3.CardColors.d: Long get() = disabledContentColor.value.toLong()

@@ -91,3 +91,9 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
     @Deprecated("write-only: ScopeUpdateScope only takes the block", level = DeprecationLevel.HIDDEN)
     get() = throw UnsupportedOperationException("ScopeUpdateScope.d is write-only")
     set(value) = updateScope(value)
+
+// T(key) = startReplaceableGroup(key)
+inline fun Composer.T(key: Int) = startReplaceableGroup(key)
+
+// y_2 = CompositionLocal (the type of the app's composition locals, read with `composer.k(local)`)
+typealias y_2 = androidx.compose.runtime.CompositionLocal<*>

@@ -3,11 +3,11 @@ package app.cards;
 import com.elrotia.domain.entity.Balance;
 import com.elrotia.domain.entity.LoyaltyProgram;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 public final class BalanceScreenEffect implements Kg.n_2
 {
-	public final m_2 scope;
+	public final Modifier scope;
 	public final LoyaltyProgram program;
 	public final Balance balance;
 	public final int flags;
@@ -21,7 +21,7 @@ public final class BalanceScreenEffect implements Kg.n_2
 
 	
 	
-	public BalanceScreenEffect(final m_2 scope, final LoyaltyProgram program, final Balance balance, final int flags, final Kg.a_2 callbackA, final Kg.a_2 callbackB, final Kg.a_2 callbackC, final Kg.a_2 callbackD, final Kg.a_2 callbackE, final Kg.a_2 callbackF, final Kg.a_2 callbackG, final int extra)
+	public BalanceScreenEffect(final Modifier scope, final LoyaltyProgram program, final Balance balance, final int flags, final Kg.a_2 callbackA, final Kg.a_2 callbackB, final Kg.a_2 callbackC, final Kg.a_2 callbackD, final Kg.a_2 callbackE, final Kg.a_2 callbackF, final Kg.a_2 callbackG, final int extra)
 	{
 		this.scope = scope;
 		this.program = program;

@@ -2,16 +2,16 @@ package app.cards;
 
 import app.shared.ReferralsScreenKt;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 public final class CountEffect implements Kg.n_2
 {
 	public final int mode;
-	public final m_2 scope;
+	public final Modifier scope;
 	public final int start;
 	public final int end;
 
-	public CountEffect(final m_2 scope, final int start, final int end, final int extra)
+	public CountEffect(final Modifier scope, final int start, final int end, final int extra)
 	{
 		this.mode = 1;
 		this.scope = scope;
@@ -19,7 +19,7 @@ public final class CountEffect implements Kg.n_2
 		this.end = end;
 	}
 
-	public CountEffect(final m_2 scope, final int start, final int end)
+	public CountEffect(final Modifier scope, final int start, final int end)
 	{
 		this.mode = 0;
 		this.scope = scope;
@@ -49,7 +49,7 @@ public final class CountEffect implements Kg.n_2
 			default:
 			{
 				final int fields = w0.b_2.w(7);
-				final m_2 scope = this.scope;
+				final Modifier scope = this.scope;
 				final int start = this.start;
 				final int end = this.end;
 				ReferralsScreenKt.bonusSummary(scope, start, end, composer, fields);

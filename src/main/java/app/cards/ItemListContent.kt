@@ -1,6 +1,7 @@
 package app.cards
 
-import java.util.List
+import i0.o
+import j0.c
 
 internal class ItemListContent(
     private val items: List<Any>,
@@ -21,7 +22,7 @@ internal class ItemListContent(
                         items
                     ),
                     ListItemTypeLookup(
-                        items,
+                        items as java.util.List<Any>,
                         0
                     ),
                     E0.e_2(
@@ -48,7 +49,7 @@ internal class ItemListContent(
                         items
                     ),
                     ListItemTypeLookup(
-                        items,
+                        items as java.util.List<Any>,
                         1
                     ),
                     E0.e_2(
@@ -76,7 +77,7 @@ internal class ItemListContent(
                             T6.g_2(26),
                             items
                         ), j0.f_2.Y, ListItemTypeLookup(
-                            items,
+                            items as java.util.List<Any>,
                             6
                         ), E0.e_2(
                             true,

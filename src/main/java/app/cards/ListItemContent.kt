@@ -1,9 +1,9 @@
 package app.cards
 
 import w0.*
-import app.home2.offerDetailsItem
-import app.home2.offerItem
-import app.home2.partnerItem
+import app.home2.OfferCard as offerDetailsItem
+import app.home2.OfferDetailsContent as offerItem
+import app.home2.partnerProgram as partnerItem
 import app.shared.instructionItem
 import app.shared.sharingItem
 import com.elrotia.career.ui.model.copies.DiiaSharingModel

@@ -3,19 +3,19 @@ package app.cards;
 import com.elrotia.domain.entity.Balance;
 import com.elrotia.domain.entity.LoyaltyProgram;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 import vg.s_2;
 
 public final class LoyaltyBalanceEffect implements Kg.n_2
 {
-	public final m_2 scope;
+	public final Modifier scope;
 	public final boolean enabled;
 	public final Balance balance;
 	public final LoyaltyProgram program;
 	public final int flags;
 
-	public LoyaltyBalanceEffect(final m_2 scope, final boolean enabled, final Balance balance, final LoyaltyProgram program, final int flags)
+	public LoyaltyBalanceEffect(final Modifier scope, final boolean enabled, final Balance balance, final LoyaltyProgram program, final int flags)
 	{
 		this.scope = scope;
 		this.enabled = enabled;

@@ -6,9 +6,8 @@ import com.elrotia.domain.entity.news.NewsEntity
 import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.pager.PagerScope as x_2
 import w0.n_2
-import app.ui.CharityEventItem
-import app.ui.NewsItem
-import java.util.List
+import app.home2.CharityEventCard as CharityEventItem
+import app.home2.newsItem as NewsItem
 
 internal class PagerItemContent(
     private val items: List<Any>,

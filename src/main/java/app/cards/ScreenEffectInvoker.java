@@ -2,7 +2,7 @@ package app.cards;
 
 import java.util.List;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.home2.ListPanelComposables;
 import app.home2.ListSectionComposables;
@@ -12,7 +12,7 @@ import app.home2.OfferDetailComposables;
 public final class ScreenEffectInvoker implements Kg.n_2
 {
 	public final int mode;
-	public final m_2 scope;
+	public final Modifier scope;
 	public final List items;
 	public final Kg.a_2 onDone;
 	public final Kg.k onError;
@@ -25,7 +25,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 	
 	
 	
-	public ScreenEffectInvoker(final m_2 scope, final List items, final Kg.a_2 onDone, final Kg.k onError, final int extra, final int mode)
+	public ScreenEffectInvoker(final Modifier scope, final List items, final Kg.a_2 onDone, final Kg.k onError, final int extra, final int mode)
 	{
 		this.mode = mode;
 		this.scope = scope;

@@ -3,13 +3,13 @@ package app.cards;
 import com.elrotia.domain.entity.Count;
 import com.elrotia.domain.entity.user.User;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.home2.HomeComponents;
 
 public final class UserCountEffect implements Kg.n_2 
 {
-	public final m_2 scope;
+	public final Modifier scope;
 	public final String firstText;
 	public final String secondText;
 	public final User user;
@@ -22,7 +22,7 @@ public final class UserCountEffect implements Kg.n_2
 	
 	
 	
-	public UserCountEffect(final m_2 scope, final String firstText, final String secondText, final User user, final Count count, final Kg.a_2 onA, final Kg.a_2 onB, final Kg.a_2 onC, final Kg.a_2 onD, final int extra) 
+	public UserCountEffect(final Modifier scope, final String firstText, final String secondText, final User user, final Count count, final Kg.a_2 onA, final Kg.a_2 onB, final Kg.a_2 onC, final Kg.a_2 onD, final int extra) 
 	{
 		this.scope = scope;
 		this.firstText = firstText;

@@ -1,9 +1,12 @@
+@file:JvmName("OfferComposables")
+
 package app.home2
 
 import w0.*
+import q4.*
 import app.actions.ActionDispatcher
-import app.sections.CharityEventPage
-import app.sections.CountContent
+import app.cards.PagerItemContent as CharityEventPage
+import app.cards.CharityEventCard as CountContent
 import app.cards.ListAccessor
 import app.cards.ScreenEffectInvoker
 import app.theme.AppColors
@@ -72,7 +75,7 @@ fun OfferList(
             null, 0f, null, null, false, null, null, null,
             E0.j.d(
                 1395164105,
-                CharityEventPage(list, onItemPressed, 0),
+                CharityEventPage(list, { onItemPressed(it) }, 0),
                 composer
             ), composer, 48
         )
@@ -80,7 +83,7 @@ fun OfferList(
     }
     val action = composer.r()
     if (action != null) {
-        action.d = ScreenEffectInvoker(modifier, list, onMorePressed, onItemPressed, changed, 0)
+        action.d = ScreenEffectInvoker(modifier, list, onMorePressed, onItemPressed, changed, 0)::h
     }
 }
 
@@ -132,7 +135,7 @@ fun CharityEventCard(event: CharityEvent, onClick: Kg.a_2, composer: w0.n_2, cha
                 composer,
                 0
             ), s0.t0_2.j(
-                (composer.k(dimensions) as Dimens).charityCardElevation, 62
+                (composer.k(dimensions) as Dimens).charityCardElevation, composer, 62
             ), null,
             E0.j.d(
                 988097435,
@@ -144,7 +147,7 @@ fun CharityEventCard(event: CharityEvent, onClick: Kg.a_2, composer: w0.n_2, cha
     }
     val action = composer.r()
     if (action != null) {
-        action.d = ActionDispatcher(changed, 1, event, onClick)
+        action.d = ActionDispatcher(changed, 1, event, onClick)::invoke
     }
 }
 
@@ -155,7 +158,7 @@ fun animateTo(
     q: Float,
     initialProgress: Float,
     clipSpec: q4.l_2?,
-    continuation: Bg.i_2,
+    continuation: kotlin.coroutines.Continuation<Any?>,
     mask: Int
 ): Any? {
     val bound = target.g()
@@ -171,8 +174,23 @@ fun animateTo(
     val mode = b0.g0_2.Default
     val job = target.j0
     val result = ci.B_2.i(b0.i0_2(job, animationSpec, null), continuation)
-    if (result === Ag.a_2.COROUTINE_SUSPENDED) {
+    if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
         return result
     }
     return vg.s_2.a
+}
+
+// CharityEventCard for the pager pages, whose click handler is a plain lambda: the handler is remembered as the
+// Kg.a_2 that the card takes, anew when the lambda changes.
+fun CharityEventCard(event: CharityEvent, onClick: () -> Unit, composer: w0.n_2, changed: Int) {
+    composer.S(-1837445611)
+    var handler = composer.H()
+    if (composer.i(onClick) || handler === w0.k.a) {
+        handler = object : Kg.a_2 {
+            override fun a(): Any? = onClick()
+        }
+        composer.d0(handler)
+    }
+    composer.p(false)
+    CharityEventCard(event, handler as Kg.a_2, composer, changed)
 }

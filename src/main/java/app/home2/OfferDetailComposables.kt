@@ -1,13 +1,16 @@
+@file:JvmName("OfferDetailComposables")
+
 package app.home2
 
 import w0.*
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import app.components.ContentList
 import app.cards.ItemListContent
-import app.sections.OfferDetailsCard
+import app.cards.OfferCardContent as OfferDetailsCard
 import app.cards.OfferEffect
 import app.cards.ScreenEffectInvoker
+import s0.*
 import app.theme.Dimens
 import app.theme.DimensLocals
 import com.elrotia.domain.entity.coupon.OfferDetailsEntity
@@ -65,7 +68,7 @@ fun OfferListContent(
             (changed2 and 7168 == 2048) or composer.i(list)
         var value: Any? = composer.H()
         if (invalid || value === w0.k.a) {
-            value = ItemListContent(list, onItemPressed, 0)
+            value = ItemListContent(list, { onItemPressed(it) }, 0)
             composer.d0(value)
         }
         val callback = value as Kg.k
@@ -87,7 +90,7 @@ fun OfferListContent(
     }
     val scoped = composer.r()
     if (scoped != null) {
-        scoped.d = ScreenEffectInvoker(modifier, list, onMorePressed, onItemPressed, changed, 1)
+        scoped.d = ScreenEffectInvoker(modifier, list, onMorePressed, onItemPressed, changed, 1)::h
     }
 }
 
@@ -131,20 +134,20 @@ fun OfferDetailsContent(
             Ke.b_2.s(compositionLocalContext, composer, compositionLocalContext, co2)
         }
         w0.b_2.u(h1.i_2.c, combined, composer)
-        val modifiers: FillElement = androidx.compose.foundation.layout.d_2.c
+        val modifiers: Modifier = androidx.compose.foundation.layout.d_2.c
         val colors = s0.t0_2.h(composer)
         t0Card(onClick, modifiers, colors, dimensions, offerDetailsEntity, composer, changed2)
         composer.p(true)
     }
     val scoped = composer.r()
     if (scoped != null) {
-        scoped.d = OfferEffect(offerDetailsEntity, onClick, changed, 0)
+        scoped.d = OfferEffect(offerDetailsEntity, onClick, changed, 0)::h
     }
 }
 
 private fun t0Card(
     onClick: Kg.a_2,
-    modifiers: FillElement,
+    modifiers: Modifier,
     colors: s0.l_2,
     dimensions: w0.y_2,
     offerDetailsEntity: OfferDetailsEntity,
@@ -157,7 +160,7 @@ private fun t0Card(
             P0.o_2.c,
             colors.b, colors.c, colors.d
         ), s0.t0_2.j(
-            (composer.k(dimensions) as Dimens).offerCardElevation, 62
+            (composer.k(dimensions) as Dimens).offerCardElevation, composer, 62
         ), null,
         E0.j.d(
             -3374858,
@@ -179,4 +182,24 @@ fun rememberOfferState(composer: w0.n_2): q4.h_2 {
     composer.p(false)
     composer.p(false)
     return mutableState
+}
+
+// OfferDetailsContent for the lazy list items, whose click handler is a plain lambda: the handler is remembered
+// as the Kg.a_2 that the card takes, anew when the lambda changes.
+fun OfferDetailsContent(
+    offerDetailsEntity: OfferDetailsEntity,
+    onClick: () -> Unit,
+    composer: w0.n_2,
+    changed: Int
+) {
+    composer.S(-1360385407)
+    var handler = composer.H()
+    if (composer.i(onClick) || handler === w0.k.a) {
+        handler = object : Kg.a_2 {
+            override fun a(): Any? = onClick()
+        }
+        composer.d0(handler)
+    }
+    composer.p(false)
+    OfferDetailsContent(offerDetailsEntity, handler as Kg.a_2, composer, changed)
 }

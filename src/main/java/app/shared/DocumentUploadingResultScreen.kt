@@ -9,29 +9,29 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.career.documents.SendFilesWithError
+import app.upload.result.ReturnFilesWithError as SendFilesWithError
 import app.career.documents.UploadDocumentsViewModel
-import app.upload.result.LoadingState
+import app.upload.result.UploadingStatus as LoadingState
 
 @Composable
 fun DocumentUploadingResultScreen(
     viewModel: UploadDocumentsViewModel,
-    onReturnFilesWithError: (List<String>) -> Unit,
+    onReturnFilesWithError: (List<Any?>) -> Unit,
     onBackPressed: () -> Unit,
     onClosePressed: () -> Unit,
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.resultStateFlow.collectAsState()
     LaunchedEffect(Unit) {
-        viewModel.events.collect {
+        viewModel.eventFlow.collect {
             if (it is SendFilesWithError) {
-                onReturnFilesWithError(it.fileKeys)
+                onReturnFilesWithError(it.files)
             }
         }
     }
 
     DocumentUploadingContent(
         viewModel = viewModel,
-        onResync = viewModel::onResync,
+        onResync = { viewModel.uploadDocuments(false) },
         loading = uiState.loading,
         onBackPressed = onBackPressed,
         onClosePressed = onClosePressed
@@ -49,7 +49,6 @@ fun DocumentUploadingContent(
     ScreenScaffold(
         modifier = Modifier.fillMaxSize(),
         contentModifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
-        viewModel = viewModel,
         backgroundColor = Tokens.colors.background,
     ) {
         DocumentLoadingScreen(

@@ -31,6 +31,14 @@ object a_2 {
     @JvmStatic
     fun j(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
         modifier.padding(start, top, end, bottom)
+
+    // a(horizontal, vertical, mask) = PaddingValues(horizontal, vertical)$default: bit 0 / bit 1 of the mask set =
+    // horizontal / vertical take their default 0.dp
+    @JvmStatic
+    fun a(horizontal: Dp, vertical: Float, mask: Int): PaddingValues = PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
 }
 
 /** SizeKt */
@@ -50,4 +58,8 @@ object d_2 {
     // g(modifier, width) = modifier.width(width)
     @JvmStatic
     fun g(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    // c = Modifier.fillMaxWidth() (the shared FillWholeMaxWidth element)
+    @JvmField
+    val c: Modifier = Modifier.fillMaxWidth()
 }
