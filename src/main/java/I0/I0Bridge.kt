@@ -27,4 +27,7 @@ object b_2 {
 
     // W = Alignment.TopStart
     @JvmField val W: Alignment = Alignment.TopStart
+
+    // Y = Alignment.TopEnd
+    @JvmField val Y: Alignment = Alignment.TopEnd
 }

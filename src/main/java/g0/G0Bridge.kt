@@ -23,3 +23,6 @@ object i_2 {
 
 // u_2 = androidx.compose.ui.layout.MeasurePolicy (the Column's measure policy, from t_2.a)
 typealias u_2 = androidx.compose.ui.layout.MeasurePolicy
+
+// v_2 = androidx.compose.foundation.layout.ColumnScope (the receiver of a Column's or a Card's content)
+typealias v_2 = androidx.compose.foundation.layout.ColumnScope

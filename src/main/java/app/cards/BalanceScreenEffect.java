@@ -40,7 +40,7 @@ public final class BalanceScreenEffect implements Kg.n_2
 	@Override
 	public final Object h(final Object classType, final Object fields)
 	{
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) fields).intValue();
 		final int u = w0.b_2.w(7);
 		final Kg.a_2 callbackF = this.callbackF;

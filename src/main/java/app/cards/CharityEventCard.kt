@@ -1,5 +1,7 @@
 package app.cards
 
+import w0.*
+import androidx.compose.foundation.layout.a
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.CharityFile
 import g0.S

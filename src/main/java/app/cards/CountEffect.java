@@ -31,7 +31,7 @@ public final class CountEffect implements Kg.n_2
 	public final Object h(final Object classType, final Object value) 
 	{
 		final int mode = this.mode;
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) value).intValue();
 
 

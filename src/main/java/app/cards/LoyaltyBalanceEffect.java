@@ -27,7 +27,7 @@ public final class LoyaltyBalanceEffect implements Kg.n_2
 	@Override
 	public final Object h(final Object classType, final Object changed)
 	{
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) changed).intValue();
 		final int u = w0.b_2.w(flags | 1);
 		final Balance balance = this.balance;

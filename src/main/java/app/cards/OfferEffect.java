@@ -26,7 +26,7 @@ public final class OfferEffect implements Kg.n_2
 	public final Object h(final Object classType, final Object changed)
 	{
 		final int mode = this.mode;
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) changed).intValue();
 
 		switch (mode)

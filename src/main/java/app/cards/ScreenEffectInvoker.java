@@ -44,7 +44,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 		{
 			case 0:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -55,7 +55,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			case 1:
 			{	
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -68,7 +68,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			case 2:
 			{	
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -80,7 +80,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			default:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;

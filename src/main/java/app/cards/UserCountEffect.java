@@ -5,7 +5,7 @@ import com.elrotia.domain.entity.user.User;
 
 import androidx.compose.ui.Modifier;
 
-import app.home2.HomeComponents;
+import app.home2.HomeComponentsKt;
 
 public final class UserCountEffect implements Kg.n_2 
 {
@@ -39,7 +39,7 @@ public final class UserCountEffect implements Kg.n_2
 	@Override
 	public final Object h(final Object classType, final Object changed) 
 	{
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) changed).intValue();
 		final int u = w0.b_2.w(7);
 		final String s = this.firstText;
@@ -47,7 +47,7 @@ public final class UserCountEffect implements Kg.n_2
 		final Count count = this.count;
 		final Kg.a_2 onC = this.onC;
 		final Kg.a_2 onD = this.onD;
-		HomeComponents.HomeScreen(this.scope, s, s2, user, count, onA, onB, onC, onD, composer, u);
+		HomeComponentsKt.HomeScreen(this.scope, s, s2, user, count, (kotlin.jvm.functions.Function0) onA, (kotlin.jvm.functions.Function0) onB, (kotlin.jvm.functions.Function0) onC, (kotlin.jvm.functions.Function0) onD, composer, u);
 		return vg.s_2.a;
 	}
 

@@ -63,3 +63,7 @@ object d_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxWidth()
 }
+
+// BoxScope.a(modifier, alignment) = with(BoxScope) { modifier.align(alignment) }
+fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
+    with(this) { modifier.align(alignment) }
