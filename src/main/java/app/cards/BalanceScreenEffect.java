@@ -45,7 +45,7 @@ public final class BalanceScreenEffect implements Kg.n_2
 		final int u = w0.b_2.w(7);
 		final Kg.a_2 callbackF = this.callbackF;
 		final Kg.a_2 callbackG = this.callbackG;
-		LoyaltyProgramSections.showLoyaltyProgram(scope, program, balance, flags, callbackA, callbackB, callbackC, callbackD, callbackE, callbackF, callbackG, composer, u);
+		LoyaltyProgramSections.showLoyaltyProgram(scope, program, balance, flags, (kotlin.jvm.functions.Function0) callbackA, (kotlin.jvm.functions.Function0) callbackB, (kotlin.jvm.functions.Function0) callbackC, (kotlin.jvm.functions.Function0) callbackD, (kotlin.jvm.functions.Function0) callbackE, (kotlin.jvm.functions.Function0) callbackF, (kotlin.jvm.functions.Function0) callbackG, composer, u);
 		return vg.s_2.a;
 	}
 
