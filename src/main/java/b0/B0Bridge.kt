@@ -2,8 +2,10 @@
 
 package b0
 
-// Bridge for the minified package b0 = androidx.compose.foundation (MutatorMutex) as the app's compiled code
-// uses it: b0.g0_2 = MutatePriority, b0.i0_2(mutex, block, continuation) = the block run by MutatorMutex.mutate.
+import androidx.compose.foundation.ScrollState
+
+// Bridge for the minified b0.t0_2 = androidx.compose.foundation.ScrollState (the state of a scrolled column).
+typealias t0_2 = ScrollState
 
 // g0_2 = androidx.compose.foundation.MutatePriority
 typealias g0_2 = androidx.compose.foundation.MutatePriority

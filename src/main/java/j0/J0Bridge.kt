@@ -2,12 +2,23 @@
 
 package j0
 
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+
+// Bridge for the minified package j0 = androidx.compose.foundation.lazy.grid as the lowered Compose code uses it:
+// a_2 = LazyGridState, v_2 = GridCells.
+
+// a_2 = LazyGridState
+typealias a_2 = LazyGridState
+
+// v_2 = GridCells
+typealias v_2 = GridCells
 
 // Bridge for the minified package j0 = androidx.compose.foundation.lazy.grid as the lowered Compose code uses it:
 // j0.g_2 = LazyGridScope, and the pieces of LazyGridScopeImpl.items that R8 inlined into the callers:

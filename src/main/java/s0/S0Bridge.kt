@@ -2,63 +2,61 @@
 
 package s0
 
-import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import w0.call
 
-// Bridge for the minified package s0 = androidx.compose.material3 as the lowered Compose code calls it:
-// s0.F_2 = IconKt, s0.t0_2 = DividerKt (s0.O0_2 = TextKt is in O0_2.kt). Each member runs the composable in
-// the given composer; bit i of the `default` mask set = parameter i takes its default.
+// Bridge for more of the minified package s0 = androidx.compose.material3 (O0_2 = TextKt is beside it):
+// P0_2 = Typography (its styles under their minified names, in declaration order), Q0_2 = TypographyKt
+// (a = LocalTypography), t0_2 = DividerKt.
 
-/** IconKt */
-object F_2 {
-    // a(painter, contentDescription, modifier, tint, composer, changed, default) = Icon(painter, contentDescription,
-    // modifier, tint) (painter 0, contentDescription 1, modifier 2, tint 3; tint's default is LocalContentColor)
-    @JvmStatic
-    fun a(
-        painter: Painter,
-        contentDescription: String?,
-        modifier: Modifier?,
-        tint: Color,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) {
-        fun given(index: Int) = default and (1 shl index) == 0
-        val content: @Composable () -> Unit = {
-            Icon(
-                painter = painter,
-                contentDescription = if (given(1)) contentDescription else null,
-                modifier = if (given(2) && modifier != null) modifier else Modifier,
-                tint = if (given(3)) tint else LocalContentColor.current,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, 0)
-    }
+// P0_2 = Typography
+typealias P0_2 = Typography
 
-    // a(..., tint as packed colour, ...) = the same Icon, for callers that pass the colour's packed value
-    @JvmStatic
-    fun a(
-        painter: Painter,
-        contentDescription: String?,
-        modifier: Modifier?,
-        tint: Long,
-        composer: Composer,
-        changed: Int,
-        default: Int,
-    ) = a(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, default)
+// P0_2.c = Typography.displaySmall
+val Typography.c: TextStyle get() = displaySmall
+
+// P0_2.d = Typography.headlineLarge
+val Typography.d: TextStyle get() = headlineLarge
+
+// P0_2.k = Typography.bodyMedium
+val Typography.k: TextStyle get() = bodyMedium
+
+object Q0_2 {
+    // a = LocalTypography
+    @JvmField
+    val a: ProvidableCompositionLocal<Typography> = LocalTypography
 }
 
-/** DividerKt */
 object t0_2 {
+    // d(modifier, thickness, color, composer, changed, default) = HorizontalDivider(modifier, thickness.dp, Color(color))
+    // with the compiler's default mask (bit 0: modifier, bit 1: thickness, bit 2: color take their defaults)
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        composer.call {
+            val givenModifier = if (default and 1 != 0 || modifier == null) Modifier else modifier
+            when {
+                default and 2 != 0 && default and 4 != 0 -> HorizontalDivider(givenModifier)
+                default and 2 != 0 -> HorizontalDivider(givenModifier, color = Color(color.toULong()))
+                default and 4 != 0 -> HorizontalDivider(givenModifier, thickness = thickness.dp)
+                else -> HorizontalDivider(givenModifier, thickness.dp, Color(color.toULong()))
+            }
+        }
+    }
+
+    // d(..., color as a Color, ...) = the same divider
     // d(modifier, thickness, color, composer, changed, default) = HorizontalDivider(modifier, thickness, color)
     // (modifier 0, thickness 1, color 2)
     @JvmStatic
@@ -145,6 +143,46 @@ object t0_2 {
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> androidx.compose.material3.CardElevation).invoke(composer, 0)
     }
+}
+
+/** IconKt */
+object F_2 {
+    // a(painter, contentDescription, modifier, tint, composer, changed, default) = Icon(painter, contentDescription,
+    // modifier, tint) (painter 0, contentDescription 1, modifier 2, tint 3; tint's default is LocalContentColor)
+    @JvmStatic
+    fun a(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Color,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        fun given(index: Int) = default and (1 shl index) == 0
+        val content: @Composable () -> Unit = {
+            Icon(
+                painter = painter,
+                contentDescription = if (given(1)) contentDescription else null,
+                modifier = if (given(2) && modifier != null) modifier else Modifier,
+                tint = if (given(3)) tint else LocalContentColor.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    // a(..., tint as packed colour, ...) = the same Icon, for callers that pass the colour's packed value
+    @JvmStatic
+    fun a(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = a(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, default)
 }
 
 // l_2 = androidx.compose.material3.CardColors
