@@ -5,7 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Bridge for the minified E0.j = androidx.compose.runtime.internal.ComposableLambdaKt as the lowered Compose code
-// calls it. Java, because rememberComposableLambda is composable and the callers pass the composer themselves.
+// calls it: the composable lambdas that wrap a compiled block (a FunctionN taking the composer and the changed
+// flags last). Java, because rememberComposableLambda is @Composable in Kotlin.
 public final class j {
     private j() {
     }

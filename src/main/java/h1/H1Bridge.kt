@@ -8,5 +8,5 @@ package h1
 // y_2 = the node factory type, () -> ComposeUiNode (ComposeUiNode.Constructor)
 typealias y_2 = Function0<Any?>
 
-// h_2 = the node setter type, (ComposeUiNode, Int) -> Unit (ComposeUiNode.SetCompositeKeyHash)
-typealias h_2 = Function2<Any?, Int, Unit>
+// h_2 = the node setter type, (ComposeUiNode, value) -> Unit (ComposeUiNode.SetMeasurePolicy, SetCompositeKeyHash...)
+typealias h_2 = Function2<*, *, *>

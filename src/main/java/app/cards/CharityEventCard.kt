@@ -1,7 +1,6 @@
 package app.cards
 
 import w0.*
-import androidx.compose.foundation.layout.a
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.CharityFile
 import g0.S
@@ -26,10 +25,10 @@ import app.ui.QuantityStrings
 class CharityEventCard(
     private val count: Int,
     private val event: CharityEvent
-) : Function3<g0.v_2, n_2, Int, Any> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, n_2, Int, Any> {
 
     override fun invoke(
-        cardScope: g0.v_2,
+        cardScope: androidx.compose.foundation.layout.ColumnScope,
         composer: n_2,
         changedFlags: Int
     ): Any {

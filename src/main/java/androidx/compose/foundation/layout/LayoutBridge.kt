@@ -149,7 +149,3 @@ val BoxWithConstraintsScope.a: Density
     get() = Density(
         if (constraints.hasBoundedWidth && constraints.maxWidth > 0) constraints.maxWidth / maxWidth.value else 1.0f
     )
-
-// BoxScope.a(modifier, alignment) = with(BoxScope) { modifier.align(alignment) }
-fun BoxScope.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier =
-    with(this) { modifier.align(alignment) }
