@@ -945,7 +945,7 @@ class ScreenLambda private constructor(
                     val changedCallback = changedList or composer.g(callbackArg)
                     var rememberedClick = composer.H()
                     if (changedCallback || rememberedClick == emptyMarker) {
-                        rememberedClick = ItemListContent(list as java.util.List<Any>, callbackArg as (Any) -> Unit, 2)
+                        rememberedClick = ItemListContent(list as List<Any>, callbackArg as (Any) -> Unit, 2)
                         composer.d0(rememberedClick)
                     }
                     val onItemClick = rememberedClick as Kg.k
