@@ -24,4 +24,10 @@ object b_2 {
 
     // i0 = Alignment.Start
     @JvmField val i0: Alignment.Horizontal = Alignment.Start
+
+    // W = Alignment.TopStart
+    @JvmField val W: Alignment = Alignment.TopStart
+
+    // a0 = Alignment.Center
+    @JvmField val a0: Alignment = Alignment.Center
 }

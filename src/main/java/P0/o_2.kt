@@ -24,4 +24,8 @@ object o_2 {
     /** Color.toString-impl */
     @JvmStatic
     fun i(value: Long): String = Color(value.toULong()).toString()
+
+    /** Color.copy-wmQWz5c(color, alpha): the colour with the given alpha */
+    @JvmStatic
+    fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
 }

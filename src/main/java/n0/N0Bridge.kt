@@ -17,4 +17,8 @@ object f_2 {
     // b(size) = RoundedCornerShape(size)
     @JvmStatic
     fun b(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+    // a = CircleShape (RoundedCornerShape(50))
+    @JvmField
+    val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
 }

@@ -56,3 +56,38 @@ object r_2 {
     @JvmStatic
     fun a(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)
 }
+
+/** the app's bordered card (Card with a border and a container colour) */
+object e4_2 {
+    // a(modifier, border, containerColor, shape, content, composer, changed, default) = Card(modifier, shape,
+    // CardDefaults.cardColors(containerColor), border = border) { content }: bit i of the default mask set = parameter
+    // i (modifier 0, border 1, containerColor 2, shape 3) takes its default; content is the compiled ColumnScope block
+    @JvmStatic
+    fun a(
+        modifier: Modifier?,
+        border: androidx.compose.foundation.BorderStroke?,
+        containerColor: Color,
+        shape: Shape?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        fun given(index: Int) = default and (1 shl index) == 0
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                modifier = if (given(0) && modifier != null) modifier else Modifier,
+                shape = if (given(3) && shape != null) shape else androidx.compose.material3.CardDefaults.shape,
+                colors = if (given(2)) androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+                else androidx.compose.material3.CardDefaults.cardColors(),
+                border = if (given(1)) border else null,
+            ) {
+                block.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -74,4 +74,26 @@ object t0_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // d(..., color as packed colour, ...) = the same HorizontalDivider, for callers that pass the colour's packed value
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        d(modifier, thickness, Color(color.toULong()), composer, changed, default)
+}
+
+// P0_2 = Typography
+typealias P0_2 = androidx.compose.material3.Typography
+
+// P0_2.i = Typography.titleSmall
+val androidx.compose.material3.Typography.i: androidx.compose.ui.text.TextStyle get() = titleSmall
+
+// P0_2.k = Typography.bodyMedium
+val androidx.compose.material3.Typography.k: androidx.compose.ui.text.TextStyle get() = bodyMedium
+
+/** TypographyKt */
+object Q0_2 {
+    // a = LocalTypography
+    @JvmField
+    val a: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Typography> =
+        androidx.compose.material3.LocalTypography
 }

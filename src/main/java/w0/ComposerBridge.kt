@@ -91,3 +91,6 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
     @Deprecated("write-only: ScopeUpdateScope only takes the block", level = DeprecationLevel.HIDDEN)
     get() = throw UnsupportedOperationException("ScopeUpdateScope.d is write-only")
     set(value) = updateScope(value)
+
+// T(key) = startReplaceableGroup(key)
+inline fun Composer.T(key: Int) = startReplaceableGroup(key)

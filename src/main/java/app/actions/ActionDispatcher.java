@@ -4,7 +4,7 @@ import app.upload.DocumentUi;
 
 import app.ui.UiModifier;
 
-import app.functions.DefinitionFunction;
+import definition.DefinitionFunction;
 import kotlin.jvm.functions.Function0;
 import app.functions.Callback;
 

@@ -1,7 +1,7 @@
 package app.upload
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.platform.AndroidCompositionLocals_androidKt
 import app.actions.ActionDispatcher
 import app.actions.ClickAction
 import app.actions.ScreenLambda
@@ -18,6 +18,10 @@ import theme.ThemeTokens
 import app.util.SupportUtils
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import java.util.Locale
+import androidx.compose.ui.graphics.Color
+import s0.i
+import s0.k
+import w0.*
 
 fun UploadCard(
     modifier: I0.m_2,
@@ -155,7 +159,7 @@ fun ErrorState(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = ActionDispatcher(changed, 11, modifier, th)
+        scope.d = ActionDispatcher(changed, 11, modifier, th)::invoke
     }
 }
 
@@ -260,7 +264,7 @@ fun UploadingDocument(
             border = null
         }
         composer.p(false)
-        val containerColor: Long
+        val containerColor: Color
         if (model.isSharedAlready) {
             composer.S(1730026866)
             containerColor = (composer.k(ThemeTokens.headlineStyle) as AppColors).surfaceSecondary
@@ -361,6 +365,6 @@ fun DocumentList(
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = InstructionListAction(list, onUploadPressed, changed, 1)
+        scope.d = InstructionListAction(list, onUploadPressed, changed, 1)::invoke
     }
 }

@@ -16,4 +16,8 @@ object a_2 {
     // d(modifier, onClick) = modifier.clickable(onClick = onClick)
     @JvmStatic
     fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    // d(modifier, onClick) = modifier.clickable(onClick = onClick), for an onClick of the app's compiled Function0 (Kg.a_2)
+    @JvmStatic
+    fun d(modifier: Modifier, onClick: Kg.a_2): Modifier = modifier.clickable(onClick = { onClick.a() })
 }

@@ -31,6 +31,10 @@ object a_2 {
     @JvmStatic
     fun j(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
         modifier.padding(start, top, end, bottom)
+
+    // b(modifier, ratio) = modifier.aspectRatio(ratio)
+    @JvmStatic
+    fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }
 
 /** SizeKt */
@@ -50,4 +54,8 @@ object d_2 {
     // g(modifier, width) = modifier.width(width)
     @JvmStatic
     fun g(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    // c = Modifier.fillMaxWidth() (the shared FillWholeMaxWidth element)
+    @JvmField
+    val c: Modifier = Modifier.fillMaxWidth()
 }
