@@ -55,7 +55,7 @@ object d_2 {
     @JvmStatic
     fun g(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
-    // c = Modifier.fillMaxWidth() (the shared FillWholeMaxWidth element)
+    // c = Modifier.fillMaxSize() (SizeKt.FillWholeMaxSize)
     @JvmField
-    val c: Modifier = Modifier.fillMaxWidth()
+    val c: Modifier = Modifier.fillMaxSize()
 }
