@@ -3,18 +3,20 @@
 package n0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 
-// Bridge for the minified package n0 = androidx.compose.foundation.shape as the lowered Compose code uses it:
-// n0.f_2 = RoundedCornerShapeKt.
-
-/** RoundedCornerShapeKt */
+// Bridge for the minified n0.f_2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.
 object f_2 {
     // a(percent) = RoundedCornerShape(percent)
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
-    // b(size) = RoundedCornerShape(size)
+    // b(size) = RoundedCornerShape(size.dp)
+    @JvmStatic
+    fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    // b(size) = RoundedCornerShape(size), for callers that pass a Dp
     @JvmStatic
     fun b(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
 

@@ -86,6 +86,11 @@ inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
 inline fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean =
     parametersChanged || (flags and 1) != 0 || !skipping
 
+/** Runs a composable block in this composer: how the bridges call real composables for the lowered callers. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.call(block: @androidx.compose.runtime.Composable () -> T): T =
+    (block as (Composer, Int) -> T).invoke(this, 0)
+
 /** updateScope(block): `scope.d = block` sets the block that recomposes the scope; the block can't be read back. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit
     @Deprecated("write-only: ScopeUpdateScope only takes the block", level = DeprecationLevel.HIDDEN)

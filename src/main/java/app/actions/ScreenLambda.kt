@@ -2,7 +2,7 @@ package app.actions
 
 import w0.*
 import a0.r0_2
-import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.verticalScroll
 import b0.t0_2
 import app.cards.ItemListContent
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
@@ -47,9 +47,31 @@ import s0.O0_2
 import s0.P0_2
 import s0.Q0_2
 import app.sharing.SharingCardsProvider
-import sharing.SharingDimens
-import app.upload.DocumentUi
+import app.sharing.SharingCard as SharingDimens
+import app.upload.ErrorState
 import w0.n_2
+import g0.a
+import vb.b
+import vb.c
+import vb.d
+import vb.g
+import vb.i
+import vb.k_2
+import vb.v
+import vb.x
+import s0.k
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.b
+import C1.m0
+import vb.a
+import s0.c
+import s0.d
+import app.sync.SaveUserCallable
+import app.upload.DocumentList
+import cb.a
+import cb.e
+import x8.a
+import x8.b
 
 import java.util.Locale
 
@@ -61,7 +83,7 @@ class ScreenLambda private constructor(
     val firstArg: Any?,
     val secondArg: vg.c_2<*>,
     val thirdArg: Any?,
-) : Kg.o_2<Any?, Any?, Any?, Any?> {
+) : Kg.o_2 {
 
     private fun renderDecorSettings(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerValue = composer as n_2
@@ -138,7 +160,7 @@ class ScreenLambda private constructor(
                 Ke.b_2.s(boxHash, composerValue, boxHash, setCompositeKey)
             }
             w0.b_2.u(setModifier, boxModifier, composerValue)
-            l6_2.a(secondArg as Kg.a_2<*>, composerValue, 0)
+            l6_2.a(secondArg as Kg.a_2, composerValue, 0)
             composerValue.p(true)
             val titleModifier = U_2.a(modifier)
             val titleStyle = (composerValue.k(vb.h_2.a) as vb.e_2).a
@@ -163,7 +185,7 @@ class ScreenLambda private constructor(
             composerValue.p(true)
             composerValue.p(true)
             composerValue.p(false)
-            E6_2.c(v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)), thirdArg as DecorSettingsScreenState, firstArg as Kg.a_2<*>, composerValue, 0)
+            E6_2.c(v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)), thirdArg as DecorSettingsScreenState, firstArg as Kg.a_2, composerValue, 0)
             composerValue.p(true)
         }
         return vg.s_2.a
@@ -272,7 +294,7 @@ class ScreenLambda private constructor(
                     }
                     w0.b_2.u(setModifier, boxModifier2, composer)
                     composer.S(464129691)
-                    val callbackArg = callbackValue as Kg.a_2<*>
+                    val callbackArg = callbackValue as Kg.a_2
                     val changedCallback = composer.g(callbackArg)
                     // Cached handler, recreated only when the callback changes
                     var rememberedCallback = composer.H()
@@ -280,7 +302,7 @@ class ScreenLambda private constructor(
                         rememberedCallback = SaveUserCallable(0, callbackArg)
                         composer.d0(rememberedCallback)
                     }
-                    val onRetry = rememberedCallback as Kg.a_2<*>
+                    val onRetry = rememberedCallback as Kg.a_2
                     composer.p(false)
                     l6_2.c(onRetry, composer, 0)
                     composer.p(true)
@@ -298,7 +320,7 @@ class ScreenLambda private constructor(
                             i0_2.e(2132017290, composer),
                             null,
                             false,
-                            firstValue as Kg.a_2<*>,
+                            firstValue as Kg.a_2,
                             composer,
                             0,
                             28
@@ -325,7 +347,7 @@ class ScreenLambda private constructor(
                         maxPx = Float.POSITIVE_INFINITY
                     }
                     val countProvider = thirdValue as Cg.b_2<*>
-                    val stepWidth = maxPx / countProvider.c()
+                    val stepWidth = maxPx / countProvider.size
                     val pageIndex = firstValue as Pa.d_2
                     val offset = pageIndex.ordinal * stepWidth
                     val animSpec = a0.g_2.b
@@ -337,7 +359,7 @@ class ScreenLambda private constructor(
                                     androidx.compose.foundation.layout.d_2.b(
                                         androidx.compose.foundation.layout.d_2.g(
                                             androidx.compose.foundation.layout.a_2.e(
-                                                (a0.g_2.b(C1.f_2(offset), r0_2.c, animSpec, null, "IndicatorOffset", composer, 24576, 8).getValue() as C1.f_2).W
+                                                (a0.g_2.b(C1.f_2(offset), r0_2.c, animSpec, null, "IndicatorOffset", composer, 24576, 8).value as C1.f_2).value
                                             ),
                                             stepWidth
                                         ),
@@ -373,7 +395,7 @@ class ScreenLambda private constructor(
                     }
                     w0.b_2.u(h1.i_2.c, decorModifier, composer)
                     composer.S(-2005898790)
-                    val iterator = X.U_2(countProvider, 4)
+                    val iterator = countProvider.iterator()
                     var index = 0
                     while (iterator.hasNext()) {
                         val item = iterator.next()
@@ -382,7 +404,7 @@ class ScreenLambda private constructor(
                             v7_2.l()
                             throw NullPointerException()
                         }
-                        K6_2.d(item as Pa.d_2, index == pageIndex.ordinal, callbackValue as Kg.k<*, *>, composer, 6)
+                        K6_2.d(item as Pa.d_2, index == pageIndex.ordinal, callbackValue as Kg.k, composer, 6)
                         index = nextIndex
                     }
                     composer.p(false)
@@ -408,8 +430,8 @@ class ScreenLambda private constructor(
                         2
                     )
                     val referralLink = (thirdValue as ReferralsScreenState).referralLink
-                    val callbackArg = callbackValue as Kg.a_2<*>
-                    E_2.b(paddedModifier, referralLink, firstValue as Kg.a_2<*>, callbackArg, composer, 0)
+                    val callbackArg = callbackValue as Kg.a_2
+                    E_2.b(paddedModifier, referralLink, firstValue as Kg.a_2, callbackArg, composer, 0)
                 }
                 return unit
             }
@@ -488,7 +510,7 @@ class ScreenLambda private constructor(
                         Ke.b_2.s(boxHash, composer, boxHash, setCompositeKey)
                     }
                     w0.b_2.u(setModifier, boxModifier, composer)
-                    l6_2.a(firstValue as Kg.a_2<*>, composer, 0)
+                    l6_2.a(firstValue as Kg.a_2, composer, 0)
                     composer.p(true)
                     val titleModifier = U_2.a(modifier)
                     val titleStyle = (composer.k(vb.h_2.a) as vb.e_2).a
@@ -517,14 +539,14 @@ class ScreenLambda private constructor(
                     composer.S(1390929767)
                     val instructionModel = thirdValue as InstructionItemModel
                     val changedInstruction = composer.i(instructionModel)
-                    val callbackArg = callbackValue as Kg.k<*, *>
+                    val callbackArg = callbackValue as Kg.k
                     val changedCallback = changedInstruction or composer.g(callbackArg)
                     var rememberedAction = composer.H()
                     if (changedCallback || rememberedAction == emptyMarker) {
                         rememberedAction = InstructionClickHandler(6, instructionModel, callbackArg)
                         composer.d0(rememberedAction)
                     }
-                    val onClick = rememberedAction as Kg.k<*, *>
+                    val onClick = rememberedAction as Kg.k
                     composer.p(false)
                     w4_2.a(fullModifier, null, null, null, null, null, false, null, onClick, composer, 0, 510)
                     composer.p(true)
@@ -604,7 +626,7 @@ class ScreenLambda private constructor(
                         Ke.b_2.s(boxHash, composer, boxHash, setCompositeKey)
                     }
                     w0.b_2.u(setModifier, boxModifier, composer)
-                    l6_2.a(thirdValue as Kg.a_2<*>, composer, 0)
+                    l6_2.a(thirdValue as Kg.a_2, composer, 0)
                     composer.p(true)
                     val titleModifier = U_2.a(modifier)
                     val titleStyle = (composer.k(vb.h_2.a) as vb.e_2).a
@@ -630,8 +652,8 @@ class ScreenLambda private constructor(
                     composer.p(true)
                     composer.p(false)
                     val fullModifier = v_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F))
-                    val sharingAction = SharingCardsProvider.a
-                    val rowModifier = androidx.compose.foundation.layout.a_2.g(fullModifier, (composer.k(sharingAction) as SharingDimens).a)
+                    val sharingAction = SharingCardsProvider.cardsProvider
+                    val rowModifier = androidx.compose.foundation.layout.a_2.g(fullModifier, (composer.k(sharingAction) as SharingDimens).spacing)
                     val rowAlignment = I0.b_2.j0
                     val rowPolicy2 = t_2.a(g0.i_2.c, rowAlignment, composer, 54)
                     val compositeKeyHash2 = composer.P
@@ -657,14 +679,14 @@ class ScreenLambda private constructor(
                     H3_2.a(
                         androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
-                            (composer.k(sharingAction) as SharingDimens).a,
+                            (composer.k(sharingAction) as SharingDimens).spacing,
                             0.0F,
                             2
                         ),
                         i0_2.e(2132017371, composer),
-                        IconStyles.a,
+                        IconStyles.iconStyle,
                         false,
-                        firstValue as Kg.a_2<*>,
+                        firstValue as Kg.a_2,
                         composer,
                         384,
                         56
@@ -672,13 +694,13 @@ class ScreenLambda private constructor(
                     L3_2.a(
                         androidx.compose.foundation.layout.a_2.i(
                             androidx.compose.foundation.layout.d_2.c(modifier, 1.0F),
-                            (composer.k(sharingAction) as SharingDimens).a,
+                            (composer.k(sharingAction) as SharingDimens).spacing,
                             0.0F,
                             2
                         ),
                         i0_2.e(2132017369, composer),
                         false,
-                        callbackValue as Kg.a_2<*>,
+                        callbackValue as Kg.a_2,
                         composer,
                         0
                     )
@@ -719,13 +741,12 @@ class ScreenLambda private constructor(
                     }
                     val setModifier = h1.i_2.c
                     w0.b_2.u(setModifier, decorModifier, composer)
-                    r3_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), firstValue as Kg.a_2<*>, composer, 6)
+                    r3_2.a(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), firstValue as Kg.a_2, composer, 6)
                     val columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
                     val verticalArrangement = c0.g0_2.Vertical
                     val scrollState = thirdValue as t0_2
                     val scrollModifier = v_2.a(
-                        androidx.compose.foundation.a_2.h(columnModifier, scrollState, verticalArrangement, true, null, scrollState.Y, true, null, null)
-                            .d(ScrollingLayoutElement(scrollState))
+                        columnModifier.verticalScroll(scrollState)
                     )
                     val columnStyle = cb.e_2.a
                     val columnPolicy = t_2.a(g0.i_2.g((composer.k(columnStyle) as cb.b_2).e), alignment, composer, 0)
@@ -763,7 +784,7 @@ class ScreenLambda private constructor(
                             0.0F,
                             2
                         ),
-                        callbackValue as Kg.a_2<*>,
+                        callbackValue as Kg.a_2,
                         composer,
                         0
                     )
@@ -808,7 +829,7 @@ class ScreenLambda private constructor(
                     composer.S(-625079562)
                     val model = thirdValue as UploadingDocumentModel
                     if (model.error != null) {
-                        DocumentUi.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), model.error, composer, 6)
+                        ErrorState(androidx.compose.foundation.layout.d_2.c(modifier, 1.0F), model.error, composer, 6)
                         V3_2.a(androidx.compose.foundation.layout.d_2.d(modifier, (composer.k(paddingStyle) as vb.a_2).g), composer)
                     }
                     composer.p(false)
@@ -865,7 +886,7 @@ class ScreenLambda private constructor(
                         composer.S(2099287472)
                         composer.S(-625017939)
                         if (!model.urls.isEmpty()) {
-                            DocumentUi.g(model.urls, callbackValue as Kg.k<*, *>, composer, 6)
+                            DocumentList(model.urls, callbackValue as Kg.k, composer, 6)
                         }
                         composer.p(false)
                         I3_2.a(
@@ -873,7 +894,7 @@ class ScreenLambda private constructor(
                             i0_2.e(if (model.urls.isEmpty()) 2132018096 else 2132018097, composer),
                             j8.b_2.a,
                             false,
-                            firstValue as Kg.a_2<*>,
+                            firstValue as Kg.a_2,
                             composer,
                             390,
                             24
@@ -896,8 +917,8 @@ class ScreenLambda private constructor(
                 (arg3 as Number).toInt()
                 val listModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F)
                 val list = (thirdValue as CatalogModel).list
-                val onItemClick = callbackValue as Kg.k<*, *>
-                J5_2.b(listModifier, list, firstValue as Kg.k<*, *>, onItemClick, composer, 6)
+                val onItemClick = callbackValue as Kg.k
+                J5_2.b(listModifier, list, firstValue as Kg.k, onItemClick, composer, 6)
                 return unit
             }
             8 -> return renderDecorSettings(arg1, arg2, arg3)
@@ -919,14 +940,14 @@ class ScreenLambda private constructor(
                     composer.S(1970879064)
                     val list = firstValue as List<*>
                     val changedList = composer.i(list)
-                    val callbackArg = callbackValue as Kg.k<*, *>
+                    val callbackArg = callbackValue as Kg.k
                     val changedCallback = changedList or composer.g(callbackArg)
                     var rememberedClick = composer.H()
                     if (changedCallback || rememberedClick == emptyMarker) {
-                        rememberedClick = ItemListContent(list, callbackArg, 2)
+                        rememberedClick = ItemListContent(list as java.util.List<Any>, callbackArg as (Any) -> Unit, 2)
                         composer.d0(rememberedClick)
                     }
-                    val onItemClick = rememberedClick as Kg.k<*, *>
+                    val onItemClick = rememberedClick as Kg.k
                     composer.p(false)
                     Ai.d_2.a(state, fillModifier, thirdValue as j0.v_2, corners, padStart, padEnd, null, false, null, onItemClick, composer, 48)
                 }
@@ -935,11 +956,11 @@ class ScreenLambda private constructor(
         }
     }
 
-    constructor(firstArg: Kg.a_2<*>, secondArg: Kg.a_2<*>, thirdArg: Kg.a_2<*>) : this(4, firstArg, secondArg, thirdArg)
+    constructor(firstArg: Kg.a_2, secondArg: Kg.a_2, thirdArg: Kg.a_2) : this(4, firstArg, secondArg, thirdArg)
 
-    constructor(firstArg: Kg.a_2<*>, thirdArg: t0_2, secondArg: Kg.a_2<*>) : this(5, firstArg, secondArg, thirdArg)
+    constructor(firstArg: Kg.a_2, thirdArg: t0_2, secondArg: Kg.a_2) : this(5, firstArg, secondArg, thirdArg)
 
-    constructor(thirdArg: Any?, secondArg: Kg.k<*, *>, firstArg: Kg.a_2<*>, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
+    constructor(thirdArg: Any?, secondArg: Kg.k, firstArg: Kg.a_2, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
 
     constructor(thirdArg: Any?, firstArg: Any?, secondArg: vg.c_2<*>, switchIndex: Int) : this(switchIndex, firstArg, secondArg, thirdArg)
 }
