@@ -17,3 +17,6 @@ fun i0_2(
     block: suspend () -> Unit,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ): suspend () -> Unit = block
+
+// x_2 = androidx.compose.foundation.BorderStroke
+typealias x_2 = androidx.compose.foundation.BorderStroke

@@ -209,3 +209,6 @@ val androidx.compose.material3.CardColors.c: Long get() = disabledContainerColor
 
 // CardColors.d = disabledContentColor, packed
 val androidx.compose.material3.CardColors.d: Long get() = disabledContentColor.value.toLong()
+
+// P0_2.i = Typography.titleSmall
+val Typography.i: TextStyle get() = titleSmall
