@@ -111,4 +111,21 @@ object u_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    // b(model, contentDescription, modifier, contentScale, composer, changed) = AsyncImage(model,
+    // contentDescription, modifier, contentScale = contentScale) on the ImageLoader of the composition (the
+    // provided one, else the app's singleton), centred, each state shown as it is
+    @JvmStatic
+    fun b(
+        model: Any?,
+        contentDescription: String?,
+        modifier: Modifier,
+        contentScale: ContentScale,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val provided = composer.consume(v_2.a)
+        val loader = provided ?: G3.a_2.a(composer.consume(LocalContext))
+        a(o_2(model, a, loader), contentDescription, modifier, n_2.p0, null, Alignment.Center, contentScale, composer, changed, 0)
+    }
 }
