@@ -116,6 +116,7 @@ object u_2 {
     // contentDescription, modifier, contentScale = contentScale) on the ImageLoader of the composition (the
     // provided one, else the app's singleton), centred, each state shown as it is
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun b(
         model: Any?,
         contentDescription: String?,
