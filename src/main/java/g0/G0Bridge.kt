@@ -74,3 +74,6 @@ object c0_2 {
 // N_2(start, top, end, bottom) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 fun N_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+// u_2 = androidx.compose.ui.layout.MeasurePolicy (the Column's measure policy, from t_2.a)
+typealias u_2 = androidx.compose.ui.layout.MeasurePolicy

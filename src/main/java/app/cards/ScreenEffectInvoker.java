@@ -2,7 +2,7 @@ package app.cards;
 
 import java.util.List;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.home2.ListPanelComposables;
 import app.home2.ListSectionComposables;
@@ -12,7 +12,7 @@ import app.home2.OfferDetailComposables;
 public final class ScreenEffectInvoker implements Kg.n_2
 {
 	public final int mode;
-	public final m_2 scope;
+	public final Modifier scope;
 	public final List items;
 	public final Kg.a_2 onDone;
 	public final Kg.k onError;
@@ -25,7 +25,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 	
 	
 	
-	public ScreenEffectInvoker(final m_2 scope, final List items, final Kg.a_2 onDone, final Kg.k onError, final int extra, final int mode)
+	public ScreenEffectInvoker(final Modifier scope, final List items, final Kg.a_2 onDone, final Kg.k onError, final int extra, final int mode)
 	{
 		this.mode = mode;
 		this.scope = scope;
@@ -44,7 +44,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 		{
 			case 0:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -55,7 +55,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			case 1:
 			{	
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -68,7 +68,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			case 2:
 			{	
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;
@@ -80,7 +80,7 @@ public final class ScreenEffectInvoker implements Kg.n_2
 
 			default:
 			{
-				final w0.n_2 composer = (w0.n_2) classType;
+				final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 				((Number) changed).intValue();
 				final int u = w0.b_2.w(7);
 				final Kg.a_2 onDone = this.onDone;

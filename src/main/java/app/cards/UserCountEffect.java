@@ -3,13 +3,13 @@ package app.cards;
 import com.elrotia.domain.entity.Count;
 import com.elrotia.domain.entity.user.User;
 
-import I0.m_2;
+import androidx.compose.ui.Modifier;
 
-import app.home2.HomeComponents;
+import app.home2.HomeComponentsKt;
 
 public final class UserCountEffect implements Kg.n_2 
 {
-	public final m_2 scope;
+	public final Modifier scope;
 	public final String firstText;
 	public final String secondText;
 	public final User user;
@@ -22,7 +22,7 @@ public final class UserCountEffect implements Kg.n_2
 	
 	
 	
-	public UserCountEffect(final m_2 scope, final String firstText, final String secondText, final User user, final Count count, final Kg.a_2 onA, final Kg.a_2 onB, final Kg.a_2 onC, final Kg.a_2 onD, final int extra) 
+	public UserCountEffect(final Modifier scope, final String firstText, final String secondText, final User user, final Count count, final Kg.a_2 onA, final Kg.a_2 onB, final Kg.a_2 onC, final Kg.a_2 onD, final int extra) 
 	{
 		this.scope = scope;
 		this.firstText = firstText;
@@ -39,7 +39,7 @@ public final class UserCountEffect implements Kg.n_2
 	@Override
 	public final Object h(final Object classType, final Object changed) 
 	{
-		final w0.n_2 composer = (w0.n_2) classType;
+		final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) classType;
 		((Number) changed).intValue();
 		final int u = w0.b_2.w(7);
 		final String s = this.firstText;
@@ -47,7 +47,7 @@ public final class UserCountEffect implements Kg.n_2
 		final Count count = this.count;
 		final Kg.a_2 onC = this.onC;
 		final Kg.a_2 onD = this.onD;
-		HomeComponents.HomeScreen(this.scope, s, s2, user, count, onA, onB, onC, onD, composer, u);
+		HomeComponentsKt.HomeScreen(this.scope, s, s2, user, count, (kotlin.jvm.functions.Function0) onA, (kotlin.jvm.functions.Function0) onB, (kotlin.jvm.functions.Function0) onC, (kotlin.jvm.functions.Function0) onD, composer, u);
 		return vg.s_2.a;
 	}
 

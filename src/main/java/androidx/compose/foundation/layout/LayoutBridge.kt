@@ -128,6 +128,14 @@ object a_2 {
         horizontal = if (mask and 1 != 0) 0.dp else horizontal,
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
     )
+
+    // a(horizontal, vertical, mask) = PaddingValues(horizontal, vertical)$default: bit 0 / bit 1 of the mask set =
+    // horizontal / vertical take their default 0.dp
+    @JvmStatic
+    fun a(horizontal: Dp, vertical: Float, mask: Int): PaddingValues = PaddingValues(
+        horizontal = if (mask and 1 != 0) 0.dp else horizontal,
+        vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+    )
 }
 
 // c_2 = BoxWithConstraintsScope
