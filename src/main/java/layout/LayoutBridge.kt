@@ -17,3 +17,10 @@ object Arrangements {
     @JvmField
     val TOP: Arrangement.Vertical = Arrangement.Top
 }
+
+/** RowScope.weight */
+object RowWeights {
+    // weighted(modifier) = with(RowScope) { modifier.weight(1f) } (fill = true)
+    @JvmStatic
+    fun weighted(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = g0.U_2.a(modifier)
+}

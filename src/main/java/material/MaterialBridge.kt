@@ -50,3 +50,61 @@ object Dividers {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/** ModalBottomSheetKt */
+object BottomSheets {
+    // modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+    // tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed) =
+    // ModalBottomSheet(...) with packed colours and dp floats; a null (or zero) argument takes ModalBottomSheet's
+    // default; content is the compiled ColumnScope block
+    @JvmStatic
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: Any?,
+        sheetMaxWidth: Float,
+        shape: androidx.compose.ui.graphics.Shape?,
+        containerColor: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        scrimColor: Long,
+        dragHandle: Any?,
+        contentWindowInsets: Any?,
+        properties: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val handle = dragHandle as Function2<Composer, Int, Any?>?
+        val body: @Composable () -> Unit = {
+            val defaults = androidx.compose.material3.BottomSheetDefaults
+            val container = if (containerColor != 0L) Color(containerColor.toULong()) else defaults.ContainerColor
+            androidx.compose.material3.ModalBottomSheet(
+                onDismissRequest = onDismissRequest,
+                modifier = modifier ?: Modifier,
+                sheetState = sheetState as androidx.compose.material3.SheetState?
+                    ?: androidx.compose.material3.rememberModalBottomSheetState(),
+                sheetMaxWidth = if (sheetMaxWidth > 0f) sheetMaxWidth.dp else defaults.SheetMaxWidth,
+                shape = shape ?: defaults.ExpandedShape,
+                containerColor = container,
+                contentColor = if (contentColor != 0L) Color(contentColor.toULong())
+                else androidx.compose.material3.contentColorFor(container),
+                tonalElevation = tonalElevation.dp,
+                scrimColor = if (scrimColor != 0L) Color(scrimColor.toULong()) else defaults.ScrimColor,
+                dragHandle = if (handle != null) {
+                    { handle.invoke(androidx.compose.runtime.currentComposer, 0) }
+                } else {
+                    { defaults.DragHandle() }
+                },
+            ) {
+                block.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

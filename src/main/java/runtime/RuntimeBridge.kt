@@ -50,3 +50,10 @@ var ScopeUpdateScope.block: Any
 
 // currentCompositionLocalMap() = currentCompositionLocalMap
 inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = this.currentCompositionLocalMap
+
+/** Composer.Companion */
+object SlotMarkers {
+    // EMPTY = Composer.Empty, the marker of a slot that holds no remembered value yet
+    @JvmField
+    val EMPTY: Any = Composer.Empty
+}

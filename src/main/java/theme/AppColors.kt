@@ -17,4 +17,6 @@ data class AppColors(
     val accent: Long = ThemeTokens.projectColors.colorGreenCyan,
     val cardBackground: Long = ThemeTokens.projectColors.colorWhite,
     val divider: Long = ThemeTokens.projectColors.colorBrightGray,
+    val primaryText: Long = ThemeTokens.projectColors.colorEerieBlack,
+    val sharedText: Long = ThemeTokens.projectColors.colorBrightGray,
 )

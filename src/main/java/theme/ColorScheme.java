@@ -36,6 +36,7 @@ public final class ColorScheme {
     public final long iconColor;
     public final long accentColor;
     public final long borderColor;
+    public final long sheetBackground;
 
     public ColorScheme() {
         long primary = ThemeTokens.palette.primary;
@@ -47,6 +48,7 @@ public final class ColorScheme {
         this.surfaceColor = primary;
         long background = ThemeTokens.palette.background;
         this.backgroundColor = background;
+        this.sheetBackground = background;
         long error = ThemeTokens.palette.error;
         this.errorColor = error;
         long content = ColorDefaults.contentColor;

@@ -18,6 +18,7 @@ data class Spacing(
     val huge: Dp = 24.dp,
     val avatar: Dp = 48.dp,
     val stroke: Dp = 1.dp,
+    val regular: Dp = 8.dp,
 )
 
 /** The composition local of the spacings. */

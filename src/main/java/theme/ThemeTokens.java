@@ -17,4 +17,8 @@ public abstract class ThemeTokens {
     // The colours of the referral screens (theme.AppColors), AppColors() unless a theme provides others.
     public static final ProvidableCompositionLocal<AppColors> LOCAL_COLORS =
             CompositionLocalKt.staticCompositionLocalOf(AppColors::new);
+
+    // The colour scheme of the shared screens (the documents sheet's background), the app's ColorScheme unless a theme provides another.
+    public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME =
+            CompositionLocalKt.staticCompositionLocalOf(() -> colorScheme);
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.shared
 
 import clicks.ClickLambda
@@ -14,8 +16,12 @@ import material.Texts
 import material.Typography
 import material.TypographyLocals
 import outlines.ComposeOutlines
-import restarts.RestartLambda
+import app.actions.ActionDispatcher as RestartLambda
 import runtime.Composer
+import runtime.block
+import runtime.canSkip
+import runtime.currentCompositionLocalMap
+import runtime.end
 import runtime.SlotMarkers
 import runtime.Updater
 import sheetcontent.SheetContentLambda

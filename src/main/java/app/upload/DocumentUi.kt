@@ -53,7 +53,7 @@ fun UploadCard(
         w0.b_2.u(setLocals, rowLocals, composer)
         val setKeyHash = h1.i_2.f
         if (composer.O || composer.H() != rowKeyHash) {
-            SupportUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            Ke.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = h1.i_2.c
         w0.b_2.u(setModifier, rowModifier, composer)
@@ -97,7 +97,7 @@ fun UploadCard(
         w0.b_2.u(setMeasurePolicy, boxPolicy, composer)
         w0.b_2.u(setLocals, boxLocals, composer)
         if (composer.O || composer.H() != boxKeyHash) {
-            SupportUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            Ke.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         w0.b_2.u(setModifier, boxModifier, composer)
         val iconModifier = androidx.compose.foundation.layout.b_2.a.a(companion, I0.b_2.a0)
@@ -147,7 +147,7 @@ fun ErrorState(
         w0.b_2.u(h1.i_2.d, rowLocals, composer)
         val setKeyHash = h1.i_2.f
         if (composer.O || composer.H() != rowKeyHash) {
-            SupportUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            Ke.b_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         w0.b_2.u(h1.i_2.c, rowModifier, composer)
         val iconModifier = androidx.compose.foundation.layout.d_2.e(I0.j.W, (composer.k(dimensLocal) as AppDimens).iconSize)
@@ -314,7 +314,7 @@ fun DocumentList(
             w0.b_2.u(h1.i_2.d, boxLocals, composer)
             val setKeyHash = h1.i_2.f
             if (composer.O || composer.H() != boxKeyHash) {
-                SupportUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                Ke.b_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             w0.b_2.u(h1.i_2.c, materialized, composer)
             // Picks the preview by the file extension after the last dot

@@ -8,4 +8,6 @@ import com.elrotia.domain.entity.documents.SharingDocumentTypes
 data class DiiaSharingModel(
     val type: SharingDocumentTypes,
     val selected: Boolean = false,
+    /** Whether the document has been shared already. */
+    val isShared: Boolean = false,
 )
