@@ -2,14 +2,14 @@ package app.actions;
 
 import app.upload.DocumentUi;
 
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import definition.DefinitionFunction;
 import kotlin.jvm.functions.Function0;
 import app.functions.Callback;
 
 import app.runtime.ComposeFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.elrotia.career.ui.model.copies.DiiaSharingModel;
 import com.elrotia.domain.entity.CharityEvent;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements DefinitionFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                PurchaseDetailsComposables.purchaseDetailsHeader((UiModifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
+                PurchaseDetailsComposables.purchaseDetailsHeader((Modifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 1:
                 MessageContentBinding.charityEvent((CharityEvent) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
@@ -78,13 +78,13 @@ public final class ActionDispatcher implements DefinitionFunction {
                 BindingComposables.bindingItem((ViewBindingBase) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 5:
-                CallbackComposables.callbackItem((UiModifier) this.first, (Callback) this.second, composer, ComposeFlags.updateFlags(1));
+                CallbackComposables.callbackItem((Modifier) this.first, (Callback) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 6:
-                ReferralsScreenKt.referralsContent((UiModifier) this.first, (ReferralsScreenState) this.second, composer, ComposeFlags.updateFlags(1));
+                ReferralsScreenKt.referralsContent((Modifier) this.first, (ReferralsScreenState) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 7:
-                ReferralsScreenKt.referralRow((UiModifier) this.first, (ReferralItem) this.second, composer, ComposeFlags.updateFlags(7));
+                ReferralsScreenKt.referralRow((Modifier) this.first, (ReferralItem) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 8:
                 InstructionFileItemKt.InstructionFileItem((InstructionFileEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
@@ -96,13 +96,13 @@ public final class ActionDispatcher implements DefinitionFunction {
                 InstructionItemKt.instructionItem((InstructionEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 11:
-                DocumentUi.ErrorState((UiModifier) this.first, (Throwable) this.second, composer, ComposeFlags.updateFlags(7));
+                DocumentUi.ErrorState((Modifier) this.first, (Throwable) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 12:
                 DialogComposables.dialog((DialogParams) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(49));
                 return unit;
             case 13:
-                ProductComposables.product((UiModifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
+                ProductComposables.product((Modifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 14:
                 UserComposables.userItem((UserLoadContinuation) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(9));
