@@ -28,4 +28,8 @@ object o_2 {
     /** Color.copy-wmQWz5c(color, alpha): the colour with the given alpha */
     @JvmStatic
     fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+    // f = Color.LightGray, packed (the backdrop of a card image while it loads)
+    @JvmField
+    val f: Long = Color.LightGray.value.toLong()
 }

@@ -59,3 +59,6 @@ class d_2 {
     // f() = toAnnotatedString()
     fun f(): AnnotatedString = builder.toAnnotatedString()
 }
+
+// f_2(text) = AnnotatedString(text)
+fun f_2(text: String): AnnotatedString = AnnotatedString(text)

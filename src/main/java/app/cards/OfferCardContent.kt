@@ -13,7 +13,7 @@ import app.design.LocalDesignTypography
 import app.details.detailRow
 import app.home2.clipToShape
 import app.home2.formatDate
-import app.home2.localizedString
+import app.home2.stringResource as localizedString
 import app.sections.descriptionSection
 import app.theme.AppTypography
 import app.theme.Dimensions
