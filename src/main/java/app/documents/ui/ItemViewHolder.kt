@@ -46,6 +46,7 @@ class ItemViewHolder private constructor(
     private val adapter by lazy { DiscountAdapter(clickListener = listener as UpdateUserAction, pensionMode = false) }
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("getItemAs")
     private fun <T> getItem(): T = item as T
 
     override fun bind() {

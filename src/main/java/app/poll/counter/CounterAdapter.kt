@@ -28,6 +28,7 @@ class CounterAdapter(
         }
     }
 
+    @JvmName("createBindingOf")
     private fun ViewGroup.createBinding(layoutId: Int) = createBinding(this, layoutId)
 
     override fun getItemViewType(position: Int): Int {
