@@ -24,8 +24,8 @@ import com.elrotia.referrals.model.ReferralsScreenState;
 import app.home2.DialogComposables;
 import app.home2.UserComposables;
 import app.home2.CallbackComposables;
-import app.home2.ProductComposables;
-import app.home2.PurchaseDetailsComposables;
+import components.ProductCard;
+import app.home2.Q4;
 import app.home2.BindingComposables;
 import app.home2.EntryComposables;
 import app.home2.OfferComposablesKt;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements DefinitionFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                PurchaseDetailsComposables.purchaseDetailsHeader((Modifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
+                Q4.b((Modifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 1:
                 OfferComposablesKt.CharityEventCard((CharityEvent) this.first, (Kg.a_2) this.second, composer, ComposeFlags.updateFlags(1));
@@ -102,7 +102,7 @@ public final class ActionDispatcher implements DefinitionFunction {
                 DialogComposables.dialog((DialogParams) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(49));
                 return unit;
             case 13:
-                ProductComposables.product((Modifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
+                ProductCard.draw((Modifier) this.first, (ProductModel) this.second, composer, ComposeFlags.updateFlags(7));
                 return unit;
             case 14:
                 UserComposables.userItem((UserLoadContinuation) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(9));
