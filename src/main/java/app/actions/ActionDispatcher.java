@@ -28,7 +28,7 @@ import components.ProductCard;
 import app.home2.Q4;
 import app.home2.BindingComposables;
 import app.home2.EntryComposables;
-import app.home2.OfferComposablesKt;
+import app.home2.OfferComposables;
 import app.home2.NewsComposables;
 import app.home2.PartnerComposables;
 
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements DefinitionFunction {
                 Q4.b((Modifier) this.first, (PurchaseDetails) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 1:
-                OfferComposablesKt.CharityEventCard((CharityEvent) this.first, (Kg.a_2) this.second, composer, ComposeFlags.updateFlags(1));
+                OfferComposables.CharityEventCard((CharityEvent) this.first, (Kg.a_2) this.second, composer, ComposeFlags.updateFlags(1));
                 return unit;
             case 2:
                 NewsComposables.newsItem((NewsEntity) this.first, (Function0) this.second, composer, ComposeFlags.updateFlags(1));
