@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import definition.DefinitionFunction;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback;
+import functions.Callback;
 
 import app.runtime.ComposeFlags;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ import app.shared.InstructionFileItemKt;
 
 import app.dialog3.DialogParams;
 import app.decor.UserLoadContinuation;
-import app.binding.ViewBindingBase;
+import app.ui.binding.ViewBindingBase;
 import app.referrals.ReferralItem;
 import app.entries.EntryModel;
 
