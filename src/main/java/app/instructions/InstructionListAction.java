@@ -26,7 +26,7 @@ public final class InstructionListAction implements n_2 {
     @Override
     public final Object h(Object composer, Object i) {
 
-        w0.n_2 composer2 = (w0.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) i).intValue();
 
         switch (id) {

@@ -26,7 +26,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             case 0:
                 NotificationsFragment fragment = this.fragment;
                 NotificationsViewModel viewModel = (NotificationsViewModel) fragment.getViewModel();
-                ((SingleLiveEvent) viewModel.workingPlaceRequestEvent.getValue()).l(true);
+                viewModel.getWorkingPlaceRequestEvent().pending(true);
                 break;
             default:
                 InfoDialogFragment dialog = new InfoDialogFragment(new InfoDialogData(new TextProvider.Res(2132017867),
