@@ -23,7 +23,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             case 0:
                 DiscountSectionFragment discountSectionFragment = this.fragment;
                 discountSectionFragment.getClass();
-                NavigationHelper.a(discountSectionFragment).f();
+                NavigationHelper.findNavController(discountSectionFragment).navigateUp();
                 return;
             default:
                 ((SingleLiveEvent) ((DiscountViewModel) this.fragment.getViewModel()).selectedFilter.getValue()).pending(Boolean.TRUE);

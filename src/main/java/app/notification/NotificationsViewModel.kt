@@ -40,6 +40,9 @@ class NotificationsViewModel(
     val partnerIssuedVoucherEvent:SingleLiveEvent<String> by  lazy { SingleLiveEvent<String>() }
     internal var notifications = emptyList<NotificationModel>()
 
+    /** Runs [task] in the view model's scope (the screen's "read all"); its errors go to handleError. */
+    fun launch(task: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): t0_2 = launchCollector(task)
+
     fun handlePushClick(pushProperty: NotificationModel) {
         when(NotificationsPushClickEvent.from(pushProperty.clickAction)) {
                 NotificationsPushClickEvent.INDEX -> {

@@ -35,6 +35,7 @@ import app.ui.base2.BaseFragment
 
 class FilterFragment : BaseFragment<FilterBinding, FilterViewModel>() {
     val argsHolder = MultiHolder(FilterFragmentArgs::class, FragmentArgumentsProducer(this, 6))
+    @JvmField
     var pendingRefresh: Boolean = false
 
     override fun getLayoutId(): Int = 2131558488
