@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.elrotia.domain.entity.instructions.InstructionFileEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.elrotia.app.resetApp
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,10 @@ import org.robolectric.shadows.ShadowLooper
 /** A position instruction's file is drawn by the app's Compose UI with its name, and a tap opens it. */
 @RunWith(RobolectricTestRunner::class)
 class InstructionFileItemTest {
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopApp() = resetApp()
 
     @Test
     fun `the file shows its name and a tap opens it`() {

@@ -11,6 +11,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import com.elrotia.app.resetApp
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +21,10 @@ import org.robolectric.RuntimeEnvironment
 /** A real layout inflated and bound by its generated binding class: the bound views are found by id and tag. */
 @RunWith(RobolectricTestRunner::class)
 class BindingInflateTest {
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopApp() = resetApp()
 
     @Test
     fun `the schedule toolbar binds its root and its image`() {

@@ -3,6 +3,8 @@ package com.elrotia.app.entity.mapper
 import android.content.Intent
 import com.elrotia.app.entity.mapper.notifications.PushNotificationMapper
 import org.junit.Assert.assertEquals
+import com.elrotia.app.resetApp
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +12,10 @@ import org.robolectric.RobolectricTestRunner
 /** A tapped push arrives as an intent: its route is read from the app's keys, else from the FCM data keys. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationMapperTest {
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopApp() = resetApp()
 
     @Test
     fun `the app's own keys give the route`() {

@@ -9,6 +9,8 @@ import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.UserIdentifierResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.elrotia.app.resetApp
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +18,10 @@ import org.robolectric.RobolectricTestRunner
 /** The login's first answer: a known member goes on to the code, a new one to registration, an error shows its text. */
 @RunWith(RobolectricTestRunner::class)
 class UserIdentifyEventMapperTest {
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopApp() = resetApp()
 
     private val mapper = UserIdentifyEventMapper(RuntimeEnvironment.getApplication())
 

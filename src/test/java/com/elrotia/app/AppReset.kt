@@ -1,0 +1,11 @@
+package com.elrotia.app
+
+import androidx.work.impl.WorkManagerImpl
+import org.koin.core.context.stopKoin
+
+/** Robolectric makes a new App for each test in one process: undo what App.onCreate set up process-wide. */
+@Suppress("RestrictedApi")
+fun resetApp() {
+    stopKoin()
+    WorkManagerImpl.setDelegate(null)
+}
