@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start: App starts Koin, the launcher routes by the stored first-launch flag and token. */
+/**
+ * The app's start: App starts Koin, the launcher routes by the stored first-launch flag and token; the onboarding
+ * (its visible text printed) leads back to the launcher's login.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -36,6 +40,27 @@ class AppStartTest {
     fun `the first launch opens the onboarding`() {
         val next = shadowOf(launch()).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, next.component!!.className)
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = visibleText(onboarding.window.decorView)
+        println("Onboarding shows: $text")
+        assertTrue(text.contains("Next"))
+        findText(onboarding.window.decorView, "Skip")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AuthorizationActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    private fun visibleText(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findText(view: android.view.View, text: String): android.view.View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     @Test
