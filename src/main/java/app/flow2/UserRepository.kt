@@ -13,7 +13,7 @@ class UserRepository(
 ) {
 
     suspend fun getUser(): User? {
-        return (RoomDatabaseUtil.execute(localDataSource.fetcher.database, true, false, ActionHandler(localDataSource.fetcher, 5)) as UserEntity?)?.let { localDataSource.mapper.unmap(it) as User }
+        return (RoomDatabaseUtil.performSuspending(localDataSource.fetcher.database, true, false, ActionHandler(localDataSource.fetcher, 5)) as UserEntity?)?.let { localDataSource.mapper.unmap(it) as User }
     }
 
     // The user is stored as the single row with uid 1

@@ -2,6 +2,8 @@ package app.home2
 
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import sqlite.SqliteConnection
 import sqlite.SupportSqliteConnection
 
@@ -21,6 +23,10 @@ object RoomDatabaseUtil {
             block(connection)
         }
     }
+
+    /** [performBlocking] off the main thread, for the suspending DAO calls (Room 2.7's DBUtil.performSuspending). */
+    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> R): R =
+        withContext(Dispatchers.IO) { performBlocking(db, isReadOnly, inTransaction, block) }
 
     /** Same as [performBlocking]. */
     @JvmStatic

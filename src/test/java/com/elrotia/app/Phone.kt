@@ -1,0 +1,93 @@
+package com.elrotia.app
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.Backend
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/** The phone the app runs on in the tests: the backend stand-in it reaches, its network, its screen. */
+object Phone {
+    /** The backend stand-in, started once; the app's Retrofits reach it through `elrotia.backend.url`. */
+    val backend: Backend by lazy { Backend(0, null).also { System.setProperty("elrotia.backend.url", it.start()) } }
+
+    fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("elrotia", Context.MODE_PRIVATE)
+
+    /** Starts the backend and puts the phone online (the app checks for an internet connection). */
+    fun online() {
+        backend
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Signs in as the seeded staff member, as a finished login leaves the preferences. */
+    fun signedIn() {
+        prefs().edit().putBoolean("IsFirstTimeLaunch", false).putString("AccessToken", "token").commit()
+    }
+
+    /** Lets the main thread and the app's background calls run until [done] holds (or ten seconds pass). */
+    fun idleUntil(done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** The text the screen shows: the shown text views and the texts of the Compose content. */
+    fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
+
+    private fun visibleText(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
+        }.filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown view whose text is [text]. */
+    fun find(activity: Activity, text: String): View? = find(activity.window.decorView, text)
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /**
+     * Prints the screen's text and saves a PNG of it as target/screens/[name].png (drawn in Robolectric's legacy
+     * graphics: its native graphics can't load the system fonts here; Compose content that legacy drawing can't
+     * hold stops the drawing, and the PNG keeps what was drawn).
+     */
+    fun show(activity: Activity, name: String): List<String> {
+        val text = visibleText(activity)
+        println("$name shows: $text")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        runCatching { view.draw(Canvas(bitmap)) }
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return text
+    }
+}
