@@ -597,10 +597,11 @@ public final class Backend {
         return u;
     }
 
-    private void sendSms(JsonObject user) {
-        String code = String.format("%04d", random.nextInt(10000));
+    private String sendSms(JsonObject user) {
+        String code = String.format("%03d", random.nextInt(1000));
         smsCodes.put(digits(str(user, "phone")), code);
         LOG.info("SMS code for +" + digits(str(user, "phone")) + ": " + code);
+        return code;
     }
 
     private void checkSms(JsonObject user, Req r) {
@@ -619,9 +620,9 @@ public final class Backend {
 
     private JsonObject initAccount(Req r) {
         JsonObject u = knownUser(r);
-        sendSms(u);
         JsonObject o = new JsonObject();
-        o.addProperty("code", str(u, "participant_code"));
+        // the code sent by SMS, which the app puts in its code field (the phone screen's VerifyPhoneCode)
+        o.addProperty("code", sendSms(u));
         o.addProperty("card_number", str(u, "card_number"));
         o.add("confirmed", u.get("confirmed"));
         return o;

@@ -45,6 +45,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 import okhttp3.MultipartBody as y_2
 
+@JvmSuppressWildcards
 interface MainApi {
 
     @POST("/api/account/login")

@@ -183,11 +183,11 @@ class ApiRepository(
     suspend fun getUserByIdentifier(number: UserIdentifier?): Result<NotRegisteredUser?> {
         return resultHandler.mapResponse(
             api.initAccount(identifierMapper.map(number) as ApiUserIdentifier?)
-        ) { it }
+        ) { statementMapper.map(it) }
     }
 
     suspend fun refreshToken(credential: LoginCredential?): Result<AuthToken?> {
-        return resultHandler.mapResponse(api.login(credentialMapper.map(credential) as Map<String?, Any?>?)) { it }
+        return resultHandler.mapResponse(api.login(credentialMapper.map(credential) as Map<String?, Any?>?)) { statusMapper.map(it) }
     }
 
     suspend fun getConfig(): Result<Config?> {
@@ -197,7 +197,7 @@ class ApiRepository(
     suspend fun saveUser(user: User?): Result<RegisteredUser> {
         return resultHandler.mapResponse(
             api.confirmAccount(userMapper.map(user) as Map<String?, Any?>?)
-        ) { it }
+        ) { statusMapper.map(it) }
     }
 
     suspend fun updateProfile(update: UserDataToUpdate?): Result<AccountInfo?> {

@@ -28,7 +28,6 @@ public final class VerificationViewModel extends BaseViewModel {
 
     public final SingleLiveEvent errorCall = new SingleLiveEvent();
 
-    public final SingleLiveEvent successCall = new SingleLiveEvent();
 
     public VerificationViewModel(
             LoginAndStoreTokenUseCase formModel,
@@ -42,6 +41,11 @@ public final class VerificationViewModel extends BaseViewModel {
         this.resultModel = resultModel;
         this.sessionModel = sessionModel;
         this.verificationParams = verificationParams;
+    }
+
+    /** Observed by the screen's progress (VerificationObserver kind 2): the view model's loading state. */
+    public MutableLiveData<Boolean> getSuccessCall() {
+        return getLoading();
     }
 
     /** Whether a request of the screen is running (the view model's loading state). */

@@ -55,10 +55,10 @@ class VerificationFragment :
 
     override fun observeViewModel() {
         with(viewModel) {
-            pendingCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 0))
-            errorCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 1))
+            pendingCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 1))
+            errorCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 3))
             successCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 2))
-            loadingCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 3))
+            loadingCall.observe(viewLifecycleOwner, VerificationObserver(this@VerificationFragment, 0))
         }
     }
 

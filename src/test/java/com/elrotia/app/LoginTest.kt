@@ -1,0 +1,72 @@
+package com.elrotia.app
+
+import app.ui.binding.verificationPassword
+import com.elrotia.app.ui.auth.AuthorizationActivity
+import com.elrotia.app.ui.auth.phone.PhoneFragment
+import com.elrotia.app.ui.auth.verification.VerificationFragment
+import com.elrotia.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Signing in by phone and SMS code from the launcher, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun setUp() {
+        Phone.online()
+        Phone.prefs().edit().putBoolean("IsFirstTimeLaunch", false).commit()
+    }
+
+    @After
+    fun tearDown() = resetApp()
+
+    private fun screen(activity: AuthorizationActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.authNavHost)!!.childFragmentManager.primaryNavigationFragment
+
+    /** Opens the launcher's phone login and asks for a code for [phone]. */
+    private fun askCode(phone: String): AuthorizationActivity {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        Phone.idleUntil { screen(activity) is PhoneFragment }
+        val login = screen(activity) as PhoneFragment
+        login.binding.codeInput.setText(phone)
+        Phone.show(activity, "login")
+        login.binding.submitButton.performClick()
+        return activity
+    }
+
+    @Test
+    fun `a known phone signs in with the SMS code and stays signed in`() {
+        val activity = askCode("+380671234567")
+        Phone.idleUntil { screen(activity) is VerificationFragment }
+        val check = screen(activity) as VerificationFragment
+        val sent = Phone.backend.lastSmsCode("+380671234567")
+        assertEquals(sent, check.binding.verificationPassword.text.toString())
+        Phone.show(activity, "code")
+        assertTrue(check.binding.actionButton.isEnabled)
+        check.binding.actionButton.performClick()
+        Phone.idleUntil { Phone.prefs().getString("AccessToken", "")!!.isNotEmpty() }
+        Phone.idleUntil()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // the next start finds the stored token
+        val restarted = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(restarted).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `an unknown phone gets the backend's message and stays on the phone screen`() {
+        val activity = askCode("+380990000000")
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No loyalty program member with this phone number", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen(activity) is PhoneFragment)
+    }
+}
