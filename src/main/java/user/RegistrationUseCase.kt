@@ -2,7 +2,7 @@ package user
 
 import app.coroutine.UseCaseRunner
 import app.coroutine2.ServiceCallContinuation
-import app.flow2.RegisteredUser
+import com.elrotia.domain.entity.user.UserToken
 import app.flow2.TokenStore
 import app.flow2.UserRepository
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -25,7 +25,7 @@ class RegistrationUseCase(
             ServiceCallContinuation(userRepository, user, 22) as suspend () -> UseCaseResult<Any?>
         )
         if (result is UseCaseResult.Success) {
-            (result.data as? RegisteredUser)?.let { tokenStorage.setAccessToken(it.accessToken) }
+            (result.data as? UserToken)?.let { tokenStorage.setAccessToken(it.accessToken) }
         }
         return presenter.mapToDisplay(result)
     }

@@ -35,7 +35,7 @@ object AppModule {
         }
 
         single {
-            app.presentation.LoginUseCase(get(), get(named("USER_IDENTIFY_EVENT_MAPPER")))
+            app.presentation.LoginUseCase(get(), get(named("CHECK_CODE_EVENT_MAPPER")))
         }
 
         single {

@@ -10,7 +10,7 @@ class PageDisplayUseCase(
 ) {
     suspend fun fetchPage(id: Int): Any {
         val result = runSafely {
-            pageRepository.fetch(id)
+            pageRepository.execute(id)
         }
         return resultMapper.mapToDisplay(result)
     }

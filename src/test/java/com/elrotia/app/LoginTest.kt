@@ -3,6 +3,13 @@ package com.elrotia.app
 import app.ui.binding.verificationPassword
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.auth.phone.PhoneFragment
+import com.elrotia.app.ui.auth.registrationform.RegistrationFormFragment
+import app.ui.binding.btnFemale
+import app.ui.binding.dropdownMenuCity
+import app.ui.binding.dropdownMenuShop
+import app.ui.binding.etName
+import app.ui.binding.etSurname
+import app.ui.binding.tgGender
 import com.elrotia.app.ui.auth.verification.VerificationFragment
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
@@ -60,6 +67,36 @@ class LoginTest {
         // the next start finds the stored token
         val restarted = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(restarted).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a new member's code opens the registration form, whose answers sign them in`() {
+        val activity = askCode("+380501112233")
+        Phone.idleUntil { screen(activity) is VerificationFragment }
+        (screen(activity) as VerificationFragment).binding.actionButton.performClick()
+        Phone.idleUntil { screen(activity) is RegistrationFormFragment }
+        val form = screen(activity) as RegistrationFormFragment
+        Phone.idleUntil { form.binding.dropdownMenuCity.onItemClickListener != null }
+        Phone.show(activity, "registration")
+        choose(form.binding.dropdownMenuCity)
+        Phone.idleUntil { form.binding.dropdownMenuShop.onItemClickListener != null }
+        choose(form.binding.dropdownMenuShop)
+        form.binding.etName.setText("Olena")
+        form.binding.etSurname.setText("Koval")
+        form.onDateSet(null, 1990, 4, 12)
+        form.binding.tgGender.check(form.binding.btnFemale.id)
+        form.binding.buttonAction.performClick()
+        Phone.idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertTrue(Phone.prefs().getString("AccessToken", "")!!.isNotEmpty())
+    }
+
+    private var started: android.content.Intent? = null
+
+    /** Picks the first entry of [dropdown], as a tap on its list does. */
+    private fun choose(dropdown: android.widget.AutoCompleteTextView) {
+        dropdown.setText(dropdown.adapter.getItem(0).toString(), false)
+        dropdown.onItemClickListener.onItemClick(null, null, 0, 0)
     }
 
     @Test
