@@ -44,7 +44,7 @@ class ApiRepository(
 
     suspend fun getFeatureFlags(): Result<FeatureFlag?> {
         return resultHandler.mapResponse(api.getAccountBalance()) {
-            statusMapper.map(it)
+            scheduleMapper.map(it)
         }
     }
 
@@ -119,7 +119,7 @@ class ApiRepository(
 
     suspend fun getSettings(): Result<NotificationSettings?> {
         return resultHandler.mapResponse(api.getLoyaltyProgram()) {
-            it
+            requestMapper.map(it)
         }
     }
 

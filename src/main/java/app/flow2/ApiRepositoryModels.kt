@@ -1,6 +1,5 @@
 package app.flow2
 
-import com.elrotia.data.entity.ApiLoyaltyProgram
 import com.elrotia.data.entity.ApiToken
 import com.elrotia.data.entity.ApiUserIdentifierResult
 import com.elrotia.data.entity.UserApiModel
@@ -11,16 +10,17 @@ import com.elrotia.data.entity.schedule.ApiSchedule
 import com.elrotia.data.entity.service_request.ApiServiceRequest
 import com.elrotia.data.entity.service_request.ApiServiceRequestCount
 import com.elrotia.domain.entity.documents.FileData
-import com.elrotia.domain.entity.user.UserToken
+import com.elrotia.domain.entity.Balance
+import com.elrotia.domain.entity.LoyaltyProgram
 
 /*
  * The result types that ApiRepository's calls declare. Each names what the call hands back in its
- * UseCaseResult: the domain model where the repository maps the answer (statusMapper gives a UserToken),
- * else the backend model of MainApi's answer that the call passes through as it is.
+ * UseCaseResult: the domain model where the repository maps the answer (scheduleMapper gives a Balance,
+ * requestMapper a LoyaltyProgram), else the backend model of MainApi's answer that the call passes through as it is.
  */
 
-/** getFeatureFlags: the answer mapped by statusMapper. */
-typealias FeatureFlag = UserToken
+/** getFeatureFlags: the balance of /api/account/balance, mapped by scheduleMapper (USER_BALANCE_API_MAPPER). */
+typealias FeatureFlag = Balance
 
 /** login: the list that /api/account/check-code answers with. */
 typealias ExistedUser = List<Any?>
@@ -49,8 +49,8 @@ typealias Schedule = ApiSchedule
 /** getMonthTotalHours: the total hours of one month. */
 typealias MonthTotalHoursModel = ApiMonthTotalHour
 
-/** getSettings: the loyalty program of the account. */
-typealias NotificationSettings = ApiLoyaltyProgram
+/** getSettings: the loyalty program of the account, mapped by requestMapper (ACCOUNT_INFO_API_MAPPER). */
+typealias NotificationSettings = LoyaltyProgram
 
 /** getPagedList: one referral. */
 typealias ReferralItem = ApiReferral

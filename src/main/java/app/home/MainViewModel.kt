@@ -287,7 +287,7 @@ class MainViewModel(
                     )
                 }
                 saveChosenCityAndStore(user.data)
-                userRepository.updateUser(user.data)
+                withContext(Dispatchers.IO) { userRepository.updateUser(user.data) }
             }
             is UseCaseResult.Error -> {
                 refreshAuth()

@@ -15,10 +15,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The phone the app runs on in the tests: the backend stand-in it reaches, its network, its screen. */
 object Phone {
@@ -36,9 +41,25 @@ object Phone {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
-    /** Signs in as the seeded staff member, as a finished login leaves the preferences. */
+    /**
+     * Signs in as the seeded staff member, as a finished login leaves the preferences: the token is one that the
+     * backend issued for the login with the SMS code from its log (a made-up token is refused with 401).
+     */
     fun signedIn() {
-        prefs().edit().putBoolean("IsFirstTimeLaunch", false).putString("AccessToken", "token").commit()
+        val phone = mapOf("user_identifier_type" to "PHONE", "user_identifier_value" to "380671234567")
+        post("api/account/init", phone)
+        val login = post("api/account/login", phone + ("code" to backend.lastSmsCode("380671234567")))
+        val token = login.getAsJsonObject("data").get("access_token").asString
+        prefs().edit().putBoolean("IsFirstTimeLaunch", false).putString("AccessToken", token).commit()
+    }
+
+    private fun post(path: String, body: Map<String, String?>): JsonObject {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
     /** Lets the main thread and the app's background calls run until [done] holds (or ten seconds pass). */

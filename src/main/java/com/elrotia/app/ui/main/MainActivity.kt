@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         }
     }
 
-    fun setupBottomBar() {
+    override fun setupBottomBar() {
         val bottomNavBar = binding
         val currentIntent: Intent? = intent
 
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         }
     }
 
-    fun hideBottomBar() {
+    override fun hideBottomBar() {
         val bottomNavBar = binding
 
         bottomNavBar.bottomAppBar.hide()
