@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import app.ui.binding.tvErrorMessage
 import app.ui.binding.verificationPassword
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.auth.phone.PhoneFragment
@@ -14,6 +15,7 @@ import com.elrotia.app.ui.auth.verification.VerificationFragment
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +69,20 @@ class LoginTest {
         // the next start finds the stored token
         val restarted = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, shadowOf(restarted).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a wrong code shows the backend's error and no one is signed in`() {
+        val activity = askCode("+380671234567")
+        Phone.idleUntil { screen(activity) is VerificationFragment }
+        val check = screen(activity) as VerificationFragment
+        val wrong = ((Phone.backend.lastSmsCode("+380671234567").toInt() + 1) % 1000).toString().padStart(3, '0')
+        check.binding.verificationPassword.setText(wrong)
+        check.binding.actionButton.performClick()
+        Phone.idleUntil { check.binding.tvErrorMessage.isShown }
+        assertEquals("Invalid code", check.binding.tvErrorMessage.text.toString())
+        assertEquals("", Phone.prefs().getString("AccessToken", ""))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
