@@ -18,6 +18,9 @@ class StatementInfoViewModel(
     val isSending = MutableLiveData(false)
     val lazyDelegate = lazy { SingleLiveEvent<Int>() }
 
+    /** The poll of the statement, once created (its id opens the questionnaire; PollIdLoadCoroutine posts it). */
+    val sendingState: SingleLiveEvent<Int> get() = lazyDelegate.value
+
     init {
         launchCollector {
             loadingState.value = true
@@ -43,6 +46,12 @@ class StatementInfoViewModel(
             }
         }
     }
+
+    /** Whether the statement or its poll is loading (the send button does nothing meanwhile). */
+    fun isLoading(): Boolean = loadingState.value == true
+
+    /** Runs the screen's send [action] in the view model's scope. */
+    fun launch(action: StatementActionLambda) = launchCollector { action.run() }
 
     fun isSubmitReady(): Boolean {
         return loadingState.value == true && isSending.value == true

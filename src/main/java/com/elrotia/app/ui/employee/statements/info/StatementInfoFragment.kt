@@ -8,6 +8,7 @@ import app.ui.base2.BaseFragment
 import callbacks.FragmentCallback
 import com.elrotia.app.R
 import app.ui.binding.ActionsBinding
+import app.ui.binding.button
 import app.charity.fragment.CallbackObserver
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import providers.ValueProvider
@@ -47,7 +48,7 @@ class StatementInfoFragment() : BaseFragment<ActionsBinding, StatementInfoViewMo
     }
 
     // The view model is resolved with parameters built from this screen
-    override fun createViewModel(): ViewModel = getViewModel<StatementInfoViewModel>(parameters = ValueProvider(this, 10))
+    override fun createViewModel(): StatementInfoViewModel = getViewModel<StatementInfoViewModel>(parameters = ValueProvider(this, 10))
 
     override fun setupObservers() {
         viewModel.statements.observe(viewLifecycleOwner, StatementScreenCallback(this, 0))
