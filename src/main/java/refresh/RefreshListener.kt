@@ -6,12 +6,13 @@ import app.career.support.loadCareerList
 import app.viewmodel.l
 import com.elrotia.app.ui.career.main.CareerListFragment
 import com.elrotia.app.ui.market_section.DiscountsFragment
+import com.elrotia.app.ui.notification.main.NotificationsFragment
 import discounts.SettingsCallback
 import kotlinx.coroutines.launch
 
 /**
  * The decompiled multi-purpose pull-to-refresh listener ([kind] picks the screen): 6 loads the career list again,
- * 26 the discounts screen (the profile, then the discounts and banners).
+ * 12 the notifications list (from its first page), 26 the discounts screen (the profile, then the discounts and banners).
  */
 class RefreshListener(private val target: Any, private val kind: Int) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
@@ -21,6 +22,7 @@ class RefreshListener(private val target: Any, private val kind: Int) : SwipeRef
                 viewModel.loading.l(true)
                 viewModel.viewModelScope.launch { viewModel.loadCareerList() }
             }
+            12 -> (target as NotificationsFragment).reload()
             26 -> {
                 val viewModel = (target as DiscountsFragment).viewModel
                 viewModel.launch(SettingsCallback(viewModel, true, null))

@@ -52,6 +52,7 @@ interface PurchaseApi {
 
     @GET("/api/notifications")
     @Headers("Auth-refresh: true")
+    @JvmSuppressWildcards
     suspend fun getNotifications(
         @QueryMap(encoded = true) queryParams: Map<String, Any>,
     ): Response<BasePaginationResponse<List<ApiNotification>>>

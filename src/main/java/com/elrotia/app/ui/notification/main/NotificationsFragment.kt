@@ -86,6 +86,7 @@ class NotificationsFragment : BaseViewModelFragment<RefreshListBinding2, Notific
             emptyState.secondaryImage.setOnClickListener(NotificationClickListener(this@NotificationsFragment, 0))
             emptyState.primaryImage.setOnClickListener(NotificationClickListener(this@NotificationsFragment, 1))
         }
+        reload()
     }
 
     fun reload() {

@@ -1,0 +1,52 @@
+package com.elrotia.app
+
+import android.view.View
+import com.elrotia.app.ui.main.MainActivity
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The notifications: the list shows the backend's notifications; one opens its details and is marked read. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    @After
+    fun tearDown() = resetApp()
+
+    @Test
+    fun `the list shows the backend's notifications and one opens its details and is read`() {
+        Phone.online()
+        Phone.signedIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
+        // the home screen's bell is not wired to anything (MainSection's onNotificationClick): go as the code does
+        activity.navController.navigate(R.id.id_7f0a0007)
+        Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
+        val list = Phone.show(activity, "notifications")
+        assertTrue(list.containsAll(listOf("Bonuses added", "New survey", "Gift card")))
+        assertEquals(2, unreadCount())
+
+        val row = Phone.find(activity, "Gift card")!!
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Phone.idleUntil { "You have a new gift card of 1000 UAH" in Phone.visibleText(activity) }
+        val details = Phone.show(activity, "notification")
+        assertTrue(details.containsAll(listOf("Gift card", "You have a new gift card of 1000 UAH")))
+        Phone.idleUntil { unreadCount() == 1 }
+        assertEquals(1, unreadCount())
+    }
+
+    /** The unread count that the backend stand-in gives the signed-in user. */
+    private fun unreadCount(): Int {
+        val connection = URL(Phone.backend.baseUrl() + "api/notifications/unread-count").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + Phone.prefs().getString("AccessToken", null))
+        return connection.inputStream.use { JsonParser.parseReader(it.reader()) }.asJsonObject
+            .getAsJsonObject("data").get("count").asInt
+    }
+}
