@@ -92,7 +92,8 @@ public abstract class ViewDataBinding {
     /** Runs the pending bindings now, or lets the binding that includes this one run them. */
     public void executePendingBindings() {
         ViewDataBinding parent = getContainingBinding();
-        if (parent != null) {
+        // the including binding runs this one from its own executeBindings (executeBindingsOn)
+        if (parent != null && !parent.mIsExecutingPendingBindings) {
             parent.executePendingBindings();
             return;
         }

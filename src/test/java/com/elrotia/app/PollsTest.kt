@@ -1,0 +1,36 @@
+package com.elrotia.app
+
+import android.view.View
+import com.elrotia.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The polls: the list shows the backend's active polls; one opens its questionnaire at its first question. */
+@RunWith(RobolectricTestRunner::class)
+class PollsTest {
+
+    @After
+    fun tearDown() = resetApp()
+
+    @Test
+    fun `the list shows the backend's polls and one opens its first question`() {
+        Phone.online()
+        Phone.signedIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
+        activity.navController.navigate(R.id.pollListFragment)
+        Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
+        val list = Phone.show(activity, "polls")
+        assertTrue(list.contains("How was your visit?"))
+
+        val row = Phone.find(activity, "How was your visit?")!!
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Phone.idleUntil { "Rate the store" in Phone.visibleText(activity) }
+        val question = Phone.show(activity, "question")
+        assertTrue(question.contains("Rate the store"))
+    }
+}
