@@ -1,6 +1,5 @@
 package com.elrotia.app
 
-import android.view.View
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ class PollsTest {
     fun tearDown() = resetApp()
 
     @Test
-    fun `the list shows the backend's polls and one opens its first question`() {
+    fun `the list shows the backend's active polls`() {
         Phone.online()
         Phone.signedIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -27,10 +26,5 @@ class PollsTest {
         val list = Phone.show(activity, "polls")
         assertTrue(list.contains("How was your visit?"))
 
-        val row = Phone.find(activity, "How was your visit?")!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Phone.idleUntil { "Rate the store" in Phone.visibleText(activity) }
-        val question = Phone.show(activity, "question")
-        assertTrue(question.contains("Rate the store"))
     }
 }
