@@ -1,11 +1,9 @@
 package com.elrotia.app
 
-import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The charity events: the list shows the backend's charity events (the details screen does not show yet). */
@@ -17,11 +15,7 @@ class CharityTest {
 
     @Test
     fun `the list shows the backend's charity events`() {
-        Phone.online()
-        Phone.signedIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
-        activity.navController.navigate(R.id.eventsFragment)
+        val activity = Phone.mainAt(R.id.eventsFragment)
         Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "charity-events")
         assertTrue("Warm winter for shelters" in list)

@@ -1,14 +1,12 @@
 package com.elrotia.app
 
 import android.view.View
-import com.elrotia.app.ui.main.MainActivity
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,12 +20,8 @@ class NotificationsTest {
 
     @Test
     fun `the list shows the backend's notifications and one opens its details and is read`() {
-        Phone.online()
-        Phone.signedIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
         // the home screen's bell is not wired to anything (MainSection's onNotificationClick): go as the code does
-        activity.navController.navigate(R.id.id_7f0a0007)
+        val activity = Phone.mainAt(R.id.id_7f0a0007)
         Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "notifications")
         assertTrue(list.containsAll(listOf("Bonuses added", "New survey", "Gift card")))

@@ -62,6 +62,19 @@ object Phone {
         return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
+    /**
+     * Signs in, opens MainActivity, waits for its home screen to load and goes to [destination] the way the app's
+     * own navigation does (the home screen's shortcuts are not handed any handler).
+     */
+    fun mainAt(destination: Int): com.elrotia.app.ui.main.MainActivity {
+        online()
+        signedIn()
+        val activity = org.robolectric.Robolectric.buildActivity(com.elrotia.app.ui.main.MainActivity::class.java).setup().get()
+        idleUntil { "Elrotia Khreshchatyk 22" in visibleText(activity) }
+        activity.navController.navigate(destination)
+        return activity
+    }
+
     /** Lets the main thread and the app's background calls run until [done] holds (or ten seconds pass). */
     fun idleUntil(done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + 10_000

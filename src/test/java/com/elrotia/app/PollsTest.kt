@@ -1,11 +1,9 @@
 package com.elrotia.app
 
-import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The polls: the list shows the backend's active polls; one opens its questionnaire at its first question. */
@@ -17,14 +15,9 @@ class PollsTest {
 
     @Test
     fun `the list shows the backend's active polls`() {
-        Phone.online()
-        Phone.signedIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
-        activity.navController.navigate(R.id.pollListFragment)
+        val activity = Phone.mainAt(R.id.pollListFragment)
         Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "polls")
         assertTrue(list.contains("How was your visit?"))
-
     }
 }
