@@ -1,0 +1,55 @@
+package com.elrotia.app
+
+import android.content.Intent
+import android.net.Uri
+import android.nfc.NfcAdapter
+import android.view.View
+import com.elrotia.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+
+    @After
+    fun tearDown() = resetApp()
+
+    @Test
+    fun `the bottom navigation switches between its tabs`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val tabs = activity.binding.bottomNavigation
+        tabs.findViewById<View>(R.id.discountsFragment)!!.performClick()
+        Phone.idleUntil { "Gift certificates" in Phone.visibleText(activity) }
+        assertTrue("Gift certificates" in Phone.show(activity, "tab-discounts"))
+        tabs.findViewById<View>(R.id.mainFragment)!!.performClick()
+        Phone.idleUntil { "Gift certificates" !in Phone.visibleText(activity) }
+        assertEquals(R.id.mainFragment, tabs.selectedItemId)
+        assertTrue("Gift certificates" !in Phone.visibleText(activity))
+    }
+
+    /** Starts MainActivity as a tag carrying [link] does; returns the MainActivity that the deep link then starts, if any. */
+    private fun tagged(link: String): MainActivity? {
+        val tag = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(link))
+        Robolectric.buildActivity(MainActivity::class.java, tag).setup()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == MainActivity::class.java.name } ?: return null
+        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    }
+
+    @Test
+    fun `a tag's deep link opens its screen, and a malformed one is ignored`() {
+        Phone.signedIn()
+        val referrals = tagged("https://shop.example/deep-link/candidate-sharing")!!
+        Phone.idleUntil { "Referral program" in Phone.visibleText(referrals) }
+        assertTrue("Referral program" in Phone.show(referrals, "deep-link-referrals"))
+        assertEquals(null, tagged("https://shop.example/deep-link/no-such-screen"))
+    }
+}
