@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen. */
+/**
+ * The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen; a
+ * tapped push notification goes through the launcher to its screen and is marked read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -51,5 +54,20 @@ class MainShellTest {
         Phone.idleUntil { "Referral program" in Phone.visibleText(referrals) }
         assertTrue("Referral program" in Phone.show(referrals, "deep-link-referrals"))
         assertEquals(null, tagged("https://shop.example/deep-link/no-such-screen"))
+    }
+
+    @Test
+    fun `a tapped push notification opens its screen and is marked read`() {
+        Phone.online()
+        Phone.signedIn()
+        // the extras a tapped notification carries (the app's FirebaseMessagingService is not in the tree)
+        val push = Intent().putExtra("link", """{"click_action":"INDEX","title":"New survey","body":"Answer three questions"}""")
+            .putExtra("id", "2").putExtra("message", "Answer three questions").putExtra("notificationId", "2")
+        Robolectric.buildActivity(com.elrotia.app.ui.auth.AuthorizationActivity::class.java, push).setup()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        Phone.idleUntil { "Answer three questions" in Phone.visibleText(activity) && Phone.unreadCount() == 1 }
+        assertTrue(Phone.show(activity, "push").containsAll(listOf("New survey", "Answer three questions")))
+        assertEquals(1, Phone.unreadCount())
     }
 }

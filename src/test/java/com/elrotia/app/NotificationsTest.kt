@@ -1,15 +1,12 @@
 package com.elrotia.app
 
 import android.view.View
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The notifications: the list shows the backend's notifications; one opens its details and is marked read. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,22 +22,14 @@ class NotificationsTest {
         Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "notifications")
         assertTrue(list.containsAll(listOf("Bonuses added", "New survey", "Gift card")))
-        assertEquals(2, unreadCount())
+        assertEquals(2, Phone.unreadCount())
 
         val row = Phone.find(activity, "Gift card")!!
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Phone.idleUntil { "You have a new gift card of 1000 UAH" in Phone.visibleText(activity) }
         val details = Phone.show(activity, "notification")
         assertTrue(details.containsAll(listOf("Gift card", "You have a new gift card of 1000 UAH")))
-        Phone.idleUntil { unreadCount() == 1 }
-        assertEquals(1, unreadCount())
-    }
-
-    /** The unread count that the backend stand-in gives the signed-in user. */
-    private fun unreadCount(): Int {
-        val connection = URL(Phone.backend.baseUrl() + "api/notifications/unread-count").openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer " + Phone.prefs().getString("AccessToken", null))
-        return connection.inputStream.use { JsonParser.parseReader(it.reader()) }.asJsonObject
-            .getAsJsonObject("data").get("count").asInt
+        Phone.idleUntil { Phone.unreadCount() == 1 }
+        assertEquals(1, Phone.unreadCount())
     }
 }

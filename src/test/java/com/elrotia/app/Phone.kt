@@ -62,6 +62,14 @@ object Phone {
         return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
+    /** The unread count that the backend stand-in gives the signed-in user. */
+    fun unreadCount(): Int {
+        val connection = URL(backend.baseUrl() + "api/notifications/unread-count").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer " + prefs().getString("AccessToken", null))
+        return connection.inputStream.use { JsonParser.parseReader(it.reader()) }.asJsonObject
+            .getAsJsonObject("data").get("count").asInt
+    }
+
     /**
      * Signs in, opens MainActivity, waits for its home screen to load and goes to [destination] the way the app's
      * own navigation does (the home screen's shortcuts are not handed any handler).
