@@ -1,6 +1,9 @@
 package mainscreen;
 
+import android.content.Intent;
+
 import com.elrotia.app.R;
+import com.elrotia.app.ui.card.CardActivity;
 import com.elrotia.app.ui.main_section.main_screen.PrimaryScreenFragment;
 
 import app.home2.NavigationHelper;
@@ -43,8 +46,9 @@ public final class PrimaryScreenHandler implements Kg.a_2
 				destination = R.id.readerFragment;
 				break;
 			case 4:
-				destination = R.id.card_dest;
-				break;
+				// the card lives in its own activity (pass_graph), as the bottom bar's card button opens it
+				fragment.startActivity(new Intent(fragment.requireContext(), CardActivity.class));
+				return s_2.a;
 			case 5:
 				destination = R.id.levelsDetailsFragment;
 				break;

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.home.MainViewModel
+import app.state.ReactEvent
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.Count
 import com.elrotia.domain.entity.ElrotiaReactEvent
@@ -133,7 +134,7 @@ object PrimaryScreen {
         LaunchedEffect(viewModel) {
             onBottomBarVisible(true)
             viewModel.reactEventsSink.collect { event ->
-                if (event is ElrotiaReactEvent) onReactEvent(event)
+                if (event is ReactEvent) onReactEvent(event.event)
             }
         }
 

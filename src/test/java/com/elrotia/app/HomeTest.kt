@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -7,8 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it. */
+/**
+ * The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it;
+ * its shortcuts open their screens (the levels), and the bottom bar's card button opens the loyalty card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -23,5 +29,21 @@ class HomeTest {
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
         val text = Phone.show(activity, "home")
         assertTrue(text.containsAll(listOf("Elrotia Khreshchatyk 22", "Kyiv")))
+    }
+
+    @Test
+    fun `a shortcut opens the levels and the card button opens the loyalty card`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Levels")
+        Phone.idleUntil { "1 745₴" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "levels").containsAll(listOf("Make the purchases below to reach level 2", "1 745₴")))
+
+        activity.binding.fab.performClick()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == CardActivity::class.java.name }
+        val card = Robolectric.buildActivity(CardActivity::class.java, started).setup().get()
+        Phone.idleUntil { "245.50" in Phone.visibleText(card) }
+        assertTrue("245.50" in Phone.show(card, "card"))
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import android.nfc.NfcAdapter
 import android.view.View
 import com.elrotia.app.ui.main.MainActivity
+import com.elrotia.app.ui.main_section.DialogActivity
+import com.elrotia.domain.entity.ElrotiaReactEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen; a
- * tapped push notification goes through the launcher to its screen and is marked read.
+ * tapped push notification goes through the launcher to its screen and is marked read; the backend's react event
+ * shows in its dialog, and closing it sends the reaction back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -70,4 +73,24 @@ class MainShellTest {
         assertTrue(Phone.show(activity, "push").containsAll(listOf("New survey", "Answer three questions")))
         assertEquals(1, Phone.unreadCount())
     }
+
+    @Test
+    fun `the react event shows in its dialog and the reaction is sent back`() {
+        // the home screen hands the backend's first react event over as PrimaryScreenEventHandler does (its view model
+        // emits it to the screen, which may not be listening yet when a fast backend answers)
+        Phone.online()
+        Phone.signedIn()
+        val started = Intent(RuntimeEnvironment.getApplication(), DialogActivity::class.java)
+            .putExtra("REACT_EVENT_MODEL", ElrotiaReactEvent(type = "UP_LEVEL_2", id = 1))
+        val dialog = Robolectric.buildActivity(DialogActivity::class.java, started).setup().get()
+        Phone.idleUntil { "You have reached level 2" in Phone.visibleText(dialog) }
+        assertTrue("You have reached level 2" in Phone.show(dialog, "react-event"))
+        dialog.onBackPressed()
+        Phone.idleUntil { !reactedAt().isJsonNull }
+        assertTrue(!reactedAt().isJsonNull)
+    }
+
+    /** When the stand-in's react event 1 got its reaction (JSON null while none came). */
+    private fun reactedAt() = Phone.get("api/react-events").asJsonObject.getAsJsonArray("list")
+        .map { it.asJsonObject }.first { it.get("id").asInt == 1 }.get("reacted_at")
 }

@@ -1,6 +1,5 @@
 package com.elrotia.app
 
-import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,15 +16,13 @@ class NotificationsTest {
 
     @Test
     fun `the list shows the backend's notifications and one opens its details and is read`() {
-        // the home screen's bell is not wired to anything (MainSection's onNotificationClick): go as the code does
         val activity = Phone.mainAt(R.id.id_7f0a0007)
         Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "notifications")
         assertTrue(list.containsAll(listOf("Bonuses added", "New survey", "Gift card")))
         assertEquals(2, Phone.unreadCount())
 
-        val row = Phone.find(activity, "Gift card")!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Phone.tap(activity, "Gift card")
         Phone.idleUntil { "You have a new gift card of 1000 UAH" in Phone.visibleText(activity) }
         val details = Phone.show(activity, "notification")
         assertTrue(details.containsAll(listOf("Gift card", "You have a new gift card of 1000 UAH")))

@@ -11,11 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +29,24 @@ import java.net.URL
 
 /** The phone the app runs on in the tests: the backend stand-in it reaches, its network, its screen. */
 object Phone {
-    /** The backend stand-in, started once; the app's Retrofits reach it through `elrotia.backend.url`. */
-    val backend: Backend by lazy { Backend(0, null).also { System.setProperty("elrotia.backend.url", it.start()) } }
+    /**
+     * The backend stand-in of the current test, started from its seed on first use, on the same port for every test;
+     * the app's Retrofits reach it through `elrotia.backend.url`.
+     */
+    val backend: Backend
+        get() = current ?: Backend(port, null).also {
+            System.setProperty("elrotia.backend.url", it.start())
+            port = it.baseUrl().substringAfterLast(':').trimEnd('/').toInt()
+            current = it
+        }
+    private var current: Backend? = null
+    private var port = 0
+
+    /** Stops the backend stand-in: the next test's starts again from the seed. */
+    fun stopBackend() {
+        current?.stop()
+        current = null
+    }
 
     fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("elrotia", Context.MODE_PRIVATE)
 
@@ -62,17 +80,19 @@ object Phone {
         return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
 
-    /** The unread count that the backend stand-in gives the signed-in user. */
-    fun unreadCount(): Int {
-        val connection = URL(backend.baseUrl() + "api/notifications/unread-count").openConnection() as HttpURLConnection
+    /** GETs [path] from the backend stand-in as the signed-in user; its `data`. */
+    fun get(path: String): JsonElement {
+        val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
         connection.setRequestProperty("Authorization", "Bearer " + prefs().getString("AccessToken", null))
-        return connection.inputStream.use { JsonParser.parseReader(it.reader()) }.asJsonObject
-            .getAsJsonObject("data").get("count").asInt
+        return connection.inputStream.use { JsonParser.parseReader(it.reader()) }.asJsonObject.get("data")
     }
+
+    /** The unread count that the backend stand-in gives the signed-in user. */
+    fun unreadCount(): Int = get("api/notifications/unread-count").asJsonObject.get("count").asInt
 
     /**
      * Signs in, opens MainActivity, waits for its home screen to load and goes to [destination] the way the app's
-     * own navigation does (the home screen's shortcuts are not handed any handler).
+     * own navigation does (for screens that no tap on the home screen's first rows reaches).
      */
     fun mainAt(destination: Int): com.elrotia.app.ui.main.MainActivity {
         online()
@@ -115,6 +135,21 @@ object Phone {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Taps the shown view, or Compose node, whose text is [text]: the nearest ancestor that takes clicks. */
+    fun tap(activity: Activity, text: String) {
+        find(activity, text)?.let { view -> generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick(); return }
+        val node = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /**

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavDirections
+import app.callbacks.FragmentContentWrapper
 import app.ui.base2.BaseFragment
 import app.ui.binding.ComposeBaseBinding
 import com.elrotia.app.R
@@ -45,7 +47,7 @@ class PrimaryScreenFragment : BaseFragment<ComposeBaseBinding, MainViewModel>() 
         ): View {
                 return super.onCreateView(inflater, container, savedInstanceState).also {
                         binding.composeView.setContent {
-                                MainSection {  }
+                                FragmentContentWrapper(this@PrimaryScreenFragment, 4).invoke(currentComposer, 0)
                         }
                 }
         }
