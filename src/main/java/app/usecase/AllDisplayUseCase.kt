@@ -2,7 +2,7 @@ package app.usecase
 
 import app.coroutine.runSafely
 import app.flow2.UserRepository
-import app.flow2.getUserInfo
+import app.flow2.getFeatureFlags
 import app.ui.render.DisplayMapper
 
 class AllDisplayUseCase(
@@ -11,7 +11,7 @@ class AllDisplayUseCase(
 ) {
     suspend fun fetchAllCategories(): Any {
         val result = runSafely {
-            catalogRepository.getUserInfo()
+            catalogRepository.getFeatureFlags()
         }
         return resultMapper.mapToDisplay(result)
     }

@@ -20,7 +20,7 @@ class SubmitCharityEventTask(
         }
         when (result) {
             is UseCaseResult.Success -> {
-                viewModel.submitResult.pending(true)
+                viewModel.submitResult.postValue(true)
             }
 
             is UseCaseResult.Error -> viewModel. handleError(result.exception)

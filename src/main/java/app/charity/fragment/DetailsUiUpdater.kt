@@ -9,7 +9,9 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 
 import com.elrotia.app.R
-import com.elrotia.app.ui.main_section.charity.details.CharityEventDetailsFragment
+import com.elrotia.app.ui.main_section.charity.details.*
+import app.filter3.cvLoader
+import io.noties.markwon.Markwon
 import com.elrotia.app.util.MoneyUtil
 import com.elrotia.app.util.TimeUtils
 import com.elrotia.domain.entity.CharityEvent
@@ -87,7 +89,7 @@ class DetailsUiUpdater constructor(
 
             binding.progressBar.progress = progress.roundToInt()
 
-            Zf.a_2.a(fragment.requireContext()).b().c(binding.body, event.body)
+            Markwon.builder(fragment.requireContext()).build().setMarkdown(binding.body, event.body)
 
             binding.donationHint.text = Html.fromHtml(
                 fragment.getString(R.string.donation_under_body),
@@ -95,10 +97,10 @@ class DetailsUiUpdater constructor(
             )
 
             if (fragment.args.shouldScroll) {
-                binding.scrollContainer.k(View.FOCUS_DOWN)
+                binding.scrollContainer.fullScroll(View.FOCUS_DOWN)
             }
 
-            val finished = event.isFinished
+            val finished = event.isFinished()
             binding.vwSeparator.isVisible = !finished
             binding.tvDonationTitle.isVisible = !finished
             binding.tvDonationText.isVisible = !finished

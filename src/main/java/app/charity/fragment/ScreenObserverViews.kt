@@ -60,9 +60,9 @@ val ProductDetailsBaseBinding.vwOldPriceLine: View get() = dividerView
 
 /*
  * Donation (layout/fragment_charity_event_details, bound by FormFragmentBinding): the bonus balance the user can
- * give is the last text of the binding (names in order: the vote amount sorts last).
+ * give, the text after the amount field (DonateClickListener's tvBonusAmount; the last text is the title).
  */
-val ProfileFormBinding.voteAmount: AppCompatTextView get() = fourteenthText
+val ProfileFormBinding.voteAmount: AppCompatTextView get() = secondText
 
 /*
  * Schedule (layout/fragment_schedule): the month shown in the toolbar include (layout/layout_schedule_toolbar),

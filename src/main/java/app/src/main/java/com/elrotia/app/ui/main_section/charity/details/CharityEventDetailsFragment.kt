@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
 import app.charity.fragment.CharityEventDetailsArgs
+import app.charity.fragment.DetailsUiUpdater
 import app.charity.fragment.CharityEventDetailsViewModel as PurchasesViewModel
 import com.elrotia.app.R
 import com.elrotia.app.util.KeyboardUtil
@@ -43,6 +44,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
 
         with(viewModel) {
             title.observe(viewLifecycleOwner) { title ->
+                DetailsUiUpdater(this@CharityEventDetailsFragment, 2)(title)
             }
 
             loadingState.observe(viewLifecycleOwner) { loading ->
@@ -59,7 +61,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         viewModel.launchCollector { viewModel.loadBalance() }
         viewModel.launchCollector { viewModel.launchCharityEventLoad(navArgs.projectId) }
     }

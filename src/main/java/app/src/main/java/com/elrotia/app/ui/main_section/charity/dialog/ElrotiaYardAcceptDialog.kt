@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.navigation.fragment.navArgs
+import app.charity.event.ActionHandler
 import app.charity.event.CharityEventViewModel
 import app.charity.event.ElrotiaYardAcceptDialogArgs
 import com.elrotia.app.R
@@ -50,6 +51,7 @@ class ElrotiaYardAcceptDialog : InsetDialogFragment<ItemActionButtonsBinding, Ch
         }
 
         viewModel.sendResult.observe(viewLifecycleOwner) { result ->
+            ActionHandler(this, 0)(result)
             dismissWithState(result, true)
         }
 
