@@ -1,10 +1,13 @@
 package com.elrotia.app
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,30 +22,42 @@ class CharityTest {
     fun tearDown() = resetApp()
 
     /** The shown views under [root]. */
-    private fun views(root: View): List<View> = when {
-        !root.isShown -> emptyList()
-        root is ViewGroup -> (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
-        else -> listOf(root)
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup && root.isShown) (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else listOfNotNull(root.takeIf { it.isShown })
+
+    /** Opens the list, taps the active event (no finished notice on it) and waits for its details and the balance. */
+    private fun details(): Activity {
+        val activity = Phone.mainAt(R.id.eventsFragment)
+        Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
+        assertEquals(listOf("79 days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(2))
+        assertFalse("Finished unsuccessfully" in Phone.visibleText(activity))
+        (Phone.find(activity, "Warm winter for shelters")!!.parent as View).performClick()
+        Phone.idleUntil { "Donate" in Phone.visibleText(activity) && Phone.visibleText(activity).any { it.all(Char::isDigit) } }
+        return activity
     }
 
     @Test
     fun `a donation from the list reaches the thanks and the event shows it`() {
-        val activity = Phone.mainAt(R.id.eventsFragment)
-        Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
-        assertTrue("Warm winter for shelters" in Phone.show(activity, "charity-events"))
-        (Phone.find(activity, "Warm winter for shelters")!!.parent as View).performClick()
-        Phone.idleUntil { "245" in Phone.visibleText(activity) }
-        val details = Phone.show(activity, "charity-details")
+        val activity = details()
+        assertTrue(Phone.show(activity, "charity-details").containsAll(listOf("Warm winter for shelters", "18 250", "50 000", "245")))
         views(activity.window.decorView).filterIsInstance<EditText>().single().setText("10")
         Phone.find(activity, "Donate")!!.performClick()
         Phone.idleUntil()
-        val dialog = ShadowDialog.getLatestDialog()
-        println("dialog shows: " + views(dialog.window!!.decorView).filterIsInstance<TextView>().map { it.text })
-        views(dialog.window!!.decorView).filterIsInstance<TextView>().single { it.text == "Donate" }.performClick()
+        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+        assertTrue("Give 10 bonuses to the project «Warm winter for shelters»?" in dialog.map { it.text.toString() })
+        dialog.single { it.text == "Donate" }.performClick()
         Phone.idleUntil { "Thank you for your donation!" in Phone.visibleText(activity) }
         Phone.show(activity, "charity-thanks")
         activity.onBackPressed()
         Phone.idleUntil { "18 260" in Phone.visibleText(activity) }
-        Phone.show(activity, "charity-details-after")
+        assertTrue(Phone.show(activity, "charity-donated").containsAll(listOf("18 260", "235")))
+    }
+
+    @Test
+    fun `an amount over the bonus balance can't be donated`() {
+        val activity = details()
+        views(activity.window.decorView).filterIsInstance<EditText>().single().setText("300")
+        assertFalse(Phone.find(activity, "Donate")!!.isEnabled)
     }
 }
