@@ -832,6 +832,8 @@ public final class Backend {
                     JsonObject o = p.deepCopy();
                     o.remove("purchase_products");
                     o.remove("fiscal_check_content");
+                    JsonObject st = findOrNull("stores", p.get("store_id"));
+                    o.add("store", st == null ? JsonNull.INSTANCE : storeShort(st));
                     out.add(o);
                 } else {
                     out.add(p);
@@ -1090,9 +1092,9 @@ public final class Backend {
         JsonObject p = new JsonObject();
         p.addProperty("id", purchaseId);
         p.addProperty("user_id", id(u));
-        p.addProperty("category", str(inv, "kind"));
-        p.addProperty("bonuses_accrued_type", "purchase");
-        p.addProperty("bonuses_accrued_group", "menu".equals(str(inv, "kind")) ? "coffee" : "gift_cards");
+        p.addProperty("category", "PURCHASE");
+        p.addProperty("bonuses_accrued_type", "PURCHASE");
+        p.addProperty("bonuses_accrued_group", "PURCHASE");
         p.addProperty("date", now());
         p.addProperty("amount", amount);
         p.addProperty("discount_amount", 0);
@@ -1105,9 +1107,9 @@ public final class Backend {
         p.addProperty("bonuses_accrued", Math.round(amount * percent) / 100.0);
         p.addProperty("fiscal_check_url", baseUrl + "checks/" + purchaseId);
         p.addProperty("fiscal_check_content", "Check " + purchaseId + "\nTotal: " + amount + " UAH\nPaid by card");
-        p.addProperty("fiscal_check_status", "done");
+        p.addProperty("fiscal_check_status", "COMPLETED");
         JsonArray types = new JsonArray();
-        types.add("card");
+        types.add("PAID_BY_CARD");
         p.add("payment_types", types);
         p.add("store_id", inv.get("store_id"));
         p.add("purchase_products", products);

@@ -1,7 +1,9 @@
 package app.home2
 
 import com.elrotia.data.entity.notifications.center.ApiPurchase
+import com.elrotia.domain.entity.Store
 import com.elrotia.domain.entity.transactions.Purchase
+import mapper.ApiToDomainMapper
 
 /** Maps a purchase as the backend sends it to the domain [Purchase]; a missing field becomes its empty value. */
 object PurchaseMapper {
@@ -22,6 +24,7 @@ object PurchaseMapper {
         paidByCash = apiPurchase.paidByCash ?: 0f,
         paidByCard = apiPurchase.paidByCard ?: 0f,
         bonusesAccrued = apiPurchase.bonusesAccrued ?: 0f,
-        storeId = apiPurchase.storeId ?: 0
+        storeId = apiPurchase.storeId ?: 0,
+        store = apiPurchase.store?.let(ApiToDomainMapper::toStore) ?: Store()
     )
 }

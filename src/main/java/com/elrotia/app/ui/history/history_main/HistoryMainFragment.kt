@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding.ViewPagerTabBinding
 import history.HistoryMainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import pagechange.HistoryPageChangeListener
+import discounts.SectionRefreshCallback as HistoryPageChangeListener
 import pager.HistoryPagerAdapter
 
 class HistoryMainFragment() : LazyInjectedBaseFragment<ViewPagerTabBinding, HistoryMainViewModel>() {
 
-    override fun getLayoutId() = R.layout.fragment_history_main
-    override fun getDestinationId() = R.id.nav_history
+    override val layoutId = R.layout.fragment_history_main
+    override val destinationId = R.id.nav_history
 
     private lateinit var pagerAdapter: HistoryPagerAdapter
     private val pageChangeListener = HistoryPageChangeListener(this, 3)
@@ -36,7 +36,7 @@ class HistoryMainFragment() : LazyInjectedBaseFragment<ViewPagerTabBinding, Hist
         }
     }
 
-    override fun createViewModel(): ViewModel = getViewModel<HistoryMainViewModel>()
+    override fun createViewModel(): HistoryMainViewModel = getViewModel<HistoryMainViewModel>()
 
     override fun setupObservers() {
     }

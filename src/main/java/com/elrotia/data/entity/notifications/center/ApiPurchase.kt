@@ -22,4 +22,5 @@ data class ApiPurchase(
     @JsonKey("paid_by_card") val paidByCard: Float? = null,
     @JsonKey("bonuses_accrued") val bonusesAccrued: Float? = null,
     @JsonKey("store_id") val storeId: Int? = null,
+    @JsonKey("store") val store: com.elrotia.data.entity.ApiStore? = null,
 )
