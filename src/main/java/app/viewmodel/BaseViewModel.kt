@@ -2,6 +2,7 @@ package app.viewmodel
 
 import org.koin.core.Koin as s_2
 import org.koin.core.component.KoinComponent as a_2
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,11 +46,15 @@ abstract class BaseViewModel : ViewModel(), a_2 {
 
     fun handleError(throwable: Throwable) {
         if (throwable is UnauthorizedException) {
-            unauthorizedEvent.setValue(Unit)
+            unauthorizedEvent.put(Unit)
         }
-        loadingState.value = false
-        busy.value = false
-        errors.setValue(throwable)
+        loadingState.put(false)
+        busy.put(false)
+        errors.put(throwable)
     }
+
+    // Loaders that run on a background dispatcher report their errors here too: set on the main thread, posted otherwise
+    private fun <T> MutableLiveData<T>.put(value: T) =
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
 
 }

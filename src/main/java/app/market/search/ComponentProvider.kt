@@ -6,6 +6,8 @@ import com.elrotia.app.entity.model.auth.RegParams
 import org.koin.core.parameter.parametersOf
 import app.home2.NavigationHelper
 import onboarding.OnBoardingPagerAdapter
+import app.analytics.PurchasesFragment
+import app.analytics.TransactionsInfoAdapter
 
 /**
  * Decompiled multi-purpose factory: `ComponentProvider(owner, kind)` is the `() -> T` that its callers use as a lazy
@@ -13,6 +15,7 @@ import onboarding.OnBoardingPagerAdapter
  *  1 - InstructionListFragment: the list's close action (ItemListRoute's onClosePressed: navigate up);
  *  2 - DecorSettingsFragment: the screen's back action (navigate up);
  * 12 - OnBoardingActivity: the onboarding pager adapter;
+ * 13 - PurchasesFragment: the transactions-info pager adapter (its info icon opens the type's notice);
  * 19 - ViewModelBase: the live data of the screen state (`scopeHolder`);
  * 23 - RegistrationFormFragment: the parameters of its RegistrationViewModel, the RegParams that the verification
  *      step passed in the fragment's arguments (phone, token, code).
@@ -26,6 +29,9 @@ class ComponentProvider(val owner: Any, val kind: Int) : Kg.a_2 {
                 Unit
             }
             12 -> OnBoardingPagerAdapter()
+            13 -> TransactionsInfoAdapter { type ->
+                (owner as PurchasesFragment).viewModel.navigationEvents.value.setValue(type)
+            }
             19 -> MutableLiveData<Any?>()
             23 -> {
                 val arguments = (owner as Fragment).requireArguments()

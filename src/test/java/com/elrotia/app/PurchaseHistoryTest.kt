@@ -1,47 +1,94 @@
 package com.elrotia.app
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The purchase history: its purchases tab shows the member's purchases of the week; one opens its details. */
+/**
+ * The purchase history (signed in, a purchase made today): the purchases tab lists it with the totals, a tap opens its
+ * details; the analytics tab shows the bonuses of the month and its notice sheet; someone else's purchase is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseHistoryTest {
+    private val store = "Elrotia Khreshchatyk 22\nKyiv"
+
+    @Before
+    fun buyCroissantsToday() {
+        Phone.online()
+        Phone.signedIn()
+        // two croissants of the Khreshchatyk store's bakery menu, the invoice paid (the stand-in books the purchase now)
+        val invoice = call("api/store-menus/purchase", """{"purchase_items":[{"store_menu_product_id":3,"quantity":2}]}""")
+            .getAsJsonObject("data").get("invoice_id").asString
+        repeat(2) { call("api/mono-pay-invoices/$invoice", null) }
+    }
 
     @After
     fun tearDown() = resetApp()
 
     @Test
-    fun `the history shows this week's purchase and it opens its details`() {
-        Phone.online()
-        Phone.signedIn()
-        buyCroissantsToday()
+    fun `the purchases tab lists today's purchase with the totals`() {
         val activity = Phone.mainAt(R.id.myPurchasesFragment)
-        val store = "Elrotia Khreshchatyk 22\nKyiv"
         Phone.idleUntil { store in Phone.visibleText(activity) }
         val list = Phone.show(activity, "purchase-history")
-        assertTrue(list.containsAll(listOf("Purchases", "Analytics", store, "90₴")))
+        assertTrue(list.containsAll(listOf("Purchases", "Analytics", store, "Total orders", "Order amount")))
+    }
 
-        val row = Phone.find(activity, store)!!
-        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        Phone.idleUntil()
+    @Test
+    fun `a purchase opens its details`() {
+        val activity = Phone.mainAt(R.id.myPurchasesFragment)
+        Phone.idleUntil { store in Phone.visibleText(activity) }
+        generateSequence(Phone.find(activity, store)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Phone.idleUntil { "Списано з картки" in Phone.visibleText(activity) }
         val details = Phone.show(activity, "purchase-details")
-        assertTrue(details.isNotEmpty())
+        assertTrue(details.containsAll(listOf("How was your purchase?", "Kyiv, Elrotia Khreshchatyk 22", "Списано з картки", "90,00₴")))
     }
 
-    /** The member buys two croissants from the Khreshchatyk store's bakery menu and pays the invoice (the stand-in books it now). */
-    private fun buyCroissantsToday() {
-        val invoice = call("api/store-menus/purchase", """{"purchase_items":[{"store_menu_product_id":3,"quantity":2}]}""")
-            .getAsJsonObject("data").get("invoice_id").asString
-        repeat(2) { call("api/mono-pay-invoices/$invoice", null) }
+    @Test
+    fun `the analytics tab shows the month's bonuses and its notice`() {
+        val activity = Phone.mainAt(R.id.myPurchasesFragment)
+        Phone.idleUntil { "Analytics" in Phone.visibleText(activity) }
+        (Phone.find(activity, "Analytics")!!.parent as View).performClick()
+        Phone.idleUntil { "Bonuses added" in Phone.visibleText(activity) }
+        val analytics = Phone.show(activity, "purchase-analytics")
+        assertTrue(analytics.containsAll(listOf("Bonuses added", "Bonuses spent")))
+
+        clickableIn(Phone.find(activity, "Bonuses added")!!.parent as ViewGroup).performClick()
+        Phone.idleUntil { ShadowDialog.getLatestDialog() != null }
+        val notice = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(notice.containsAll(listOf("How the amount is counted", "The amount includes all your purchases for the period.")))
     }
+
+    @Test
+    fun `someone else's purchase is refused with the backend's message`() {
+        val activity = Phone.mainAt(R.id.myPurchasesFragment)
+        // a purchase id of another member, as a push notification could carry it
+        activity.navController.navigate(R.id.transactionDetailsFragment, bundleOf("purchaseId" to "p-1004"))
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickableIn(group: ViewGroup): View = (0 until group.childCount).map { group.getChildAt(it) }
+        .first { it.hasOnClickListeners() }
 
     private fun call(path: String, body: String?): JsonObject {
         val connection = URL(Phone.backend.baseUrl() + path).openConnection() as HttpURLConnection
