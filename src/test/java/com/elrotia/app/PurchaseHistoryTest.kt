@@ -28,12 +28,19 @@ class PurchaseHistoryTest {
 
     @Before
     fun buyCroissantsToday() {
+        if (bought) return
         Phone.online()
         Phone.signedIn()
         // two croissants of the Khreshchatyk store's bakery menu, the invoice paid (the stand-in books the purchase now)
         val invoice = call("api/store-menus/purchase", """{"purchase_items":[{"store_menu_product_id":3,"quantity":2}]}""")
             .getAsJsonObject("data").get("invoice_id").asString
-        repeat(2) { call("api/mono-pay-invoices/$invoice", null) }
+        call("api/mono-pay-invoices/$invoice", null)
+        val purchase = call("api/mono-pay-invoices/$invoice", null).getAsJsonObject("data").getAsJsonObject("purchase")
+        // the member reads the push about it (the stand-in is shared: the other tests' unread counts stay as seeded)
+        val push = call("api/notifications?click_action_object_id=" + purchase.get("id").asString, null)
+            .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject.get("id").asString
+        call("api/notifications/$push/read", "{}")
+        bought = true
     }
 
     @After
@@ -79,6 +86,10 @@ class PurchaseHistoryTest {
         activity.navController.navigate(R.id.transactionDetailsFragment, bundleOf("purchaseId" to "p-1004"))
         Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        var bought = false
     }
 
     private fun texts(view: View): List<String> = when (view) {
