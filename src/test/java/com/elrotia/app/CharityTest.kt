@@ -33,7 +33,10 @@ class CharityTest {
         assertEquals(listOf("79 days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(2))
         assertFalse("Finished unsuccessfully" in Phone.visibleText(activity))
         (Phone.find(activity, "Warm winter for shelters")!!.parent as View).performClick()
-        Phone.idleUntil { "Donate" in Phone.visibleText(activity) && Phone.visibleText(activity).any { it.all(Char::isDigit) } }
+        Phone.idleUntil {
+            val text = Phone.visibleText(activity)
+            text.containsAll(listOf("Donate", "Warm winter for shelters")) && text.any { it.all(Char::isDigit) }
+        }
         return activity
     }
 

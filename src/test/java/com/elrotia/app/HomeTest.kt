@@ -1,8 +1,10 @@
 package com.elrotia.app
 
+import android.webkit.WebView
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it;
- * its shortcuts open their screens (the levels), and the bottom bar's card button opens the loyalty card.
+ * its shortcuts open their screens (the levels, the rules page of the user's program), and the bottom bar's card
+ * button opens the loyalty card.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -45,5 +48,18 @@ class HomeTest {
         val card = Robolectric.buildActivity(CardActivity::class.java, started).setup().get()
         Phone.idleUntil { "245.50" in Phone.visibleText(card) }
         assertTrue("245.50" in Phone.show(card, "card"))
+    }
+
+    @Test
+    fun `the rules shortcut opens the rules page of the user's loyalty program`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Rules" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Rules")
+        var page: String? = null
+        Phone.idleUntil {
+            page = activity.findViewById<WebView>(R.id.rulesContainer)?.let { shadowOf(it).lastLoadedUrl }
+            page != null
+        }
+        assertEquals("https://shop.example/api/loyalty/bonus", page)
     }
 }
