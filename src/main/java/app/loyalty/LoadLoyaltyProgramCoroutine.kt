@@ -10,17 +10,17 @@ class LoadLoyaltyProgramCoroutine(
     private val viewModel: StateHolder
 ) {
     suspend operator fun invoke() {
-        viewModel.loadingState.value = true
+        viewModel.loadingState.postValue(true)
         when (val result = UseCaseRunner.runSafely(ApiQueryLambda(viewModel.settings, null, 2))) {
             is UseCaseResult.Success -> {
                 val loyalty = (result.data as LoyaltyProgram).accountInfo.loyaltyProgram
                 val type = LoyaltyProgramType.from(loyalty)
-                viewModel.loyaltyData.value = type
+                viewModel.loyaltyData.postValue(type)
             }
             is UseCaseResult.Error -> {
                 viewModel.handleError(result.exception)
             }
         }
-        viewModel.loadingState.value = false
+        viewModel.loadingState.postValue(false)
     }
 }
