@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import android.view.View
 import android.webkit.WebView
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it;
  * its shortcuts open their screens (the levels, the rules page of the user's program), and the bottom bar's card
- * button opens the loyalty card.
+ * button opens the loyalty card; a partner program of the list opens its details, which get its code.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -61,5 +62,17 @@ class HomeTest {
             page != null
         }
         assertEquals("https://shop.example/api/loyalty/bonus", page)
+    }
+
+    @Test
+    fun `a partner program opens its details and gets its code`() {
+        val activity = Phone.mainAt(R.id.partnersOffersFragment)
+        Phone.idleUntil { "Kino City" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "partners").containsAll(listOf("Kino City", "Uklon-ride")))
+        Phone.tap(activity, "Kino City")
+        Phone.idleUntil { "15% off any ticket with your Elrotia code." in Phone.visibleText(activity) }
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        Phone.idleUntil { Phone.visibleText(activity).any { it.matches(Regex("CINEMA-\\d{6}")) } }
+        assertTrue(Phone.show(activity, "partner-code").any { it.matches(Regex("CINEMA-\\d{6}")) })
     }
 }
