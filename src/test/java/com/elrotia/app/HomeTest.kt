@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,8 +43,7 @@ class HomeTest {
         assertTrue(Phone.show(activity, "levels").containsAll(listOf("Make the purchases below to reach level 2", "1 745₴")))
 
         activity.binding.fab.performClick()
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .first { it.component?.className == CardActivity::class.java.name }
+        val started = Phone.started(CardActivity::class.java)!!
         val card = Robolectric.buildActivity(CardActivity::class.java, started).setup().get()
         Phone.idleUntil { "245.50" in Phone.visibleText(card) }
         assertTrue("245.50" in Phone.show(card, "card"))

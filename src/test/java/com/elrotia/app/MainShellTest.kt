@@ -45,8 +45,7 @@ class MainShellTest {
     private fun tagged(link: String): MainActivity? {
         val tag = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(link))
         Robolectric.buildActivity(MainActivity::class.java, tag).setup()
-        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .firstOrNull { it.component?.className == MainActivity::class.java.name } ?: return null
+        val started = Phone.started(MainActivity::class.java) ?: return null
         return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
     }
 

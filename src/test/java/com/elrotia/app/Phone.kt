@@ -2,6 +2,7 @@ package com.elrotia.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -71,8 +72,10 @@ object Phone {
         prefs().edit().putBoolean("IsFirstTimeLaunch", false).putString("AccessToken", token).commit()
     }
 
-    private fun post(path: String, body: Map<String, String?>): JsonObject {
+    /** POSTs [body] (as JSON) to [path] of the backend stand-in, as the signed-in user once there is one; the answer. */
+    fun post(path: String, body: Any): JsonObject {
         val connection = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        prefs().getString("AccessToken", null)?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
@@ -116,7 +119,7 @@ object Phone {
     /** The text the screen shows: the shown text views and the texts of the Compose content. */
     fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
 
-    private fun visibleText(view: View): List<String> = when {
+    fun visibleText(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
@@ -126,6 +129,11 @@ object Phone {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleText(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The next activity started as [activity] (others, such as the permission request, are passed over), or null. */
+    fun started(activity: Class<out Activity>): Intent? =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == activity.name }
 
     /** The shown view whose text is [text]. */
     fun find(activity: Activity, text: String): View? = find(activity.window.decorView, text)

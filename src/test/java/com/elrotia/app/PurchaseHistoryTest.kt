@@ -2,9 +2,7 @@ package com.elrotia.app
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The purchase history (signed in, a purchase made today): the purchases tab lists it with the totals, a tap opens its
@@ -31,10 +27,10 @@ class PurchaseHistoryTest {
         Phone.online()
         Phone.signedIn()
         // two croissants of the Khreshchatyk store's bakery menu, the invoice paid (the stand-in books the purchase now)
-        val invoice = call("api/store-menus/purchase", """{"purchase_items":[{"store_menu_product_id":3,"quantity":2}]}""")
-            .getAsJsonObject("data").get("invoice_id").asString
-        call("api/mono-pay-invoices/$invoice", null)
-        call("api/mono-pay-invoices/$invoice", null)
+        val order = JsonParser.parseString("""{"purchase_items":[{"store_menu_product_id":3,"quantity":2}]}""")
+        val invoice = Phone.post("api/store-menus/purchase", order).getAsJsonObject("data").get("invoice_id").asString
+        Phone.get("api/mono-pay-invoices/$invoice")
+        Phone.get("api/mono-pay-invoices/$invoice")
     }
 
     @After
@@ -69,7 +65,7 @@ class PurchaseHistoryTest {
 
         clickableIn(Phone.find(activity, "Bonuses added")!!.parent as ViewGroup).performClick()
         Phone.idleUntil { ShadowDialog.getLatestDialog() != null }
-        val notice = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val notice = Phone.visibleText(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(notice.containsAll(listOf("How the amount is counted", "The amount includes all your purchases for the period.")))
     }
 
@@ -82,24 +78,6 @@ class PurchaseHistoryTest {
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun clickableIn(group: ViewGroup): View = (0 until group.childCount).map { group.getChildAt(it) }
         .first { it.hasOnClickListeners() }
-
-    private fun call(path: String, body: String?): JsonObject {
-        val connection = URL(Phone.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer " + Phone.prefs().getString("AccessToken", null))
-        if (body != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
-    }
 }
