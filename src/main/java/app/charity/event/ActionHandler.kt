@@ -191,7 +191,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 val actions = holder.presenter
                 val question = holder.selectable
                 val viewModel = actions as QuestionViewModel
-                viewModel.updatePage(viewModel.getCurrentPageNum(), CallbackHandler(20, question, option) as (QuestionModel) -> Any)
+                viewModel.updatePage(viewModel.getCurrentPageNum(), CallbackHandler(20, question, option))
                 viewModel.clearScrollEvent()
                 Unit
             }

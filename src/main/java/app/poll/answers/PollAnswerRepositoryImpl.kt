@@ -9,6 +9,8 @@ import mapper.ApiMapper
 import app.data.mapper3.JsonParser
 import app.data.mapper3.mapResponse
 import app.image2.ImageRotator
+import app.poll.mapper2.toPollQuestionsEntity
+import com.elrotia.data.entity.poll.questions.ApiPollQuestionsResponse
 import com.elrotia.data.entity.poll.questions.ApiAnswerModel
 import com.elrotia.data.entity.poll.questions.ApiPollQuestionAnswerModel
 import com.elrotia.data.entity.poll.questions.ChildDataValue
@@ -58,7 +60,7 @@ class PollAnswerRepositoryImpl(
 ) : PollAnswerRepository {
 
     override suspend fun fetchPoll(id: Int) =
-        resultMapper.mapResponse<Any>(api.getConcurrentMarketplaces(id)) { pollCache.map(it) }
+        resultMapper.mapResponse<Any>(api.getConcurrentMarketplaces(id)) { fileCache.map(it) }
 
     override suspend fun fetchPolls(params: BasePagingParams) = resultMapper.mapResponse<Any>(
         api.getPollRounds(
@@ -74,7 +76,7 @@ class PollAnswerRepositoryImpl(
     override suspend fun fetchFileIds(id: Int) =
         api.getPollRound(id).let { response ->
             val answers = PollAnswerCollector.collectAnswers(response, api)
-            resultMapper.mapResponse<Any>(response) { answers }
+            resultMapper.mapResponse<Any>(response) { toPollQuestionsEntity(it as ApiPollQuestionsResponse, answers) }
         }
 
     override suspend fun uploadFiles(paths: List<String>) =
@@ -377,7 +379,7 @@ class PollAnswerRepositoryImpl(
             ),
         ).let { response ->
             val answers = PollAnswerCollector.collectAnswers(response, api)
-            resultMapper.mapResponse<Any>(response) { answers }
+            resultMapper.mapResponse<Any>(response) { toPollQuestionsEntity(it as ApiPollQuestionsResponse, answers) }
         }
     }
 }

@@ -7,6 +7,7 @@ import app.discount.adapter.DiscountClickHandler
 import app.interactors.GatewayHolder
 import app.interactors.PollQuestionsUseCase
 import app.poll.scroll.ScrollEvent
+import kotlin.jvm.internal.Ref
 import app.sensor.SingleLiveEvent
 import app.utils.logDebug
 import app.viewmodel.BaseViewModel
@@ -386,7 +387,7 @@ class QuestionViewModel(
         }
 
     // After a page was sent: marks the questions that failed validation ([results]: question id and error)
-    // or that the backend refused, and scrolls to the first error
+    // or that the backend refused, counts the answered ones' bonuses (QuestionResultMapper), and scrolls to the first error
     fun handlePageValidation(
         context: Context,
         pageNum: Int,
@@ -394,13 +395,10 @@ class QuestionViewModel(
         backendResult: List<Pair<PollQuestionAnswerParams, PollQuestionEvent>>,
         isNewPage: Boolean
     ) {
-        handleValidation(context, pageNum, emptyList(), backendResult, isNewPage)
-        if (results.isNotEmpty()) {
-            updatePage(pageNum) { question ->
-                results.firstOrNull { it.first == question.id }?.let { question.makeFailed(it.second) } ?: question
-            }
-            emitScrollEvent(ScrollEvent.SCROLL_TO_ERROR)
-        }
+        val errorShown = Ref.BooleanRef()
+        updatePage(pageNum, QuestionResultMapper(results, backendResult, this, pageNum, isNewPage, errorShown, context))
+        val failed = errorShown.element || results.isNotEmpty() || backendResult.any { it.second is PollQuestionError }
+        emitScrollEvent(if (failed) ScrollEvent.SCROLL_TO_ERROR else ScrollEvent.NONE)
     }
 
     // Shows the current page's questions again after one of them changed

@@ -1,12 +1,16 @@
 package com.elrotia.app
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire at its first question. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -19,5 +23,25 @@ class PollsTest {
         Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
         val list = Phone.show(activity, "polls")
         assertTrue(list.contains("How was your visit?"))
+    }
+
+    @Test
+    fun `a poll's answers reach the backend and the questionnaire offers to finish`() {
+        val activity = Phone.mainAt(R.id.pollListFragment)
+        Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
+        Phone.tap(activity, "How was your visit?")
+        Phone.idleUntil { "Anything to add?" in Phone.visibleText(activity) }
+        val stars = activity.findViewById<RatingBar>(R.id.ratingBar)!!
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 5f, true)
+        Phone.tap(activity, "Coffee")
+        activity.findViewById<EditText>(R.id.messageInput)!!.setText("Fresh bread")
+        Phone.idleUntil()
+        assertTrue(Phone.show(activity, "poll").containsAll(listOf("Rate the store", "Staff", "What did you buy most?", "Coffee", "Fresh bread")))
+        activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        Phone.idleUntil { "Finish" in Phone.visibleText(activity) }
+        val round = Phone.get("api/poll-rounds/1").asJsonObject
+        assertEquals(3, round.get("count_answered_questions").asInt)
+        val answers = round.getAsJsonObject("poll").getAsJsonArray("poll_questions").map { it.asJsonObject.getAsJsonObject("poll_round_answer_own") }
+        assertEquals(listOf("5", "\"Coffee\"", "\"Fresh bread\""), answers.map { a -> a.entrySet().first { it.key.startsWith("answer") }.value.asJsonObject.get("value").let { v -> if (v.isJsonObject) v.asJsonObject.get("rating").toString() else v.toString() } })
     }
 }
