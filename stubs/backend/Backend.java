@@ -335,7 +335,7 @@ public final class Backend {
         if ((p = m("/api/promotions/{}", r, "GET")) != null) return ok(find("promotions", p[0]));
 
         // statements, documents, polls, files
-        if ((p = m("/api/document-types", r, "GET")) != null) return ok(page(sorted(filter("document_types", "type", r.q("type"), this::documentType), r.q("order")), r));
+        if ((p = m("/api/document-types", r, "GET")) != null) return ok(page(sorted(filter("document_types", "group", r.q("type"), this::documentType), r.q("order")), r));
         if ((p = m("/api/document-types/{}", r, "GET")) != null) return ok(documentType(find("document_types", p[0])));
         if ((p = m("/api/document-types/{}/create-poll-round", r, "POST")) != null) return ok(createPollRound(me(r), find("document_types", p[0])));
         if ((p = m("/api/documents/{}/diia/sign", r, "GET")) != null) return ok(deepLink("sign", own(me(r), "documents", p[0]).get("id").getAsString()));
