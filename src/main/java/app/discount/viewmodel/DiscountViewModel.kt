@@ -17,7 +17,9 @@ import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.domain.entity.user.User
 import data.instructions.ApiProvider
 import data.instructions.LoadSectionCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import paging.PageQueryHolder
 
 class DiscountViewModel constructor(
@@ -37,14 +39,14 @@ class DiscountViewModel constructor(
 	/** Runs one of the screen's loads (LoadSessionCoroutine, SettingsCallback, ClearSessionCoroutine) in this view model's scope. */
 	fun launch(block: suspend () -> Unit): Job = launchCollector { block() }
 
-	/** Keeps the shown banners in the local store, for the screen without internet. */
+	/** Keeps the shown banners in the local store (on the IO dispatcher: Room refuses the main thread), for the screen without internet. */
 	fun loadBanners(banners: List<Any?>) {
-		launch { SaveCategoriesCoroutine(this, banners).run() }
+		launch { withContext(Dispatchers.IO) { SaveCategoriesCoroutine(this@DiscountViewModel, banners).run() } }
 	}
 
 	/** Keeps the shown discount categories in the local store, for the screen without internet. */
 	fun loadDiscounts(categories: List<Any?>) {
-		launch { SaveDiscountsCoroutine(this, categories).run() }
+		launch { withContext(Dispatchers.IO) { SaveDiscountsCoroutine(this@DiscountViewModel, categories).run() } }
 	}
 	
 	val bannersLiveData = lazy { I_2<Any?>() }
