@@ -228,7 +228,7 @@ class ClickActionListener(
                 val holder = target as ItemViewHolder
                 val fragment = (holder.listener as FragmentRef).target as DiscountsFragment
                 val category = holder.item as DiscountCategory
-                fragment.viewModel.selectionLiveData.value.postValue(
+                fragment.viewModel.selectedLiveData.value.postValue(
                     Pair(category.name, category.id)
                 )
             }
