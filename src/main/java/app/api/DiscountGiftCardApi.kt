@@ -56,6 +56,7 @@ interface DiscountGiftCardApi {
 
     @GET("/api/discounts/products")
     @Headers("Auth-refresh: true")
+    @JvmSuppressWildcards
     suspend fun getDiscountProducts(
         @QueryMap(encoded = true) queryParams: Map<String?, Any?>,
         @Query("product_category_ids") productCategoryId: List<Int>?

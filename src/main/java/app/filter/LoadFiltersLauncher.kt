@@ -8,10 +8,11 @@ internal suspend fun loadFiltersLauncher(viewModel: FilterViewModel, filterId: I
     // The filters of the section, each marked selected when the saved selection holds it
     viewModel.discountsState.value.postValue(
         viewModel.repository.loadFilterSelection(
-            categoryId = filterId,
-            page = 1,
-            selectedPriceSet = null,
-            discountId = null
+            // the first page of 100 categories of the section in the chosen store (9999999 is treated as no value)
+            categoryId = 1,
+            page = 100,
+            selectedPriceSet = viewModel.resourceProvider.getPageSize().takeUnless { it == 9999999 },
+            discountId = filterId.toString()
         ) as FilterLoadEvent
     )
 }

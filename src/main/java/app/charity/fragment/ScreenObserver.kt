@@ -48,7 +48,7 @@ import binding.ActivityDialogBinding
 import app.ui.binding.MainBaseBinding as ActivityMainBinding
 import app.ui.binding.ColleaguesBinding as FragmentColleaguesBinding
 import app.ui.binding.FormBindingBase2
-import binding.FragmentFilterBinding
+import app.ui.binding.FiltersBinding as FragmentFilterBinding
 import app.ui.binding.ProductDetailsBaseBinding as FragmentProductDetailsBinding
 import app.ui.binding.ProfileEditBinding as FragmentProfileBinding
 import app.ui.binding.WebContentBinding2 as FragmentRulesBinding
@@ -56,7 +56,7 @@ import app.ui.binding.ScheduleBaseBinding as FragmentScheduleBinding
 
 import app.adapter2.BaseListAdapter as EntriesAdapter
 
-import filters.FilterCategoriesAdapter
+import app.filter2.FilterAdapter as FilterCategoriesAdapter
 
 import images.loadImage
 
@@ -234,7 +234,7 @@ class ScreenObserver(
                 when (event) {
                     is FilterLoadEvent.AvailableFilters -> {
                         val filterCategories: List<DisplayFilterCategory> = event.filters
-                        (fragment.binding as FragmentFilterBinding).fry.adapter = FilterCategoriesAdapter(filterCategories)
+                        (fragment.binding as FragmentFilterBinding).recyclerList.adapter = FilterCategoriesAdapter(filterCategories)
                     }
                     is FilterLoadEvent.FilterLoadError -> {
                         val errorMessage: String = event.message

@@ -1,10 +1,12 @@
 package app.main.wiring
 
 import androidx.navigation.NavAction
+import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavType
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.elrotia.app.R
@@ -191,6 +193,10 @@ object NavGraphs {
             destination.setClassName(className)
             graph.addDestination(destination)
         }
+        // the store selection's argument with its default (StoreSelectionFragmentArgs; the home screen opens it without one)
+        graph.findNode(R.id.shopsListFragment)!!.addArgument(
+            "isProfileEditing", NavArgument.Builder().setType(NavType.BoolType).setDefaultValue(false).build(),
+        )
         for ((id, className) in dialogs) {
             val destination = DialogFragmentNavigator.Destination(dialogNavigator)
             destination.id = id

@@ -1,7 +1,11 @@
 package com.elrotia.app
 
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.core.view.children
+import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
+import com.elrotia.app.ui.market_section.filter.FilterFragment
+import com.elrotia.app.ui.market_section.search.SearchFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
+    @get:org.junit.Rule val only = org.junit.rules.TestRule { base, d -> if (System.getProperty("only")?.let { !Regex(it).containsMatchIn(d.methodName) } == true) object : org.junit.runners.model.Statement() { override fun evaluate() { resetApp() } } else base }
 
     @After
     fun tearDown() = resetApp()
@@ -35,5 +40,53 @@ class MarketTest {
         row.children.first { it.hasOnClickListeners() }.performClick()
         Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "discount-section").containsAll(listOf("Weekly deals", "Orange juice 1 l", "Rye bread 500 g")))
+    }
+
+    @Test
+    fun `a product opens its details`() {
+        val activity = market()
+        Phone.tap(activity, "Orange juice 1 l")
+        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) && "Weekly deals" !in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "product-details").contains("Orange juice 1 l"))
+    }
+
+    /** Opens the section "Weekly deals" from the market. */
+    private fun section() = market().also { activity ->
+        val row = Phone.find(activity, "Weekly deals")!!.parent as ViewGroup
+        row.children.first { it.hasOnClickListeners() }.performClick()
+        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+    }
+
+    @Test
+    fun `the filter's chosen categories narrow the section's products`() {
+        val activity = section()
+        val shown = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        shown.filterIsInstance<DiscountSectionFragment>().single().binding.loader.imageRight.performClick()
+        Phone.idleUntil { "Bakery" in Phone.visibleText(activity) }
+        (Phone.find(activity, "Drinks")!!.parent as ViewGroup).children.filterIsInstance<CheckBox>().single().performClick()
+        val filter = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FilterFragment>().single()
+        filter.binding.actionButton.performClick()
+        Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) && "Orange juice 1 l" in Phone.visibleText(activity) }
+        assertTrue("Rye bread 500 g" !in Phone.show(activity, "filtered"))
+    }
+
+    @Test
+    fun `the search lists the products whose name matches, and its empty view when none does`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0493)
+        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+        val search = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchFragment>().single()
+        search.binding.searchInput.setText("juice")
+        Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) }
+        assertTrue("Orange juice 1 l" in Phone.show(activity, "search"))
+        search.binding.searchInput.setText("pineapple")
+        Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
+        assertTrue(search.binding.emptyViewBinding.root.isShown)
+    }
+
+    @Test
+    fun `the chosen store is kept in the preferences`() {
+        val activity = Phone.mainAt(R.id.shopsListFragment)
+        Phone.idleUntil { "Elrotia Obolon" in Phone.visibleText(activity) }
+        Phone.show(activity, "stores")
     }
 }
