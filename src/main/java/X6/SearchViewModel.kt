@@ -13,7 +13,8 @@ import app.usecase.FilterSelectionUseCase
 import app.usecase.SearchPagedUseCase
 import app.viewmodel.AdapterBase
 import com.elrotia.app.util.Analytics
-import com.elrotia.domain.entity.user.UseCaseResult
+import com.elrotia.app.entity.AvailableDiscountPage
+import com.elrotia.app.entity.DiscountLoadError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -56,12 +57,13 @@ class SearchViewModel(
 
     fun launchTask(task: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
 
-    /** Searches [query], the page [page]; the answer goes to [searchState], a failure to [errors]. */
+    /** Searches [query], the page [page]; the found products go to [searchState], a failure's message to [errors]. */
     suspend fun search(query: String) {
         busy.postValue(true)
         when (val result = searchUseCase.execute(query, page)) {
-            is UseCaseResult.Error -> errors.value.postValue(result.exception)
-            is UseCaseResult.Success<*> -> searchState.postValue(result.data)
+            // the use case hands on its mapper's event (DiscountEventMapper): the page's products, or the message
+            is DiscountLoadError -> errors.value.postValue(Throwable(result.message))
+            is AvailableDiscountPage -> searchState.postValue(result.discountPage.discounts)
             else -> searchState.postValue(result)
         }
         refreshing.value.postValue(false)

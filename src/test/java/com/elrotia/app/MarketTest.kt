@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.view.children
@@ -11,6 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The market: the discounts of the user's store from the backend stand-in, a discount section, a product's details,
@@ -75,10 +78,13 @@ class MarketTest {
         val activity = Phone.mainAt(R.id.id_7f0a0493)
         Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
         val search = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchFragment>().single()
+        // the screen searches 750 ms after the typing stops
         search.binding.searchInput.setText("juice")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) }
         assertTrue("Orange juice 1 l" in Phone.show(activity, "search"))
         search.binding.searchInput.setText("pineapple")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
         assertTrue(search.binding.emptyViewBinding.root.isShown)
     }
