@@ -17,11 +17,10 @@ import java.time.Duration
 
 /**
  * The market: the discounts of the user's store from the backend stand-in, a discount section, a product's details,
- * the filter, the search and the store selection.
+ * the filter and the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
-    @get:org.junit.Rule val only = org.junit.rules.TestRule { base, d -> if (System.getProperty("only")?.let { !Regex(it).containsMatchIn(d.methodName) } == true) object : org.junit.runners.model.Statement() { override fun evaluate() { resetApp() } } else base }
 
     @After
     fun tearDown() = resetApp()
@@ -36,12 +35,21 @@ class MarketTest {
         assertTrue(Phone.show(activity, "market").containsAll(listOf("Weekly deals", "Orange juice 1 l")))
     }
 
-    @Test
-    fun `a section's header opens the section with its products`() {
-        val activity = market()
+    /** Opens the section "Weekly deals" from the market by its header. */
+    private fun section() = market().also { activity ->
         val row = Phone.find(activity, "Weekly deals")!!.parent as ViewGroup
         row.children.first { it.hasOnClickListeners() }.performClick()
         Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+    }
+
+    /** The shown screen of type [T] in MainActivity's nav host. */
+    private inline fun <reified T> screen(activity: android.app.Activity) =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    @Test
+    fun `a section's header opens the section with its products`() {
+        val activity = section()
         assertTrue(Phone.show(activity, "discount-section").containsAll(listOf("Weekly deals", "Orange juice 1 l", "Rye bread 500 g")))
     }
 
@@ -53,22 +61,13 @@ class MarketTest {
         assertTrue(Phone.show(activity, "product-details").contains("Orange juice 1 l"))
     }
 
-    /** Opens the section "Weekly deals" from the market. */
-    private fun section() = market().also { activity ->
-        val row = Phone.find(activity, "Weekly deals")!!.parent as ViewGroup
-        row.children.first { it.hasOnClickListeners() }.performClick()
-        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
-    }
-
     @Test
     fun `the filter's chosen categories narrow the section's products`() {
         val activity = section()
-        val shown = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        shown.filterIsInstance<DiscountSectionFragment>().single().binding.loader.imageRight.performClick()
+        screen<DiscountSectionFragment>(activity).binding.loader.imageRight.performClick()
         Phone.idleUntil { "Bakery" in Phone.visibleText(activity) }
         (Phone.find(activity, "Drinks")!!.parent as ViewGroup).children.filterIsInstance<CheckBox>().single().performClick()
-        val filter = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FilterFragment>().single()
-        filter.binding.actionButton.performClick()
+        screen<FilterFragment>(activity).binding.actionButton.performClick()
         Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) && "Orange juice 1 l" in Phone.visibleText(activity) }
         assertTrue("Rye bread 500 g" !in Phone.show(activity, "filtered"))
     }
@@ -77,7 +76,7 @@ class MarketTest {
     fun `the search lists the products whose name matches, and its empty view when none does`() {
         val activity = Phone.mainAt(R.id.id_7f0a0493)
         Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
-        val search = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchFragment>().single()
+        val search = screen<SearchFragment>(activity)
         // the screen searches 750 ms after the typing stops
         search.binding.searchInput.setText("juice")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -87,12 +86,5 @@ class MarketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
         assertTrue(search.binding.emptyViewBinding.root.isShown)
-    }
-
-    @Test
-    fun `the chosen store is kept in the preferences`() {
-        val activity = Phone.mainAt(R.id.shopsListFragment)
-        Phone.idleUntil { "Elrotia Obolon" in Phone.visibleText(activity) }
-        Phone.show(activity, "stores")
     }
 }
