@@ -1,0 +1,90 @@
+package com.elrotia.app
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.core.view.children
+import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
+import com.elrotia.app.ui.market_section.filter.FilterFragment
+import com.elrotia.app.ui.market_section.search.SearchFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The market: the discounts of the user's store from the backend stand-in, a discount section, a product's details,
+ * the filter and the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MarketTest {
+
+    @After
+    fun tearDown() = resetApp()
+
+    private fun market() = Phone.mainAt(R.id.discountsFragment).also { activity ->
+        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) }
+    }
+
+    @Test
+    fun `the market lists the discounts of the user's store`() {
+        val activity = market()
+        assertTrue(Phone.show(activity, "market").containsAll(listOf("Weekly deals", "Orange juice 1 l")))
+    }
+
+    /** Opens the section "Weekly deals" from the market by its header. */
+    private fun section() = market().also { activity ->
+        val row = Phone.find(activity, "Weekly deals")!!.parent as ViewGroup
+        row.children.first { it.hasOnClickListeners() }.performClick()
+        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+    }
+
+    /** The shown screen of type [T] in MainActivity's nav host. */
+    private inline fun <reified T> screen(activity: android.app.Activity) =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().single()
+
+    @Test
+    fun `a section's header opens the section with its products`() {
+        val activity = section()
+        assertTrue(Phone.show(activity, "discount-section").containsAll(listOf("Weekly deals", "Orange juice 1 l", "Rye bread 500 g")))
+    }
+
+    @Test
+    fun `a product opens its details`() {
+        val activity = market()
+        Phone.tap(activity, "Orange juice 1 l")
+        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) && "Weekly deals" !in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "product-details").contains("Orange juice 1 l"))
+    }
+
+    @Test
+    fun `the filter's chosen categories narrow the section's products`() {
+        val activity = section()
+        screen<DiscountSectionFragment>(activity).binding.loader.imageRight.performClick()
+        Phone.idleUntil { "Bakery" in Phone.visibleText(activity) }
+        (Phone.find(activity, "Drinks")!!.parent as ViewGroup).children.filterIsInstance<CheckBox>().single().performClick()
+        screen<FilterFragment>(activity).binding.actionButton.performClick()
+        Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) && "Orange juice 1 l" in Phone.visibleText(activity) }
+        assertTrue("Rye bread 500 g" !in Phone.show(activity, "filtered"))
+    }
+
+    @Test
+    fun `the search lists the products whose name matches, and its empty view when none does`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0493)
+        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+        val search = screen<SearchFragment>(activity)
+        // the screen searches 750 ms after the typing stops
+        search.binding.searchInput.setText("juice")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) }
+        assertTrue("Orange juice 1 l" in Phone.show(activity, "search"))
+        search.binding.searchInput.setText("pineapple")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
+        assertTrue(search.binding.emptyViewBinding.root.isShown)
+    }
+}
