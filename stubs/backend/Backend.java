@@ -1041,6 +1041,7 @@ public final class Backend {
         for (JsonElement e : body.getAsJsonArray("purchase_items")) {
             JsonObject i = e.getAsJsonObject();
             if (i.get("quantity").getAsInt() <= 0 || i.get("amount").getAsInt() <= 0) throw new ApiError(422, "Wrong gift card amount");
+            i.addProperty("amount", i.get("amount").getAsDouble() / 100); // the app sends kopecks (ApiService.purchaseCertificate)
             amount += i.get("quantity").getAsInt() * i.get("amount").getAsDouble();
             items.add(i);
         }
@@ -1161,7 +1162,8 @@ public final class Backend {
         card.addProperty("transferring_status", "pending");
         card.addProperty("transfer_token_generated_at", now());
         JsonObject o = new JsonObject();
-        o.addProperty("transfer_link", baseUrl + "gift-cards/transfer?id=" + str(card, "id") + "&token=" + t);
+        // the app's deep link (MainActivity.handleDeepLink): .../gift-card-redeem/{transfer token}/{gift card id}
+        o.addProperty("transfer_link", "https://shop.example/deep-link/gift-card-redeem/" + t + "/" + str(card, "id"));
         return o;
     }
 

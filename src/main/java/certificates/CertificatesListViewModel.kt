@@ -2,6 +2,9 @@ package certificates
 
 import androidx.lifecycle.MutableLiveData
 import app.api.DiscountGiftCardApi
+import app.dialog3.DialogParams
+import app.notifications.viewmodel.ConfirmCertificateTransferJob
+import app.sensor.SingleLiveEvent
 import app.coroutine.runSafely
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
@@ -13,16 +16,20 @@ import com.elrotia.domain.entity.certificate.CertificateEntity
 import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import mapper.CertificateMapper
+import usecases.CertificateUseCases
 
 /**
  * The view model of the user's certificates list (com/elrotia/app/ui/certificates/list/CertificatesListFragment.kt):
  * the user's certificates (gift cards, GET /api/gift-cards) one page at a time. [isLoading] is the first page
  * (opening and pull-to-refresh), [isAdditionalLoading] a next page; [uiState] holds every certificate loaded so far.
+ * Opened by a gift-card-redeem link, it first takes the certificate sent to the user (ConfirmCertificateTransferJob).
  */
 class CertificatesListViewModel(
     private val giftCardApi: DiscountGiftCardApi,
-    private val parser: JsonParser
+    private val parser: JsonParser,
+    val certificateUseCases: CertificateUseCases
 ) : BaseViewModel() {
 
     val isLoading = MutableLiveData(false)
@@ -34,15 +41,27 @@ class CertificatesListViewModel(
     var currentPage = 0
     var totalPages = 1
 
+    /** A link's certificate is taken once; [isCertificateLoading] while it is. */
+    var isTransferAllowed = true
+    var isCertificateLoading = false
+
+    /** The dialog shown when the certificate of the link has been taken already. */
+    val scope = lazy { SingleLiveEvent<DialogParams>() }
+
+    fun updateLoading() {
+        loadingState.value = isCertificateLoading
+    }
+
     fun launch(block: suspend () -> Unit): Job = launchCollector { block() }
 
     fun launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launchCollector(block)
 
     /**
-     * The first load of the screen. The list answer takes only page, per_page and order, so the certificate the
-     * screen was opened with ([id], [number]) is not sent: it is one of the user's certificates in the list.
+     * The first load of the screen. Opened by a gift-card-redeem link, the certificate [id] sent with the transfer
+     * token [number] is taken first (POST /api/gift-cards/confirm-transfer); then the list.
      */
     suspend fun loadCertificates(id: String, number: String) {
+        coroutineScope { with(ConfirmCertificateTransferJob(id, number, this@CertificatesListViewModel)) { invoke() } }
         refresh()
     }
 

@@ -1,6 +1,7 @@
 package app.main.wiring
 
 import androidx.navigation.NavAction
+import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -178,6 +179,17 @@ object NavGraphs {
         R.id.openFilter to R.id.id_7f0a0248,
     )
 
+    /**
+     * Arguments with defaults (the graph's `android:defaultValue`, as the screens' Args read them): the certificates
+     * list opens from the payment result and the app without a redeemed certificate, the purchase of a certificate
+     * of a chosen amount from the catalog without an amount.
+     */
+    private val defaults = linkedMapOf(
+        R.id.certificatesListFragment to listOf("number" to "", "id" to ""),
+        R.id.itemsListFragment to listOf("number" to "", "id" to ""),
+        R.id.buySpecialCertificateFragment to listOf("amount" to 0, "quantity" to 1),
+    )
+
     /** The main graph over [navController]'s navigators. */
     fun main(navController: NavController): NavGraph {
         val provider = navController.navigatorProvider
@@ -205,6 +217,9 @@ object NavGraphs {
         }
         for ((actionId, targetId) in globalActions) {
             graph.putAction(actionId, NavAction(targetId))
+        }
+        for ((id, arguments) in defaults) {
+            for ((name, value) in arguments) graph.findNode(id)!!.addArgument(name, NavArgument.Builder().setDefaultValue(value).build())
         }
         graph.setStartDestination(R.id.mainFragment)
         return graph

@@ -3,6 +3,7 @@ package app.notifications.viewmodel
 import app.dialog3.DialogParams
 import com.elrotia.app.R
 import app.text.StringResource
+import certificates.CertificatesListViewModel
 import com.elrotia.data.exceptions.ApiCertificateReceivedException
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class ConfirmCertificateTransferJob(
     private val certificateId: String,
     private val token: String,
-    private val viewModel: NotificationsViewModel
+    private val viewModel: CertificatesListViewModel
 ) : SuspendCoroutineTask {
 
     override suspend fun CoroutineScope.invoke() {
@@ -32,7 +33,7 @@ class ConfirmCertificateTransferJob(
 
         when (val result = viewModel.certificateUseCases.confirmTransfer.run(params)) {
             is UseCaseResult.Success -> {
-                viewModel.launchCollector { with(RefreshPagesJob(viewModel)) { invoke() } }
+                viewModel.launchCollector { viewModel.refresh() }
             }
 
             is UseCaseResult.Error -> {
