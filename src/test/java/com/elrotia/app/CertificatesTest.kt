@@ -5,9 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import app.ui.binding.CertificateBindingBase
 import app.ui.binding.ListItemBinding2
 import app.ui.binding.RecyclerBaseBinding
+import com.elrotia.app.entity.model.certificate.CertificateTypes
 import com.elrotia.app.ui.certificates.buy.ordinary.BuyOrdinaryCertificateFragment
+import com.elrotia.app.ui.certificates.buy.special.BuySpecialCertificateFragment
 import com.elrotia.app.ui.certificates.catalog.CertificatesCatalogFragment
 import com.elrotia.app.ui.certificates.details.CertificateDetailsFragment
 import com.elrotia.app.ui.main.MainActivity
@@ -54,18 +57,33 @@ class CertificatesTest {
     }
 
     @Test
-    fun `buying certificates opens the payment page and the payment result`() {
+    fun `buying certificates counts them and opens the payment page and the payment result`() {
         val activity = Phone.mainAt(R.id.certificatesCatalogFragment)
         Phone.idleUntil { "Gift card for 100 UAH" in Phone.visibleText(activity) }
         (Phone.find(activity, "Gift card for 100 UAH")!!.parent as View).findViewById<View>(R.id.layout)!!.performClick()
         Phone.idleUntil { "Buy for 100,00₴" in Phone.visibleText(activity) }
-        val quantity = screen<BuyOrdinaryCertificateFragment>(activity).binding.let { it as ListItemBinding2 }.firstControl
-        quantity.endIcon.performClick()
-        quantity.endIcon.performClick()
-        quantity.startIcon.performClick()
+        val buy = screen<BuyOrdinaryCertificateFragment>(activity).binding as ListItemBinding2
+        val ordinary = buy.firstControl
+        ordinary.endIcon.performClick()
+        ordinary.endIcon.performClick()
+        ordinary.startIcon.performClick()
         Phone.idleUntil { "Buy for 200,00₴" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "buy-two").containsAll(listOf("2", "Buy for 200,00₴")))
-        quantity.actionButton.performClick()
+
+        // a certificate of a chosen amount: the catalog's last card
+        buy.footerView.imageView.performClick()
+        Phone.idleUntil { screen<Fragment>(activity) is CertificatesCatalogFragment }
+        val catalog = (screen<CertificatesCatalogFragment>(activity).binding as RecyclerBaseBinding).listView
+        catalog.scrollToPosition(CertificateTypes.entries.size)
+        Phone.idleUntil { catalog.findViewById<View>(R.id.button) != null }
+        catalog.findViewById<View>(R.id.button)!!.performClick()
+        Phone.idleUntil { screen<Fragment>(activity) is BuySpecialCertificateFragment }
+        val special = screen<BuySpecialCertificateFragment>(activity).binding as CertificateBindingBase
+        special.editText.setText("750")
+        special.toolbar.endIcon.performClick()
+        Phone.idleUntil { "Buy for 1 500,00₴" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "buy-special").containsAll(listOf("750", "2", "Buy for 1 500,00₴")))
+        special.toolbar.actionButton.performClick()
         // the payment result polls its invoice for as long as it shows: the main looper runs up to the navigation to it
         val end = System.currentTimeMillis() + 10_000
         while (activity.navController.currentDestination?.id != R.id.paymentResultFragment && System.currentTimeMillis() < end) {
@@ -73,8 +91,8 @@ class CertificatesTest {
         }
         assertEquals(R.id.paymentResultFragment, activity.navController.currentDestination?.id)
         val page = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
-        val invoice = page.data!!.lastPathSegment!!
-        assertEquals(200.0, Phone.get("api/mono-pay-invoices/$invoice").asJsonObject.get("amount").asDouble, 0.0)
+        val invoice = Phone.get("api/mono-pay-invoices/" + page.data!!.lastPathSegment).asJsonObject
+        assertEquals(1500.0, invoice.get("amount").asDouble, 0.0)
     }
 
     @Test
