@@ -51,7 +51,7 @@ class CertificatesTest {
         val activity = Phone.mainAt(R.id.certificatesCatalogFragment)
         Phone.idleUntil { "Gift card for 100 UAH" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "catalog").containsAll(listOf("Gift card for 100 UAH", "Gift card for 200 UAH")))
-        (Phone.find(activity, "Gift card for 200 UAH")!!.parent as View).findViewById<View>(R.id.layout)!!.performClick()
+        Phone.tap(activity, "Gift card for 200 UAH")
         Phone.idleUntil { "Buy for 200,00₴" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "buy-certificate").containsAll(listOf("200 UAH", "Buy for 200,00₴")))
     }
@@ -60,7 +60,7 @@ class CertificatesTest {
     fun `buying certificates counts them and opens the payment page and the payment result`() {
         val activity = Phone.mainAt(R.id.certificatesCatalogFragment)
         Phone.idleUntil { "Gift card for 100 UAH" in Phone.visibleText(activity) }
-        (Phone.find(activity, "Gift card for 100 UAH")!!.parent as View).findViewById<View>(R.id.layout)!!.performClick()
+        Phone.tap(activity, "Gift card for 100 UAH")
         Phone.idleUntil { "Buy for 100,00₴" in Phone.visibleText(activity) }
         val buy = screen<BuyOrdinaryCertificateFragment>(activity).binding as ListItemBinding2
         val ordinary = buy.firstControl
