@@ -91,9 +91,14 @@ public final class Backend {
         return baseUrl;
     }
 
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops serving; the lock is let go first, as a request being handled waits for it and the stop waits for that request. */
+    public void stop() {
+        HttpServer stopped;
+        synchronized (this) {
+            stopped = server;
+            server = null;
+        }
+        if (stopped != null) stopped.stop(0);
     }
 
     /** The last SMS code sent to a phone (as the log shows it), or null. */
