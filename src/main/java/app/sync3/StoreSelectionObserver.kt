@@ -9,7 +9,6 @@ import app.viewmodel.l
 import app.poll.view.DropDownItemClickListener
 import app.registration.DropdownTouchListener
 import app.home2.NavigationHelper
-import app.work.constraints.FilterRunnable
 
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.shop.AvailableCities
@@ -28,6 +27,8 @@ import com.elrotia.domain.entity.StoreWithCoordinates
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Observer for the store selection screen; [kind] selects which fragment callback it stands for.
@@ -44,7 +45,7 @@ class StoreSelectionObserver(
                 when (data) {
                     is AvailableUpdatedProfile -> {
                         val userData = data.user
-                        fragment.viewModel.launchCollector { UserChoiceSaver(fragment.viewModel, userData).save(this) }
+                        fragment.viewModel.launchCollector { withContext(Dispatchers.IO) { UserChoiceSaver(fragment.viewModel, userData).save(this) } }
                         fragment.clearFocusAndHideKeyboard()
                         NavigationHelper.findNavController(fragment).popBackStack()
                     }
@@ -97,7 +98,7 @@ class StoreSelectionObserver(
                             StoreWithCoordinates(
                                 id = store.id,
                                 name = store.name,
-                                isSelected = store.name == viewModel.lastQuery
+                                isSelected = store.name == viewModel.selectedStoreName
                             )
                         }
                         viewModel.stores.l(mappedStores)
@@ -119,7 +120,7 @@ class StoreSelectionObserver(
                 val str = data as String
                 // Debounce city filtering while the user types
                 fragment.mainHandler.removeCallbacksAndMessages(null)
-                fragment.mainHandler.postDelayed(FilterRunnable(24, fragment, str), 750L)
+                fragment.mainHandler.postDelayed({ fragment.viewModel.launchCollector { CityLoadJob(fragment.viewModel, str).run(this) } }, 750L)
             }
             else -> {
                 val isLoading = data as Boolean

@@ -42,8 +42,7 @@ public final class StoreSelectionViewModel extends BaseViewModel {
     public final SingleLiveEvent eventChannel;
     public String lastQuery;
     public Integer pendingStoreId;
-    /** The city picked in the screen's city dropdown (DropDownItemClickListener case 2): its id, its name and the typed text. */
-    public int selectedCityId;
+    /** The city picked in the screen's city dropdown (DropDownItemClickListener case 2): its name and the typed text. */
     public String selectedCityName;
     public final MutableLiveData cityText = new MutableLiveData();
 
@@ -91,12 +90,19 @@ public final class StoreSelectionViewModel extends BaseViewModel {
         return storesWithDistance;
     }
 
-    /** The city field's text changed: keep it as the query and show the matching cities. */
+    /** The city field's text changed: keep it as the query; the screen lists the matching cities (StoreSelectionObserver case 3). */
     public final void checkCache(String query) {
         searchQuery = query;
-        if (!query.equals(lastQuery)) {
-            eventChannel.setValue(query);
-        }
+        errorState.setValue(query);
+    }
+
+    /** The id of the city picked in the city dropdown: the save sends selectedStoreId as the city (UserDataUpdateLambda). */
+    public final Integer getSelectedCityId() {
+        return selectedStoreId;
+    }
+
+    public final void setSelectedCityId(Integer cityId) {
+        selectedStoreId = cityId;
     }
 
     /** Runs a job of the screen (a compiled suspend block) in the view model's scope, as launchCollector does. */

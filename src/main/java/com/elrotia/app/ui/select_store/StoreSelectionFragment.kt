@@ -17,6 +17,8 @@ import com.elrotia.app.util.extensions.hideKeyboard
 import app.ui.binding.SearchBindingBase
 import app.ui.binding.dropdownMenu
 import app.sync3.StoreLoadJob
+import app.sync3.StoreSelectionClickListener
+import app.sync3.StoreSelectionObserver
 import com.elrotia.domain.entity.StoreWithCoordinates
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog2.BaseViewModelFragment
@@ -34,11 +36,11 @@ class StoreSelectionFragment :
 
     private val args by navArgs<StoreSelectionFragmentArgs>()
 
-    val storesAdapter = lazy {
+    val adapter by lazy {
         StoresAdapter { store -> onStoreChosen(store) }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,10 +85,7 @@ class StoreSelectionFragment :
             findNavController().popBackStack()
         }
 
-        binding.saveButton.setOnClickListener {
-            clearFocusAndHideKeyboard()
-            findNavController().popBackStack()
-        }
+        binding.saveButton.setOnClickListener(StoreSelectionClickListener(this, 1))
 
         binding.dropdownMenu.apply {
             addTextChangedListener(object : TextWatcher {
@@ -119,10 +118,10 @@ class StoreSelectionFragment :
 
     /** Marks [store] as the chosen one in the list; the save button keeps it. */
     fun onStoreChosen(store: StoreWithCoordinates) {
-        viewModel.selectedStoreId = store.id
+        viewModel.pendingStoreId = store.id
         viewModel.selectedStoreName = store.name
-        val stores = storesAdapter.value.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
-        storesAdapter.value.setItems(stores)
+        val stores = adapter.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
+        adapter.setItems(stores)
     }
 
     fun clearFocusAndHideKeyboard() {
@@ -134,21 +133,13 @@ class StoreSelectionFragment :
 
     override fun setupObservers() {
         with(viewModel) {
-            eventChannel.observe(viewLifecycleOwner) {
-                binding.dropdownMenu.showDropDown()
-            }
+            eventChannel.observe(viewLifecycleOwner, StoreSelectionObserver(this@StoreSelectionFragment, 0))
 
-            loadingState2.observe(viewLifecycleOwner) {
-                binding.refreshLayout.isRefreshing = it == true
-            }
+            loadingState2.observe(viewLifecycleOwner, StoreSelectionObserver(this@StoreSelectionFragment, 1))
 
-            storesState.observe(viewLifecycleOwner) {
-                binding.dropdownMenu.showDropDown()
-            }
+            storesState.observe(viewLifecycleOwner, StoreSelectionObserver(this@StoreSelectionFragment, 2))
 
-            errorState.observe(viewLifecycleOwner) {
-                (it as? Throwable)?.let(::showError)
-            }
+            errorState.observe(viewLifecycleOwner, StoreSelectionObserver(this@StoreSelectionFragment, 3))
 
             busy.observe(viewLifecycleOwner) {
                 if (!it) {
@@ -159,8 +150,8 @@ class StoreSelectionFragment :
             }
 
             storesWithDistance.observe(viewLifecycleOwner) { stores ->
-                storesAdapter.value.setItems(stores as List<StoreWithCoordinates>)
-                binding.storeList.adapter = storesAdapter.value
+                adapter.setItems(stores as List<StoreWithCoordinates>)
+                binding.storeList.adapter = adapter
             }
         }
     }
