@@ -7,6 +7,7 @@ import androidx.core.view.children
 import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
 import com.elrotia.app.ui.market_section.filter.FilterFragment
 import com.elrotia.app.ui.market_section.search.SearchFragment
+import com.elrotia.app.ui.select_store.StoreSelectionFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import java.time.Duration
 
 /**
  * The market: the discounts of the user's store from the backend stand-in, a discount section, a product's details,
- * the filter and the search.
+ * the filter, the search and the store and city selection.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketTest {
@@ -86,5 +87,25 @@ class MarketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
         assertTrue(search.binding.emptyViewBinding.root.isShown)
+    }
+
+    @Test
+    fun `a store chosen in another city is the one whose products the search lists`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.tap(activity, "Elrotia Khreshchatyk 22")
+        Phone.idleUntil { "Elrotia Obolon" in Phone.visibleText(activity) }
+        val city = screen<StoreSelectionFragment>(activity).binding.storeInput
+        // the cities are looked up 750 ms after the typing stops; a city from the drop-down lists its stores
+        city.setText("Lviv")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Phone.idleUntil { city.adapter?.takeIf { it.count == 1 }?.getItem(0) == "Lviv" }
+        city.onItemClickListener.onItemClick(null, null, 0, 0)
+        Phone.idleUntil { "Elrotia Rynok Square" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Elrotia Rynok Square")
+        screen<StoreSelectionFragment>(activity).binding.saveButton.performClick()
+        Phone.idleUntil { "Card" in Phone.visibleText(activity) }
+        activity.navController.navigate(R.id.id_7f0a0493)
+        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) }
+        assertTrue("Rye bread 500 g" !in Phone.show(activity, "search-in-the-chosen-store"))
     }
 }
