@@ -36,9 +36,12 @@ class StoreSelectionFragment :
 
     private val args by navArgs<StoreSelectionFragmentArgs>()
 
-    val adapter by lazy {
+    val storesAdapter = lazy {
         StoresAdapter { store -> onStoreChosen(store) }
     }
+
+    /** The store list's adapter, as StoreSelectionObserver sets it on the list. */
+    val adapter get() = storesAdapter.value
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -120,8 +123,8 @@ class StoreSelectionFragment :
     fun onStoreChosen(store: StoreWithCoordinates) {
         viewModel.pendingStoreId = store.id
         viewModel.selectedStoreName = store.name
-        val stores = adapter.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
-        adapter.setItems(stores)
+        val stores = storesAdapter.value.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
+        storesAdapter.value.setItems(stores)
     }
 
     fun clearFocusAndHideKeyboard() {
@@ -150,8 +153,8 @@ class StoreSelectionFragment :
             }
 
             storesWithDistance.observe(viewLifecycleOwner) { stores ->
-                adapter.setItems(stores as List<StoreWithCoordinates>)
-                binding.storeList.adapter = adapter
+                storesAdapter.value.setItems(stores as List<StoreWithCoordinates>)
+                binding.storeList.adapter = storesAdapter.value
             }
         }
     }
