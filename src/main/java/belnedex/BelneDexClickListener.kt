@@ -14,6 +14,7 @@ import app.home2.NavigationHelper as V4_2
 import app.home2.d
 import app.home2.e
 import app.home2.f
+import app.viewmodel.k
 
 class BelneDexClickListener(
     val fragment: BelneDexFragment,
@@ -82,5 +83,20 @@ class BelneDexClickListener(
                 viewModel.loaderState.k(true)
             }
         }
+    }
+
+    // The menu's clicks, numbered in the order the screen sets them
+    companion object {
+        fun onProfileClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 0)
+        fun onPaymentClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 1)
+        fun onNotesClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 2)
+        fun onScheduleClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 3)
+        fun onUserClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 4)
+        fun onHeaderClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 5)
+        fun onSaleHistoryClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 6)
+        fun onPartnerClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 7)
+        fun onAddressClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 8)
+        fun onInactionHistoryClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 9)
+        fun onContactUsClick(fragment: BelneDexFragment) = BelneDexClickListener(fragment, 10)
     }
 }

@@ -29,6 +29,8 @@ class BelneDexViewModel(
     val countUseCase: RefHolderH
 ) : BaseViewModel() {
     val infoState by lazy { SingleLiveEvent<Boolean>() }
+    val userState by lazy { SingleLiveEvent<String>() }
+    val loadingState3 by lazy { SingleLiveEvent<Boolean>() }
     val userLiveData by lazy { I_2<User>() }
     val updateErrorState by lazy { SingleLiveEvent<Boolean>() }
     val profileState by lazy { SingleLiveEvent<Boolean>() }

@@ -42,7 +42,7 @@ object AppModule {
             app.presentation.GetUserDataUseCase(get(), get())
         }
 
-        single { app.presentation.GetCurrentUserUseCase(get(), get()) }
+        single { app.presentation.GetCurrentUserUseCase(get(), get(named("DELETE_ACCOUNT_EVENT_MAPPER"))) }
 
         single {
             app.usecase.AllDisplayUseCase(get(), get(named("USER_BALANCE_EVENT_MAPPER")))

@@ -36,10 +36,10 @@ abstract class BaseViewModel : ViewModel(), a_2 {
         return y7_2.get()
     }
 
-    fun launchCollector(collector: suspend CoroutineScope.() -> Unit): Job {
+    fun launchCollector(coroutineExecutor: suspend CoroutineScope.() -> Unit): Job {
         return viewModelScope.launch(exceptionHandler) {
             coroutineScope {
-                collector()
+                coroutineExecutor()
             }
         }
     }

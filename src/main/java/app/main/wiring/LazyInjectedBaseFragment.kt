@@ -1,6 +1,7 @@
 package app.main.wiring
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,6 +75,10 @@ abstract class LazyInjectedBaseFragment<B : ViewDataBinding, VM : ViewModel> : F
     }
 
     fun navigateSafely(directions: NavDirections) = app.dialog2.navigateSafely(this, directions)
+
+    // Whether the device is online (screens refresh from the backend only then)
+    fun isConnected(): Boolean =
+        network.NetworkConnectivity(requireContext().getSystemService(ConnectivityManager::class.java)).isConnected()
 
     override fun onDetach() {
         listener = null

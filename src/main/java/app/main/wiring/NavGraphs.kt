@@ -1,5 +1,7 @@
 package app.main.wiring
 
+import android.content.ComponentName
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavAction
 import androidx.navigation.NavArgument
 import androidx.navigation.NavController
@@ -10,6 +12,7 @@ import androidx.navigation.NavType
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.elrotia.app.R
+import com.elrotia.app.ui.auth.AuthorizationActivity
 
 /**
  * The main navigation graph of MainActivity, built in code (Debian's aapt has no `navigation` resource type):
@@ -145,6 +148,11 @@ object NavGraphs {
         Triple(R.id.discountsFragment, R.id.to_discountSection, R.id.id_7f0a01cc),
         Triple(R.id.discountsFragment, R.id.action_discountFragment_to_orderCartFragment, R.id.certificatesCatalogFragment),
         Triple(R.id.couponDiscountsListFragment, R.id.id_7f0a0060, R.id.couponDiscountDetailsFragment),
+        // the More menu: its profile, settings, certificates (the list's arguments) and notifications
+        Triple(R.id.more_main_destination, R.id.action_belneDexFragment_to_moreExtendedFragment, R.id.profile_destination),
+        Triple(R.id.more_main_destination, R.id.action_moreFragment_to_moreSettingsFragment, R.id.decor_settings_destination),
+        Triple(R.id.more_main_destination, R.id.action_moreFragment_to_moreServiceCenterFragment, R.id.certificatesListFragment),
+        Triple(R.id.more_main_destination, R.id.action_belneDexFragment_to_moreNotifyFragment, R.id.id_7f0a0007),
         // employee
         Triple(
             R.id.instructionFragment,
@@ -208,6 +216,12 @@ object NavGraphs {
         graph.findNode(R.id.shopsListFragment)!!.addArgument(
             "isProfileEditing", NavArgument.Builder().setType(NavType.BoolType).setDefaultValue(false).build(),
         )
+        // the login, in AuthorizationActivity (the logout goes there; the activity reads ActivityNavigator's extras)
+        val login = ActivityNavigator.Destination(provider.getNavigator(ActivityNavigator::class.java))
+        login.id = R.id.action_global_loginFragment
+        login.setComponentName(ComponentName(navController.context, AuthorizationActivity::class.java))
+        graph.addDestination(login)
+        graph.putAction(R.id.action_global_loginFragment, NavAction(login.id))
         for ((id, className) in dialogs) {
             val destination = DialogFragmentNavigator.Destination(dialogNavigator)
             destination.id = id

@@ -39,12 +39,21 @@ object DialogUtil {
 
     /** Asks whether the account is to be deleted; [onDelete] runs when the user confirms. */
     @JvmStatic
-    fun showDeleteAccountDialog(context: Context, onDelete: () -> Unit) {
+    fun showDeleteAccountDialog(context: Context, onDelete: () -> Unit) =
+        confirm(context, R.string.delete_account, R.string.delete_account_question, onDelete)
+
+    /** Asks whether the user is to be logged out; [onLogout] runs when the user confirms. */
+    @JvmStatic
+    fun showLogoutDialog(context: Context, onLogout: () -> Unit) =
+        confirm(context, R.string.logout, R.string.logout_question, onLogout)
+
+    // A question with the [action] as its confirming button (running [onConfirm]) and Cancel
+    private fun confirm(context: Context, action: Int, question: Int, onConfirm: () -> Unit) {
         AlertDialog.Builder(context)
-            .setTitle(R.string.delete_account)
-            .setMessage(R.string.delete_account_question)
-            .setPositiveButton(R.string.delete_account) { dialog, _ ->
-                onDelete()
+            .setTitle(action)
+            .setMessage(question)
+            .setPositiveButton(action) { dialog, _ ->
+                onConfirm()
                 dialog.dismiss()
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.cancel() }

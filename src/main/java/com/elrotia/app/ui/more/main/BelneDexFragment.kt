@@ -22,17 +22,17 @@ class BelneDexFragment : LazyInjectedBaseFragment<DetailCardsBinding, BelneDexVi
     override fun createViewModel() = resolveFragmentViewModel<BelneDexViewModel>()
 
     override fun setupObservers() {
-        viewModel.userLiveData.observe(viewLifecycleOwner, BelneDexCounterObserver.observe(this))
-        viewModel.userState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.loadingState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.updateErrorState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.loadingState3.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.profileState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.careerState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.loaderState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.logoutState.observe(viewLifecycleOwner, BelneDexStateObserver.observe(this))
-        viewModel.simpleCounterLiveData.observe(viewLifecycleOwner,BelneDexCounterObserver.observe(this))
-        viewModel.countLiveData.observe(viewLifecycleOwner, BelneDexCounterObserver.observe(this))
+        viewModel.userLiveData.observe(viewLifecycleOwner, BelneDexCounterObserver(this, 2))
+        viewModel.userState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 0))
+        viewModel.loadingState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 1))
+        viewModel.updateErrorState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 2))
+        viewModel.loadingState3.observe(viewLifecycleOwner, BelneDexStateObserver(this, 4))
+        viewModel.profileState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 5))
+        viewModel.careerState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 6))
+        viewModel.loaderState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 7))
+        viewModel.logoutState.observe(viewLifecycleOwner, BelneDexStateObserver(this, 3))
+        viewModel.simpleCounterLiveData.observe(viewLifecycleOwner,BelneDexCounterObserver(this, 1))
+        viewModel.countLiveData.observe(viewLifecycleOwner, BelneDexCounterObserver(this, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
