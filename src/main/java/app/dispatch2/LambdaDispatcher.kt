@@ -324,6 +324,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<AttributesViewModel> { AttributesViewModel(get(), get(), get()) }
                 module.factory<PollListViewModel> { PollListViewModel(get()) }
                 module.factory<QuestionViewModel> { QuestionViewModel(get(), get(), get()) }
+                module.factory<pollfinish.FinishPollViewModel> { pollfinish.FinishPollViewModel() }
                 module.factory<CounterViewModel> { CounterViewModel() }
                 module.factory<DefaultConfig> { DefaultConfig() }
                 module.factory<DialogBase> { DialogBase() }

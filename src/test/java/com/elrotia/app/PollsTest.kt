@@ -10,7 +10,7 @@ import android.widget.RatingBar
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -26,7 +26,7 @@ class PollsTest {
     }
 
     @Test
-    fun `a poll's answers reach the backend and the questionnaire offers to finish`() {
+    fun `a poll's answers reach the backend and finishing it thanks the member`() {
         val activity = Phone.mainAt(R.id.pollListFragment)
         Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
         Phone.tap(activity, "How was your visit?")
@@ -43,5 +43,8 @@ class PollsTest {
         assertEquals(3, round.get("count_answered_questions").asInt)
         val answers = round.getAsJsonObject("poll").getAsJsonArray("poll_questions").map { it.asJsonObject.getAsJsonObject("poll_round_answer_own") }
         assertEquals(listOf("5", "\"Coffee\"", "\"Fresh bread\""), answers.map { a -> a.entrySet().first { it.key.startsWith("answer") }.value.asJsonObject.get("value").let { v -> if (v.isJsonObject) v.asJsonObject.get("rating").toString() else v.toString() } })
+        activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        Phone.idleUntil { "Thank you!" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "poll-finish").containsAll(listOf("Thank you!", "Polls answered: 3, bonuses earned: 30")))
     }
 }

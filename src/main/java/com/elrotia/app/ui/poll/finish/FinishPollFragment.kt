@@ -12,8 +12,8 @@ import pollfinish.FinishPollViewModel
 import pollfinish.PollState
 
 class FinishPollFragment : BaseFragment<ButtonsTextBaseBinding, FinishPollViewModel>() {
-    override val layoutId: Int get() = R.layout.fragment_finish_poll
-    override val destinationId: Int get() = R.id.finishPollFragment
+    override fun getLayoutId(): Int = R.layout.fragment_finish_poll
+    override fun getDestinationId(): Int = R.id.finishPollFragment
     private val pollState: PollState by navArgs()
 
     override fun createViewModel(): FinishPollViewModel = getViewModel()
