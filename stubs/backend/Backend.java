@@ -938,9 +938,32 @@ public final class Backend {
                 String have = k.equals("status") ? str(n.getAsJsonObject("users_push_notification_own"), "status") : str(n, k);
                 if (have != null && !want.isEmpty() && !have.equalsIgnoreCase(want)) keep = false;
             }
-            if (keep) out.add(n);
+            if (keep) out.add(withObject(n));
         }
         return sorted(out, r.q("order") == null ? "desc" : r.q("order"));
+    }
+
+    /** A notification carries the poll or purchase its click action points at (ApiNotification's "poll", "purchase"). */
+    private JsonObject withObject(JsonObject n) {
+        JsonObject o = n.deepCopy();
+        String action = str(n, "click_action");
+        if ("poll".equals(action)) {
+            JsonObject round = findOrNull("poll_rounds", n.get("click_action_object_id"));
+            if (round != null) {
+                JsonObject poll = new JsonObject();
+                poll.add("id", round.get("id"));
+                poll.add("type", round.get("type"));
+                poll.add("title", round.get("name"));
+                poll.add("body", round.get("description"));
+                poll.add("disabled", round.get("disabled"));
+                poll.add("ends_at", round.get("ends_at"));
+                o.add("poll", poll);
+            }
+        } else if ("purchase".equals(action)) {
+            JsonObject purchase = findOrNull("purchases", n.get("click_action_object_id"));
+            if (purchase != null) o.add("purchase", purchase);
+        }
+        return o;
     }
 
     private List<JsonObject> unread(JsonObject u) {

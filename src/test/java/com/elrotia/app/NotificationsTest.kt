@@ -5,9 +5,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.elrotia.app.ui.notification.main.NotificationsFragment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 
-/** The notifications: the list shows the backend's notifications; one opens its details and is marked read. */
+/**
+ * The notifications: the list shows the backend's notifications; one opens its details and is marked read, a survey's
+ * opens its questionnaire, a purchase's the purchase; "read all", confirmed, marks them all read.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
@@ -28,5 +33,33 @@ class NotificationsTest {
         assertTrue(details.containsAll(listOf("Gift card", "You have a new gift card of 1000 UAH")))
         Phone.idleUntil { Phone.unreadCount() == 1 }
         assertEquals(1, Phone.unreadCount())
+    }
+
+    @Test
+    fun `a tap on a survey or a purchase notification opens the survey or the purchase`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0007)
+        Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
+        Phone.tap(activity, "New survey")
+        Phone.idleUntil { "Rate the store" in Phone.visibleText(activity) }
+        assertEquals(R.id.questionFragment, activity.navController.currentDestination!!.id)
+        activity.navController.popBackStack()
+        Phone.idleUntil { "Bonuses added" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Bonuses added")
+        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
+        assertTrue("400₴" in Phone.show(activity, "notification-purchase"))
+    }
+
+    @Test
+    fun `read all, confirmed, marks every notification read`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0007)
+        Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
+        val screen = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NotificationsFragment
+        screen.binding.emptyState.primaryImage.performClick()
+        Phone.idleUntil()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("Read all notifications?" in Phone.visibleText(dialog))
+        Phone.find(dialog, "Read all")!!.performClick()
+        Phone.idleUntil { Phone.unreadCount() == 0 }
+        assertEquals(0, Phone.unreadCount())
     }
 }

@@ -138,7 +138,7 @@ object Phone {
     /** The shown view whose text is [text]. */
     fun find(activity: Activity, text: String): View? = find(activity.window.decorView, text)
 
-    private fun find(view: View, text: String): View? = when {
+    fun find(view: View, text: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
