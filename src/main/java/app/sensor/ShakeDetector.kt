@@ -18,7 +18,7 @@ import kotlin.math.sqrt
                 it.lastX = 0.9f * it.lastX + movement
             }
             if (state.lastX > 20.0f) {
-                BaseActivity.classInitMarker
+                state.activity.shakeCode
             }
         }
     }

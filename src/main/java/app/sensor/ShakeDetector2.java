@@ -4,12 +4,15 @@ import android.hardware.SensorManager;
 
 import app.factory.ProvidersFactory;
 
-import com.elrotia.app.arch.activity.BaseActivity;
+import main.BaseActivity;
 
 public final class ShakeDetector2 {
     public final ShakeDetector listener;
 
+    public final BaseActivity activity;
+
     public ShakeDetector2(BaseActivity activity, ProvidersFactory factory) {
+        this.activity = activity;
 
         this.listener = new ShakeDetector(this);
     }

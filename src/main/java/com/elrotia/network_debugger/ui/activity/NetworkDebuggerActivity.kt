@@ -3,9 +3,9 @@ package com.elrotia.network_debugger.ui.activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import base.StoreSelectionViewModel
-import com.elrotia.network_debugger.R
+import com.elrotia.app.R
 
 class NetworkDebuggerActivity : BaseActivity() {
 

@@ -4,7 +4,7 @@ import adapter.RequestsAdapter
 import android.os.Bundle
 import android.view.View
 import app.databinding.TabPagerBinding
-import mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import tabs.RequestsTabStrategy
 import app.dialog2.BaseBindingFragment
 
