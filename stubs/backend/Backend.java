@@ -59,6 +59,9 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private String baseUrl;
+    /** The live-events socket's stand-in, started and stopped with this server. */
+    private final SocketServer socket = new SocketServer();
+    private String socketUrl;
 
     /** The store: seed.json's collections, changed by the requests. */
     private JsonObject db;
@@ -83,12 +86,18 @@ public final class Backend {
         server.createContext("/", this::handle);
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        LOG.info("Backend stand-in serving on " + baseUrl + " (seed " + seedPath + ")");
+        socketUrl = socket.start();
+        LOG.info("Backend stand-in serving on " + baseUrl + " (seed " + seedPath + "), its socket on " + socketUrl);
         return baseUrl;
     }
 
     public String baseUrl() {
         return baseUrl;
+    }
+
+    /** The socket stand-in's URL, which the system property elrotia.socket.url gives the app. */
+    public String socketUrl() {
+        return socketUrl;
     }
 
     /** Stops serving; the lock is let go first, as a request being handled waits for it and the stop waits for that request. */
@@ -99,6 +108,7 @@ public final class Backend {
             server = null;
         }
         if (stopped != null) stopped.stop(0);
+        socket.stop();
     }
 
     /** The last SMS code sent to a phone (as the log shows it), or null. */

@@ -3,8 +3,10 @@ package com.elrotia.app
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import app.debug.RenneZaStore
 import com.elrotia.network_debugger.ui.activity.NetworkDebuggerActivity
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,19 +26,23 @@ class NetworkDebuggerTest {
 
     @Test
     fun `a shake opens the debugger with the app's requests`() {
+        RenneZaStore.requests.clear()
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).addSensor(accelerometer)
         Phone.mainAt(R.id.mainFragment)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
+        assertNull("the phone at rest opens nothing", Phone.started(NetworkDebuggerActivity::class.java))
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(30f, 0f, 0f)).build())
         val intent = Phone.started(NetworkDebuggerActivity::class.java)!!
         val debugger = Robolectric.buildActivity(NetworkDebuggerActivity::class.java, intent).setup().get()
-        val account = Phone.backend.baseUrl() + "api/account"
-        Phone.idleUntil { Phone.visibleText(debugger).any { it.endsWith(" $account") } }
-        val row = Phone.show(debugger, "network-debugger").first { it.endsWith(" $account") }
-        assertTrue("HTTP" in Phone.visibleText(debugger) && row.startsWith("GET 200"))
+        val requested = Phone.backend.baseUrl() + "api/"
+        Phone.idleUntil { Phone.visibleText(debugger).any { it.startsWith("GET 200 $requested") } }
+        val shown = Phone.show(debugger, "network-debugger")
+        val row = shown.first { it.startsWith("GET 200 $requested") }
+        assertTrue("HTTP" in shown && "Socket" in shown)
         Phone.tap(debugger, row)
         Phone.idleUntil { Phone.visibleText(debugger).any { "[CODE]   200" in it } }
-        assertTrue(Phone.show(debugger, "network-debugger-request").single().contains("Kovalenko"))
+        assertTrue(Phone.show(debugger, "network-debugger-request").single().contains(row.removePrefix("GET 200 ")))
     }
 }

@@ -32,11 +32,12 @@ import java.net.URL
 object Phone {
     /**
      * The backend stand-in of the current test, started from its seed on first use, on the same port for every test;
-     * the app's Retrofits reach it through `elrotia.backend.url`.
+     * the app's Retrofits reach it through `elrotia.backend.url`, its socket through `elrotia.socket.url`.
      */
     val backend: Backend
         get() = current ?: Backend(port, null).also {
             System.setProperty("elrotia.backend.url", it.start())
+            System.setProperty("elrotia.socket.url", it.socketUrl())
             port = it.baseUrl().substringAfterLast(':').trimEnd('/').toInt()
             current = it
         }
