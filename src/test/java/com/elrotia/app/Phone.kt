@@ -146,11 +146,12 @@ object Phone {
         else -> null
     }
 
-    /** Taps the shown view, or Compose node, whose text is [text]: the nearest ancestor that takes clicks. */
+    /** Taps the shown view, or Compose node, whose text (or a Compose node's description) is [text]: the nearest ancestor that takes clicks. */
     fun tap(activity: Activity, text: String) {
         find(activity, text)?.let { view -> generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick(); return }
         val node = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
     }
 
