@@ -74,6 +74,21 @@ class MainShellTest {
     }
 
     @Test
+    fun `a purchase push opens the purchase and a survey push its questionnaire`() {
+        Phone.online()
+        Phone.signedIn()
+        for ((link, shown) in listOf(
+            """{"click_action":"PURCHASE","click_action_object_id":"p-1001"}""" to "400₴",
+            """{"click_action":"POLL","click_action_object_id":"1"}""" to "Rate the store",
+        )) {
+            Robolectric.buildActivity(com.elrotia.app.ui.auth.AuthorizationActivity::class.java, Intent().putExtra("link", link)).setup()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
+            Phone.idleUntil { shown in Phone.visibleText(activity) }
+            assertTrue(shown in Phone.show(activity, "push-" + shown))
+        }
+    }
+
+    @Test
     fun `the react event shows in its dialog and the reaction is sent back`() {
         // the home screen hands the backend's first react event over as PrimaryScreenEventHandler does (its view model
         // emits it to the screen, which may not be listening yet when a fast backend answers)
