@@ -12,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
+import com.elrotia.domain.component.receiver.ConnectivityReceiver
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -86,6 +89,24 @@ class MainShellTest {
             Phone.idleUntil { shown in Phone.visibleText(activity) }
             assertTrue(shown in Phone.show(activity, "push-" + shown))
         }
+    }
+
+    @Test
+    fun `losing the connection shows the offline banner and getting it back the restored one`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        // the system delivers the connectivity change to the receiver MainActivity registered
+        val changed = { shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<ConnectivityReceiver>()
+            .forEach { it.onReceive(app, Intent(ConnectivityManager.CONNECTIVITY_ACTION)) } }
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        changed()
+        Phone.idleUntil { "No internet connection" in Phone.visibleText(activity) }
+        assertTrue("No internet connection" in Phone.show(activity, "offline"))
+        Phone.online()
+        changed()
+        Phone.idleUntil { "Connection restored" in Phone.visibleText(activity) }
+        assertTrue("Connection restored" in Phone.visibleText(activity))
     }
 
     @Test
