@@ -1,9 +1,11 @@
 package support
 
 import android.os.Build
+import androidx.lifecycle.viewModelScope
 import app.home2.DeviceInfo
 import app.presentation.UserActions
 import app.viewmodel.BaseViewModel
+import kotlinx.coroutines.launch
 
 class ProfileViewModel(
     val repositories : UserActions
@@ -20,4 +22,8 @@ class ProfileViewModel(
 
     val appVersion: String = "4.16.0"
 
+    /** Loads the stored user's phone and card number (the support sheet, while one of them is still missing). */
+    fun fetchSupportInfo() {
+        viewModelScope.launch { loadUserDetails() }
+    }
 }

@@ -10,9 +10,9 @@ import com.elrotia.app.util.AnalyticEvent;
 import com.elrotia.app.util.Analytics;
 import com.elrotia.app.util.utilAdapters.InstagramPageKt;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import app.main.wiring.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 public final class SupportClickListener implements View.OnClickListener {
     public final SupportBottomSheetFragment fragment;
@@ -28,23 +28,23 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SupportBottomSheetFragment supportBottomSheetFragment = this.fragment;
-                ((Analytics) ((LazyValue) supportBottomSheetFragment.analytics).getValue()).logEvent(AnalyticEvent.CALL_SUPPORT);
+                ((Analytics) ((Lazy) supportBottomSheetFragment.analytics).getValue()).logEvent(AnalyticEvent.CALL_SUPPORT);
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel: 0800000000"));
                 supportBottomSheetFragment.startActivity(intent);
                 break;
             case 1:
                 SupportBottomSheetFragment supportBottomSheetFragment2 = this.fragment;
-                ((Analytics) ((LazyValue) supportBottomSheetFragment2.analytics).getValue()).logEvent(AnalyticEvent.WRITE_SUPPORT);
+                ((Analytics) ((Lazy) supportBottomSheetFragment2.analytics).getValue()).logEvent(AnalyticEvent.WRITE_SUPPORT);
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
                 intent2.setData(Uri.parse(supportBottomSheetFragment2.getString(2132017709)));
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{"support@shop.example"});
                 intent2.putExtra("android.intent.extra.SUBJECT", supportBottomSheetFragment2.getString(2132018065));
-                intent2.putExtra("android.intent.extra.TEXT", supportBottomSheetFragment2.getResources().getString(2132018064, supportBottomSheetFragment2.getViewModel().userName, supportBottomSheetFragment2.getViewModel().userPhone, supportBottomSheetFragment2.getViewModel().appVersion, supportBottomSheetFragment2.getViewModel().deviceModel, supportBottomSheetFragment2.getViewModel().osVersion));
+                intent2.putExtra("android.intent.extra.TEXT", supportBottomSheetFragment2.getResources().getString(2132018064, supportBottomSheetFragment2.getViewModel().getCardNumber(), supportBottomSheetFragment2.getViewModel().getPhone(), supportBottomSheetFragment2.getViewModel().getAppVersion(), supportBottomSheetFragment2.getViewModel().getDeviceName(), supportBottomSheetFragment2.getViewModel().getSdkVersion()));
                 supportBottomSheetFragment2.startActivity(Intent.createChooser(intent2, supportBottomSheetFragment2.getString(2132018099)));
                 break;
             case 2:
-                BaseFragment screen = this.fragment;
+                Fragment screen = this.fragment;
                 screen.getClass();
                 try {
                     screen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://shop.example")));
@@ -54,11 +54,11 @@ public final class SupportClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                BaseFragment screen2 = this.fragment;
+                Fragment screen2 = this.fragment;
                 screen2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(InstagramPageKt.getInstagramPageURL(screen2.requireContext()))));
                 break;
             case 4:
-                BaseFragment screen3 = this.fragment;
+                Fragment screen3 = this.fragment;
                 screen3.getClass();
                 screen3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/shop.example")));
                 break;

@@ -1,5 +1,7 @@
 package app.factory
 
+import app.home2.l
+import app.viewmodel.l
 import com.elrotia.app.entity.model.user.AvailableUpdatedProfile
 import com.elrotia.app.entity.model.user.UpdateProfileError
 import com.elrotia.domain.entity.user.UserDataToUpdate
@@ -32,18 +34,18 @@ class UpdateProfileCoroutine(
         }
 
         // Attempt to update profile
-        when (val result = viewModel.profileRepository.updateProfile(data)) {
+        when (val result = viewModel.config.updateUser(data)) {
             is AvailableUpdatedProfile -> {
                 val userData = result.user
                 // Save updated user
-                viewModel.dataSource.saveUser(userData)
+                viewModel.dataSource.updateUser(userData)
                 // Notify UI of success
-                viewModel.updateResult.l(true)
+                viewModel.cardsLazy.l(true)
             }
 
             is UpdateProfileError -> {
                 // Notify UI of failure
-                viewModel.updateResult.l(false)
+                viewModel.cardsLazy.l(false)
             }
         }
 

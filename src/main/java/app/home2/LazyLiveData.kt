@@ -2,6 +2,7 @@ package app.home2
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /*
@@ -17,4 +18,10 @@ fun Lazy<*>.observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
 
 fun Lazy<*>.removeObservers(owner: LifecycleOwner) {
     (value as LiveData<*>).removeObservers(owner)
+}
+
+/** Posts [posted] to the lazy's LiveData (MutableLiveData.postValue under its minified name, as app.viewmodel.l). */
+@Suppress("UNCHECKED_CAST")
+fun Lazy<*>.l(posted: Any?) {
+    (value as MutableLiveData<Any?>).postValue(posted)
 }

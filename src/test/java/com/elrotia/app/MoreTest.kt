@@ -3,16 +3,29 @@ package com.elrotia.app
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import app.ui.binding.FormBindingBase2
+import app.ui.binding.WebLayoutBaseBinding
+import app.ui.binding.button
+import app.ui.binding.clRemovedAccount
 import com.elrotia.app.ui.auth.AuthorizationActivity
+import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.more.main.BelneDexFragment
+import com.elrotia.app.ui.more.privateProfile.ProfileFragment
+import com.elrotia.app.ui.more.privateProfile.edit.EditProfileFragment
+import com.elrotia.app.ui.more.support.SupportBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The bottom bar's More tab: the menu with the signed-in user's name, its profile entry and the logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +40,17 @@ class MoreTest {
         Phone.idleUntil { "Kovalenko Olena" in Phone.visibleText(activity) }
         return activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<BelneDexFragment>().single()
+    }
+
+    /** The screen of the main activity's nav host that is a [T]. */
+    private inline fun <reified T> screen(activity: MainActivity): T =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().last()
+
+    /** Opens the profile from the More tab's header, once it shows the user's phone. */
+    private fun profile(activity: MainActivity): ProfileFragment {
+        more(activity).binding.headerLayout.performClick()
+        Phone.idleUntil { "+38 (067) 123-45-67" in Phone.visibleText(activity) }
+        return screen(activity)
     }
 
     @Test
@@ -48,5 +72,63 @@ class MoreTest {
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.idleUntil { true }
         assertNotNull(Phone.started(AuthorizationActivity::class.java))
+    }
+
+    @Test
+    fun `the edit form refuses a one-letter name and saves a valid one`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        profile(activity).binding.itemLayout.trailingIcon.performClick()
+        Phone.idleUntil { "Olena" in Phone.visibleText(activity) }
+        val form = screen<EditProfileFragment>(activity).binding as FormBindingBase2
+        form.noteInput.setText("O")
+        form.transferButton.performClick()
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.failed_update_profile_data), ShadowToast.getTextOfLatestToast())
+        form.noteInput.setText("Olha")
+        form.transferButton.performClick()
+        Phone.idleUntil { activity.navController.currentDestination?.id == R.id.profile_destination }
+        assertEquals(R.id.profile_destination, activity.navController.currentDestination?.id)
+        assertEquals("Olha", Phone.get("api/account").asJsonObject.getAsJsonObject("user_questionnaire").get("first_name").asString)
+    }
+
+    @Test
+    fun `deleting the account shows the removed-account banner`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        profile(activity).binding.titleText.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Phone.idleUntil { activity.isFinishing }
+        val login = Robolectric.buildActivity(AuthorizationActivity::class.java, Phone.started(AuthorizationActivity::class.java)).setup().get()
+        assertEquals(View.VISIBLE, (login.binding as WebLayoutBaseBinding).clRemovedAccount.visibility)
+        assertTrue(runCatching { Phone.get("api/account") }.isFailure)
+    }
+
+    @Test
+    fun `the support sheet calls the hotline and opens the site and Facebook`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val sheet = SupportBottomSheetFragment().also { it.show(activity.supportFragmentManager, null) }
+        Phone.idleUntil { sheet.isResumed }
+        val started = with(sheet.binding) { listOf(firstRow.button, fourthRow.button, secondRow.button) }
+            .map { it.performClick(); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString }
+        assertEquals(listOf("tel: 0800000000", "https://shop.example", "https://www.facebook.com/shop.example"), started)
+    }
+
+    @Test
+    fun `the coupons list opens a coupon's details`() {
+        val activity = Phone.mainAt(R.id.couponDiscountsListFragment)
+        Phone.idleUntil { "Double bonuses on Fridays" in Phone.visibleText(activity) }
+        assertTrue("Double bonuses on Fridays" in Phone.show(activity, "coupons"))
+        Phone.tap(activity, "Double bonuses on Fridays")
+        Phone.idleUntil { "Every Friday bonuses for all purchases count twice." in Phone.visibleText(activity) }
+        assertEquals(R.id.couponDiscountDetailsFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun `the decor settings switch turns the holiday icons off`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        more(activity).binding.actionCard.performClick()
+        Phone.idleUntil { activity.getString(R.string.decor_settings_icon_title) in Phone.visibleText(activity) }
+        Phone.toggle(activity)
+        Phone.idleUntil { !Phone.prefs().getBoolean("permission_for_app_icon_change", true) }
+        assertFalse(Phone.prefs().getBoolean("permission_for_app_icon_change", true))
     }
 }

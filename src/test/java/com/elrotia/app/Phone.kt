@@ -154,6 +154,13 @@ object Phone {
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
     }
 
+    /** Taps the first shown Compose switch or checkbox (a node with a toggleable state). */
+    fun toggle(activity: Activity) {
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config.getOrNull(SemanticsActions.OnClick)!!.action!!()
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> listOf(view)

@@ -5,14 +5,20 @@ import android.view.View
 import app.dialog2.ViewBindingDialogFragment
 import com.elrotia.app.R
 import app.ui.binding.LinearShapeListBinding
+import app.ui.binding.button
+import com.elrotia.app.util.Analytics
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import support.DialogShowListener
+import support.BottomSheetShowListener as DialogShowListener
 import support.SupportClickListener
-import support.SupportViewModel
+import support.ProfileViewModel as SupportViewModel
 
 class SupportBottomSheetFragment : ViewBindingDialogFragment<LinearShapeListBinding>() {
 
     val viewModel by viewModel<SupportViewModel>()
+
+    @JvmField
+    val analytics: Lazy<Analytics> = inject()
 
     override fun getLayoutId() = R.layout.dialog_support
 
@@ -20,7 +26,7 @@ class SupportBottomSheetFragment : ViewBindingDialogFragment<LinearShapeListBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Contact details are loaded only when one of them is still missing
-        if (viewModel.email.isEmpty() || viewModel.phone.isEmpty()) {
+        if (viewModel.cardNumber.isEmpty() || viewModel.phone.isEmpty()) {
             viewModel.fetchSupportInfo()
         }
         binding.apply {
