@@ -3,15 +3,18 @@ package com.elrotia.app
 import android.content.Intent
 import android.net.Uri
 import android.nfc.NfcAdapter
+import android.os.SystemClock
+import android.view.View
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The staff area: the career list that the career deep link opens. */
+/** The staff area: the career list that the career deep link opens, the schedule, service requests, statements, instructions. */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest {
 
@@ -26,5 +29,47 @@ class StaffTest {
         val career = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
         Phone.idleUntil { "Анкета кандидата" in Phone.visibleText(career) }
         assertTrue(Phone.show(career, "career").containsAll(listOf("Анкета кандидата", "DRAFT")))
+    }
+
+    @Test
+    fun `the schedule shows the month's hours and its shifts`() {
+        // the phone's clock (Robolectric's starts in 1970; the app's own classes read the real one)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val schedule = Phone.mainAt(R.id.scheduleFragment)
+        Phone.idleUntil { "Cash desk training" in Phone.visibleText(schedule) }
+        assertTrue(Phone.show(schedule, "schedule").containsAll(listOf("December 2026", "25 h 15 min", "Inventory", "Cash desk training")))
+    }
+
+    @Test
+    fun `a service request opens its poll`() {
+        val requests = Phone.mainAt(R.id.serviceRequestsFragment)
+        Phone.idleUntil { "Annual leave" in Phone.visibleText(requests) }
+        assertTrue(Phone.show(requests, "service-requests").containsAll(listOf("Reference of employment", "New", "Leave application", "Signed")))
+        Phone.tap(requests, "Annual leave")
+        Phone.idleUntil { "Leave dates" in Phone.visibleText(requests) }
+        assertTrue(Phone.show(requests, "service-request-poll").contains("Comment"))
+    }
+
+    @Test
+    fun `a statement's info leads to a new poll of it`() {
+        val statements = Phone.mainAt(R.id.statementsFragment)
+        Phone.idleUntil { "vacation" in Phone.visibleText(statements) }
+        Phone.tap(statements, "vacation")
+        Phone.idleUntil { "Apply two weeks ahead." in Phone.visibleText(statements) }
+        Phone.show(statements, "statement-info")
+        statements.findViewById<View>(R.id.button_04e1)!!.performClick()
+        Phone.idleUntil { "Leave dates" in Phone.visibleText(statements) }
+        Phone.show(statements, "statement-poll")
+        assertEquals(R.id.questionFragment, statements.navController.currentDestination!!.id)
+        assertEquals(1, Phone.get("api/poll-rounds/4").asJsonObject.get("document_type_id").asInt)
+    }
+
+    @Test
+    fun `an instruction opens its details with its files`() {
+        val instructions = Phone.mainAt(R.id.instructionFragment)
+        Phone.idleUntil { "Cash desk rules" in Phone.visibleText(instructions) }
+        Phone.tap(instructions, "Cash desk rules")
+        Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
+        assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
     }
 }
