@@ -85,6 +85,7 @@ object NavGraphs {
         R.id.profile_destination to "com.elrotia.app.ui.more.privateProfile.ProfileFragment",
         R.id.edit_profile_destination to "com.elrotia.app.ui.more.privateProfile.edit.EditProfileFragment",
         R.id.decor_settings_destination to "com.elrotia.app.ui.more.decore_settings.DecorSettingsFragment",
+        R.id.employeeFragment to "com.elrotia.app.ui.employee.EmployeeFragment",
         R.id.colleaguesFragment to "com.elrotia.app.ui.employee.colleagues.ColleaguesFragment",
         R.id.instructionFragment to "com.elrotia.app.ui.employee.instructions.InstructionListFragment",
         R.id.instructionDetailsFragment to "com.elrotia.app.ui.employee.instructions.InstructionDetailsFragment",
@@ -154,6 +155,11 @@ object NavGraphs {
         Triple(R.id.more_main_destination, R.id.action_moreFragment_to_moreServiceCenterFragment, R.id.certificatesListFragment),
         Triple(R.id.more_main_destination, R.id.action_belneDexFragment_to_moreNotifyFragment, R.id.id_7f0a0007),
         // employee
+        // the employee hub's menu (EmployeeClickListener): colleagues, instructions, schedule, service requests (its counter)
+        Triple(R.id.employeeFragment, R.id.to_employeeDiscounts, R.id.colleaguesFragment),
+        Triple(R.id.employeeFragment, R.id.to_createEmployeeDiscountGroup, R.id.instructionFragment),
+        Triple(R.id.employeeFragment, R.id.to_paymentFragment, R.id.scheduleFragment),
+        Triple(R.id.employeeFragment, R.id.to_createEmployeeFragment, R.id.serviceRequestsFragment),
         Triple(
             R.id.instructionFragment,
             R.id.action_instructionListFragment_to_instructionDetailsFragment,

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The staff area: the career list that the career deep link opens, the schedule, service requests, statements, instructions. */
+/** The staff area: the career list that the career deep link opens, the employee hub and its screens. */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest {
 
@@ -71,5 +71,24 @@ class StaffTest {
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `the employee hub shows the member's staff profile and the new service requests`() {
+        val hub = Phone.mainAt(R.id.employeeFragment)
+        Phone.idleUntil { "Kovalenko Olena Petrivna" in Phone.visibleText(hub) }
+        assertTrue(Phone.show(hub, "employee").containsAll(listOf("Shift supervisor", "+380671234567", "Service requests", "1")))
+        Phone.tap(hub, "Service requests")
+        Phone.idleUntil { "Reference of employment" in Phone.visibleText(hub) }
+        assertEquals(R.id.serviceRequestsFragment, hub.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `the employee hub's colleagues are the members of the same store`() {
+        val hub = Phone.mainAt(R.id.employeeFragment)
+        Phone.idleUntil { "Colleagues" in Phone.visibleText(hub) }
+        Phone.tap(hub, "Colleagues")
+        Phone.idleUntil { "Melnyk Andrii Ivanovych" in Phone.visibleText(hub) }
+        assertTrue(Phone.show(hub, "colleagues").contains("Cashier"))
     }
 }
