@@ -1438,6 +1438,7 @@ public final class Backend {
     private List<JsonObject> pollRounds(JsonObject u, String active, String order) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject round : mine(u, "poll_rounds")) {
+            if ("statement".equals(str(round, "type"))) continue; // a statement's round is reached by its service request
             if (active == null || active.isEmpty() || (active.equals("1") || active.equalsIgnoreCase("true")) == roundOpen(round)) {
                 JsonObject o = pollRound(round);
                 o.remove("poll");
