@@ -1546,6 +1546,9 @@ public final class Backend {
 
     private List<JsonObject> serviceRequests(JsonObject u, Req r) {
         String type = r.q("initiator_type");
+        // the app's tags: "to_me" asks for the employer's requests, "from_me" for the member's own
+        if ("to_me".equalsIgnoreCase(type)) type = "employer";
+        if ("from_me".equalsIgnoreCase(type)) type = "employee";
         String title = r.q("title");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : mine(u, "service_requests")) {

@@ -45,6 +45,9 @@ class StaffTest {
         val requests = Phone.mainAt(R.id.serviceRequestsFragment)
         Phone.idleUntil { "Annual leave" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests").containsAll(listOf("Reference of employment", "New", "Leave application", "Signed")))
+        Phone.tap(requests, "From me")
+        Phone.idleUntil { "Reference of employment" !in Phone.visibleText(requests) }
+        assertTrue(Phone.show(requests, "service-requests-from-me").containsAll(listOf("Annual leave", "Leave application")))
         Phone.tap(requests, "Annual leave")
         Phone.idleUntil { "Leave dates" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-request-poll").contains("Comment"))
