@@ -71,6 +71,8 @@ class StaffTest {
     fun `an instruction opens its details with its files`() {
         val instructions = Phone.mainAt(R.id.instructionFragment)
         Phone.idleUntil { "Cash desk rules" in Phone.visibleText(instructions) }
+        Phone.show(instructions, "instructions") // drawn, the Compose list lays out the rows that came after its first
+        Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
