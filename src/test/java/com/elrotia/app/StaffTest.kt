@@ -73,6 +73,7 @@ class StaffTest {
         Phone.idleUntil { "Cash desk rules" in Phone.visibleText(instructions) }
         Phone.show(instructions, "instructions") // drawn, the Compose list lays out the rows that came after its first
         Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
+        assertTrue(Phone.visibleText(instructions).contains("Opening the store"))
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
