@@ -1,6 +1,8 @@
 package com.elrotia.app
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.os.SystemClock
@@ -70,10 +72,11 @@ class StaffTest {
     @Test
     fun `an instruction opens its details with its files`() {
         val instructions = Phone.mainAt(R.id.instructionFragment)
-        Phone.idleUntil { "Cash desk rules" in Phone.visibleText(instructions) }
-        Phone.show(instructions, "instructions") // drawn, the Compose list lays out the rows that came after its first
-        Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
-        assertTrue(Phone.visibleText(instructions).contains("Opening the store"))
+        // Compose lays out the rows that come after its first layout when the window is drawn (Robolectric draws none)
+        val screen = instructions.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        Phone.idleUntil { runCatching { screen.draw(canvas) }; "Opening the store" in Phone.visibleText(instructions) }
+        assertTrue(Phone.show(instructions, "instructions").containsAll(listOf("Cash desk rules", "Opening the store")))
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
