@@ -1471,6 +1471,7 @@ public final class Backend {
     private List<JsonObject> pollRounds(JsonObject u, String active, String order) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject round : mine(u, "poll_rounds")) {
+            if ("statement".equals(str(round, "type"))) continue; // a statement's round is reached by its service request
             if (active == null || active.isEmpty() || (active.equals("1") || active.equalsIgnoreCase("true")) == roundOpen(round)) {
                 JsonObject o = pollRound(round);
                 o.remove("poll");
@@ -1578,6 +1579,9 @@ public final class Backend {
 
     private List<JsonObject> serviceRequests(JsonObject u, Req r) {
         String type = r.q("initiator_type");
+        // the app's tags: "to_me" asks for the employer's requests, "from_me" for the member's own
+        if ("to_me".equalsIgnoreCase(type)) type = "employer";
+        if ("from_me".equalsIgnoreCase(type)) type = "employee";
         String title = r.q("title");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : mine(u, "service_requests")) {

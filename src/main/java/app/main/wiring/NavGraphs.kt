@@ -85,6 +85,7 @@ object NavGraphs {
         R.id.profile_destination to "com.elrotia.app.ui.more.privateProfile.ProfileFragment",
         R.id.edit_profile_destination to "com.elrotia.app.ui.more.privateProfile.edit.EditProfileFragment",
         R.id.decor_settings_destination to "com.elrotia.app.ui.more.decore_settings.DecorSettingsFragment",
+        R.id.employeeFragment to "com.elrotia.app.ui.employee.EmployeeFragment",
         R.id.colleaguesFragment to "com.elrotia.app.ui.employee.colleagues.ColleaguesFragment",
         R.id.instructionFragment to "com.elrotia.app.ui.employee.instructions.InstructionListFragment",
         R.id.instructionDetailsFragment to "com.elrotia.app.ui.employee.instructions.InstructionDetailsFragment",
@@ -156,6 +157,11 @@ object NavGraphs {
         // the profile's trailing icon: the edit form
         Triple(R.id.profile_destination, R.id.action_profileFragment_to_rewardsFragment, R.id.edit_profile_destination),
         // employee
+        // the employee hub's menu (EmployeeClickListener): colleagues, instructions, schedule, service requests (its counter)
+        Triple(R.id.employeeFragment, R.id.to_employeeDiscounts, R.id.colleaguesFragment),
+        Triple(R.id.employeeFragment, R.id.to_createEmployeeDiscountGroup, R.id.instructionFragment),
+        Triple(R.id.employeeFragment, R.id.to_paymentFragment, R.id.scheduleFragment),
+        Triple(R.id.employeeFragment, R.id.to_createEmployeeFragment, R.id.serviceRequestsFragment),
         Triple(
             R.id.instructionFragment,
             R.id.action_instructionListFragment_to_instructionDetailsFragment,
