@@ -1,8 +1,6 @@
 package com.elrotia.app
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.os.SystemClock
@@ -35,8 +33,8 @@ class StaffTest {
 
     @Test
     fun `the schedule shows the month's hours and its shifts`() {
-        // the phone's clock (Robolectric's starts in 1970; the app's own classes read the real one)
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        // the phone's clock (Robolectric's starts in 1970) in the month of the stand-in's timesheets
+        SystemClock.setCurrentTimeMillis(java.time.Instant.parse("2026-12-10T12:00:00Z").toEpochMilli())
         val schedule = Phone.mainAt(R.id.scheduleFragment)
         Phone.idleUntil { "Cash desk training" in Phone.visibleText(schedule) }
         assertTrue(Phone.show(schedule, "schedule").containsAll(listOf("December 2026", "25 h 15 min", "Inventory", "Cash desk training")))
@@ -72,10 +70,7 @@ class StaffTest {
     @Test
     fun `an instruction opens its details with its files`() {
         val instructions = Phone.mainAt(R.id.instructionFragment)
-        // Compose lays out the rows that come after its first layout when the window is drawn (Robolectric draws none)
-        val screen = instructions.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
-        Phone.idleUntil { runCatching { screen.draw(canvas) }; "Opening the store" in Phone.visibleText(instructions) }
+        Phone.idleUntil { "Opening the store" in Phone.visibleText(Phone.drawn(instructions)) }
         assertTrue(Phone.show(instructions, "instructions").containsAll(listOf("Cash desk rules", "Opening the store")))
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
