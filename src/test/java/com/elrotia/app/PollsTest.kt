@@ -10,7 +10,7 @@ import android.widget.RatingBar
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -46,5 +46,18 @@ class PollsTest {
         activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
         Phone.idleUntil { "Thank you!" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "poll-finish").containsAll(listOf("Thank you!", "Polls answered: 3, bonuses earned: 30")))
+    }
+
+    @Test
+    fun `a statement's required answer left empty shows the code's error`() {
+        val statements = Phone.mainAt(R.id.statementsFragment)
+        Phone.idleUntil { "vacation" in Phone.visibleText(statements) }
+        Phone.tap(statements, "vacation")
+        Phone.idleUntil { "Apply two weeks ahead." in Phone.visibleText(statements) }
+        statements.findViewById<View>(R.id.button_04e1)!!.performClick()
+        Phone.idleUntil { "Leave dates" in Phone.visibleText(statements) }
+        statements.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        Phone.idleUntil { "Поле повинно бути заповненим" in Phone.visibleText(statements) }
+        assertTrue("Поле повинно бути заповненим" in Phone.show(statements, "statement-empty-answer"))
     }
 }
