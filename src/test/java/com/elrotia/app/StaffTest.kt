@@ -80,7 +80,7 @@ class StaffTest {
     @Test
     fun `the employee hub shows the member's staff profile and the new service requests`() {
         val hub = Phone.mainAt(R.id.employeeFragment)
-        Phone.idleUntil { "Kovalenko Olena Petrivna" in Phone.visibleText(hub) }
+        Phone.idleUntil { Phone.visibleText(hub).containsAll(listOf("Kovalenko Olena Petrivna", "1")) }
         assertTrue(Phone.show(hub, "employee").containsAll(listOf("Shift supervisor", "+380671234567", "Service requests", "1")))
         Phone.tap(hub, "Service requests")
         Phone.idleUntil { "Reference of employment" in Phone.visibleText(hub) }
