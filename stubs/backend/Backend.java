@@ -734,7 +734,13 @@ public final class Backend {
         for (String k : new String[] {"loyalty_program", "city_id"}) {
             if (body.has(k) && !body.get(k).isJsonNull()) u.add(k, body.get(k));
         }
-        if (body.has("career") && body.get("career").isJsonArray()) u.add("career_documents_copies", body.get("career"));
+        if (body.has("career") && body.get("career").isJsonArray()) {
+            // the copies of documents a candidate handed in (the photos' files, or Diia), added to the career's
+            if (!u.has("career") || !u.get("career").isJsonObject()) u.add("career", new JsonObject());
+            JsonObject career = u.getAsJsonObject("career");
+            if (!career.has("documents_copies") || !career.get("documents_copies").isJsonArray()) career.add("documents_copies", new JsonArray());
+            career.getAsJsonArray("documents_copies").addAll(body.getAsJsonArray("career"));
+        }
         return account(u);
     }
 
@@ -1400,7 +1406,7 @@ public final class Backend {
     private JsonObject deepLink(String action, String subject) {
         JsonObject o = new JsonObject();
         String request = UUID.randomUUID().toString();
-        o.addProperty("deep_link", "https://diia.app/acquirers/" + action + "?request_id=" + request + "&subject=" + subject);
+        o.addProperty("deeplink", "https://diia.app/acquirers/" + action + "?request_id=" + request + "&subject=" + subject);
         o.addProperty("request_id", request);
         return o;
     }

@@ -87,7 +87,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
                 val deeplink = arg as String
                 val fragment = target as DocumentCopiesFragment
                 fragment.handleDeeplink(deeplink)
-                fragment.findNavController().navigate(ActionOnlyNavDirections(2131361867))
+                fragment.navigateTo(ActionOnlyNavDirections(2131361867))
                 Unit
             }
             2 -> {

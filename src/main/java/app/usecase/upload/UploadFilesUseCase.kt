@@ -1,5 +1,6 @@
 package app.usecase.upload
 
+import android.net.Uri
 import app.poll.answers.PollAnswerRepository
 import com.elrotia.data.entity.poll.questions.file.ApiSendFileResponse
 import com.elrotia.data.entity.poll.questions.file.ApiSendFilesMainResponse
@@ -11,9 +12,9 @@ class UploadFilesUseCase(val repository: UploadFilesRepository)
 /** Sends local files to `/api/files` (through the answers repository, which builds the multipart body). */
 class UploadFilesRepository(private val files: PollAnswerRepository) {
 
-    /** The stored files, one for each path sent. */
+    /** The stored files, one for each path sent (a picked file's URI is sent as its path). */
     suspend fun serviceCall(paths: List<String>): UseCaseResult<List<ApiSendFileResponse>> =
-        when (val result = files.uploadFiles(paths)) {
+        when (val result = files.uploadFiles(paths.map { Uri.parse(it).path ?: it })) {
             is UseCaseResult.Success<*> ->
                 UseCaseResult.Success((result.data as ApiSendFilesMainResponse).list, result.isOldVersion)
             is UseCaseResult.Error -> result

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -62,13 +63,13 @@ object Phone {
     }
 
     /**
-     * Signs in as the seeded staff member, as a finished login leaves the preferences: the token is one that the
-     * backend issued for the login with the SMS code from its log (a made-up token is refused with 401).
+     * Signs in as the seeded staff member (or the member of [number]), as a finished login leaves the preferences: the
+     * token is one that the backend issued for the login with the SMS code from its log (a made-up token is refused with 401).
      */
-    fun signedIn() {
-        val phone = mapOf("user_identifier_type" to "PHONE", "user_identifier_value" to "380671234567")
+    fun signedIn(number: String = "380671234567") {
+        val phone = mapOf("user_identifier_type" to "PHONE", "user_identifier_value" to number)
         post("api/account/init", phone)
-        val login = post("api/account/login", phone + ("code" to backend.lastSmsCode("380671234567")))
+        val login = post("api/account/login", phone + ("code" to backend.lastSmsCode(number)))
         val token = login.getAsJsonObject("data").get("access_token").asString
         prefs().edit().putBoolean("IsFirstTimeLaunch", false).putString("AccessToken", token).commit()
     }
@@ -120,9 +121,11 @@ object Phone {
     /** The text the screen shows: the shown text views and the texts of the Compose content. */
     fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
 
+    @OptIn(ExperimentalComposeUiApi::class)
     fun visibleText(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+        // laid out first, as the phone's next frame would (a lazy list composes its rows when measured)
+        view is ViewRootForTest -> view.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
         }.filter { it.isNotBlank() }

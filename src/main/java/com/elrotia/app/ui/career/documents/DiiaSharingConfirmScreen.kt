@@ -1,28 +1,15 @@
 package com.elrotia.app.ui.career.documents
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
-import app.home2.NavigationHelper
-import app.shared.DiiaSharingScreens
+import androidx.compose.runtime.currentComposer
+import app.callbacks.FragmentContentWrapper
 
 /**
- * Content of [DiiaSharingConfirmFragment]: the Diia sharing screen of the fragment's view model
- * (document types to tick, then the deep link that opens Diia to share them); back and close leave the screen.
+ * Content of [DiiaSharingConfirmFragment]: FragmentContentWrapper's case 0 (the Diia sharing confirmation of the
+ * fragment's SharingViewModel; back and close leave it, DiiaSharingConfirmCallback's case 1 goes on to the QR scanner),
+ * composed here in place.
  */
 @Composable
 fun DiiaSharingConfirmScreen(fragment: DiiaSharingConfirmFragment) {
-    DiiaSharingScreens.DiiaSharingScreen(
-        viewModel = fragment.viewModel,
-        onBackPressed = { NavigationHelper.a(fragment).navigateUp() },
-        onClosePressed = { NavigationHelper.a(fragment).popBackStack() },
-        onOpenDiiaEvent = { deeplink ->
-            try {
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
-        },
-    )
+    FragmentContentWrapper(fragment, 0).invoke(currentComposer, 0)
 }

@@ -9,10 +9,7 @@ import com.elrotia.app.R
 import career.sharing.SharingViewModel as DocumentCopiesViewModel
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.home2.NavigationHelper
-import app.shared.DiiaSharingScreens
 import app.ui.binding.ComposeBaseBinding2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -36,14 +33,7 @@ class DocumentCopiesFragment : BaseFragment<ComposeBaseBinding2, DocumentCopiesV
         savedInstanceState: Bundle?
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.composeView.setContent {
-            DiiaSharingScreens.DiiaSharingScreen(
-                viewModel,
-                { NavigationHelper.findNavController(this@DocumentCopiesFragment).navigateUp() },
-                { navigateTo(ActionOnlyNavDirections(R.id.action_documentCopiesFragment_to_qrCodeImageFragment)) },
-                { deeplink -> handleDeeplink(deeplink) },
-            )
-        }
+        binding.composeView.setContent { DocumentCopiesScreen(this@DocumentCopiesFragment) }
         return view
     }
 

@@ -13,6 +13,9 @@ import app.ui.binding.ComposeBaseBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.shared.FragmentResults
 import select.documents.SelectDocumentsViewModel
+import select.documents.addUrlCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Фрагмент экрана выбора документов
@@ -33,7 +36,7 @@ class SelectDocumentsFragment : BaseFragment<ComposeBaseBinding, SelectDocuments
             requestKey = "sharing_image_uri"
         ) { result: Bundle? ->
             result?.getString("sharing_image_uri")?.let {
-                getController().navigateUp()
+                viewModel.viewModelScope.launch { viewModel.addUrlCoroutine(it) }
             }
         }
 
