@@ -11,7 +11,6 @@ import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,7 +62,6 @@ class DocumentsTest {
     }
 
     @Test
-    @Ignore("passes alone; run after another test of the class, the selection's list never shows its rows (not yet found why)")
     fun `a picked photo of a document is uploaded and kept among the member's document copies`() {
         val activity = Phone.mainAt(R.id.selectDocumentsFragment)
         shows(activity, "internal-passport")
