@@ -118,16 +118,6 @@ object Phone {
         } while (System.currentTimeMillis() < end)
     }
 
-    /**
-     * Draws the activity's window, as the phone does on each frame: Compose lays out the content that changes after
-     * its first layout only when the window is drawn, which Robolectric does not do by itself.
-     */
-    fun drawn(activity: Activity): Activity {
-        val view = activity.window.decorView
-        runCatching { view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
-        return activity
-    }
-
     /** The text the screen shows: the shown text views and the texts of the Compose content. */
     fun visibleText(activity: Activity): List<String> = visibleText(activity.window.decorView)
 

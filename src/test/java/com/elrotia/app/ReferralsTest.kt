@@ -16,10 +16,10 @@ class ReferralsTest {
     @Test
     fun `the referrals show the invited friends and their info screen the program`() {
         val activity = Phone.mainAt(R.id.referralsFragment)
-        Phone.idleUntil { "Iryna Shevchenko" in Phone.visibleText(Phone.drawn(activity)) }
+        Phone.idleUntil { "Iryna Shevchenko" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "referrals").containsAll(listOf("Friends invited: 2", "Andrii Melnyk", "Iryna Shevchenko")))
         Phone.tap(activity, "About the referral program")
-        Phone.idleUntil { activity.getString(R.string.referrals_about) in Phone.visibleText(Phone.drawn(activity)) }
+        Phone.idleUntil { activity.getString(R.string.referrals_about) in Phone.visibleText(activity) }
         assertTrue(activity.getString(R.string.referrals_about) in Phone.show(activity, "referrals-info"))
     }
 }

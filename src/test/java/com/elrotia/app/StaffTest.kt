@@ -70,7 +70,7 @@ class StaffTest {
     @Test
     fun `an instruction opens its details with its files`() {
         val instructions = Phone.mainAt(R.id.instructionFragment)
-        Phone.idleUntil { "Opening the store" in Phone.visibleText(Phone.drawn(instructions)) }
+        Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
         assertTrue(Phone.show(instructions, "instructions").containsAll(listOf("Cash desk rules", "Opening the store")))
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
