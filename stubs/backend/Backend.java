@@ -69,6 +69,8 @@ public final class Backend {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** Issued access token to the user id it belongs to. */
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** The failures a test asked for: a path to the error its next request gets. */
+    private final Map<String, ApiError> failures = new HashMap<>();
 
     public Backend(int port, String seedPath) {
         this.port = port;
@@ -114,6 +116,11 @@ public final class Backend {
     /** The last SMS code sent to a phone (as the log shows it), or null. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(digits(phone));
+    }
+
+    /** Makes the next request to [path] (like /api/account/balance) fail with [status] and [message]. */
+    public synchronized void failNext(String path, int status, String message) {
+        failures.put(path, new ApiError(status, message));
     }
 
     public static void main(String[] args) throws Exception {
@@ -204,6 +211,7 @@ public final class Backend {
             }
             synchronized (this) {
                 if (r.token != null && tokens.containsKey(r.token)) r.user = userById(tokens.get(r.token));
+                if (failures.containsKey(r.path)) throw failures.remove(r.path);
                 answer = route(r);
             }
         } catch (ApiError e) {

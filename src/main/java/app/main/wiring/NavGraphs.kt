@@ -115,6 +115,8 @@ object NavGraphs {
         // the home screen: an offer, a partner program
         Triple(R.id.mainFragment, R.id.id_7f0a0060, R.id.couponDiscountDetailsFragment),
         Triple(R.id.mainFragment, R.id.id_7f0a053e, R.id.partnerProgramDetailsFragment),
+        // the pension info's rules button (PensionInfoAction 1)
+        Triple(R.id.pensionInfoFragment, R.id.id_7f0a005d, R.id.rulesFragment),
         // the notifications list
         Triple(R.id.id_7f0a0007, R.id.id_7f0a0070, R.id.questionFragment),
         Triple(R.id.id_7f0a0007, R.id.id_7f0a006f, R.id.issuedVoucherFragment),
@@ -199,12 +201,13 @@ object NavGraphs {
     /**
      * Arguments with defaults (the graph's `android:defaultValue`, as the screens' Args read them): the certificates
      * list opens from the payment result and the app without a redeemed certificate, the purchase of a certificate
-     * of a chosen amount from the catalog without an amount.
+     * of a chosen amount from the catalog without an amount; the bonuses sheet explains the pending bonuses unless told.
      */
     private val defaults = linkedMapOf(
         R.id.certificatesListFragment to listOf("number" to "", "id" to ""),
         R.id.itemsListFragment to listOf("number" to "", "id" to ""),
         R.id.buySpecialCertificateFragment to listOf("amount" to 0, "quantity" to 1),
+        R.id.bonusesInfoBottomSheetFragment to listOf("isAvailable" to false),
     )
 
     /** The main graph over [navController]'s navigators. */

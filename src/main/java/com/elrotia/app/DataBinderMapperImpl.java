@@ -102,7 +102,7 @@ import binding.FragmentOnboardingBinding;
 import app.ui.binding.PhotoPairAltBinding;
 import app.ui.binding.ContentScreenBinding;
 import app.ui.binding.PartnerOffersBinding;
-import app.ui.binding.DetailsBinding2;
+import binding.FragmentPersonalOfferDetailsBinding;
 import binding.HistoryHeaderBinding;
 import binding.LevelsDetailsTopBinding;
 import binding.OfferListHeaderBinding;
@@ -1344,7 +1344,7 @@ public class DataBinderMapperImpl extends d_2 {
             }
             case 50:
                 if ("layout/fragment_personal_offer_details_0".equals(obj)) {
-                    return new DetailsBinding2(view);
+                    return new FragmentPersonalOfferDetailsBinding(view);
                 }
                 throw new IllegalArgumentException(DefinitionRegistrar.concat(obj, "The tag for fragment_personal_offer_details is invalid. Received: "));
             default:

@@ -1,9 +1,14 @@
 package com.elrotia.app
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
+import com.elrotia.app.ui.main_section.circulation.MoneyCirculationFragmentDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it;
  * its shortcuts open their screens (the levels, the rules page of the user's program), and the bottom bar's card
- * button opens the loyalty card; a partner program of the list opens its details, which get its code.
+ * button opens the loyalty card; a partner program of the list opens its details, which get its code; the pension
+ * info, a personal offer, the bonuses sheet and the money circulation dialog open; a failed request shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -72,5 +79,62 @@ class HomeTest {
         activity.findViewById<View>(R.id.actionButton)!!.performClick()
         Phone.idleUntil { Phone.visibleText(activity).any { it.matches(Regex("CINEMA-\\d{6}")) } }
         assertTrue(Phone.show(activity, "partner-code").any { it.matches(Regex("CINEMA-\\d{6}")) })
+    }
+
+    @Test
+    fun `the pension shortcut opens the pension info, whose rules button opens the rules`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Pension" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Pension")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pensionInfoFragment }
+        Phone.show(activity, "pension")
+        Phone.clickables(activity).last()()
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.rulesFragment }
+        assertEquals(R.id.rulesFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `an issued voucher's push opens the personal offer with its code`() {
+        Phone.online()
+        Phone.signedIn()
+        val push = Intent().putExtra("link", """{"click_action":"ISSUED_VOUCHER","click_action_object_id":"v-1","title":"Yours"}""")
+        Robolectric.buildActivity(AuthorizationActivity::class.java, push).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
+        Phone.idleUntil { "BDAY-4471" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "personal-offer").containsAll(listOf("Birthday coffee", "BDAY-4471", "2027-04-12")))
+    }
+
+    @Test
+    fun `the bonuses sheet explains the pending bonuses and its button closes it`() {
+        val activity = Phone.mainAt(R.id.bonusesInfoBottomSheetFragment)
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.bonusesInfoBottomSheetFragment }
+        val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last() as DialogFragment
+        val text = Phone.visibleText(sheet.requireDialog().window!!.decorView)
+        assertTrue(text.containsAll(listOf("Pending bonuses", "Bonuses become available 14 days after the purchase.")))
+        Phone.find(sheet.requireDialog().window!!.decorView, "Got it")!!.performClick()
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun `the money circulation dialog shows the amount in hryvnias`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val dialog = MoneyCirculationFragmentDialog().apply { arguments = bundleOf("amount" to 1245.5f) }
+        dialog.show(activity.supportFragmentManager, null)
+        Phone.idleUntil { dialog.isResumed }
+        assertTrue(Phone.visibleText(dialog.requireDialog().window!!.decorView).any { it.endsWith("245,5 грн") })
+        dialog.binding.icon.performClick()
+        Phone.idleUntil { !dialog.isAdded }
+        assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun `a failed request shows the code's error (the card's balance)`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.backend.failNext("/api/account/balance", 500, "Disk full")
+        activity.binding.fab.performClick()
+        Robolectric.buildActivity(CardActivity::class.java, Phone.started(CardActivity::class.java)!!).setup()
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Internal server error", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -165,6 +165,11 @@ object Phone {
             .config.getOrNull(SemanticsActions.OnClick)!!.action!!()
     }
 
+    /** The click actions of the shown Compose nodes that take clicks (buttons without text or description), in order. */
+    fun clickables(activity: Activity): List<() -> Boolean> =
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> listOf(view)
