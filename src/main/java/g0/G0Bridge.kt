@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.Dp
 // s_2 = BoxScope
 typealias s_2 = BoxScope
 
+// s_2.a(modifier, alignment) = BoxScope.align(modifier, alignment)
+fun s_2.a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }
+
 // v_2 = ColumnScopeInstance
 typealias v_2 = ColumnScopeInstance
 

@@ -1,15 +1,16 @@
 package reader
 
 import app.qr.reader.QrReaderViewModel
+import app.qr.reader.SubmitDataSuspend
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Decodes and handles a text the reader scanned, on the screen the reader shows now. */
+/** Hands a text the reader's camera scanned to the view model's QR codes ([SubmitDataSuspend]). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun HandleScannedTextTask(
     viewModel: QrReaderViewModel,
     text: String,
     completion: Continuation<Unit>?
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.decodeAndHandle(viewModel.screenState.value.selectedScreen, text)
+    SubmitDataSuspend(viewModel, text).invoke(this)
 }

@@ -31,6 +31,12 @@ val Typography.c: TextStyle get() = displaySmall
 // P0_2.d = Typography.headlineLarge
 val Typography.d: TextStyle get() = headlineLarge
 
+// P0_2.e = Typography.headlineMedium
+val Typography.e: TextStyle get() = headlineMedium
+
+// P0_2.m = Typography.labelLarge
+val Typography.m: TextStyle get() = labelLarge
+
 // P0_2.k = Typography.bodyMedium
 val Typography.k: TextStyle get() = bodyMedium
 

@@ -31,12 +31,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import app.camera.QrCodeAnalyzer
 import app.common.ScreenSwitch
 import app.dispatch3.TaskFuture
 import app.qrreader.ScanResponse
 import app.theme.LocalThemeColors
 import com.elrotia.qr_reader.model.qr.QrCodeReaderState
 import java.util.concurrent.Executors
+import s0.e
+import s0.m
 
 @Composable
 fun ScanOverlay(

@@ -181,6 +181,8 @@ data class Spacing(
 @Immutable
 data class ThemeColors(
     val topBarTitle: Color = Color(0xFF1C1B1F),
+    val topBarBackground: Color = Color(0xFFFFFFFF),
+    val onPrimaryContainer: Color = Color(0xFF1E88E5),
 )
 
 val LocalColors = staticCompositionLocalOf { AppColors() }

@@ -199,12 +199,13 @@ object NavGraphs {
     /**
      * Arguments with defaults (the graph's `android:defaultValue`, as the screens' Args read them): the certificates
      * list opens from the payment result and the app without a redeemed certificate, the purchase of a certificate
-     * of a chosen amount from the catalog without an amount.
+     * of a chosen amount from the catalog without an amount, the reader from the home screen's scanner with both readers.
      */
     private val defaults = linkedMapOf(
         R.id.certificatesListFragment to listOf("number" to "", "id" to ""),
         R.id.itemsListFragment to listOf("number" to "", "id" to ""),
         R.id.buySpecialCertificateFragment to listOf("amount" to 0, "quantity" to 1),
+        R.id.readerFragment to listOf("navType" to "all"),
     )
 
     /** The main graph over [navController]'s navigators. */

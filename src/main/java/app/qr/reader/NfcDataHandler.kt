@@ -7,7 +7,7 @@ class NfcDataHandler(
     private val viewModel: QrReaderViewModel
 ) : suspend (String) -> Unit {
     override suspend fun invoke(p1: String) {
-        val stateFlow = viewModel.screenState
+        val stateFlow = viewModel.uiState
         val state = stateFlow.value
 
         logDebug(viewModel, "NFC data received: $p1\nCan check: ${!state.isLoading}")

@@ -6,18 +6,18 @@ import android.content.IntentFilter;
 import android.nfc.NfcAdapter;
 import android.os.Build;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import ci.B_2;
-import ci.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
-public final class NfcForegroundController implements Kg.a_2 {
+public final class NfcForegroundController implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final NfcAdapter adapter;
-    public final i.h_2 activity;
+    public final android.app.Activity activity;
     public final QrReaderViewModel viewModel;
 
-    public NfcForegroundController(QrReaderViewModel qrReaderViewModel, NfcAdapter nfcAdapter, i.h_2 readerActivity) {
+    public NfcForegroundController(QrReaderViewModel qrReaderViewModel, NfcAdapter nfcAdapter, android.app.Activity readerActivity) {
         this.kind = 0;
         this.viewModel = qrReaderViewModel;
         this.adapter = nfcAdapter;
@@ -25,35 +25,35 @@ public final class NfcForegroundController implements Kg.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final QrReaderViewModel qrReaderViewModel = this.viewModel;
-                qrReaderViewModel.decryptJob = B_2.w(b0_2.h(qrReaderViewModel), null, null, new ObserveReaderParamsTask(qrReaderViewModel, null), 3);
+                qrReaderViewModel.decryptJob = BuildersKt.launch(ViewModelKt.getViewModelScope(qrReaderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveReaderParamsTask(qrReaderViewModel, null));
                 NfcAdapter nfcAdapter = this.adapter;
                 if (nfcAdapter != null && nfcAdapter.isEnabled()) {
-                    i.h_2 readerActivity = this.activity;
-                    i.h_2 readerActivity2 = readerActivity;
+                    android.app.Activity readerActivity = this.activity;
+                    android.app.Activity readerActivity2 = readerActivity;
                     IntentFilter[] intentFilterArr = {new IntentFilter("android.nfc.action.TAG_DISCOVERED"), new IntentFilter("android.nfc.action.NDEF_DISCOVERED"), new IntentFilter("android.nfc.action.TECH_DISCOVERED")};
                     // Tags are delivered back to this activity on top of the stack
                     Intent addFlags = new Intent(readerActivity2, readerActivity2.getClass()).addFlags(536870912);
                     nfcAdapter.enableForegroundDispatch(readerActivity, Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(readerActivity2, 0, addFlags, 33554432) : PendingIntent.getActivity(readerActivity2, 0, addFlags, 134217728), intentFilterArr, null);
                 }
-                return vg.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NfcAdapter nfcAdapter2 = this.adapter;
                 if (nfcAdapter2 != null) {
                     nfcAdapter2.disableForegroundDispatch(this.activity);
                 }
-                m0_2 job = this.viewModel.decryptJob;
+                Job job = this.viewModel.decryptJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
-                return vg.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public NfcForegroundController(NfcAdapter nfcAdapter, i.h_2 readerActivity, QrReaderViewModel qrReaderViewModel) {
+    public NfcForegroundController(NfcAdapter nfcAdapter, android.app.Activity readerActivity, QrReaderViewModel qrReaderViewModel) {
         this.kind = 1;
         this.adapter = nfcAdapter;
         this.activity = readerActivity;

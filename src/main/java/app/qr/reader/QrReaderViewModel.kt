@@ -75,7 +75,7 @@ class QrReaderViewModel(
     /**
      * Поточна задача декодування QR коду.
      */
-    private var decryptJob: Job? = null
+    @JvmField var decryptJob: Job? = null
 
 
     /* ---------------------------------- Init ---------------------------------- */

@@ -3,7 +3,7 @@ package app.qr.reader
 import w0.*
 import androidx.lifecycle.LifecycleOwner
 import app.home2.NfcReaderContent
-import app.home2.QrReaderContent
+import app.home2.QrReaderBridge.QrReaderContent
 import app.home2.ReaderTypeTabs
 import app.reader.ReaderScreenType
 import app.reader.ReaderType
@@ -12,6 +12,7 @@ import theme.CardStyle
 import app.theme.Dimensions
 import com.elrotia.qr_reader.model.ReaderScreenState
 import g0.s_2
+import g0.a
 import w0.n_2
 
 class ReaderScreenContent2(
@@ -76,7 +77,7 @@ class ReaderScreenContent2(
                         0.0f,
                         0.0f,
                         0.0f,
-                        (p2.k(CardStyle.cardStyle) as Dimensions).bottomPadding,
+                        p2.k(app.theme.LocalDimensions).bottomPadding,
                         7
                     ),
                     screenState.selectedScreen,

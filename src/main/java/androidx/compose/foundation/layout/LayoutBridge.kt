@@ -121,6 +121,11 @@ object a_2 {
         bottom = if (default and 8 != 0) 0.dp else bottom,
     )
 
+    // k(modifier, start, top, end, bottom, default) for callers that pass only the bottom as a Dp
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Dp, default: Int): Modifier =
+        k(modifier, start.dp, top.dp, end.dp, bottom, default)
+
     // i(modifier, horizontal, vertical, mask) = padding(horizontal, vertical)$default: bit 0 / bit 1 of the
     // mask set = horizontal / vertical take their default 0.dp
     @JvmStatic

@@ -20,7 +20,7 @@ class ReaderFragment : BaseFragment<ComposeBaseBinding, QrReaderViewModel>() {
 
     private val args by navArgs<ReaderFragmentArgs>()
 
-    private var nfcAdapter: NfcAdapter? = null
+    var nfcAdapter: NfcAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.compose_base_layout

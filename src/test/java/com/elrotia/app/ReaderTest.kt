@@ -1,0 +1,80 @@
+package com.elrotia.app
+
+import android.Manifest
+import android.content.Intent
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.util.Base64
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.elrotia.app.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The QR / NFC reader (the home screen's scanner, `readerFragment`): a code shown to the camera (the stand-in's
+ * frame) or a tag read over NFC (its intent) is decoded by the app (Base64 JSON) and opens the store's coffee menu
+ * (`secure-tags`) or the document it stands for (`qr-documents`); a code it can't use gets the code's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+
+    @After
+    fun tearDown() = resetApp()
+
+    private fun reader(): ActivityController<MainActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        Phone.online()
+        Phone.signedIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(controller.get()) }
+        controller.get().navController.navigate(R.id.readerFragment)
+        Phone.idleUntil { "NFC" in Phone.visibleText(controller.get()) }
+        return controller
+    }
+
+    private fun code(json: String) = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
+
+    private fun MainActivity.opened(destination: Int) = Phone.idleUntil { navController.currentDestination?.id == destination }
+
+    @Test
+    fun `a store's QR code shown to the camera opens its coffee menu`() {
+        val activity = reader().get()
+        ProcessCameraProvider.frame(code("""{"type":"store","payload":"tag-7f3a"}"""))
+        activity.opened(R.id.coffeeCatalogFragment)
+        assertEquals(R.id.coffeeCatalogFragment, activity.navController.currentDestination?.id)
+        assertEquals("1", activity.navController.currentBackStackEntry?.arguments?.getString("selectedShopId"))
+    }
+
+    @Test
+    fun `a document's tag read over NFC opens the document`() {
+        val controller = reader()
+        Phone.tap(controller.get(), "NFC")
+        val tag = code("""{"type":"document","payload":"contract-77","document_type_id":1,"name":"Employment contract"}""")
+        controller.newIntent(Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+            .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf(NdefMessage(NdefRecord.createTextRecord("en", tag)))))
+        controller.get().opened(R.id.documentFragment)
+        assertEquals(R.id.documentFragment, controller.get().navController.currentDestination?.id)
+        Phone.idleUntil { "Employment contract" in Phone.visibleText(controller.get()) }
+        Phone.show(controller.get(), "reader-document")
+    }
+
+    @Test
+    fun `a code the reader can't use gets the code's message`() {
+        reader()
+        ProcessCameraProvider.frame("not a tag")
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не вдалося розпізнати дані", ShadowToast.getTextOfLatestToast())
+        ProcessCameraProvider.frame(code("""{"type":"store","payload":"tag-0000"}"""))
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() == "Not found" }
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+    }
+}
