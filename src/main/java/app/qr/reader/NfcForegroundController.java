@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-public final class NfcForegroundController implements kotlin.jvm.functions.Function0<Object> {
+public final class NfcForegroundController implements Kg.a_2 {
     public final int kind;
     public final NfcAdapter adapter;
     public final android.app.Activity activity;
@@ -25,7 +25,7 @@ public final class NfcForegroundController implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 final QrReaderViewModel qrReaderViewModel = this.viewModel;
@@ -39,7 +39,7 @@ public final class NfcForegroundController implements kotlin.jvm.functions.Funct
                     Intent addFlags = new Intent(readerActivity2, readerActivity2.getClass()).addFlags(536870912);
                     nfcAdapter.enableForegroundDispatch(readerActivity, Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(readerActivity2, 0, addFlags, 33554432) : PendingIntent.getActivity(readerActivity2, 0, addFlags, 134217728), intentFilterArr, null);
                 }
-                return kotlin.Unit.INSTANCE;
+                return vg.s_2.a;
             default:
                 NfcAdapter nfcAdapter2 = this.adapter;
                 if (nfcAdapter2 != null) {
@@ -49,7 +49,7 @@ public final class NfcForegroundController implements kotlin.jvm.functions.Funct
                 if (job != null) {
                     job.cancel(null);
                 }
-                return kotlin.Unit.INSTANCE;
+                return vg.s_2.a;
         }
     }
 

@@ -5,14 +5,14 @@ import android.nfc.NfcAdapter;
 import app.home2.ReaderScreens;
 
 public final class NfcReaderScreenContent implements Kg.n_2 {
-    public final i.h_2 $activity;
+    public final android.app.Activity $activity;
     public final NfcAdapter $adapter;
     public final Kg.k $onFailure;
     public final Kg.a_2 $onScan;
     public final Kg.k $onSuccess;
     public final QrReaderViewModel $viewModel;
 
-    public NfcReaderScreenContent(i.h_2 activity, NfcAdapter adapter, QrReaderViewModel qrReaderViewModel, Kg.a_2 provider, Kg.k callback, Kg.k callback2, int changed) {
+    public NfcReaderScreenContent(android.app.Activity activity, NfcAdapter adapter, QrReaderViewModel qrReaderViewModel, Kg.a_2 provider, Kg.k callback, Kg.k callback2, int changed) {
         this.$activity = activity;
         this.$adapter = adapter;
         this.$viewModel = qrReaderViewModel;
@@ -23,7 +23,7 @@ public final class NfcReaderScreenContent implements Kg.n_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        w0.n_2 composer = (w0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         ReaderScreens.showNfcReader(this.$activity, this.$adapter, this.$viewModel, this.$onScan, this.$onSuccess, this.$onFailure, composer, w0.b_2.w(513));
         return vg.s_2.a;

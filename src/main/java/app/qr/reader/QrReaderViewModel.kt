@@ -198,7 +198,7 @@ class QrReaderViewModel(
     /**
      * Обробляє винятки під час процесу декодування
      */
-    private suspend fun handleDecodeError(exception: Throwable) {
+    suspend fun handleDecodeError(exception: Throwable) {
         if (_screenState.value.selectedScreen == ReaderScreen.QR_SCREEN) {
             val now = Date()
             val diffTime = now.time - (lastErrorTime?.time ?: 0L)

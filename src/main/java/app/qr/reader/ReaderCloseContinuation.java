@@ -11,7 +11,7 @@ public final class ReaderCloseContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleError(null, this);
+        return this.this$0.handleDecodeError(null, this);
     }
 
     public ReaderCloseContinuation(QrReaderViewModel qrReaderViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {

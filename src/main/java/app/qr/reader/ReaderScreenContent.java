@@ -1,6 +1,7 @@
 package app.qr.reader;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.elrotia.qr_reader.model.ReaderScreenState;
 
@@ -9,8 +10,8 @@ import app.home2.ReaderScreens;
 public final class ReaderScreenContent implements Kg.n_2 {
     public final int $$changed;
     public final boolean $hasPermission;
-    public final x_2 $lifecycleOwner;
-    public final pd.b_2 $navigator;
+    public final LifecycleOwner $lifecycleOwner;
+    public final ListenableFuture $navigator;
     public final Kg.a_2 $onBack;
     public final Kg.a_2 $onHelp;
     public final Kg.k $onResult;
@@ -19,7 +20,7 @@ public final class ReaderScreenContent implements Kg.n_2 {
     public final ReaderScreenState $screenState;
     public final QrReaderViewModel $viewModel;
 
-    public ReaderScreenContent(QrReaderViewModel qrReaderViewModel, ReaderScreenState readerScreenState, boolean z, x_2 lifecycleOwner, pd.b_2 navigator, Kg.k callback, Kg.a_2 provider, Kg.k callback2, Kg.a_2 provider2, Kg.k callback3, int changedFlags) {
+    public ReaderScreenContent(QrReaderViewModel qrReaderViewModel, ReaderScreenState readerScreenState, boolean z, LifecycleOwner lifecycleOwner, ListenableFuture navigator, Kg.k callback, Kg.a_2 provider, Kg.k callback2, Kg.a_2 provider2, Kg.k callback3, int changedFlags) {
         this.$viewModel = qrReaderViewModel;
         this.$screenState = readerScreenState;
         this.$hasPermission = z;
@@ -35,7 +36,7 @@ public final class ReaderScreenContent implements Kg.n_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        w0.n_2 composer = (w0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         ReaderScreens.showReader(this.$viewModel, this.$screenState, this.$hasPermission, this.$lifecycleOwner, this.$navigator, this.$onScan, this.$onBack, this.$onSettings, this.$onHelp, this.$onResult, composer, w0.b_2.w(this.$$changed | 1));
         return vg.s_2.a;
