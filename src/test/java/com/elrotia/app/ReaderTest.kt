@@ -8,8 +8,11 @@ import android.nfc.NfcAdapter
 import android.util.Base64
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.elrotia.app.ui.main.MainActivity
+import com.elrotia.app.ui.scanner.ScannerActivity
+import com.google.zxing.client.android.Intents
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
  * The QR / NFC reader (the home screen's scanner, `readerFragment`): a code shown to the camera (the stand-in's
  * frame) or a tag read over NFC (its intent) is decoded by the app (Base64 JSON) and opens the store's coffee menu
  * (`secure-tags`) or the document it stands for (`qr-documents`); a code it can't use gets the code's message.
+ * The barcode scanner (`ScannerActivity`, zxing-android-embedded), which nothing in the app opens, starts by its intent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
@@ -76,5 +80,15 @@ class ReaderTest {
         ProcessCameraProvider.frame(code("""{"type":"store","payload":"tag-0000"}"""))
         Phone.idleUntil { ShadowToast.getTextOfLatestToast() == "Not found" }
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `the barcode scanner started by its intent shows its prompt and closes on its icon`() {
+        val intent = Intent(Intents.Scan.ACTION).setClass(RuntimeEnvironment.getApplication(), ScannerActivity::class.java)
+            .putExtra(Intents.Scan.PROMPT_MESSAGE, "Point at the barcode")
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, intent).setup().get()
+        assertTrue("Point at the barcode" in Phone.show(scanner, "scanner"))
+        scanner.binding.iconView.performClick()
+        assertTrue(scanner.isFinishing)
     }
 }
