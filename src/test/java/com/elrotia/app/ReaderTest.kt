@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The QR / NFC reader (the home screen's scanner, `readerFragment`): a code shown to the camera (the stand-in's
+ * The QR / NFC reader (the home screen's scanner, which a cashier has: `readerFragment`): a code shown to the camera (the stand-in's
  * frame) or a tag read over NFC (its intent) is decoded by the app (Base64 JSON) and opens the store's coffee menu
  * (`secure-tags`) or the document it stands for (`qr-documents`); a code it can't use gets the code's message.
  * The barcode scanner (`ScannerActivity`, zxing-android-embedded), which nothing in the app opens, starts by its intent.
@@ -37,10 +37,10 @@ class ReaderTest {
     private fun reader(): ActivityController<MainActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Phone.online()
-        Phone.signedIn()
+        Phone.signedIn("380931234500")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(controller.get()) }
-        controller.get().navController.navigate(R.id.readerFragment)
+        Phone.clickables(controller.get())[1]() // a cashier's scanner, beside the profile in the home bar
         Phone.idleUntil { "NFC" in Phone.visibleText(controller.get()) }
         return controller
     }
