@@ -327,7 +327,7 @@ public final class Backend {
             card.addProperty("viewed", true);
             return ok(giftCard(card));
         }
-        if ((p = m("/api/mono-pay-invoices/{}", r, "GET")) != null) return ok(invoice(own(me(r), "invoices", p[0])));
+        if ((p = m("/api/mono-pay-invoices/{}", r, "GET")) != null) return ok(invoice(invoiceOf(me(r), p[0])));
 
         // charity, partner programs, react events
         if ((p = m("/api/charity-events", r, "GET")) != null) return ok(page(charityEvents(me(r), r.q("active"), r.q("order")), r));
@@ -940,6 +940,10 @@ public final class Backend {
             }
         }
         o.add("purchase_products", items);
+        // the app decodes the check's text from Base64 (app/fiscal/check/FetchPurchaseCoroutine.kt)
+        if (o.get("fiscal_check_content") instanceof JsonPrimitive) {
+            o.addProperty("fiscal_check_content", java.util.Base64.getEncoder().encodeToString(str(o, "fiscal_check_content").getBytes(StandardCharsets.UTF_8)));
+        }
         return o;
     }
 
@@ -1090,6 +1094,12 @@ public final class Backend {
             items.add(i);
         }
         return newInvoice(u, "gift_card", amount, items, JsonNull.INSTANCE);
+    }
+
+    /** The user's invoice by its id or by its reference (the app's payment result asks by the reference it was given). */
+    private JsonObject invoiceOf(JsonObject u, String idOrReference) {
+        for (JsonObject inv : mine(u, "invoices")) if (idOrReference.equals(str(inv, "reference"))) return inv;
+        return own(u, "invoices", idOrReference);
     }
 
     /** ApiMonoPayResult. Each look moves an open invoice on (created, processing, success); success books the purchase. */

@@ -356,13 +356,13 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 module.factory<SharingViewModel> { SharingViewModel(get(), get()) }
                 module.factory<IconStyleMarker> { IconStyleMarker() }
                 module.factory<TaskMarker> { TaskMarker() }
-                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel(it.get()) }
+                module.factory<FiscalCheckViewModel> { FiscalCheckViewModel(it.get(), get()) }
                 module.factory<SelectDocumentsViewModel> { SelectDocumentsViewModel(get()) }
                 module.factory<UploadDocumentsViewModel> { UploadDocumentsViewModel(get(), get(), get()) }
                 module.factory<DecorViewModel> { DecorViewModel() }
                 module.factory<CatalogViewModel> { CatalogViewModel(get(), get(), get()) }
                 module.factory<CoffeeTotalsViewModel> { CoffeeTotalsViewModel(get(), get(), get(), get()) }
-                module.factory<ContentViewModel> { ContentViewModel() }
+                module.factory<ContentViewModel> { ContentViewModel(get(), get(), get()) }
                 module.factory<QrReaderViewModel> { QrReaderViewModel(get(), get(), get(), get()) }
                 module.factory<ReferralsViewModel> { ReferralsViewModel(get(), get()) }
                 module.factory<SimpleViewModel> { SimpleViewModel() }

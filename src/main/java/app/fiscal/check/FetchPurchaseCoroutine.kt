@@ -15,9 +15,8 @@ suspend fun fetchPurchase(viewModel: FiscalCheckViewModel) {
         ServiceCallContinuation(
             viewModel.dependencies.purchasesApi,
             viewModel.purchaseReference,
-            null,
             12
-        )
+        ) as suspend () -> UseCaseResult<Any?>
     )
     when (useCaseResult) {
         is UseCaseResult.Success<*> -> {

@@ -1,6 +1,7 @@
 package app.fiscal.check
 
 import app.dialog3.DialogParams
+import app.transactions.PurchasesDataSource
 import app.viewmodel.BaseViewModel
 import com.elrotia.fiscal_check.model.FiscalCheckScreenEvents
 import com.elrotia.fiscal_check.model.FiscalCheckScreenState
@@ -10,10 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The fiscal check of one purchase ([purchaseReference]): its content, link and decoded text in [state]
- * ([fetchPurchase] loads them), one-off screen events such as closing in [effects], dialogs in [dialogs].
+ * ([fetchPurchase] loads them from [dependencies]' purchases, as the screen opens), one-off screen events such as
+ * closing in [effects], dialogs in [dialogs].
  */
 class FiscalCheckViewModel(
     val purchaseReference: String,
+    val dependencies: PurchasesDataSource,
 ) : BaseViewModel() {
 
     val state = MutableStateFlow(FiscalCheckScreenState())
@@ -29,5 +32,9 @@ class FiscalCheckViewModel(
 
     fun showDialog(params: DialogParams) {
         dialogs.tryEmit(params)
+    }
+
+    init {
+        launchCollector { launchDefault(this@FiscalCheckViewModel) }
     }
 }
