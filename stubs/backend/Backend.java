@@ -940,6 +940,8 @@ public final class Backend {
             }
         }
         o.add("purchase_products", items);
+        o.add("poll_round", JsonNull.INSTANCE); // the rating poll of the purchase, if it has one (ApiPurchaseDetails.pollRound)
+        for (JsonObject round : all("poll_rounds")) if (str(p, "id").equals(str(round, "purchase_id"))) o.add("poll_round", pollRound(round));
         // the app decodes the check's text from Base64 (app/fiscal/check/FetchPurchaseCoroutine.kt)
         if (o.get("fiscal_check_content") instanceof JsonPrimitive) {
             o.addProperty("fiscal_check_content", java.util.Base64.getEncoder().encodeToString(str(o, "fiscal_check_content").getBytes(StandardCharsets.UTF_8)));
@@ -1487,7 +1489,7 @@ public final class Backend {
     private List<JsonObject> pollRounds(JsonObject u, String active, String order) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject round : mine(u, "poll_rounds")) {
-            if ("statement".equals(str(round, "type"))) continue; // a statement's round is reached by its service request
+            if ("statement".equals(str(round, "type")) || round.has("purchase_id")) continue; // a statement's round is reached by its service request, a purchase's by the purchase
             if (active == null || active.isEmpty() || (active.equals("1") || active.equalsIgnoreCase("true")) == roundOpen(round)) {
                 JsonObject o = pollRound(round);
                 o.remove("poll");

@@ -2,6 +2,7 @@ package com.elrotia.app
 
 import android.view.View
 import android.view.ViewGroup
+import com.elrotia.app.ui.history.history.details.TransactionDetailsFragment
 import androidx.core.os.bundleOf
 import com.google.gson.JsonParser
 import org.junit.After
@@ -76,6 +77,23 @@ class PurchaseHistoryTest {
         activity.navController.navigate(R.id.transactionDetailsFragment, bundleOf("purchaseId" to "p-1004"))
         Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun `a purchase's rating poll is answered from its details`() {
+        val activity = Phone.mainAt(R.id.myPurchasesFragment)
+        activity.navController.navigate(R.id.transactionDetailsFragment, bundleOf("purchaseId" to "p-1001"))
+        val screen = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.last() }
+        Phone.idleUntil { (screen() as? TransactionDetailsFragment)?.viewModel?.pollState?.value != null }
+        val details = screen() as TransactionDetailsFragment
+        val stars = details.binding.toolbarBinding.ratingBar
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 5f, true)
+        Phone.idleUntil { details.viewModel.pollState.value?.starSelected == 5 }
+        details.binding.doneButton.performClick()
+        Phone.idleUntil { activity.navController.currentDestination?.id == R.id.myPurchasesFragment }
+        val question = Phone.get("api/purchases/p-1001").asJsonObject.getAsJsonObject("poll_round").getAsJsonObject("poll")
+            .getAsJsonArray("poll_questions")[0].asJsonObject
+        assertEquals(5, question.getAsJsonObject("poll_round_answer_own").getAsJsonObject("answerRating").getAsJsonObject("value").get("rating").asInt)
     }
 
     private fun clickableIn(group: ViewGroup): View = (0 until group.childCount).map { group.getChildAt(it) }
