@@ -335,7 +335,7 @@ public final class Backend {
             card.addProperty("viewed", true);
             return ok(giftCard(card));
         }
-        if ((p = m("/api/mono-pay-invoices/{}", r, "GET")) != null) return ok(invoice(own(me(r), "invoices", p[0])));
+        if ((p = m("/api/mono-pay-invoices/{}", r, "GET")) != null) return ok(invoice(invoiceOf(me(r), p[0])));
 
         // charity, partner programs, react events
         if ((p = m("/api/charity-events", r, "GET")) != null) return ok(page(charityEvents(me(r), r.q("active"), r.q("order")), r));
@@ -948,6 +948,12 @@ public final class Backend {
             }
         }
         o.add("purchase_products", items);
+        o.add("poll_round", JsonNull.INSTANCE); // the rating poll of the purchase, if it has one (ApiPurchaseDetails.pollRound)
+        for (JsonObject round : all("poll_rounds")) if (str(p, "id").equals(str(round, "purchase_id"))) o.add("poll_round", pollRound(round));
+        // the app decodes the check's text from Base64 (app/fiscal/check/FetchPurchaseCoroutine.kt)
+        if (o.get("fiscal_check_content") instanceof JsonPrimitive) {
+            o.addProperty("fiscal_check_content", java.util.Base64.getEncoder().encodeToString(str(o, "fiscal_check_content").getBytes(StandardCharsets.UTF_8)));
+        }
         return o;
     }
 
@@ -1098,6 +1104,12 @@ public final class Backend {
             items.add(i);
         }
         return newInvoice(u, "gift_card", amount, items, JsonNull.INSTANCE);
+    }
+
+    /** The user's invoice by its id or by its reference (the app's payment result asks by the reference it was given). */
+    private JsonObject invoiceOf(JsonObject u, String idOrReference) {
+        for (JsonObject inv : mine(u, "invoices")) if (idOrReference.equals(str(inv, "reference"))) return inv;
+        return own(u, "invoices", idOrReference);
     }
 
     /** ApiMonoPayResult. Each look moves an open invoice on (created, processing, success); success books the purchase. */
@@ -1485,7 +1497,7 @@ public final class Backend {
     private List<JsonObject> pollRounds(JsonObject u, String active, String order) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject round : mine(u, "poll_rounds")) {
-            if ("statement".equals(str(round, "type"))) continue; // a statement's round is reached by its service request
+            if ("statement".equals(str(round, "type")) || round.has("purchase_id")) continue; // a statement's round is reached by its service request, a purchase's by the purchase
             if (active == null || active.isEmpty() || (active.equals("1") || active.equalsIgnoreCase("true")) == roundOpen(round)) {
                 JsonObject o = pollRound(round);
                 o.remove("poll");
