@@ -71,6 +71,7 @@ object NavGraphs {
         R.id.pollListFragment to "com.elrotia.app.ui.poll.list.PollListFragment",
         R.id.questionFragment to "com.elrotia.app.ui.poll.question.QuestionFragment",
         R.id.finishPollFragment to "com.elrotia.app.ui.poll.finish.FinishPollFragment",
+        R.id.pdfViewFragment to "com.elrotia.app.ui.view.pdf.PdfViewFragment",
         R.id.coffeeCatalogFragment to "com.elrotia.app.ui.coffee.CoffeeCatalogFragment",
         R.id.coffeeTotalsFragment to "com.elrotia.app.ui.coffee.CoffeeTotalsFragment",
         R.id.readerFragment to "com.elrotia.app.ui.reader.ReaderFragment",
@@ -143,6 +144,7 @@ object NavGraphs {
         Triple(R.id.pollListFragment, R.id.id_7f0a0070, R.id.questionFragment),
         Triple(R.id.questionFragment, R.id.id_7f0a0065, R.id.finishPollFragment),
         Triple(R.id.questionFragment, R.id.toPickDocumentPhotoDialogFragment, R.id.pickDocumentPhotoDialogFragment),
+        Triple(R.id.questionFragment, R.id.action_questionFragment_to_pdfViewFragment, R.id.pdfViewFragment),
         // coffee
         Triple(R.id.coffeeCatalogFragment, R.id.id_7f0a0043, R.id.coffeeTotalsFragment),
         Triple(R.id.coffeeTotalsFragment, R.id.toPaymentResultFragment, R.id.paymentResultFragment),

@@ -119,7 +119,7 @@ class QuestionFragmentObserver(
                         else -> FileRepresentationType.DOCUMENT
                     }
                 when(fileRepresentationType) {
-                    FileRepresentationType.IMAGE -> {
+                    FileRepresentationType.PDF -> {
                         val filePicker = fragment.filePicker
                         if (filePicker != null) {
                             val id = questionModel.id

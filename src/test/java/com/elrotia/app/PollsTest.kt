@@ -4,13 +4,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer; a document question's PDF opens in the viewer; a date and contact info are sent. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -59,5 +63,52 @@ class PollsTest {
         statements.findViewById<View>(R.id.actionButton_0439)!!.performClick()
         Phone.idleUntil { "Поле повинно бути заповненим" in Phone.visibleText(statements) }
         assertTrue("Поле повинно бути заповненим" in Phone.show(statements, "statement-empty-answer"))
+    }
+
+    @Test
+    fun `a document question's PDF opens in the viewer`() {
+        val activity = Phone.mainAt(R.id.pollListFragment)
+        Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(2)
+        Phone.idleUntil { "Your documents" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Your documents")
+        Phone.idleUntil { "Passport" in Phone.visibleText(activity) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
+        val row = { (list.findViewHolderForAdapterPosition(0) as app.ui.document.DocumentQuestionViewHolder).binding as app.ui.binding.ButtonRowBinding }
+        row().container.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/passport.pdf")))
+        Phone.idleUntil { "passport.pdf" in Phone.visibleText(activity) }
+        val file = row().itemList.findViewHolderForAdapterPosition(0) as app.adapter2.ItemViewHolderOne
+        (file.binding as app.ui.binding.CardHeaderBaseBinding).cardView.performClick()
+        Phone.idleUntil { activity.navController.currentDestination?.id == R.id.pdfViewFragment }
+        assertEquals("file:///sdcard/passport.pdf", activity.navController.currentBackStackEntry!!.arguments!!.getString("url"))
+        Phone.show(activity, "pdf-view")
+    }
+
+    @Test
+    fun `a date and the contact info reach the backend`() {
+        val activity = Phone.mainAt(R.id.pollListFragment)
+        Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(1)
+        Phone.idleUntil { "About you" in Phone.visibleText(activity) }
+        Phone.tap(activity, "About you")
+        Phone.idleUntil { "How to reach you" in Phone.visibleText(activity) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
+        val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as app.adapter2.ItemViewHolderOne).binding }
+        (row(0) as app.ui.binding.PollBaseBinding).inputField.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val contact = row(1) as app.ui.binding.EditTextFormBinding
+        contact.multiLineInput.setText("Kyiv, Khreshchatyk 1")
+        contact.maskedInput.setText("+380501234567")
+        Phone.idleUntil()
+        assertTrue(Phone.show(activity, "poll-types").containsAll(listOf("17.05.1990", "Kyiv, Khreshchatyk 1", "+380501234567")))
+        activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        Phone.idleUntil { Phone.get("api/poll-rounds/5").asJsonObject.get("count_answered_questions").asInt == 2 }
+        val answers = Phone.get("api/poll-rounds/5").asJsonObject.getAsJsonObject("poll").getAsJsonArray("poll_questions")
+            .map { q -> q.asJsonObject.getAsJsonObject("poll_round_answer_own").entrySet().first { it.key.startsWith("answer") }.value.toString() }
+        assertEquals(listOf("{\"value\":\"1990-05-17\"}", "{\"value\":{\"phone\":\"380501234567\",\"living_address\":\"Kyiv, Khreshchatyk 1\"}}"), answers)
     }
 }
