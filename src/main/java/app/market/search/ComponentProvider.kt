@@ -8,6 +8,9 @@ import app.home2.NavigationHelper
 import onboarding.OnBoardingPagerAdapter
 import app.analytics.PurchasesFragment
 import app.analytics.TransactionsInfoAdapter
+import app.poll.counter.CounterAdapter
+import app.poll.edit.DependencyFactory
+import pollquestion.QuestionConstants
 
 /**
  * Decompiled multi-purpose factory: `ComponentProvider(owner, kind)` is the `() -> T` that its callers use as a lazy
@@ -17,6 +20,7 @@ import app.analytics.TransactionsInfoAdapter
  * 12 - OnBoardingActivity: the onboarding pager adapter;
  * 13 - PurchasesFragment: the transactions-info pager adapter (its info icon opens the type's notice);
  * 19 - ViewModelBase: the live data of the screen state (`scopeHolder`);
+ * 22 - a poll's counter question (QuestionConstants): the adapter of its entries (children, pets);
  * 23 - RegistrationFormFragment: the parameters of its RegistrationViewModel, the RegParams that the verification
  *      step passed in the fragment's arguments (phone, token, code).
  */
@@ -33,6 +37,7 @@ class ComponentProvider(val owner: Any, val kind: Int) : Kg.a_2 {
                 (owner as PurchasesFragment).viewModel.navigationEvents.value.setValue(type)
             }
             19 -> MutableLiveData<Any?>()
+            22 -> (owner as QuestionConstants).let { CounterAdapter(it.getCounter(), it.presenter, DependencyFactory(0)) }
             23 -> {
                 val arguments = (owner as Fragment).requireArguments()
                 parametersOf(

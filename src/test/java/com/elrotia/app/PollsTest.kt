@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer; a document question's PDF opens in the viewer; a date and contact info are sent. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer; a document question's PDF opens in the viewer; a date, contact info and a counter's child are sent. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -87,7 +87,7 @@ class PollsTest {
     }
 
     @Test
-    fun `a date and the contact info reach the backend`() {
+    fun `a date, the contact info and a counter's child reach the backend`() {
         val activity = Phone.mainAt(R.id.pollListFragment)
         Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(1)
@@ -103,12 +103,16 @@ class PollsTest {
         val contact = row(1) as app.ui.binding.EditTextFormBinding
         contact.multiLineInput.setText("Kyiv, Khreshchatyk 1")
         contact.maskedInput.setText("+380501234567")
+        (row(2) as app.ui.binding.ComposeFormBaseBinding).negativeButton.performClick()
+        Phone.idleUntil { "Female" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Female")
         Phone.idleUntil()
-        assertTrue(Phone.show(activity, "poll-types").containsAll(listOf("17.05.1990", "Kyiv, Khreshchatyk 1", "+380501234567")))
+        assertTrue(Phone.show(activity, "poll-types").containsAll(listOf("17.05.1990", "Kyiv, Khreshchatyk 1", "+380501234567", "Child 1")))
         activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
-        Phone.idleUntil { Phone.get("api/poll-rounds/5").asJsonObject.get("count_answered_questions").asInt == 2 }
+        Phone.idleUntil { Phone.get("api/poll-rounds/5").asJsonObject.get("count_answered_questions").asInt == 3 }
         val answers = Phone.get("api/poll-rounds/5").asJsonObject.getAsJsonObject("poll").getAsJsonArray("poll_questions")
             .map { q -> q.asJsonObject.getAsJsonObject("poll_round_answer_own").entrySet().first { it.key.startsWith("answer") }.value.toString() }
-        assertEquals(listOf("{\"value\":\"1990-05-17\"}", "{\"value\":{\"phone\":\"380501234567\",\"living_address\":\"Kyiv, Khreshchatyk 1\"}}"), answers)
+        assertEquals(listOf("{\"value\":\"1990-05-17\"}", "{\"value\":{\"phone\":\"380501234567\",\"living_address\":\"Kyiv, Khreshchatyk 1\"}}",
+            "{\"value\":{\"count\":1,\"children\":[{\"dob\":\"\",\"name\":\"\",\"gender\":\"F\"}]}}"), answers)
     }
 }
