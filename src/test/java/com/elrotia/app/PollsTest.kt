@@ -47,7 +47,7 @@ class PollsTest {
         assertEquals(3, round.get("count_answered_questions").asInt)
         val answers = round.getAsJsonObject("poll").getAsJsonArray("poll_questions").map { it.asJsonObject.getAsJsonObject("poll_round_answer_own") }
         assertEquals(listOf("5", "\"Coffee\"", "\"Fresh bread\""), answers.map { a -> a.entrySet().first { it.key.startsWith("answer") }.value.asJsonObject.get("value").let { v -> if (v.isJsonObject) v.asJsonObject.get("rating").toString() else v.toString() } })
-        activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        activity.findViewById<View>(R.id.actionButton_0439)?.performClick() // gone when the screen went on to the finish by itself
         Phone.idleUntil { "Thank you!" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "poll-finish").containsAll(listOf("Thank you!", "Polls answered: 3, bonuses earned: 30")))
     }
