@@ -39,7 +39,7 @@ class CoffeeTest {
         return Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)).setup().get()
     }
 
-    /** As Phone.idleUntil, a frame at a time: the payment result's progress indicator animates as long as it shows. */
+    /** As Phone.idleUntil, a frame at a time: the catalog's and the payment result's progress indicators animate as long as they show. */
     private fun framesUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -51,15 +51,15 @@ class CoffeeTest {
     @Test
     fun `an order from the catalog is paid and its result shows it`() {
         val activity = tagged("https://shop.example/deep-link/stores-menu/1")
-        Phone.idleUntil { "Bakery" in Phone.visibleText(activity) }
+        framesUntil { "Bakery" in Phone.visibleText(activity) }
         Phone.tap(activity, "Bakery")
-        Phone.idleUntil { "Croissant" in Phone.visibleText(activity) }
+        framesUntil { Phone.visibleText(activity).containsAll(listOf("Croissant", "+")) }
         Phone.tap(activity, "+")
         Phone.idleUntil()
         Phone.tap(activity, "+")
-        Phone.idleUntil { "90.00" in Phone.visibleText(activity) }
+        framesUntil { "90.00" in Phone.visibleText(activity) }
         Phone.tap(activity, "90.00")
-        Phone.idleUntil { "Send the order" in Phone.visibleText(activity) }
+        framesUntil { "Send the order" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "coffee-totals").containsAll(listOf("Croissant x2", "Kyiv, Elrotia Khreshchatyk 22", "90.00")))
 
         Phone.tap(activity, "Send the order")

@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import app.debug.RenneZaStore
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
@@ -130,7 +131,10 @@ class HomeTest {
 
     @Test
     fun `a failed request shows the code's error (the card's balance)`() {
+        RenneZaStore.requests.clear()
         val activity = Phone.mainAt(R.id.mainFragment)
+        // the home screen asks the balance too: the failure is for the card's request, after it
+        Phone.idleUntil { RenneZaStore.requests.any { it.url.endsWith("/api/account/balance") } }
         Phone.backend.failNext("/api/account/balance", 500, "Disk full")
         activity.binding.fab.performClick()
         Robolectric.buildActivity(CardActivity::class.java, Phone.started(CardActivity::class.java)!!).setup()
