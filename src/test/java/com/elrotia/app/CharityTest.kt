@@ -30,7 +30,9 @@ class CharityTest {
     private fun details(): Activity {
         val activity = Phone.mainAt(R.id.eventsFragment)
         Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
-        assertEquals(listOf("79 days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(2))
+        // the days until the seed's end of the event (2027-02-28T23:59:59Z), counted from now as the card counts them
+        val daysLeft = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(java.time.Instant.parse("2027-02-28T23:59:59Z").toEpochMilli() - java.util.Date().time)
+        assertEquals(listOf("$daysLeft days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(2))
         assertFalse("Finished unsuccessfully" in Phone.visibleText(activity))
         (Phone.find(activity, "Warm winter for shelters")!!.parent as View).performClick()
         Phone.idleUntil {
