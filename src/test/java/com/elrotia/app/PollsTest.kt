@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,14 +66,20 @@ class PollsTest {
         assertTrue("Поле повинно бути заповненим" in Phone.show(statements, "statement-empty-answer"))
     }
 
-    @Test
-    fun `a document question's PDF opens in the viewer`() {
+    /** Opens the poll [title], row [position] of the polls list (only one card fits the phone: the list is scrolled to it), at its [question]. */
+    private fun poll(position: Int, title: String, question: String): MainActivity {
         val activity = Phone.mainAt(R.id.pollListFragment)
         Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
-        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(2)
-        Phone.idleUntil { "Your documents" in Phone.visibleText(activity) }
-        Phone.tap(activity, "Your documents")
-        Phone.idleUntil { "Passport" in Phone.visibleText(activity) }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(position)
+        Phone.idleUntil { title in Phone.visibleText(activity) }
+        Phone.tap(activity, title)
+        Phone.idleUntil { question in Phone.visibleText(activity) }
+        return activity
+    }
+
+    @Test
+    fun `a document question's PDF opens in the viewer`() {
+        val activity = poll(2, "Your documents", "Passport")
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
         val row = { (list.findViewHolderForAdapterPosition(0) as app.ui.document.DocumentQuestionViewHolder).binding as app.ui.binding.ButtonRowBinding }
         row().container.performClick()
@@ -88,12 +95,7 @@ class PollsTest {
 
     @Test
     fun `a date, the contact info and a counter's child reach the backend`() {
-        val activity = Phone.mainAt(R.id.pollListFragment)
-        Phone.idleUntil { "How was your visit?" in Phone.visibleText(activity) }
-        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a047a)!!.scrollToPosition(1)
-        Phone.idleUntil { "About you" in Phone.visibleText(activity) }
-        Phone.tap(activity, "About you")
-        Phone.idleUntil { "How to reach you" in Phone.visibleText(activity) }
+        val activity = poll(1, "About you", "How to reach you")
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
         val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as app.adapter2.ItemViewHolderOne).binding }
         (row(0) as app.ui.binding.PollBaseBinding).inputField.performClick()
