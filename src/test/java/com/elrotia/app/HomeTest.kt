@@ -134,7 +134,7 @@ class HomeTest {
         RenneZaStore.requests.clear()
         val activity = Phone.mainAt(R.id.mainFragment)
         // the home screen asks the balance too: the failure is for the card's request, after it
-        Phone.idleUntil { RenneZaStore.requests.any { it.url.endsWith("/api/account/balance") } }
+        Phone.idleUntil { synchronized(RenneZaStore.requests) { RenneZaStore.requests.any { it.url.endsWith("/api/account/balance") } } }
         Phone.backend.failNext("/api/account/balance", 500, "Disk full")
         activity.binding.fab.performClick()
         Robolectric.buildActivity(CardActivity::class.java, Phone.started(CardActivity::class.java)!!).setup()
