@@ -15,6 +15,7 @@ import com.elrotia.domain.entity.certificate.CertificateEntity
 import com.elrotia.domain.entity.certificate.types.CertificateTransferringStatus
 import detailsscreen.CertificateDetailsClickListener as CertificateClickListener
 import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class CertificateDetailsCallback(
     val fragment: CertificateDetailsFragment,
@@ -23,9 +24,11 @@ class CertificateDetailsCallback(
 
     override fun getFunctionDelegate(): Function<*> =
         when (kind) {
-            0 -> this::handleCertificateData
-            1 -> this::sendCertificate
-            else -> this::handleBackNavigation
+            // the fragment's references, as the compiler makes them (a reference bound to this callback would
+            // compare callbacks through their own equals without end)
+            0 -> FunctionReferenceImpl(1, fragment, CertificateDetailsFragment::class.java, "handleCertificateData", "handleCertificateData(Lcom/elrotia/domain/entity/certificate/CertificateEntity;)V", 0)
+            1 -> FunctionReferenceImpl(1, fragment, CertificateDetailsFragment::class.java, "sendCertificate", "sendCertificate(Lcom/elrotia/app/entity/model/certificate/CertificateTransitionModel;)V", 0)
+            else -> FunctionReferenceImpl(1, fragment, CertificateDetailsFragment::class.java, "handleBackNavigation", "handleBackNavigation(Lkotlin/Unit;)V", 0)
         }
 
     override fun onChanged(value: Any?) {

@@ -12,10 +12,19 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /** Robolectric makes a new App for each test in one process: undo what App.onCreate set up process-wide, and what the test changed on the backend stand-in. */
-@Suppress("RestrictedApi")
 fun resetApp() {
-    // the screens still open close, as leaving the app would close them (their view models' calls and polls stop), and
-    // the calls still running are cancelled and waited for: else they reach the next test's stand-in
+    try {
+        closeScreensAndCalls()
+    } finally {
+        resetProcess()
+    }
+}
+
+/**
+ * The screens still open close, as leaving the app would close them (their view models' calls and polls stop), and
+ * the calls still running are cancelled and waited for: else they reach the next test's stand-in.
+ */
+private fun closeScreensAndCalls() {
     val instrumentation = InstrumentationRegistry.getInstrumentation()
     val activities = ActivityLifecycleMonitorRegistry.getInstance()
     for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STOPPED, Stage.CREATED, Stage.STARTED)) {
@@ -29,6 +38,10 @@ fun resetApp() {
     clients.forEach { it.dispatcher.cancelAll() }
     val deadline = System.currentTimeMillis() + 5_000
     while (clients.any { it.dispatcher.runningCallsCount() > 0 } && System.currentTimeMillis() < deadline) Thread.sleep(10)
+}
+
+@Suppress("RestrictedApi")
+private fun resetProcess() {
     // Compose's dispatcher on the main thread lives as long as the process: a dispatch or frame it scheduled, which
     // the looper's reset drops, would leave it waiting for it in every later test (nothing recomposes after the first
     // frame); it schedules anew once it no longer waits
