@@ -133,8 +133,8 @@ class HomeTest {
     fun `a failed request shows the code's error (the card's balance)`() {
         RenneZaStore.requests.clear()
         val activity = Phone.mainAt(R.id.mainFragment)
-        // the home screen asks the balance too: the failure is for the card's request, after it
-        Phone.idleUntil { synchronized(RenneZaStore.requests) { RenneZaStore.requests.any { it.url.endsWith("/api/account/balance") } } }
+        // the home screen asks the balance too, twice as the app starts: the failure is for the card's request, after both
+        Phone.idleUntil { synchronized(RenneZaStore.requests) { RenneZaStore.requests.count { it.url.endsWith("/api/account/balance") } == 2 } }
         Phone.backend.failNext("/api/account/balance", 500, "Disk full")
         activity.binding.fab.performClick()
         Robolectric.buildActivity(CardActivity::class.java, Phone.started(CardActivity::class.java)!!).setup()
