@@ -33,14 +33,15 @@ class MarketTest {
     @Test
     fun `the market lists the discounts of the user's store`() {
         val activity = market()
-        assertTrue(Phone.show(activity, "market").containsAll(listOf("Weekly deals", "Orange juice 1 l")))
+        // a section's row lists its products side by side
+        assertTrue(Phone.show(activity, "market").containsAll(listOf("Weekly deals", "Orange juice 1 l", "Rye bread 500 g")))
     }
 
     /** Opens the section "Weekly deals" from the market by its header. */
     private fun section() = market().also { activity ->
         val row = Phone.find(activity, "Weekly deals")!!.parent as ViewGroup
         row.children.first { it.hasOnClickListeners() }.performClick()
-        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.id_7f0a01cc && "Rye bread 500 g" in Phone.visibleText(activity) }
     }
 
     /** The shown screen of type [T] in MainActivity's nav host. */
