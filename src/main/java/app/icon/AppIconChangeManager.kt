@@ -24,8 +24,7 @@ class AppIconChangeManager(private val context: Context) {
     fun changeIcon(type: ApplicationIconType) {
         if (type == ApplicationIconType.UNDEFINED) return
         val packageManager = context.packageManager
-        val declared = declaredActivities()
-        icons.filter { it.name in declared }.forEach { icon ->
+        icons.forEach { icon ->
             val state = if (icon.expectedType == type) {
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED
             } else {
@@ -41,14 +40,6 @@ class AppIconChangeManager(private val context: Context) {
     fun setIcon(type: ApplicationIconType) = changeIcon(type)
 
     fun changeAppIcon(type: ApplicationIconType) = changeIcon(type)
-
-    private fun declaredActivities(): Set<String> = try {
-        context.packageManager
-            .getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES)
-            .activities?.map { it.name }?.toSet() ?: emptySet()
-    } catch (e: PackageManager.NameNotFoundException) {
-        emptySet()
-    }
 
     companion object {
         const val KEY_ICON_TYPE: String = "app_icon_type"

@@ -1,6 +1,7 @@
 package app.state
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,9 @@ open class ApplicationStateManagerImpl : ApplicationStateManager, DefaultLifecyc
         }
     }
 
-    override fun getState(): ApplicationState = mutableState.value
+    // read from the lifecycle itself: the worker may make this manager off the main thread, where it cannot observe
+    override fun getState(): ApplicationState =
+        ApplicationState(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
 
     override fun onStart(owner: LifecycleOwner) {
         mutableState.value = ApplicationState(true)

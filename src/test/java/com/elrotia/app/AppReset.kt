@@ -1,6 +1,8 @@
 package com.elrotia.app
 
+import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.startup.AppInitializer
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -10,6 +12,8 @@ import http.ApiClientFactory
 import network.ClientDefaults
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Robolectric makes a new App for each test in one process: undo what App.onCreate set up process-wide, and what the test changed on the backend stand-in. */
 fun resetApp() {
@@ -34,6 +38,7 @@ private fun closeScreensAndCalls() {
             instrumentation.callActivityOnDestroy(activity)
         }
     }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process lifecycle's delayed ON_STOP
     val clients = listOfNotNull(GlobalContext.getOrNull()?.getOrNull<ApiClientFactory>()?.client, ClientDefaults.HTTP_CLIENT)
     clients.forEach { it.dispatcher.cancelAll() }
     val deadline = System.currentTimeMillis() + 5_000
@@ -49,6 +54,7 @@ private fun resetProcess() {
     for (mark in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
         AndroidUiDispatcher::class.java.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     stopKoin()
     WorkManagerImpl.setDelegate(null)
     Phone.stopBackend()

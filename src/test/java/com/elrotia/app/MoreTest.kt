@@ -1,6 +1,8 @@
 package com.elrotia.app
 
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ui.binding.FormBindingBase2
@@ -123,12 +125,18 @@ class MoreTest {
     }
 
     @Test
-    fun `the decor settings switch turns the holiday icons off`() {
+    fun `the worker puts up the backend's holiday icon, and turning holiday icons off puts the default back`() {
         val activity = Phone.mainAt(R.id.mainFragment)
+        val icon = { type: String -> activity.packageManager.getComponentEnabledSetting(ComponentName(activity, "com.elrotia.app.$type")) }
+        Phone.idleUntil { icon("ICON_NEW_YEAR") == PackageManager.COMPONENT_ENABLED_STATE_ENABLED }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, icon("ICON_DEFAULT"))
         more(activity).binding.actionCard.performClick()
         Phone.idleUntil { activity.getString(R.string.decor_settings_icon_title) in Phone.visibleText(activity) }
         Phone.toggle(activity)
-        Phone.idleUntil { !Phone.prefs().getBoolean("permission_for_app_icon_change", true) }
+        Phone.idleUntil { ShadowDialog.getLatestDialog() != null }
+        Phone.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.app_icon_permission_allow))
+        Phone.idleUntil { icon("ICON_DEFAULT") == PackageManager.COMPONENT_ENABLED_STATE_ENABLED }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, icon("ICON_NEW_YEAR"))
         assertFalse(Phone.prefs().getBoolean("permission_for_app_icon_change", true))
     }
 }

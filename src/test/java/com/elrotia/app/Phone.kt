@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.startup.InitializationProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -56,6 +58,8 @@ object Phone {
     /** Starts the backend and puts the phone online (the app checks for an internet connection). */
     fun online() {
         backend
+        // the process lifecycle, as lifecycle-process's startup provider starts it (Robolectric installs no providers)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.elrotia.app.androidx-startup")
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -150,9 +154,11 @@ object Phone {
     }
 
     /** Taps the shown view, or Compose node, whose text (or a Compose node's description) is [text]: the nearest ancestor that takes clicks. */
-    fun tap(activity: Activity, text: String) {
-        find(activity, text)?.let { view -> generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick(); return }
-        val node = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    fun tap(root: View, text: String) {
+        find(root, text)?.let { view -> generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick(); return }
+        val node = composeRoots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
             .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
                 text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()

@@ -1,5 +1,9 @@
 package com.elrotia.app.ui.main
 
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.elrotia.data.component.icon_changer.worker.AppIconChangerWorker
 import org.koin.android.ext.android.inject
 import androidx.activity.result.contract.ActivityResultContracts
 import I2.v_2
@@ -303,6 +307,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
         super.onResume()
         lifecycleObserver.update()
         resumed = true
+        // the launcher icon follows the backend's active icon (AppIconChangerWorker, which nothing else enqueues)
+        WorkManager.getInstance(this)
+            .enqueueUniqueWork("app_icon_changer", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(AppIconChangerWorker::class.java))
         ConnectivityReceiver.listener = this
     }
 
