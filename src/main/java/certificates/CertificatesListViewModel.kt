@@ -65,9 +65,9 @@ class CertificatesListViewModel(
         refresh()
     }
 
-    /** Loads the list again from its first page. */
+    /** Loads the list again from its first page (not while a link's certificate is being taken, as RefreshPagesJob). */
     suspend fun refresh() {
-        if (isLoading.value == true) return
+        if (isLoading.value == true || loadingState.value == true) return
         isLoading.value = true
         currentPage = 0
         totalPages = 1

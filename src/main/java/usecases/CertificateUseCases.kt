@@ -5,6 +5,7 @@ import app.coroutine.runSafely
 import app.data.mapper3.JsonParser
 import app.data.mapper3.mapResponse
 import com.elrotia.data.entity.certificate.ConfirmCertificateTransferModel
+import com.elrotia.data.exceptions.ApiCertificateReceivedException
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
 import com.elrotia.domain.entity.user.UseCaseResult
 
@@ -19,9 +20,10 @@ class CertificateUseCases(api: DiscountGiftCardApi, parser: JsonParser) {
         private val parser: JsonParser
     ) {
         suspend fun run(params: ConfirmCertificateTransferParam): UseCaseResult<Unit> = runSafely {
-            parser.mapResponse(
-                api.confirmGiftCardTransfer(ConfirmCertificateTransferModel(params.transferToken, params.number))
-            ) { Unit }
+            val response = api.confirmGiftCardTransfer(ConfirmCertificateTransferModel(params.transferToken, params.number))
+            // a 404: the certificate was taken already (as ApiService.confirmTransfer reads it)
+            if (response.raw().code == 404) UseCaseResult.Error(ApiCertificateReceivedException())
+            else parser.mapResponse(response) { Unit }
         }
     }
 }

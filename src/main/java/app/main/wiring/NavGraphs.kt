@@ -41,6 +41,8 @@ object NavGraphs {
         R.id.newsFragment to "com.elrotia.app.ui.notification.details.NotificationDetailsFragment",
         R.id.issuedVoucherFragment to "com.elrotia.app.ui.card.personal_program_details.PersonalOfferDetailsFragment",
         R.id.shopsListFragment to "com.elrotia.app.ui.select_store.StoreSelectionFragment",
+        // a STUFF_ACTIVITY push: the staff area (the code's "stuff" is the staff: stuff/coworkers, stuff/professional-timesheets)
+        R.id.nextStuffActivityFragment to "com.elrotia.app.ui.employee.EmployeeFragment",
         // the screens under their own destination ids
         R.id.nav_history to "com.elrotia.app.ui.history.history_main.HistoryMainFragment",
         R.id.nav_purchases to "app.analytics.PurchasesFragment",
@@ -126,6 +128,7 @@ object NavGraphs {
         Triple(R.id.id_7f0a0007, R.id.articleFragment, R.id.documentDetailsFragment),
         Triple(R.id.id_7f0a0007, R.id.surveysFragment, R.id.partnerProgramDetailsFragment),
         Triple(R.id.id_7f0a0007, R.id.optInOutFragment, R.id.notificationDetailsFragment),
+        Triple(R.id.id_7f0a0007, R.id.id_7f0a0071, R.id.employeeFragment),
         // certificates
         Triple(R.id.certificatesCatalogFragment, R.id.id_7f0a054a, R.id.buyOrdinaryCertificateFragment),
         Triple(R.id.certificatesListFragment, R.id.id_7f0a054c, R.id.certificateDetailsFragment),

@@ -77,12 +77,15 @@ class MainShellTest {
     }
 
     @Test
-    fun `a purchase push opens the purchase and a survey push its questionnaire`() {
+    fun `a purchase, survey, voucher, staff or partner push opens its screen`() {
         Phone.online()
         Phone.signedIn()
         for ((link, shown) in listOf(
             """{"click_action":"PURCHASE","click_action_object_id":"p-1001"}""" to "400₴",
             """{"click_action":"POLL","click_action_object_id":"1"}""" to "Rate the store",
+            """{"click_action":"ISSUED_VOUCHER_UPSERT","click_action_object_id":"v-1"}""" to "BDAY-4471",
+            """{"click_action":"STUFF_ACTIVITY"}""" to "Service requests",
+            """{"click_action":"PARTNER_ISSUED_VOUCHER","click_action_object_id":"pp-1"}""" to "15% off any ticket with your Elrotia code.",
         )) {
             Robolectric.buildActivity(com.elrotia.app.ui.auth.AuthorizationActivity::class.java, Intent().putExtra("link", link)).setup()
             val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()

@@ -476,7 +476,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
     }
 
     private fun navigateByPushNotification(notification: PushNotification) {
-        val clickActionJson: String = notification.enumData ?: return
+        val clickActionJson: String = notification.enumData?.ifEmpty { null } ?: return
 
         notification.notificationId?.toIntOrNull()?.let {
             viewModel.markNotificationAsRead(it)

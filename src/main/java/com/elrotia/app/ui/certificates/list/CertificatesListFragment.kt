@@ -5,6 +5,7 @@ import adapters.CertificatesAdapter
 import android.os.Bundle
 import android.view.View
 
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -105,6 +106,9 @@ class CertificatesListFragment : BaseFragment<RefreshListBindingBase3, Certifica
         }
 
         viewModel.uiState.observe(viewLifecycleOwner, ScreenObserver(this, 10))
+        viewModel.scope.value.observe(viewLifecycleOwner) {
+            AlertDialog.Builder(requireContext()).setMessage(it.message!!.id).setPositiveButton(it.positiveButton!!.id, null).show()
+        }
     }
 
     // Requests the next page once the last item of the list becomes visible
