@@ -113,6 +113,20 @@ class MainShellTest {
     }
 
     @Test
+    fun `an answer that demands a newer version shows the update banner, and Later hides it`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val banner = activity.binding.toolbarPanel.root
+        assertEquals(View.GONE, banner.visibility)
+        // the stand-in sends no version headers: the response mapper reads them from an answer as the backend sends them
+        val answer = retrofit2.Response.success(Unit, okhttp3.Headers.headersOf("android-version", "4.17.0", "android-force", "1"))
+        (org.koin.core.context.GlobalContext.get().get<app.data.mapper3.JsonParser>() as app.data.mapper3.PaginatedResponseMapper).checkForceUpdate(answer)
+        Phone.idleUntil { banner.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, banner.visibility)
+        activity.binding.toolbarPanel.btnCancel.performClick()
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test
     fun `the react event shows in its dialog and the reaction is sent back`() {
         // the home screen hands the backend's first react event over as PrimaryScreenEventHandler does (its view model
         // emits it to the screen, which may not be listening yet when a fast backend answers)
