@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Gift certificates against the backend stand-in: the user's certificates, the catalog, buying one (up to the
- * payment page and the payment result), a certificate's details and its transfer link, the redeem link with a
- * wrong transfer code, the terms page.
+ * payment page and the payment result), a certificate's details and its transfer link, the redeem link taken by
+ * another member, with a wrong transfer code and of a taken certificate, the terms page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificatesTest {

@@ -22,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen; a
- * tapped push notification goes through the launcher to its screen and is marked read; the backend's react event
- * shows in its dialog, and closing it sends the reaction back.
+ * tapped push notification goes through the launcher to its screen and is marked read; an answer demanding a newer
+ * version shows the update banner; the backend's react event shows in its dialog, and closing it sends the reaction
+ * back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
