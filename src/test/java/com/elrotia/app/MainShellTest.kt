@@ -22,8 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen; a
- * tapped push notification goes through the launcher to its screen and is marked read; the backend's react event
- * shows in its dialog, and closing it sends the reaction back.
+ * tapped push notification goes through the launcher to its screen and is marked read; an answer demanding a newer
+ * version shows the update banner; the backend's react event shows in its dialog, and closing it sends the reaction
+ * back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -77,12 +78,15 @@ class MainShellTest {
     }
 
     @Test
-    fun `a purchase push opens the purchase and a survey push its questionnaire`() {
+    fun `a purchase, survey, voucher, staff or partner push opens its screen`() {
         Phone.online()
         Phone.signedIn()
         for ((link, shown) in listOf(
             """{"click_action":"PURCHASE","click_action_object_id":"p-1001"}""" to "400₴",
             """{"click_action":"POLL","click_action_object_id":"1"}""" to "Rate the store",
+            """{"click_action":"ISSUED_VOUCHER_UPSERT","click_action_object_id":"v-1"}""" to "BDAY-4471",
+            """{"click_action":"STUFF_ACTIVITY"}""" to "Service requests",
+            """{"click_action":"PARTNER_ISSUED_VOUCHER","click_action_object_id":"pp-1"}""" to "15% off any ticket with your Elrotia code.",
         )) {
             Robolectric.buildActivity(com.elrotia.app.ui.auth.AuthorizationActivity::class.java, Intent().putExtra("link", link)).setup()
             val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
@@ -107,6 +111,20 @@ class MainShellTest {
         changed()
         Phone.idleUntil { "Connection restored" in Phone.visibleText(activity) }
         assertTrue("Connection restored" in Phone.visibleText(activity))
+    }
+
+    @Test
+    fun `an answer that demands a newer version shows the update banner, and Later hides it`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val banner = activity.binding.toolbarPanel.root
+        assertEquals(View.GONE, banner.visibility)
+        // the stand-in sends no version headers: the response mapper reads them from an answer as the backend sends them
+        val answer = retrofit2.Response.success(Unit, okhttp3.Headers.headersOf("android-version", "4.17.0", "android-force", "1"))
+        (org.koin.core.context.GlobalContext.get().get<app.data.mapper3.JsonParser>() as app.data.mapper3.PaginatedResponseMapper).checkForceUpdate(answer)
+        Phone.idleUntil { banner.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, banner.visibility)
+        activity.binding.toolbarPanel.btnCancel.performClick()
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test
