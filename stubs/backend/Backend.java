@@ -118,6 +118,13 @@ public final class Backend {
         return smsCodes.get(digits(phone));
     }
 
+    /** The app version that the backend's answers name from now on (`android-version`), and whether it must be had (`android-force`). */
+    public synchronized void appVersion(String version, boolean force) {
+        appVersion = new String[] {version, force ? "1" : "0"};
+    }
+
+    private String[] appVersion;
+
     /** Makes the next request to [path] (like /api/account/balance) fail with [status] and [message]. */
     public synchronized void failNext(String path, int status, String message) {
         failures.put(path, new ApiError(status, message));
@@ -230,6 +237,10 @@ public final class Backend {
         LOG.fine(r.method + " " + r.path + " -> " + status);
         byte[] out = answer == null ? new byte[0] : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", r.fileMime != null ? r.fileMime : "application/json; charset=utf-8");
+        if (appVersion != null) {
+            ex.getResponseHeaders().set("android-version", appVersion[0]);
+            ex.getResponseHeaders().set("android-force", appVersion[1]);
+        }
         boolean head = "HEAD".equals(r.method);
         ex.sendResponseHeaders(status, head ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {

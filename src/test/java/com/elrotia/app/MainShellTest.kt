@@ -118,9 +118,8 @@ class MainShellTest {
         val activity = Phone.mainAt(R.id.mainFragment)
         val banner = activity.binding.toolbarPanel.root
         assertEquals(View.GONE, banner.visibility)
-        // the stand-in sends no version headers: the response mapper reads them from an answer as the backend sends them
-        val answer = retrofit2.Response.success(Unit, okhttp3.Headers.headersOf("android-version", "4.17.0", "android-force", "1"))
-        (org.koin.core.context.GlobalContext.get().get<app.data.mapper3.JsonParser>() as app.data.mapper3.PaginatedResponseMapper).checkForceUpdate(answer)
+        Phone.backend.appVersion("4.17.0", true)
+        activity.binding.bottomNavigation.findViewById<View>(R.id.discountsFragment)!!.performClick()
         Phone.idleUntil { banner.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, banner.visibility)
         activity.binding.toolbarPanel.btnCancel.performClick()
