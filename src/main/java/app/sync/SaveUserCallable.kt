@@ -1,6 +1,12 @@
 package app.sync
 
 import app.db.dao.UserDaoImpl
+import app.poll.edit.PersonalInfoTwoUpdate
+import app.poll.edit.PersonalInfoUpdate
+import app.poll.edit.QuestionViewModel
+import com.elrotia.app.ui.poll.question.QuestionFragment
+import com.elrotia.app.util.TimeUtils
+import java.util.Date
 import com.elrotia.app.entity.model.poll.questions.OptionModel
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.data.db.entity.UserEntity
@@ -10,6 +16,8 @@ import com.elrotia.domain.entity.documents.FileData
  * Multi-purpose decompiled lambda: what it does is chosen by [kind].
  *  0  - a retry action: calls the wrapped callback ([target], a () -> Any?)
  *  2  - Room block: writes the user entity ([value]) through the user DAO ([target]) on the given connection
+ *  12 - the birthday picked (epoch millis) on the personal info (two) question [value] of the poll screen [target]
+ *  13 - the birthday picked (epoch millis) on the personal info question [value] of the poll screen [target]
  *  15 - question transform: selects the tag ([value], an OptionModel) on the stars question [target]
  *  16 - question transform: sets the own variant ([value]) of the chips question [target]
  *  17 - question transform: sets the text ([value]) of the input field question [target]
@@ -42,6 +50,14 @@ class SaveUserCallable(
                 val dao = target as UserDaoImpl
                 dao.__insertAdapterOfUserEntity.e(arg as d3.a_2, listOf(value as UserEntity))
                 Unit
+            }
+            12, 13 -> {
+                val viewModel = (target as QuestionFragment).viewModel as QuestionViewModel
+                val date = TimeUtils.dateFormat(Date(arg as Long), "dd.MM.yyyy")
+                viewModel.updatePage(viewModel.currentPageNum,
+                    if (kind == 12) PersonalInfoTwoUpdate(value as QuestionModel.PersonalInfoTwo, date, 2)
+                    else PersonalInfoUpdate(value as QuestionModel.PersonalInfo, date, 0))
+                viewModel.clearScrollEvent()
             }
             15 -> {
                 val question = arg as QuestionModel

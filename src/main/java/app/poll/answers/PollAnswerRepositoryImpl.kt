@@ -33,6 +33,7 @@ import com.elrotia.data.entity.poll.questions.RecommendationValueItem
 import com.elrotia.data.entity.poll.questions.WorkValue
 import com.elrotia.data.entity.poll.questions.WorkValueItem
 import com.elrotia.data.entity.poll.questions.diiaShare.ApiDiiaShareFile
+import com.elrotia.data.entity.poll.questions.file.ApiSendFilesMainResponse
 import com.elrotia.domain.entity.base.params.BasePagingParams
 import com.elrotia.domain.entity.poll.questions.children.ChildrenRepresentationType
 import com.elrotia.domain.entity.poll.questions.diiaShare.DiiaShareItemType
@@ -80,7 +81,7 @@ class PollAnswerRepositoryImpl(
         }
 
     override suspend fun uploadFiles(paths: List<String>) =
-        resultMapper.mapResponse<Any>(api.uploadFiles(paths.createMultipart())) { it }
+        resultMapper.mapResponse<Any>(api.uploadFiles(paths.map { Uri.parse(it).path ?: it }.createMultipart())) { it }
 
     private fun List<String>.createMultipart(): MultipartBody {
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -337,11 +338,11 @@ class PollAnswerRepositoryImpl(
             when (result) {
                 is UseCaseResult.Success<*> -> {
                     val sendFile =
-                        (result.data as List<SendFileResponseEntity>).first()
+                        (result.data as ApiSendFilesMainResponse).list.first()
                     val fileParams = ApiPollQuestionAnswerModel(
                         params.pollQuestionId,
                         ApiAnswerModel.FileId(
-                            listOf(FileValueId(sendFile.id))
+                            listOf(FileValueId(sendFile.id ?: 0))
                         )
                     )
                     answerParams = fileParams.answer
@@ -357,7 +358,7 @@ class PollAnswerRepositoryImpl(
                     val diiaShareParams = ApiPollQuestionAnswerModel(
                         params.pollQuestionId,
                         ApiAnswerModel.DiiaShareids(
-                            (result.data as Iterable<SendFileResponseEntity>).map { file ->
+                            (result.data as ApiSendFilesMainResponse).list.map { file ->
                                 ApiDiiaShareFile(
                                     file.id,
                                     (answerParams as ApiAnswerModel.DiiaShare).value.type.name

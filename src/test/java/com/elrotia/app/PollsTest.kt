@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer; a document question's PDF opens in the viewer; a date, contact info and a counter's child are sent. */
+/** The polls: the list shows the backend's active polls; one opens its questionnaire, whose answers reach the backend, and its finish screen; a statement's questionnaire refuses an empty answer; a document question's PDF opens in the viewer; a date, contact info and a counter's child are sent; so are a date range, personal info, the data lists and a photo. */
 @RunWith(RobolectricTestRunner::class)
 class PollsTest {
 
@@ -116,5 +116,59 @@ class PollsTest {
             .map { q -> q.asJsonObject.getAsJsonObject("poll_round_answer_own").entrySet().first { it.key.startsWith("answer") }.value.toString() }
         assertEquals(listOf("{\"value\":\"1990-05-17\"}", "{\"value\":{\"phone\":\"380501234567\",\"living_address\":\"Kyiv, Khreshchatyk 1\"}}",
             "{\"value\":{\"count\":1,\"children\":[{\"dob\":\"\",\"name\":\"\",\"gender\":\"F\"}]}}"), answers)
+    }
+
+    @Test
+    fun `a date range, personal info, the data lists and a photo reach the backend`() {
+        val activity = poll(3, "Your career", "Your next holidays")
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
+        val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as app.adapter2.ItemViewHolderOne).binding }
+        val entry = { i: Int -> (row(i) as app.ui.binding.ListContentBinding).itemList.let { (it.findViewHolderForAdapterPosition(0) as app.adapter2.ItemViewHolderOne).binding } }
+        val day = { d: Int, m: Int -> java.util.Calendar.getInstance().apply { set(2027, m, d, 12, 0) }.timeInMillis }
+        val pickDay = { view: View, y: Int, m: Int, d: Int ->
+            view.performClick()
+            Phone.idleUntil { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.isShowing == true }
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(y, m, d) }
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            Phone.idleUntil()
+        }
+        (row(0) as app.ui.binding.FormTextBinding).answerInput.performClick()
+        Phone.idleUntil()
+        val range = activity.supportFragmentManager.fragments[0].childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentByTag("DateRange") as com.google.android.material.datepicker.MaterialDatePicker<*>
+        (com.google.android.material.datepicker.MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }
+            .get(range) as com.google.android.material.datepicker.DateSelector<*>).apply { select(day(1, 6)); select(day(14, 6)) }
+        range.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        Phone.idleUntil()
+        (row(1) as app.ui.binding.EditorBaseBinding).apply {
+            commentField.setText("Olena"); notesField.setText("Koval"); maskedField.setText("+380671112233")
+            pickDay(inputField, 1990, 4, 17)
+        }
+        (entry(2) as app.ui.binding.EditFormBaseBinding).apply {
+            categoryInput.setText("Higher"); categoryInput.onItemClickListener.onItemClick(null, null, 1, 1)
+            addressInput.setText("KPI"); phoneInput.setText("2008"); nameInput.setText("2014"); emailInput.setText("Full-time"); notesInput.setText("Physics")
+        }
+        (entry(3) as app.ui.binding.TextEditorBinding).apply { descriptionEditor.setText("Elrotia"); notesEditor.setText("Baker"); pickDay(emailInput, 2015, 0, 10) }
+        (entry(3) as app.ui.binding.TextEditorBinding).let { pickDay(it.titleInput, 2020, 11, 31) }
+        (entry(4) as app.ui.binding.EditFormBinding).apply { multiLineInput.setText("Petro Bondar"); maskedInput.setText("+380509998877") }
+        (row(5) as app.ui.binding.CardComposeBaseBinding).cardView.performClick()
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pickDocumentPhotoDialogFragment }
+        (activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last() as com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment).pickFromGallery()
+        val photo = java.io.File(activity.cacheDir, "face.png")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        Phone.idleUntil { (row(5) as app.ui.binding.CardComposeBaseBinding).imageView.visibility == View.VISIBLE }
+        assertTrue(Phone.show(activity, "poll-career").containsAll(listOf("01.07.2027 - 14.07.2027", "Olena", "17.05.1990", "KPI", "10.01.2015", "Petro Bondar")))
+        activity.findViewById<View>(R.id.actionButton_0439)!!.performClick()
+        Phone.idleUntil { Phone.get("api/poll-rounds/8").asJsonObject.get("count_answered_questions").asInt == 6 }
+        val answers = Phone.get("api/poll-rounds/8").asJsonObject.getAsJsonObject("poll").getAsJsonArray("poll_questions")
+            .map { q -> q.asJsonObject.getAsJsonObject("poll_round_answer_own").entrySet().first { it.key.startsWith("answer") }.value.toString() }
+        assertEquals(listOf("{\"value\":{\"end\":\"2027-07-14\",\"start\":\"2027-07-01\"}}",
+            "{\"value\":{\"dob\":\"1990-05-17\",\"name\":\"Olena\",\"surname\":\"Koval\",\"phone\":\"380671112233\"}}",
+            "{\"value\":{\"count\":1,\"educations\":[{\"level\":\"Higher\",\"name\":\"KPI\",\"from_year\":2008,\"to_year\":2014,\"study_form\":\"Full-time\",\"specialization\":\"Physics\"}]}}",
+            "{\"value\":{\"count\":1,\"works\":[{\"from_date\":\"2015-01-10\",\"to_date\":\"2020-12-31\",\"name\":\"Elrotia\",\"position\":\"Baker\"}]}}",
+            "{\"value\":{\"count\":1,\"recommendations\":[{\"full_name\":\"Petro Bondar\",\"phone\":\"380509998877\"}]}}",
+            "{\"value\":[{\"id\":1}]}"), answers)
     }
 }

@@ -64,7 +64,7 @@ class StaffTest {
         Phone.idleUntil { "Leave dates" in Phone.visibleText(statements) }
         Phone.show(statements, "statement-poll")
         assertEquals(R.id.questionFragment, statements.navController.currentDestination!!.id)
-        assertEquals(1, Phone.get("api/poll-rounds/7").asJsonObject.get("document_type_id").asInt)
+        assertEquals(1, Phone.get("api/poll-rounds/9").asJsonObject.get("document_type_id").asInt)
     }
 
     @Test

@@ -29,7 +29,11 @@ import app.poll.edit.QuestionFactory
 import app.poll.edit.QuestionFragmentObserver
 import app.poll.edit.QuestionScreenBinder
 import app.poll.edit.QuestionUiCallback
+import app.poll.edit.QuestionResultCallback
+import app.poll.edit.UserBirthdayPickerHandler
+import app.poll.edit.UserBirthdayPickerTwoHandler
 import app.poll.edit.WorkExperienceEndHandler
+import androidx.fragment.app.setFragmentResultListener
 import app.poll.edit.WorkExperienceStartHandler
 import app.sync.SaveUserCallable
 import com.elrotia.app.entity.model.poll.QuestionScreenParams
@@ -97,6 +101,8 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
             scrollEvent.observe(viewLifecycleOwner, QuestionFragmentObserver(this@QuestionFragment, 9))
             workStartDateEvent.observe(viewLifecycleOwner, WorkExperienceStartHandler(this@QuestionFragment))
             workEndDateEvent.observe(viewLifecycleOwner, WorkExperienceEndHandler(this@QuestionFragment))
+            userBirthdayPickerEvent.observe(viewLifecycleOwner, UserBirthdayPickerHandler(this@QuestionFragment))
+            userBirthdayPickerTwoEvent.observe(viewLifecycleOwner, UserBirthdayPickerTwoHandler(this@QuestionFragment))
             loadingLiveData.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 2).invoke(it) })
             loadingState.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 0).invoke(it) })
             backEvent.observe(viewLifecycleOwner, Observer { QuestionUiCallback(this@QuestionFragment, 1).invoke(it) })
@@ -123,6 +129,8 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
             actionButton.setOnClickListener(QuestionClickListener(this@QuestionFragment, 0))
 
             primaryImage.setOnClickListener(QuestionClickListener(this@QuestionFragment, 1))
+
+            setFragmentResultListener("sharing_image_uri") { key, bundle -> QuestionResultCallback(this@QuestionFragment, 1).invoke(key, bundle) }
         }
         KeyboardVisibilityEvent.registerEventListener(requireActivity(), QuestionScreenBinder(this))
     }
@@ -137,7 +145,7 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
     }
 
     // [onDateSelectedListener] gets the picked day as epoch milliseconds
-    fun showDatePicker(onDateSelectedListener: Function1<Nothing, Any?>, qrcodeDate: Boolean) {
+    fun showDatePicker(onDateSelectedListener: (Long) -> Any?, qrcodeDate: Boolean) {
         val calendar = Calendar.getInstance()
 
         val dialog = DatePickerDialog(
@@ -145,8 +153,7 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
             R.style.DatePickerStyle,
             { _, year, month, dayOfMonth ->
                 val picked = Calendar.getInstance().apply { set(year, month, dayOfMonth, 0, 0, 0) }
-                @Suppress("UNCHECKED_CAST")
-                (onDateSelectedListener as (Any) -> Any?).invoke(picked.timeInMillis)
+                onDateSelectedListener(picked.timeInMillis)
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
