@@ -1,6 +1,8 @@
 package com.elrotia.app
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.view.View
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.net.ConnectivityManager
 import com.elrotia.domain.component.receiver.ConnectivityReceiver
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,16 +24,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main shell: the bottom navigation switches between its tabs; deep links from an NFC tag open their screen; a
- * tapped push notification goes through the launcher to its screen and is marked read; an answer demanding a newer
- * version shows the update banner; the backend's react event shows in its dialog, and closing it sends the reaction
- * back.
+ * The main shell: it asks for the notification permission and the push token; the bottom navigation switches between
+ * its tabs; deep links from an NFC tag open their screen; a tapped push notification goes through the launcher to its
+ * screen and is marked read; an answer demanding a newer version shows the update banner; the backend's react event
+ * shows in its dialog, and closing it sends the reaction back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
     @After
     fun tearDown() = resetApp()
+
+    @Test
+    fun `the main screen asks for the notification permission and the push token`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        Phone.idleUntil()
+        val logged = ShadowLog.getLogsForTag("MainActivity").map { it.msg }
+        assertTrue(logged.toString(), logged.any { it.startsWith("Push token: local-") } && "Notification permission granted: true" in logged)
+    }
 
     @Test
     fun `the bottom navigation switches between its tabs`() {
