@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import com.elrotia.app.ui.card.CardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The notifications: the list shows the backend's notifications; one opens its details and is marked read, a survey's
- * opens its questionnaire, a purchase's the purchase; "read all", confirmed, marks them all read.
+ * opens its questionnaire, a purchase's the purchase, a card's the card; "read all", confirmed, marks them all read.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -36,7 +37,7 @@ class NotificationsTest {
     }
 
     @Test
-    fun `a tap on a survey or a purchase notification opens the survey or the purchase`() {
+    fun `a tap on a survey, a purchase or a card notification opens the survey, the purchase or the card`() {
         val activity = Phone.mainAt(R.id.id_7f0a0007)
         Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
         Phone.tap(activity, "New survey")
@@ -47,6 +48,12 @@ class NotificationsTest {
         Phone.tap(activity, "Bonuses added")
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
         assertTrue("400₴" in Phone.show(activity, "notification-purchase"))
+        activity.navController.popBackStack()
+        Phone.idleUntil { "Your card" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Your card")
+        var card: android.content.Intent? = null
+        Phone.idleUntil { Phone.started(CardActivity::class.java).also { card = it } != null }
+        assertEquals(false, card!!.getBooleanExtra("open_coupons_args", true))
     }
 
     @Test
