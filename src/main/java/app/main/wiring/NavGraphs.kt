@@ -161,6 +161,8 @@ object NavGraphs {
         Triple(R.id.more_main_destination, R.id.action_moreFragment_to_moreSettingsFragment, R.id.decor_settings_destination),
         Triple(R.id.more_main_destination, R.id.action_moreFragment_to_moreServiceCenterFragment, R.id.certificatesListFragment),
         Triple(R.id.more_main_destination, R.id.action_belneDexFragment_to_moreNotifyFragment, R.id.id_7f0a0007),
+        // its career row (clCareer, shown to a member whose career statement stands): the career list
+        Triple(R.id.more_main_destination, R.id.action_belneDexFragment_to_moreFeedbackFragment, R.id.careerListFragment),
         // the profile's trailing icon: the edit form
         Triple(R.id.profile_destination, R.id.action_profileFragment_to_rewardsFragment, R.id.edit_profile_destination),
         // employee

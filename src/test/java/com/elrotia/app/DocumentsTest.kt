@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.webkit.MimeTypeMap
 import android.net.Uri
 import android.os.Looper
-import android.nfc.NfcAdapter
+import android.view.View
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment
@@ -44,9 +44,11 @@ class DocumentsTest {
     fun `a candidate shares a document from Diia, which the app opens by the backend's link`() {
         Phone.online()
         Phone.signedIn("380661110000")
-        val link = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://shop.example/deep-link/career"))
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the More tab's career row (shown to a candidate) opens the career list
+        activity.binding.bottomNavigation.findViewById<View>(R.id.more_main_destination)!!.performClick()
+        Phone.idleUntil { "Shevchenko Iryna" in Phone.visibleText(activity) }
+        activity.findViewById<View>(R.id.priceLayout)!!.performClick()
         shows(activity, "Copies of documents")
         Phone.tap(activity, "Copies of documents")
         shows(activity, "Internal passport")
