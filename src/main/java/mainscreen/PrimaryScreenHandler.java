@@ -12,7 +12,7 @@ import vg.s_2;
 
 /**
  * The home screen's shortcuts (R8 merged the lambdas into one class; {@code mode} says which), each opening its
- * screen from the home screen: 0 the notifications, 1 the shop picker, 2 the profile, 3 the scanner, 4 the loyalty
+ * screen from the home screen: 0 the notifications, 1 the shop picker, 2 the employee hub, 3 the scanner, 4 the loyalty
  * card, 5 the levels, 6 the rules, 7 the pension program, 8 the referral program, 9 the certificates, 10 the polls,
  * 11 all partner offers, 12 all coupon discounts, 13 all charity events.
  */
@@ -40,7 +40,8 @@ public final class PrimaryScreenHandler implements Kg.a_2
 				destination = R.id.shopsListFragment;
 				break;
 			case 2:
-				destination = R.id.profile_destination;
+				// HomeScreen's onEmployeeProfilePressed, the icon a cashier (the app's staff role) has: the employee hub
+				destination = R.id.employeeFragment;
 				break;
 			case 3:
 				destination = R.id.readerFragment;

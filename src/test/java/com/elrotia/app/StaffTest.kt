@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The staff area: the career list that the career deep link opens, the employee hub and its screens. */
+/** The staff area: the career list that the career deep link opens, the employee hub (a cashier's icon) and its screens. */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest {
 
@@ -77,22 +77,32 @@ class StaffTest {
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
     }
 
+    /** Signs the seed's cashier in and opens the employee hub by the icon a cashier has in the home bar. */
+    private fun hub(): MainActivity {
+        Phone.online()
+        Phone.signedIn("380931234500")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
+        Phone.clickables(activity)[0]()
+        return activity
+    }
+
     @Test
-    fun `the employee hub shows the member's staff profile and the new service requests`() {
-        val hub = Phone.mainAt(R.id.employeeFragment)
-        Phone.idleUntil { Phone.visibleText(hub).containsAll(listOf("Kovalenko Olena Petrivna", "1")) }
-        assertTrue(Phone.show(hub, "employee").containsAll(listOf("Shift supervisor", "+380671234567", "Service requests", "1")))
+    fun `a cashier's profile icon opens the employee hub with the member's staff profile`() {
+        val hub = hub()
+        Phone.idleUntil { "Melnyk Andrii Ivanovych" in Phone.visibleText(hub) }
+        assertTrue(Phone.show(hub, "employee").containsAll(listOf("Cashier", "+380931234500", "Service requests")))
         Phone.tap(hub, "Service requests")
-        Phone.idleUntil { "Reference of employment" in Phone.visibleText(hub) }
+        Phone.idleUntil { hub.navController.currentDestination!!.id == R.id.serviceRequestsFragment }
         assertEquals(R.id.serviceRequestsFragment, hub.navController.currentDestination!!.id)
     }
 
     @Test
     fun `the employee hub's colleagues are the members of the same store`() {
-        val hub = Phone.mainAt(R.id.employeeFragment)
+        val hub = hub()
         Phone.idleUntil { "Colleagues" in Phone.visibleText(hub) }
         Phone.tap(hub, "Colleagues")
-        Phone.idleUntil { "Melnyk Andrii Ivanovych" in Phone.visibleText(hub) }
-        assertTrue(Phone.show(hub, "colleagues").contains("Cashier"))
+        Phone.idleUntil { "Kovalenko Olena Petrivna" in Phone.visibleText(hub) }
+        assertTrue(Phone.show(hub, "colleagues").contains("Shift supervisor"))
     }
 }
