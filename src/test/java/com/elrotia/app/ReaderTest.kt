@@ -40,7 +40,7 @@ class ReaderTest {
         Phone.signedIn("380931234500")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(controller.get()) }
-        Phone.clickables(controller.get())[1]() // a cashier's scanner, beside the profile in the home bar
+        Phone.clickables(controller.get())[1]() // a cashier's scanner, beside the employee hub's icon in the home bar
         Phone.idleUntil { "NFC" in Phone.visibleText(controller.get()) }
         return controller
     }

@@ -90,8 +90,8 @@ class StaffTest {
     @Test
     fun `a cashier's profile icon opens the employee hub with the member's staff profile`() {
         val hub = hub()
-        Phone.idleUntil { "Melnyk Andrii Ivanovych" in Phone.visibleText(hub) }
-        assertTrue(Phone.show(hub, "employee").containsAll(listOf("Cashier", "+380931234500", "Service requests")))
+        Phone.idleUntil { Phone.visibleText(hub).containsAll(listOf("Melnyk Andrii Ivanovych", "1")) }
+        assertTrue(Phone.show(hub, "employee").containsAll(listOf("Cashier", "+380931234500", "Service requests", "1")))
         Phone.tap(hub, "Service requests")
         Phone.idleUntil { hub.navController.currentDestination!!.id == R.id.serviceRequestsFragment }
         assertEquals(R.id.serviceRequestsFragment, hub.navController.currentDestination!!.id)
