@@ -116,19 +116,13 @@ class CertificatesTest {
         assertTrue(shared!!, shared!!.matches(Regex("Kovalenko O\\. gives you .*: https://shop.example/deep-link/gift-card-redeem/\\w+/gc-2")))
     }
 
-    /** Opens the redeem [link] as a tag carries it (MainShellTest): the MainActivity that the link starts. */
-    private fun redeem(link: String): MainActivity {
-        org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED, android.net.Uri.parse(link))).setup()
-        return org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
-    }
-
     @Test
     fun `a redeem link takes the certificate for another member`() {
         Phone.online()
         Phone.signedIn()
         val link = Phone.post("api/gift-cards/init-transfer", mapOf("gift_card_id" to "gc-2")).getAsJsonObject("data").get("transfer_link").asString
         Phone.signedIn("380931234500") // the cashier, whose own certificate is 990000000003
-        val activity = redeem(link)
+        val activity = Phone.tagged(link)!!
         Phone.idleUntil { screen<Fragment>(activity) is CertificatesListFragment }
         // a row fills the screen: the list scrolled to its second row
         val list = (screen<CertificatesListFragment>(activity).binding as RefreshListBindingBase3).rvMain
@@ -142,12 +136,12 @@ class CertificatesTest {
     fun `a redeem link with a wrong transfer code gets the code's error, one of a taken certificate the dialog`() {
         Phone.online()
         Phone.signedIn()
-        val activity = redeem("https://shop.example/deep-link/gift-card-redeem/wrong-code/gc-3")
+        val activity = Phone.tagged("https://shop.example/deep-link/gift-card-redeem/wrong-code/gc-3")!!
         Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         Phone.show(activity, "redeem-wrong-code")
         assertEquals("The transfer link is not valid", ShadowToast.getTextOfLatestToast())
         // the stand-in knows no gc-99: its 404 is the app's "taken already"
-        redeem("https://shop.example/deep-link/gift-card-redeem/some-code/gc-99")
+        Phone.tagged("https://shop.example/deep-link/gift-card-redeem/some-code/gc-99")
         Phone.idleUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue("The certificate could not be transferred. Please try again." in Phone.visibleText(dialog))

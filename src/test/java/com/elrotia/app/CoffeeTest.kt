@@ -1,18 +1,14 @@
 package com.elrotia.app
 
 import android.content.Intent
-import android.net.Uri
-import android.nfc.NfcAdapter
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,12 +29,6 @@ class CoffeeTest {
     @After
     fun tearDown() = resetApp()
 
-    /** Opens [link] as a tag carrying it does; the MainActivity that its deep link starts. */
-    private fun tagged(link: String): MainActivity {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(link))).setup()
-        return Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)).setup().get()
-    }
-
     /** As Phone.idleUntil, a frame at a time: the catalog's and the payment result's progress indicators animate as long as they show. */
     private fun framesUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -50,7 +40,7 @@ class CoffeeTest {
 
     @Test
     fun `an order from the catalog is paid and its result shows it`() {
-        val activity = tagged("https://shop.example/deep-link/stores-menu/1")
+        val activity = Phone.tagged("https://shop.example/deep-link/stores-menu/1")!!
         framesUntil { "Bakery" in Phone.visibleText(activity) }
         Phone.tap(activity, "Bakery")
         framesUntil { Phone.visibleText(activity).containsAll(listOf("Croissant", "+")) }
@@ -83,7 +73,7 @@ class CoffeeTest {
 
     @Test
     fun `an unknown payment gets the backend's message`() {
-        val activity = tagged("https://shop.example/deep-link/mono-pay/no-such-invoice")
+        val activity = Phone.tagged("https://shop.example/deep-link/mono-pay/no-such-invoice")!!
         framesUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Not found", ShadowToast.getTextOfLatestToast())
         Phone.idleUntil { "Finished unsuccessfully" in Phone.visibleText(activity) }

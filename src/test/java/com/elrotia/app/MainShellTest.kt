@@ -3,8 +3,6 @@ package com.elrotia.app
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.nfc.NfcAdapter
 import android.view.View
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.main_section.DialogActivity
@@ -59,21 +57,13 @@ class MainShellTest {
         assertTrue("Gift certificates" !in Phone.visibleText(activity))
     }
 
-    /** Starts MainActivity as a tag carrying [link] does; returns the MainActivity that the deep link then starts, if any. */
-    private fun tagged(link: String): MainActivity? {
-        val tag = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(link))
-        Robolectric.buildActivity(MainActivity::class.java, tag).setup()
-        val started = Phone.started(MainActivity::class.java) ?: return null
-        return Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
-    }
-
     @Test
     fun `a tag's deep link opens its screen, and a malformed one is ignored`() {
         Phone.signedIn()
-        val referrals = tagged("https://shop.example/deep-link/candidate-sharing")!!
+        val referrals = Phone.tagged("https://shop.example/deep-link/candidate-sharing")!!
         Phone.idleUntil { "Referral program" in Phone.visibleText(referrals) }
         assertTrue("Referral program" in Phone.show(referrals, "deep-link-referrals"))
-        assertEquals(null, tagged("https://shop.example/deep-link/no-such-screen"))
+        assertEquals(null, Phone.tagged("https://shop.example/deep-link/no-such-screen"))
     }
 
     @Test

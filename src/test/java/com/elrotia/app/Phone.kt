@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
+import android.nfc.NfcAdapter
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -110,6 +112,13 @@ object Phone {
         idleUntil { "Elrotia Khreshchatyk 22" in visibleText(activity) }
         activity.navController.navigate(destination)
         return activity
+    }
+
+    /** Starts MainActivity as a tag carrying [link] does; the MainActivity that its deep link then starts, if any. */
+    fun tagged(link: String): com.elrotia.app.ui.main.MainActivity? {
+        org.robolectric.Robolectric.buildActivity(com.elrotia.app.ui.main.MainActivity::class.java, Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse(link))).setup()
+        val started = started(com.elrotia.app.ui.main.MainActivity::class.java) ?: return null
+        return org.robolectric.Robolectric.buildActivity(com.elrotia.app.ui.main.MainActivity::class.java, started).setup().get()
     }
 
     /** Lets the main thread and the app's background calls run until [done] holds (or ten seconds pass). */

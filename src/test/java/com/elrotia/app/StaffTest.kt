@@ -1,8 +1,5 @@
 package com.elrotia.app
 
-import android.content.Intent
-import android.net.Uri
-import android.nfc.NfcAdapter
 import android.os.SystemClock
 import android.view.View
 import com.elrotia.app.ui.main.MainActivity
@@ -24,9 +21,7 @@ class StaffTest {
     @Test
     fun `the career link lists the candidate questionnaire with its status`() {
         Phone.signedIn()
-        val link = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://shop.example/deep-link/career"))
-        Robolectric.buildActivity(MainActivity::class.java, link).setup()
-        val career = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
+        val career = Phone.tagged("https://shop.example/deep-link/career")!!
         Phone.idleUntil { "Анкета кандидата" in Phone.visibleText(career) }
         assertTrue(Phone.show(career, "career").containsAll(listOf("Анкета кандидата", "DRAFT")))
     }
