@@ -1,5 +1,7 @@
 package app.state
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -29,12 +31,16 @@ open class ApplicationStateManagerImpl : ApplicationStateManager, DefaultLifecyc
     val state: StateFlow<ApplicationState> = mutableState
 
     init {
-        try {
-            ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        } catch (e: Exception) {
-            // No process lifecycle (outside an app process): the state stays "background"
-            e.printStackTrace()
+        // the process lifecycle takes observers on the main thread only, and the icon worker may make this manager first
+        val observe = Runnable {
+            try {
+                ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+            } catch (e: Exception) {
+                // No process lifecycle (outside an app process): the state stays "background"
+                e.printStackTrace()
+            }
         }
+        if (Looper.myLooper() == Looper.getMainLooper()) observe.run() else Handler(Looper.getMainLooper()).post(observe)
     }
 
     // read from the lifecycle itself: the worker may make this manager off the main thread, where it cannot observe
