@@ -71,6 +71,8 @@ public final class Backend {
     private final Map<String, Integer> tokens = new HashMap<>();
     /** The failures a test asked for: a path to the error its next request gets. */
     private final Map<String, ApiError> failures = new HashMap<>();
+    /** The app version that the answers name (`android-version`, `android-force`), once a test set one. */
+    private String[] appVersion;
 
     public Backend(int port, String seedPath) {
         this.port = port;
@@ -122,8 +124,6 @@ public final class Backend {
     public synchronized void appVersion(String version, boolean force) {
         appVersion = new String[] {version, force ? "1" : "0"};
     }
-
-    private String[] appVersion;
 
     /** Makes the next request to [path] (like /api/account/balance) fail with [status] and [message]. */
     public synchronized void failNext(String path, int status, String message) {
