@@ -40,7 +40,8 @@ class PurchaseHistoryTest {
     @Test
     fun `the purchases tab lists today's purchase with the totals`() {
         val activity = Phone.mainAt(R.id.myPurchasesFragment)
-        Phone.idleUntil { store in Phone.visibleText(activity) }
+        // the totals come by their own request, after the list or before it
+        Phone.idleUntil { Phone.visibleText(activity).containsAll(listOf(store, "Total orders")) }
         val list = Phone.show(activity, "purchase-history")
         assertTrue(list.containsAll(listOf("Purchases", "Analytics", store, "Total orders", "Order amount")))
     }
