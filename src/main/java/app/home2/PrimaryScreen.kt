@@ -16,13 +16,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import app.cards.showLoyaltyProgram
 import app.home.MainViewModel
 import app.state.ReactEvent
+import com.elrotia.app.R
 import com.elrotia.domain.entity.CharityEvent
 import com.elrotia.domain.entity.Count
 import com.elrotia.domain.entity.ElrotiaReactEvent
@@ -33,13 +39,17 @@ import com.elrotia.domain.entity.partners.PartnerProgram
 /**
  * The home screen (FragmentContentWrapper's case 4), drawn from the state of [viewModel]: the header (logo,
  * notifications, the cashier's profile and scanner shortcuts) with the row of the user's shop (HomeScreen), the
- * shortcuts to the app's sections, then the coupons, charity events, partner offers and news that the state holds,
- * each section with its "all" button. The react events that the view model emits go to [onReactEvent]; the screen
- * asks for the bottom bar through [onBottomBarVisible].
+ * shortcuts to the app's sections, the user's loyalty program (the first commit's showLoyaltyProgram: the card level,
+ * the active and pending bonuses, the pension balance or the staff limits, the coupons), then the coupons, charity
+ * events, partner offers and news that the state holds, each section with its "all" button. The react events that
+ * the view model emits go to [onReactEvent]; the screen asks for the bottom bar through [onBottomBarVisible].
  *
  * The shortcuts are, in order: notifications, shop picker, profile, scanner, loyalty card, levels, rules, pension
  * program, referral program, certificates, polls, all partner offers ([onAllCouponsPressed] and
- * [onAllCharityPressed] stand beside their sections).
+ * [onAllCharityPressed] stand beside their sections). In the loyalty program, the card level opens the levels, the
+ * pension balance the pension info, the staff limits the rules, the coupons all coupons; the active bonuses open the
+ * money circulation dialog with their amount, the pending ones the bonuses sheet (the graph's dialogs, as no handler
+ * of the first commit's home names them).
  */
 object PrimaryScreen {
 
@@ -148,6 +158,8 @@ object PrimaryScreen {
             "Polls" to onPollsPressed,
         )
 
+        val view = LocalView.current
+
         Column(modifier = Modifier.fillMaxSize()) {
             HomeScreen(
                 modifier = Modifier.fillMaxWidth(),
@@ -166,6 +178,19 @@ object PrimaryScreen {
                         text = title,
                         fontSize = 16.sp,
                         modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                    )
+                }
+                item {
+                    showLoyaltyProgram(
+                        Modifier.fillMaxWidth(), state.loyaltyProgram, state.balance, state.myPropositions.size,
+                        onRulesPressed, onRulesPressed, onPensionPressed, onLevelsPressed,
+                        {
+                            Navigation.findNavController(view).navigate(
+                                R.id.moneyCirculationFragment, bundleOf("amount" to (state.balance?.bonusesActive ?: 0f)),
+                            )
+                        },
+                        { Navigation.findNavController(view).navigate(R.id.bonusesInfoBottomSheetFragment) },
+                        onAllCouponsPressed, currentComposer, 0,
                     )
                 }
                 section("Coupons", state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, { it.name }, onCouponPressed)

@@ -109,6 +109,8 @@ object NavGraphs {
     private val dialogs = linkedMapOf(
         R.id.elrotiaYardAcceptDialog to "com.elrotia.app.ui.main_section.charity.dialog.ElrotiaYardAcceptDialog",
         R.id.bonusesInfoBottomSheetFragment to "com.elrotia.app.ui.main_section.bonus.BonusesInfoBottomSheetFragment",
+        // named by its action to the top-up (action_moneyCirculationFragment_to_topUpBalanceFragment), a screen not in the tree
+        R.id.moneyCirculationFragment to "com.elrotia.app.ui.main_section.circulation.MoneyCirculationFragmentDialog",
         R.id.pickDocumentPhotoDialogFragment to "com.elrotia.app.ui.media.PickDocumentPhotoDialogFragment",
         R.id.noticeBottomSheetFragment to "com.elrotia.app.ui.history.analytics.dialog.NoticeBottomSheetFragment",
     )

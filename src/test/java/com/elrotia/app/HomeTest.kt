@@ -3,7 +3,6 @@ package com.elrotia.app
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.debug.RenneZaStore
 import com.elrotia.app.ui.auth.AuthorizationActivity
@@ -24,7 +23,8 @@ import org.robolectric.shadows.ShadowToast
  * The home screen: a signed-in staff member launching MainActivity sees their shop, as the backend stand-in has it;
  * its shortcuts open their screens (the levels, the rules page of the user's program), and the bottom bar's card
  * button opens the loyalty card; a partner program of the list opens its details, which get its code; the pension
- * info, a personal offer, the bonuses sheet and the money circulation dialog open; a failed request shows its error.
+ * info and a personal offer open; the loyalty program's bonuses open the bonuses sheet and the money circulation
+ * dialog; a failed request shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -106,8 +106,14 @@ class HomeTest {
     }
 
     @Test
-    fun `the bonuses sheet explains the pending bonuses and its button closes it`() {
-        val activity = Phone.mainAt(R.id.bonusesInfoBottomSheetFragment)
+    fun `the home's loyalty program shows the balance, the pending bonuses open the bonuses sheet`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        Phone.scroll(activity, 7)
+        Phone.idleUntil { "30.00" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "home-loyalty").containsAll(
+            listOf("Starter level", "Active bonuses", "245.50", "Inactive bonuses", "30.00", "40.00 bonuses will expire on 31.01.2027")))
+        Phone.tap(activity, "30.00")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.bonusesInfoBottomSheetFragment }
         val sheet = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last() as DialogFragment
         val text = Phone.visibleText(sheet.requireDialog().window!!.decorView)
@@ -118,15 +124,19 @@ class HomeTest {
     }
 
     @Test
-    fun `the money circulation dialog shows the amount in hryvnias`() {
+    fun `the home's active bonuses open the money circulation dialog with their amount in hryvnias`() {
         val activity = Phone.mainAt(R.id.mainFragment)
-        val dialog = MoneyCirculationFragmentDialog().apply { arguments = bundleOf("amount" to 1245.5f) }
-        dialog.show(activity.supportFragmentManager, null)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        Phone.scroll(activity, 7)
+        Phone.idleUntil { "245.50" in Phone.visibleText(activity) }
+        Phone.tap(activity, "245.50")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.moneyCirculationFragment }
+        val dialog = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.last() as MoneyCirculationFragmentDialog
         Phone.idleUntil { dialog.isResumed }
-        assertTrue(Phone.visibleText(dialog.requireDialog().window!!.decorView).any { it.endsWith("245,5 грн") })
+        assertTrue(Phone.visibleText(dialog.requireDialog().window!!.decorView).contains("245,5 грн"))
         dialog.binding.icon.performClick()
-        Phone.idleUntil { !dialog.isAdded }
-        assertTrue(!dialog.isAdded)
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test

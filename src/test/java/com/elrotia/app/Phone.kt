@@ -173,6 +173,13 @@ object Phone {
         generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!()
     }
 
+    /** Scrolls the first shown Compose list to its item [index] (a lazy list holds only the rows it shows). */
+    fun scroll(activity: Activity, index: Int) {
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config.getOrNull(SemanticsActions.ScrollToIndex)!!.action!!(index)
+    }
+
     /** Taps the first shown Compose switch or checkbox (a node with a toggleable state). */
     fun toggle(activity: Activity) {
         composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
