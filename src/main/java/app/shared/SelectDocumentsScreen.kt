@@ -1,17 +1,15 @@
 package app.shared
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -19,18 +17,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.notifications.viewmodel.FragmentFunctionAdapter
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
+import select.documents.DocumentItemsLambda
 import select.documents.SelectDocumentsViewModel
 
 /**
- * The document selection screen (FragmentContentWrapper's case 3): the documents of [viewModel]'s state, one row a
- * document type with how many of its pages are added; a row goes to [onDocumentPressed] (the photo source to add
- * its pages). Sending hands the documents that have pages to [onSendPressed] (the uploading screen), as does the
+ * The document selection screen (FragmentContentWrapper's case 3): the documents of [viewModel]'s state, a card a
+ * document type with its pages (select/documents/DocumentItemsLambda.kt); a card's "upload more" goes to
+ * [onDocumentPressed] (the photo source to add its pages). Sending hands the documents that have pages to [onSendPressed] (the uploading screen), as does the
  * view model's send event. [onBackPressed] is the back arrow.
  */
 object SelectDocumentsScreen {
@@ -56,19 +55,18 @@ object SelectDocumentsScreen {
             if (state.loading) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
             }
-            LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
-                items(state.documentsList) { document ->
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onDocumentPressed(document) }
-                            .padding(horizontal = 16.dp, vertical = 12.dp)
-                    ) {
-                        Text(text = document.type.sharingName, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-                        Text(text = document.urls.size.toString(), fontSize = 12.sp)
-                    }
-                    HorizontalDivider()
-                }
+            // each document is the app's upload card (its pages, their delete, "upload more"); a page's delete is the
+            // view model's removeUrl as the app references it (FragmentFunctionAdapter's last kind)
+            val removeUrl = remember(viewModel) {
+                FragmentFunctionAdapter(2, viewModel, SelectDocumentsViewModel::class.java, "removeUrl",
+                    "removeUrl(Lcom/elrotia/career/ui/model/select/UploadingDocumentModel;Ljava/lang/String;)V", 0, 4)
+            }
+            val itemContent = DocumentItemsLambda(state.documentsList, { document, url -> removeUrl(document, url) }, onDocumentPressed)
+            LazyColumn(
+                modifier = Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(state.documentsList.size) { itemContent(it) }
             }
             val chosen = state.documentsList.filter { it.urls.isNotEmpty() }
             Button(

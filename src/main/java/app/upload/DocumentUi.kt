@@ -13,8 +13,8 @@ import app.preview.PreviewUpdate
 import app.recompose.RecomposeAction
 import app.theme.AppColors
 import app.theme.AppDimens
-import theme.CardStyle
-import theme.ThemeTokens
+import app.theme.LocalColors
+import app.theme.LocalDimens
 import app.util.SupportUtils
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import java.util.Locale
@@ -63,7 +63,7 @@ fun UploadCard(
         val slashIndex = ai.i_2.I(0, url, "/", 6)
         val fileName = if (slashIndex != -1) url.subSequence(slashIndex + 1, url.length).toString() else url
         val nameStyle = (composer.k(s0.Q0_2.a) as s0.P0_2).k
-        val colorsLocal = ThemeTokens.headlineStyle
+        val colorsLocal = LocalColors
         s0.O0_2.b(fileName, nameModifier, (composer.k(colorsLocal) as AppColors).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 65528)
         composer.S(-391397628)
         val callbackChanged = (dirty and 0x380) == 256
@@ -75,7 +75,7 @@ fun UploadCard(
         val onClick = remembered as Kg.a_2
         composer.p(false)
         val clickable = androidx.compose.foundation.a_2.d(companion, onClick)
-        val dimensLocal = CardStyle.cardStyle
+        val dimensLocal = LocalDimens
         val buttonModifier = androidx.compose.foundation.layout.a_2.g(
             androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.d_2.e(clickable, (composer.k(dimensLocal) as AppDimens).buttonSize),
@@ -121,9 +121,9 @@ fun ErrorState(
     if (((changed or (if (composer.i(th)) 32 else 16)) and 0x13) == 18 && composer.x()) {
         composer.N()
     } else {
-        val colorsLocal = ThemeTokens.headlineStyle
+        val colorsLocal = LocalColors
         val background = (composer.k(colorsLocal) as AppColors).cardBackground
-        val dimensLocal = CardStyle.cardStyle
+        val dimensLocal = LocalDimens
         val bordered = nc.r_2.a(
             androidx.compose.foundation.a_2.a(modifier, background, n0.f_2.b((composer.k(dimensLocal) as AppDimens).cornerRadius)),
             (composer.k(dimensLocal) as AppDimens).borderWidth,
@@ -214,7 +214,7 @@ fun FilePlaceholder(
     if ((dirty and 3) == 2 && composer.x()) {
         composer.N()
     } else {
-        val padded = androidx.compose.foundation.layout.a_2.g(modifier, (composer.k(CardStyle.cardStyle) as AppDimens).spacing)
+        val padded = androidx.compose.foundation.layout.a_2.g(modifier, (composer.k(LocalDimens) as AppDimens).spacing)
         s0.F_2.a(mc.h0_2.b(2131231015, composer, 0), null, padded, 0L, composer, 48, 8)
     }
     val scope = composer.r()
@@ -242,6 +242,17 @@ fun PdfPreview(
     }
 }
 
+/** [UploadingDocument] as the selection list's items call it (select/documents/DocumentItemsLambda.kt). */
+@androidx.compose.runtime.Composable
+fun UploadingDocument(model: UploadingDocumentModel, onDeleteMediaPressed: (String) -> Unit, onUploadPressed: () -> Unit) =
+    UploadingDocument(
+        model,
+        object : Kg.k { override fun invoke(p1: Any?) = onDeleteMediaPressed(p1 as String) },
+        object : Kg.a_2 { override fun a() = onUploadPressed() },
+        androidx.compose.runtime.currentComposer,
+        0
+    )
+
 fun UploadingDocument(
     model: UploadingDocumentModel,
     onDeleteMediaPressed: Kg.k,
@@ -257,8 +268,8 @@ fun UploadingDocument(
         composer.S(1995462071)
         val border: b0.x_2?
         if (model.error != null) {
-            val width = (composer.k(CardStyle.cardStyle) as AppDimens).borderWidth
-            val color = (composer.k(ThemeTokens.headlineStyle) as AppColors).accent
+            val width = (composer.k(LocalDimens) as AppDimens).borderWidth
+            val color = (composer.k(LocalColors) as AppColors).accent
             border = b0.x_2(width, P0.I_2(color))
         } else {
             border = null
@@ -267,11 +278,11 @@ fun UploadingDocument(
         val containerColor: Color
         if (model.isSharedAlready) {
             composer.S(1730026866)
-            containerColor = (composer.k(ThemeTokens.headlineStyle) as AppColors).surfaceSecondary
+            containerColor = (composer.k(LocalColors) as AppColors).surfaceSecondary
             composer.p(false)
         } else {
             composer.S(1995472765)
-            containerColor = (composer.k(ThemeTokens.headlineStyle) as AppColors).surface
+            containerColor = (composer.k(LocalColors) as AppColors).surface
             composer.p(false)
         }
         nc.e4_2.a(fillWidth, border, containerColor, null, E0.j.d(207135759, ScreenLambda(model, onDeleteMediaPressed, onUploadPressed, 6), composer), composer, 24582, 8)
@@ -296,8 +307,8 @@ fun DocumentList(
         for (url in list) {
             val companion = I0.j.W
             val square = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 1.0f)
-            val previewBackground = (composer.k(ThemeTokens.headlineStyle) as AppColors).surfaceSecondary
-            val dimensLocal = CardStyle.cardStyle
+            val previewBackground = (composer.k(LocalColors) as AppColors).surfaceSecondary
+            val dimensLocal = LocalDimens
             val boxModifier = androidx.compose.foundation.a_2.a(square, previewBackground, n0.f_2.b((composer.k(dimensLocal) as AppDimens).spacing))
             val boxPolicy = g0.o_2.d(I0.b_2.W, false)
             val boxKeyHash = composer.P

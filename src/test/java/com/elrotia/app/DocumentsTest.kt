@@ -66,8 +66,9 @@ class DocumentsTest {
     @Test
     fun `a picked photo of a document is uploaded and kept among the member's document copies`() {
         val activity = Phone.mainAt(R.id.selectDocumentsFragment)
-        shows(activity, "internal-passport")
-        Phone.tap(activity, "internal-passport")
+        shows(activity, "Internal passport")
+        // the first card is the passport's
+        Phone.tap(activity, "Upload documents")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pickDocumentPhotoDialogFragment }
         // the sheet's gallery button; the gallery answers with a photo the test makes
         val host = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments
@@ -77,7 +78,7 @@ class DocumentsTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shows(activity, "1")
+        shows(activity, "passport.png")
         Phone.tap(activity, "Send")
         shows(activity, "Finished successfully")
         assertTrue("Finished successfully" in Phone.show(activity, "documents-uploaded"))
