@@ -1,13 +1,10 @@
 package app.home2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -16,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,8 +28,8 @@ object DecorSettingsComposables {
 
     /**
      * The decor settings screen for a given [state]: a back button ([onBackPressed]) and the switch that allows the
-     * app to change its launcher icon for holidays ([onSwitchClicked] asks for the change; the switch is locked while
-     * the state is loading). The dialogs that [viewModel] asks for (e.g. putting the default icon back) show over it.
+     * app to change its launcher icon for holidays (the app's [SettingSwitch]; [onSwitchClicked] asks for the change).
+     * The dialogs that [viewModel] asks for (e.g. putting the default icon back) show over it.
      */
     @JvmStatic
     @Composable
@@ -49,17 +45,13 @@ object DecorSettingsComposables {
         }
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             BackButton(onClick = onBackPressed)
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(stringResource(R.string.decor_settings_icon_title), style = MaterialTheme.typography.titleMedium)
-                    Text(stringResource(R.string.decor_settings_icon_subtitle), style = MaterialTheme.typography.bodyMedium)
-                }
-                Switch(
-                    checked = state.isAppIconChangingAllowed,
-                    enabled = !state.loading,
-                    onCheckedChange = { onSwitchClicked() },
-                )
-            }
+            SettingSwitch(
+                Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                stringResource(R.string.decor_settings_icon_title),
+                stringResource(R.string.decor_settings_icon_subtitle),
+                state.isAppIconChangingAllowed,
+                onSwitchClicked,
+            )
         }
         dialog?.let { params ->
             AlertDialog(
