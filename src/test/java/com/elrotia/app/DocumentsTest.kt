@@ -67,23 +67,30 @@ class DocumentsTest {
     fun `a picked photo of a document is uploaded and kept among the member's document copies`() {
         val activity = Phone.mainAt(R.id.selectDocumentsFragment)
         shows(activity, "Internal passport")
-        // the first card is the passport's
-        Phone.tap(activity, "Upload documents")
-        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pickDocumentPhotoDialogFragment }
-        // the sheet's gallery button; the gallery answers with a photo the test makes
-        val host = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments
-        (host.last() as PickDocumentPhotoDialogFragment).pickFromGallery()
-        val photo = File(activity.cacheDir, "passport.png")
-        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shows(activity, "passport.png")
+        // the first card is the passport's; a page's button (after the back arrow) removes it
+        pickPhoto(activity, "wrong.png")
+        Phone.clickables(activity)[1]()
+        Phone.idleUntil { "wrong.png" !in Phone.visibleText(activity) }
+        pickPhoto(activity, "passport.png")
         Phone.tap(activity, "Send")
         shows(activity, "Finished successfully")
         assertTrue("Finished successfully" in Phone.show(activity, "documents-uploaded"))
         val copies = Phone.get("api/account").asJsonObject.getAsJsonObject("career").getAsJsonArray("documents_copies")
         assertEquals("internal-passport", copies.single().asJsonObject.get("document_type").asString)
+    }
+
+    /** Picks a photo [name] for the first card from the photo source's gallery, which answers with a photo made here. */
+    private fun pickPhoto(activity: MainActivity, name: String) {
+        Phone.tap(activity, "Upload documents")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pickDocumentPhotoDialogFragment }
+        val host = activity.supportFragmentManager.fragments[0].childFragmentManager.fragments
+        (host.last() as PickDocumentPhotoDialogFragment).pickFromGallery()
+        val photo = File(activity.cacheDir, name)
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shows(activity, name)
     }
 
     /** Waits until [text] shows, letting the phone's frames run (a Compose list recomposes on the next frame). */
