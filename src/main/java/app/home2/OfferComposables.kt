@@ -43,7 +43,7 @@ fun OfferList(
             cached = ListAccessor(list, 0)
             composer.d0(cached)
         }
-        val func = cached as Kg.a_2
+        val func = cached as Function0<*>
         composer.p(false)
         val listState = l0.K_2.b(func, composer)
         val layout = g0.t_2.a(g0.i_2.b, I0.b_2.i0, composer, 0)

@@ -41,7 +41,8 @@ import com.elrotia.domain.entity.partners.PartnerProgram
  * notifications, the cashier's profile and scanner shortcuts) with the row of the user's shop (HomeScreen), the
  * shortcuts to the app's sections, the user's loyalty program (the first commit's showLoyaltyProgram: the card level,
  * the active and pending bonuses, the pension balance or the staff limits, the coupons), then the coupons, charity
- * events, partner offers and news that the state holds, each section with its "all" button. The react events that
+ * events (the first commit's OfferList: their cards in a pager), partner offers and news that the state holds, each
+ * section with its "all" button. The react events that
  * the view model emits go to [onReactEvent]; the screen asks for the bottom bar through [onBottomBarVisible].
  *
  * The shortcuts are, in order: notifications, shop picker, profile, scanner, loyalty card, levels, rules, pension
@@ -194,7 +195,15 @@ object PrimaryScreen {
                     )
                 }
                 section("Coupons", state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, { it.name }, onCouponPressed)
-                section("Charity", state.charityList.filterIsInstance<CharityEvent>(), onAllCharityPressed, { it.title }, onCharityPressed)
+                item {
+                    // the app's charity section: its events' cards in a pager, its header's button opens them all
+                    OfferList(
+                        Modifier.fillMaxWidth(), state.charityList.filterIsInstance<CharityEvent>(),
+                        object : Kg.a_2 { override fun a() = onAllCharityPressed() },
+                        object : Kg.k { override fun invoke(p1: Any?) = onCharityPressed(p1 as CharityEvent) },
+                        currentComposer, 0,
+                    )
+                }
                 section("Partners", state.partnerProgramList.filterIsInstance<PartnerProgram>(), onAllPartnersPressed, { it.name }, onPartnerPressed)
                 section("News", state.news.filterIsInstance<NewsEntity>(), onNewsMorePressed, { it.title }, onNewsPressed)
             }

@@ -124,6 +124,19 @@ class HomeTest {
     }
 
     @Test
+    fun `the home's charity section shows the events' cards and a card opens its event`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        // the section stands after the shortcuts, the loyalty program and the coupons
+        var index = 8
+        Phone.idleUntil { Phone.scroll(activity, index++); "Warm winter for shelters" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "home-charity").containsAll(listOf("Charity", "Warm winter for shelters", "Collected", "Goal")))
+        Phone.tap(activity, "Warm winter for shelters")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.action_charity_details_to_charity_projects }
+        assertEquals(R.id.action_charity_details_to_charity_projects, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun `the home's active bonuses open the money circulation dialog with their amount in hryvnias`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
