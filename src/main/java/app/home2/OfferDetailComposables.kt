@@ -71,7 +71,7 @@ fun OfferListContent(
             value = ItemListContent(list, { onItemPressed(it) }, 0)
             composer.d0(value)
         }
-        val callback = value as Kg.k
+        val callback = value as Function1<*, *>
         composer.p(false)
         ContentList(
             listModifier,

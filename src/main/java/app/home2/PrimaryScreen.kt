@@ -194,7 +194,15 @@ object PrimaryScreen {
                         onAllCouponsPressed, currentComposer, 0,
                     )
                 }
-                section("Coupons", state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, { it.name }, onCouponPressed)
+                item {
+                    // the app's coupons section: its header's button opens them all, a coupon its details
+                    OfferListContent(
+                        Modifier.fillMaxWidth(), state.myPropositions.filterIsInstance<OfferDetailsEntity>(),
+                        object : Kg.a_2 { override fun a() = onAllCouponsPressed() },
+                        object : Kg.k { override fun invoke(p1: Any?) = onCouponPressed(p1 as OfferDetailsEntity) },
+                        currentComposer, 0,
+                    )
+                }
                 item {
                     // the app's charity section: its events' cards in a pager, its header's button opens them all
                     OfferList(

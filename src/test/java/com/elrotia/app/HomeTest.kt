@@ -124,6 +124,18 @@ class HomeTest {
     }
 
     @Test
+    fun `the home's coupons section opens a coupon's details`() {
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        Phone.scroll(activity, 8)
+        Phone.idleUntil { "Double bonuses on Fridays" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "home-coupons").containsAll(listOf("More offers", "Double bonuses on Fridays")))
+        Phone.tap(activity, "Double bonuses on Fridays")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.couponDiscountDetailsFragment }
+        assertEquals(R.id.couponDiscountDetailsFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
     fun `the home's charity section shows the events' cards and a card opens its event`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
