@@ -194,28 +194,29 @@ object PrimaryScreen {
                         onAllCouponsPressed, currentComposer, 0,
                     )
                 }
-                item {
-                    // the app's coupons section: its header's button opens them all, a coupon its details
-                    OfferListContent(
-                        Modifier.fillMaxWidth(), state.myPropositions.filterIsInstance<OfferDetailsEntity>(),
-                        object : Kg.a_2 { override fun a() = onAllCouponsPressed() },
-                        object : Kg.k { override fun invoke(p1: Any?) = onCouponPressed(p1 as OfferDetailsEntity) },
-                        currentComposer, 0,
-                    )
-                }
-                item {
-                    // the app's charity section: its events' cards in a pager, its header's button opens them all
-                    OfferList(
-                        Modifier.fillMaxWidth(), state.charityList.filterIsInstance<CharityEvent>(),
-                        object : Kg.a_2 { override fun a() = onAllCharityPressed() },
-                        object : Kg.k { override fun invoke(p1: Any?) = onCharityPressed(p1 as CharityEvent) },
-                        currentComposer, 0,
-                    )
-                }
+                // the app's coupons section (its header's button opens them all, a coupon its details) and charity
+                // section (its events' cards in a pager)
+                appSection(state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, onCouponPressed, ::OfferListContent)
+                appSection(state.charityList.filterIsInstance<CharityEvent>(), onAllCharityPressed, onCharityPressed, ::OfferList)
                 section("Partners", state.partnerProgramList.filterIsInstance<PartnerProgram>(), onAllPartnersPressed, { it.name }, onPartnerPressed)
                 section("News", state.news.filterIsInstance<NewsEntity>(), onNewsMorePressed, { it.title }, onNewsPressed)
             }
         }
+    }
+
+    /** A section that the app's lowered composable [draw] draws: its "all" button is [onAllPressed], an item's tap [onItemPressed]. */
+    private fun <T> LazyListScope.appSection(
+        list: List<T>,
+        onAllPressed: () -> Unit,
+        onItemPressed: (T) -> Unit,
+        draw: (Modifier, List<T>, Kg.a_2, Kg.k, Composer, Int) -> Unit,
+    ) = item {
+        draw(
+            Modifier.fillMaxWidth(), list,
+            object : Kg.a_2 { override fun a() = onAllPressed() },
+            @Suppress("UNCHECKED_CAST") object : Kg.k { override fun invoke(p1: Any?) = onItemPressed(p1 as T) },
+            currentComposer, 0,
+        )
     }
 
     /** A section of the home screen: its [title] with the "all" button ([onAllPressed]), then a row an item. */
