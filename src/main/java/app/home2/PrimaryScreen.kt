@@ -40,9 +40,9 @@ import com.elrotia.domain.entity.partners.PartnerProgram
  * The home screen (FragmentContentWrapper's case 4), drawn from the state of [viewModel]: the header (logo,
  * notifications, the cashier's profile and scanner shortcuts) with the row of the user's shop (HomeScreen), the
  * shortcuts to the app's sections, the user's loyalty program (the first commit's showLoyaltyProgram: the card level,
- * the active and pending bonuses, the pension balance or the staff limits, the coupons), then the coupons, charity
- * events (the first commit's OfferList: their cards in a pager), partner offers and news that the state holds, each
- * section with its "all" button. The react events that
+ * the active and pending bonuses, the pension balance or the staff limits, the coupons), then the coupons (the first
+ * commit's OfferListContent), charity events (its OfferList: their cards in a pager), partner offers and news that the
+ * state holds, each section with its "all" button. The react events that
  * the view model emits go to [onReactEvent]; the screen asks for the bottom bar through [onBottomBarVisible].
  *
  * The shortcuts are, in order: notifications, shop picker, profile, scanner, loyalty card, levels, rules, pension
