@@ -19,10 +19,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.o(
     contentType: Function1<*, *>,
     itemContent: Any,
 ) {
-    // a ComposableLambda is a Function4 too, but Kotlin's cast checks the arity it reports first (2)
-    @Suppress("UNCHECKED_CAST")
-    val block = itemContent as? androidx.compose.runtime.internal.ComposableLambda
-        ?: itemContent as Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>
+    val block = E0.compiledBlock<Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>>(itemContent)
     @Suppress("UNCHECKED_CAST")
     items(
         count = count,

@@ -50,8 +50,7 @@ val LazyGridScope.c: GridIntervals get() = GridIntervals(this)
 class GridIntervals(private val scope: LazyGridScope) {
     // b(count, interval) = addInterval(count, interval): `count` items built by the interval
     fun b(count: Int, interval: e_2) {
-        @Suppress("UNCHECKED_CAST")
-        val block = interval.item as Function4<LazyGridItemScope, Int, Composer, Int, Any?>
+        val block = E0.compiledBlock<Function4<LazyGridItemScope, Int, Composer, Int, Any?>>(interval.item)
         @Suppress("UNCHECKED_CAST")
         scope.items(
             count = count,

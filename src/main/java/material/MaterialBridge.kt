@@ -76,10 +76,7 @@ object BottomSheets {
         composer: Composer,
         changed: Int,
     ) {
-        // a ComposableLambda is a Function3 too, but Kotlin's cast checks the arity it reports first (2)
-        @Suppress("UNCHECKED_CAST")
-        val block = content as? androidx.compose.runtime.internal.ComposableLambda
-            ?: content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>
+        val block = E0.compiledBlock<Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>>(content)
         @Suppress("UNCHECKED_CAST")
         val handle = dragHandle as Function2<Composer, Int, Any?>?
         val body: @Composable () -> Unit = {

@@ -98,10 +98,7 @@ object t0_2 {
         default: Int,
     ) {
         fun given(index: Int) = default and (1 shl index) == 0
-        // a ComposableLambda is a Function3 too, but Kotlin's cast checks the arity it reports first (2)
-        @Suppress("UNCHECKED_CAST")
-        val block = content as? androidx.compose.runtime.internal.ComposableLambda
-            ?: content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>
+        val block = E0.compiledBlock<Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?>>(content)
         val body: @Composable () -> Unit = {
             androidx.compose.material3.Card(
                 onClick = { onClick() },

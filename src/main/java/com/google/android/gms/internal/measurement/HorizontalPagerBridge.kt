@@ -36,10 +36,7 @@ object HorizontalPagerBridge {
         composer: Composer,
         changed: Int,
     ) {
-        // a ComposableLambda is a Function4 too, but Kotlin's cast checks the arity it reports first (2)
-        @Suppress("UNCHECKED_CAST")
-        val block = pageContent as? androidx.compose.runtime.internal.ComposableLambda
-            ?: pageContent as Function4<PagerScope, Int, Composer, Int, Any?>
+        val block = E0.compiledBlock<Function4<PagerScope, Int, Composer, Int, Any?>>(pageContent)
         val body: @Composable () -> Unit = {
             HorizontalPager(
                 state = state,
