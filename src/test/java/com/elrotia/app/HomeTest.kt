@@ -127,8 +127,8 @@ class HomeTest {
     fun `the home's coupons section opens a coupon's details`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
-        Phone.scroll(activity, 8)
-        Phone.idleUntil { "Double bonuses on Fridays" in Phone.visibleText(activity) }
+        // scrolled again until the coupons have come (the list may not hold the section's row yet)
+        Phone.idleUntil { Phone.scroll(activity, 8); "Double bonuses on Fridays" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "home-coupons").containsAll(listOf("More offers", "Double bonuses on Fridays")))
         Phone.tap(activity, "Double bonuses on Fridays")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.couponDiscountDetailsFragment }
