@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PagingContinuation extends ContinuationImpl {
     public int label;
-    public final PageLoader outer;
-    public PageLoader pager;
+    public final PageUseCaseImpl outer;
+    public PageUseCaseImpl pager;
     public Object result;
 
-    public PagingContinuation(PageLoader pageLoader, Continuation completion) {
+    public PagingContinuation(PageUseCaseImpl pageLoader, Continuation completion) {
         super(completion);
         this.outer = pageLoader;
     }
@@ -18,6 +18,6 @@ public final class PagingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loadPage(0, 0, this, null, null);
+        return this.outer.execute(0, 0, null, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class LoadOffersContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.loadOffers(null, this);
+        return SecureTagCallsKt.decryptSecureTag(owner, null, this);
     }
 }

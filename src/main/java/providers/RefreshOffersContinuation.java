@@ -19,6 +19,6 @@ public final class RefreshOffersContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.refreshOffers(null, this);
+        return SecureTagCallsKt.getDocument(owner, null, this);
     }
 }

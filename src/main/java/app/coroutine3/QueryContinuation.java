@@ -17,6 +17,6 @@ public final class QueryContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.query(null,this);
+        return owner.fetchPagedNews(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.refresh(this);
+        return owner.loadAll(this);
     }
 }

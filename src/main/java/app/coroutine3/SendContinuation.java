@@ -17,6 +17,6 @@ public final class SendContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.send(null, this);
+        return owner.fetchProduct(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class UpdateContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return owner.update(null, this);
+        return owner.fetchProductSummary(null, this);
     }
 }

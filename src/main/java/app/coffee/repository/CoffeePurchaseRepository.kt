@@ -6,17 +6,13 @@ import app.data.mapper.PurchaseDetailsMapper
 import app.data.mapper3.PaginatedResponseMapper
 import app.home2.ProductMapper
 import app.home2.PurchaseMapper
-import com.elrotia.data.entity.ApiCount
 import com.elrotia.data.entity.ApiProduct
-import com.elrotia.data.entity.analytics.ApiPurchasesAnalytics
 import com.elrotia.data.entity.coffee.ApiCoffeeCategories
 import com.elrotia.data.entity.coffee.ApiCoffeePayment
 import com.elrotia.data.entity.coffee.ApiCoffeePurchaseItem
 import com.elrotia.data.entity.coffee.ApiCoffeePurchaseModel
-import com.elrotia.data.entity.notifications.center.ApiNotification
 import com.elrotia.data.entity.notifications.center.ApiPurchase
 import com.elrotia.data.entity.transactions.ApiPurchaseDetails
-import com.elrotia.data.entity.transactions.ApiTotalData
 import com.elrotia.data.response.PaginationWrapper
 import com.elrotia.domain.entity.PurchasesPage
 import com.elrotia.domain.entity.base.BasePagingEntity
@@ -24,8 +20,6 @@ import com.elrotia.domain.entity.coffee.CoffeeCatalogEntity
 import com.elrotia.domain.entity.coffee.CoffeePaymentEntity
 import com.elrotia.domain.entity.coffee.CoffeeProductEntity
 import com.elrotia.domain.entity.coffee.params.CoffeePurchaseItemParam
-import com.elrotia.domain.entity.notifications.center.NotificationModel
-import com.elrotia.domain.entity.notifications.center.NotificationsPage
 import com.elrotia.domain.entity.user.UseCaseResult
 import mapper.ApiMapper
 
@@ -95,7 +89,7 @@ class CoffeePurchaseRepository(
                 startDate = startDate.orEmpty(),
                 endDate = endDate.orEmpty(),
             ),
-            transform = { item: ApiPurchasesAnalytics, _: Any? -> analyticsMapper.convert(item) },
+            transform = ResultMapper(this, 2),
         )
     }
 
@@ -134,20 +128,14 @@ class CoffeePurchaseRepository(
                     "order" to order,
                 )
             ),
-            transform = { list: Any, pagination: Any ->
-                NotificationsPage(
-                    (list as List<*>).map { notificationMapper.convert(it as ApiNotification) as NotificationModel },
-                    (pagination as PaginationWrapper<*>).page ?: 1,
-                    pagination.totalPages ?: 0,
-                )
-            },
+            transform = ResultMapper(this, 0),
         )
     }
 
     suspend fun getUnreadNotificationsCount(): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.getUnreadNotificationCount(),
-            transform = { item: ApiCount, _: Any? -> countMapper.convert(item) },
+            transform = ResultMapper(this, 4),
         )
     }
 
@@ -160,14 +148,14 @@ class CoffeePurchaseRepository(
                 startDate = startDate,
                 endDate = endDate,
             ),
-            transform = { item: ApiTotalData, _: Any? -> totalDataMapper.convert(item) },
+            transform = ResultMapper(this, 3),
         )
     }
 
     suspend fun setNotificationAsRead(notificationId: Int): UseCaseResult<Any> {
         return (resultMapper as PaginatedResponseMapper).mapResponse(
             response = api.markNotificationRead(notificationId = notificationId),
-            transform = { item: ApiNotification, _: Any? -> notificationMapper.convert(item) },
+            transform = ResultMapper(this, 1),
         )
     }
 

@@ -17,10 +17,10 @@ class ResultMapper(
     val kind: Int,
 ) : DefinitionFunction {
 
-    override fun apply(item: Any?, meta: Any?): Any = when (kind) {
+    override fun invoke(item: Any?, meta: Any?): Any = when (kind) {
         0 -> {
             val items = item as List<*>
-            val page = meta as PaginationWrapper?
+            val page = meta as PaginationWrapper<*>?
             NotificationsPage(
                 items.map { repo.notificationMapper.convert(it as ApiNotification) as NotificationModel },
                 page?.page ?: 1,
