@@ -1,18 +1,16 @@
 package app.shared
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,8 +20,11 @@ import com.elrotia.career.ui.model.copies.DiiaSharingModel
 import com.elrotia.career.ui.model.copies.DiiaSharingScreenState
 
 /**
- * The Diia sharing screen's body: the document types that Diia can share, each with a tick, and the button that
- * asks Diia to share the ticked ones (it waits while [isLoading]).
+ * The Diia sharing screen's body, as the first commit's lowered `career/sharing/SharingScreenContent.kt` draws it:
+ * the back arrow, the title and the button that opens the documents sheet ([documentsSheet]: the document types that
+ * Diia can share, each with a tick, and the button that asks Diia to share the ticked ones). [isLoading] is the
+ * sheet's flag, which [updateLoading] sets; the sheet stays while Diia is being opened. Its second action
+ * ([onClosePressed], the QR code image) names no screen of the tree and is left out.
  */
 @Composable
 fun DiiaSharingDocuments(
@@ -36,41 +37,25 @@ fun DiiaSharingDocuments(
     onBackPressed: () -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        CloseTopBar(onClosePressed = onClosePressed)
-        Text(
-            text = stringResource(R.string.diia_share_documents_title),
-            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            style = MaterialTheme.typography.titleMedium,
-        )
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            items(state.diiaSharingDocuments) { model ->
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(enabled = !isLoading) { onDiiaDocumentPressed(model) }
-                        .padding(horizontal = 16.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Checkbox(
-                        checked = model.selected,
-                        onCheckedChange = { onDiiaDocumentPressed(model) },
-                        enabled = !isLoading,
-                    )
-                    Text(
-                        text = model.type.sharingName.replace('-', ' ').replaceFirstChar { it.uppercase() },
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                }
-            }
+        Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            BackIconButton(onClick = onBackPressed)
+            Text(
+                text = stringResource(R.string.documents_sharing_title),
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.titleMedium,
+            )
         }
+        Spacer(modifier = Modifier.weight(1f))
         Button(
-            onClick = onShareDiiaDocuments,
-            enabled = !isLoading && state.diiaSharingDocuments.any { it.selected },
+            onClick = { updateLoading(true) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
         ) {
-            Text(text = stringResource(R.string.diia_share_documents))
+            Text(text = stringResource(R.string.diia_share))
         }
+    }
+    if (isLoading) {
+        documentsSheet(state.diiaSharingDocuments, onDiiaDocumentPressed, onShareDiiaDocuments, { updateLoading(false) }, currentComposer, 0)
     }
 }

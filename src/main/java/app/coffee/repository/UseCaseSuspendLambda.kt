@@ -5,7 +5,7 @@ class UseCaseSuspendLambda(
     val kind: Int,
 ) {
     suspend operator fun invoke(): Any? = when (kind) {
-        0 -> outer.api.fetch()
-        else -> outer.api.refresh()
+        0 -> outer.api.getUnreadNotificationsCount()
+        else -> outer.api.setAllNotificationsAsRead()
     }
 }

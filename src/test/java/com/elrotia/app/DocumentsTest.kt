@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -51,10 +52,14 @@ class DocumentsTest {
         activity.findViewById<View>(R.id.priceLayout)!!.performClick()
         shows(activity, "Copies of documents")
         Phone.tap(activity, "Copies of documents")
-        shows(activity, "Internal passport")
-        Phone.tap(activity, "Internal passport")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        shows(activity, "Sharing documents")
+        // the screen's button opens the documents sheet, where the passport is ticked and shared
         Phone.tap(activity, "Share from Diia")
+        Phone.idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Internal passport" in Phone.visibleText(it) } == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        Phone.tap(sheet, "Internal passport")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Phone.tap(sheet, "Share from Diia")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.diiaSharingConfirmFragment }
         Phone.show(activity, "diia-sharing")
         val diia = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
