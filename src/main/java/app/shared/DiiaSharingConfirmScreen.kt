@@ -1,16 +1,13 @@
 package app.shared
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
 import career.sharing.SharingViewModel
+import icons.IconStyleMarker
 
 /**
- * The Diia sharing confirmation screen (FragmentContentWrapper's case 0): the Diia sharing screen of [viewModel]
- * (document types to tick, then the deep link that opens Diia to share them). Once Diia is opened the screen goes
- * on to the QR code scanner ([onScanPressed]); back and close leave the screen.
+ * The Diia sharing confirmation screen (FragmentContentWrapper's case 0), shown once the copies screen has opened
+ * Diia: the first commit's panel ([IconStyleComposables.IconStylePanel], whose restart block `ProgramScreenEffect`
+ * case 1 names it as this screen): back, the QR code scanner ([onScanPressed]) and close.
  */
 object DiiaSharingConfirmScreen {
 
@@ -22,19 +19,6 @@ object DiiaSharingConfirmScreen {
         onScanPressed: () -> Unit,
         onClosePressed: () -> Unit,
     ) {
-        val context = LocalContext.current
-        DiiaSharingScreens.DiiaSharingScreen(
-            viewModel = viewModel,
-            onBackPressed = onBackPressed,
-            onClosePressed = onClosePressed,
-            onOpenDiiaEvent = { deeplink ->
-                try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)))
-                    onScanPressed()
-                } catch (e: ActivityNotFoundException) {
-                    e.printStackTrace()
-                }
-            },
-        )
+        IconStyleComposables.IconStylePanel(IconStyleMarker(), onBackPressed, onScanPressed, onClosePressed)
     }
 }

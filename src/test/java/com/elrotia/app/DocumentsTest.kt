@@ -61,11 +61,15 @@ class DocumentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Phone.tap(sheet, "Share from Diia")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.diiaSharingConfirmFragment }
-        Phone.show(activity, "diia-sharing")
         val diia = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .first { it.action == Intent.ACTION_VIEW }.data.toString()
         assertTrue(diia, diia.startsWith("https://diia.app/acquirers/share?") && diia.endsWith("subject=internal-passport"))
-        assertEquals(R.id.diiaSharingConfirmFragment, activity.navController.currentDestination!!.id)
+        // the confirmation's panel: adding the documents by hand instead goes back to the copies
+        shows(activity, "Documents from Diia")
+        assertTrue("Add documents manually" in Phone.show(activity, "diia-sharing"))
+        Phone.tap(activity, "Add documents manually")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.documentsImageFragment }
+        assertEquals(R.id.documentsImageFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test
