@@ -1,34 +1,33 @@
 package app.home2
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.actions.ScreenLambda
 import app.decor.IconPermissionViewModel
 import app.dialog3.DialogParams
 import com.elrotia.app.R
 import com.elrotia.decor_settings.model.DecorSettingsScreenState
-import components.BackButton
 
 // Composables of the decor (app icon) settings screen.
 
 object DecorSettingsComposables {
 
     /**
-     * The decor settings screen for a given [state]: a back button ([onBackPressed]) and the switch that allows the
-     * app to change its launcher icon for holidays (the app's [SettingSwitch]; [onSwitchClicked] asks for the change).
+     * The decor settings screen for a given [state], drawn by the first commit's `ScreenLambda` case 8: a back button
+     * ([onBackPressed], the screen's `ComponentProvider`) and the switch that allows the app to change its launcher icon
+     * for holidays (the app's [SettingSwitch]; [onSwitchClicked] asks for the change).
      * The dialogs that [viewModel] asks for (e.g. putting the default icon back) show over it.
      */
     @JvmStatic
@@ -37,21 +36,14 @@ object DecorSettingsComposables {
         viewModel: IconPermissionViewModel,
         state: DecorSettingsScreenState,
         onBackPressed: () -> Unit,
-        onSwitchClicked: () -> Unit,
+        onSwitchClicked: () -> Any?,
     ) {
         var dialog by remember(viewModel) { mutableStateOf<DialogParams?>(null) }
         LaunchedEffect(viewModel) {
             viewModel.dialogs.collect { params -> dialog = params }
         }
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            BackButton(onClick = onBackPressed)
-            SettingSwitch(
-                Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                stringResource(R.string.decor_settings_icon_title),
-                stringResource(R.string.decor_settings_icon_subtitle),
-                state.isAppIconChangingAllowed,
-                onSwitchClicked,
-            )
+        Box(Modifier.fillMaxSize()) {
+            ScreenLambda(state, onSwitchClicked, onBackPressed as Kg.a_2, 8).e(this, currentComposer, 0)
         }
         dialog?.let { params ->
             AlertDialog(

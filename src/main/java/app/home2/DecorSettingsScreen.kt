@@ -3,6 +3,7 @@ package app.home2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import app.decor.IconChangeCheck
 import app.decor.IconPermissionViewModel
@@ -19,8 +20,11 @@ object DecorSettingsScreen {
     @Composable
     fun Content(viewModel: IconPermissionViewModel, onBackPressed: () -> Unit) {
         val state by viewModel.stateFlow.collectAsState()
-        DecorSettingsComposables.DecorSettingsScreen(viewModel, state, onBackPressed) {
-            viewModel.viewModelScope.launch { IconChangeCheck(viewModel)() }
+        val onSwitchClicked = remember(viewModel) {
+            object : Kg.a_2 {
+                override fun a(): Any? = viewModel.viewModelScope.launch { IconChangeCheck(viewModel)() }
+            }
         }
+        DecorSettingsComposables.DecorSettingsScreen(viewModel, state, onBackPressed, onSwitchClicked)
     }
 }

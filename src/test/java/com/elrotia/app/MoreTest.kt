@@ -132,6 +132,7 @@ class MoreTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, icon("ICON_DEFAULT"))
         more(activity).binding.actionCard.performClick()
         Phone.idleUntil { activity.getString(R.string.decor_settings_icon_title) in Phone.visibleText(activity) }
+        assertTrue("Decor settings" in Phone.visibleText(activity))
         Phone.toggle(activity)
         Phone.idleUntil { ShadowDialog.getLatestDialog() != null }
         Phone.tap(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.app_icon_permission_allow))
