@@ -1,7 +1,7 @@
 package adapters
 
-import T2.b_2
-import T2.p0_2
+import adapter.ItemDiffCallback as b_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as p0_2
 import android.view.ViewGroup
 import app.charity.adapter.IdDiffCallback
 import holders.PollViewHolder
@@ -15,6 +15,6 @@ class PollAdapter(listener : b_2, viewType : Int) : BaseListAdapter(listener, vi
         val holderFactory = IdDiffCallback(8)
     }
 
-    override fun f(parent : ViewGroup, viewType : Int) : p0_2 = PollViewHolder(this.createBinding(parent, 2131558594), 4)
+    override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : p0_2 = PollViewHolder(this.createBinding(parent, 2131558594), 4)
 
 }

@@ -53,7 +53,7 @@ class PurchaseHistoryTest {
         Phone.tap(activity, store)
         Phone.idleUntil { "Списано з картки" in Phone.visibleText(activity) }
         val details = Phone.show(activity, "purchase-details")
-        assertTrue(details.containsAll(listOf("How was your purchase?", "Kyiv, Elrotia Khreshchatyk 22", "Списано з картки", "90,00₴")))
+        assertTrue(details.containsAll(listOf("How was your purchase?", "Kyiv, Elrotia Khreshchatyk 22", "Списано з картки", "90,00₴", "Croissant", "2 x 45,00₴")))
     }
 
     @Test
