@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import com.elrotia.app.ui.main.MainActivity
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The staff area: the career list that the career deep link opens, the employee hub (a cashier's icon) and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,10 @@ class StaffTest {
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
+        // a file's row opens the file in an app that shows it
+        Phone.tap(instructions, "cash-desk.pdf")
+        val opened = generateSequence { shadowOf(instructions).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertTrue(opened.data.toString().endsWith("cash-desk.pdf"))
     }
 
     /** Signs the seed's cashier in and opens the employee hub by the icon a cashier has in the home bar. */
