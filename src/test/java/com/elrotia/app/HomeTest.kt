@@ -88,8 +88,9 @@ class HomeTest {
         Phone.idleUntil { "Pension" in Phone.visibleText(activity) }
         Phone.tap(activity, "Pension")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.pensionInfoFragment }
-        Phone.show(activity, "pension")
-        Phone.clickables(activity).last()()
+        Phone.idleUntil { "The programme is available to pensioners" in Phone.visibleText(activity) }
+        assertTrue("The programme is available to pensioners" in Phone.show(activity, "pension"))
+        Phone.tap(activity, "Read the rules")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.rulesFragment }
         assertEquals(R.id.rulesFragment, activity.navController.currentDestination!!.id)
     }
