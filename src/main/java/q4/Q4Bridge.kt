@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieCompositionResult
 
 // Bridge for the minified package q4 = com.airbnb.lottie.compose as the app's compiled code uses it:
 // q4.h_2 = LottieAnimatable (LottieAnimatableImpl), q4.l_2 = LottieClipSpec, and the members of the
@@ -17,6 +18,9 @@ typealias h_2 = LottieAnimatable
 
 // h_2() = LottieAnimatable(), a new animatable (LottieAnimatableImpl())
 fun h_2(): LottieAnimatable = LottieAnimatable()
+
+// n_2 = com.airbnb.lottie.compose.LottieCompositionResult (its value is the composition once loaded)
+typealias n_2 = LottieCompositionResult
 
 // l_2 = com.airbnb.lottie.compose.LottieClipSpec
 typealias l_2 = LottieClipSpec

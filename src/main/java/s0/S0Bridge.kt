@@ -217,3 +217,6 @@ val androidx.compose.material3.CardColors.d: Long get() = disabledContentColor.v
 
 // P0_2.i = Typography.titleSmall
 val Typography.i: TextStyle get() = titleSmall
+
+// P0_2.l = Typography.bodySmall
+val Typography.l: TextStyle get() = bodySmall

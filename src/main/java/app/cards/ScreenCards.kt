@@ -1,9 +1,9 @@
 package app.cards
 
 import w0.*
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.a_2
-import app.compose.bridge.SizeKtBridge as d_2
+import androidx.compose.foundation.layout.d_2
 
 import com.elrotia.domain.entity.instructions.InstructionEntity
 import com.elrotia.domain.entity.news.NewsEntity
@@ -26,6 +26,8 @@ import s0.F_2
 import s0.O0_2
 import s0.P0_2
 import s0.Q0_2
+import s0.e
+import s0.l
 
 import w0.n_2
 
@@ -33,6 +35,7 @@ import app.designsystem.ColorTokens
 import app.designsystem.LocalColorTokens
 import app.designsystem.LocalSpacing
 import app.designsystem.Spacing
+import app.designsystem.icon
 
 import app.instructions.InstructionItemModel
 

@@ -20,3 +20,13 @@ data class DesignDimensions(
 
 val LocalDesignColors = staticCompositionLocalOf { DesignColors() }
 val LocalDesignDimensions = staticCompositionLocalOf { DesignDimensions() }
+
+// The cards' lowered content (app/cards/ScreenCards.kt) reads the theme's spacing and colours under these names.
+typealias Spacing = app.theme.Spacing
+typealias ColorTokens = app.theme.AppColors
+
+val LocalSpacing = app.theme.LocalSpacing
+val LocalColorTokens = app.theme.LocalColors
+
+// ColorTokens.icon = the theme's icon tint
+val ColorTokens.icon: Color get() = iconTint

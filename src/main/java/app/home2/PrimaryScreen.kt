@@ -2,16 +2,13 @@ package app.home2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
@@ -41,8 +37,9 @@ import com.elrotia.domain.entity.partners.PartnerProgram
  * notifications, the cashier's profile and scanner shortcuts) with the row of the user's shop (HomeScreen), the
  * shortcuts to the app's sections, the user's loyalty program (the first commit's showLoyaltyProgram: the card level,
  * the active and pending bonuses, the pension balance or the staff limits, the coupons), then the coupons (the first
- * commit's OfferListContent), charity events (its OfferList: their cards in a pager), partner offers and news that the
- * state holds, each section with its "all" button. The react events that
+ * commit's OfferListContent), charity events (its OfferList: their cards in a pager), partner programs (ListSection)
+ * and news (ListPanel: the first commit's news cards in a pager) that the state holds, each section with its "all"
+ * button. The react events that
  * the view model emits go to [onReactEvent]; the screen asks for the bottom bar through [onBottomBarVisible].
  *
  * The shortcuts are, in order: notifications, shop picker, profile, scanner, loyalty card, levels, rules, pension
@@ -195,11 +192,11 @@ object PrimaryScreen {
                     )
                 }
                 // the app's coupons section (its header's button opens them all, a coupon its details) and charity
-                // section (its events' cards in a pager)
+                // section (its events' cards in a pager), the partner programs and the news
                 appSection(state.myPropositions.filterIsInstance<OfferDetailsEntity>(), onAllCouponsPressed, onCouponPressed, ::OfferListContent)
                 appSection(state.charityList.filterIsInstance<CharityEvent>(), onAllCharityPressed, onCharityPressed, ::OfferList)
-                section("Partners", state.partnerProgramList.filterIsInstance<PartnerProgram>(), onAllPartnersPressed, { it.name }, onPartnerPressed)
-                section("News", state.news.filterIsInstance<NewsEntity>(), onNewsMorePressed, { it.title }, onNewsPressed)
+                appSection(state.partnerProgramList.filterIsInstance<PartnerProgram>(), onAllPartnersPressed, onPartnerPressed, ::ListSection)
+                appSection(state.news.filterIsInstance<NewsEntity>(), onNewsMorePressed, onNewsPressed, ::ListPanel)
             }
         }
     }
@@ -217,29 +214,5 @@ object PrimaryScreen {
             @Suppress("UNCHECKED_CAST") object : Kg.k { override fun invoke(p1: Any?) = onItemPressed(p1 as T) },
             currentComposer, 0,
         )
-    }
-
-    /** A section of the home screen: its [title] with the "all" button ([onAllPressed]), then a row an item. */
-    private fun <T> LazyListScope.section(
-        title: String,
-        list: List<T>,
-        onAllPressed: () -> Unit,
-        name: (T) -> String,
-        onItemPressed: (T) -> Unit,
-    ) {
-        item {
-            HorizontalDivider()
-            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.weight(1f).padding(vertical = 12.dp))
-                TextButton(onClick = onAllPressed) { Text(text = "All") }
-            }
-        }
-        items(list) { entry ->
-            Text(
-                text = name(entry),
-                fontSize = 16.sp,
-                modifier = Modifier.fillMaxWidth().clickable { onItemPressed(entry) }.padding(horizontal = 16.dp, vertical = 10.dp),
-            )
-        }
     }
 }

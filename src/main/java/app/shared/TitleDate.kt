@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import w0.call
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -43,3 +45,6 @@ fun TitleDate(title: String, date: String) {
         )
     }
 }
+
+// DateLabel(title, date, composer, changed) = TitleDate(title, date), as the lowered cards call it
+fun DateLabel(title: String, date: String, composer: Composer, changed: Int) = composer.call { TitleDate(title, date) }

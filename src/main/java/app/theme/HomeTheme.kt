@@ -175,6 +175,9 @@ data class Spacing(
     val padding: Dp = 16.dp,
     val screenPadding: Dp = 16.dp,
     val spacing: Dp = 8.dp,
+    val contentPadding: Dp = 16.dp,
+    val itemSpacing: Dp = 8.dp,
+    val smallSpacing: Dp = 4.dp,
 )
 
 // Colours of the top bars.

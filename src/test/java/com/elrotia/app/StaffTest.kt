@@ -68,7 +68,10 @@ class StaffTest {
     fun `an instruction opens its details with its files`() {
         val instructions = Phone.mainAt(R.id.instructionFragment)
         Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
-        assertTrue(Phone.show(instructions, "instructions").containsAll(listOf("Cash desk rules", "Opening the store")))
+        val list = Phone.show(instructions, "instructions")
+        assertTrue(list.containsAll(listOf("Cash desk rules", "Opening the store")))
+        // each card shows when its instruction was updated, as the app formats it
+        assertTrue(list.any { it.startsWith("01.12.2026, ") })
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)

@@ -126,6 +126,11 @@ object a_2 {
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Dp, default: Int): Modifier =
         k(modifier, start.dp, top.dp, end.dp, bottom, default)
 
+    // k(modifier, start, top, end, bottom, default) for callers that pass only the top as a float
+    @JvmStatic
+    fun k(modifier: Modifier, start: Dp, top: Float, end: Dp, bottom: Dp, default: Int): Modifier =
+        k(modifier, start, top.dp, end, bottom, default)
+
     // i(modifier, horizontal, vertical, mask) = padding(horizontal, vertical)$default: bit 0 / bit 1 of the
     // mask set = horizontal / vertical take their default 0.dp
     @JvmStatic

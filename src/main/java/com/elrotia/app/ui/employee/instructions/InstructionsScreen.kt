@@ -1,6 +1,5 @@
 package com.elrotia.app.ui.employee.instructions
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -11,13 +10,13 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.findNavController
 import app.news.viewmodel.NewsListViewModel
+import app.shared.instructionItem
 import com.elrotia.domain.entity.instructions.InstructionEntity
 import ui.instructions.ActionInstructionListFragmentToInstructionDetailsFragment
 
@@ -48,7 +48,7 @@ fun InstructionScreenTopBar() {
 }
 
 /**
- * The instructions list of [NewsListViewModel.state]: one row an instruction (title, last update), the next page
+ * The instructions list of [NewsListViewModel.state]: one card an instruction (the app's `instructionItem`), the next page
  * asked for when the last row shows, a loader while a page loads; a row opens InstructionDetailsFragment.
  */
 @Composable
@@ -94,18 +94,7 @@ private fun InstructionsList(viewModel: NewsListViewModel, onInstructionPressed:
             if (index == state.items.lastIndex && state.isCanLoadMore) {
                 LaunchedEffect(state.items.size) { viewModel.loadMore() }
             }
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onInstructionPressed(item) }
-                    .padding(horizontal = 16.dp, vertical = 12.dp)
-            ) {
-                Text(text = item.title, fontSize = 16.sp, fontWeight = FontWeight.Medium)
-                if (item.updatedAt.isNotBlank()) {
-                    Text(text = item.updatedAt, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
-                }
-            }
-            HorizontalDivider()
+            instructionItem(item, { onInstructionPressed(item) }, currentComposer, 0)
         }
         if (state.isLoading) {
             item {
