@@ -11,13 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.cards.PagerItemContent
 import app.theme.LocalDimens
 import com.elrotia.app.R
 import com.elrotia.domain.entity.news.NewsEntity
 
 // The home section of the news: its header (a tap opens all the news, onMorePressed) and a pager of the news
-// cards (a tap opens the news, onItemPressed). Called from the lowered Compose code (ScreenEffectInvoker mode 3)
-// with the composer and the changed flags.
+// cards (the first commit's PagerItemContent 1; a tap opens the news, onItemPressed). Called from the lowered
+// Compose code (ScreenEffectInvoker mode 3) with the composer and the changed flags.
 fun ListPanel(
     modifier: Modifier,
     list: List<NewsEntity>,
@@ -46,8 +47,7 @@ private fun NewsSection(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = LocalDimens.current.pagerContentPadding),
         ) { page ->
-            val news = list[page]
-            newsItem(news, { onItemPressed.invoke(news) }, currentComposer, 0)
+            PagerItemContent(list, { onItemPressed.invoke(it) }, 1).invoke(this, page, currentComposer, 0)
         }
     }
 }

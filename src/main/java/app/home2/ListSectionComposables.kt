@@ -7,18 +7,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.cards.ItemListContent
 import app.theme.LocalDimens
 import com.elrotia.app.R
 import com.elrotia.domain.entity.partners.PartnerProgram
 
 // The home section of the partner programs: its header (a tap opens the whole list, onMorePressed) and a row
-// of the program cards (a tap opens the program, onItemPressed). Called from the lowered Compose code
-// (ScreenEffectInvoker mode 2) with the composer and the changed flags.
+// of the program cards (the first commit's ItemListContent 1; a tap opens the program, onItemPressed). Called
+// from the lowered Compose code (ScreenEffectInvoker mode 2) with the composer and the changed flags.
 fun ListSection(
     modifier: Modifier,
     list: List<PartnerProgram>,
@@ -47,9 +47,7 @@ private fun PartnerProgramsSection(
             contentPadding = PaddingValues(horizontal = dimens.listHorizontalPadding),
             horizontalArrangement = Arrangement.spacedBy(dimens.listHorizontalPadding),
         ) {
-            items(list) { program ->
-                partnerProgram(program, { onItemPressed.invoke(program) }, currentComposer, 0)
-            }
+            ItemListContent(list, { onItemPressed.invoke(it) }, 1).invoke(this)
         }
     }
 }

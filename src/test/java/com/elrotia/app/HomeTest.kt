@@ -150,13 +150,14 @@ class HomeTest {
     }
 
     @Test
-    fun `the home's news cards show the news with its date, and a card opens the news page`() {
+    fun `the home's partner programs and news cards show, and a news card opens the news page`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
         // the news stand last, after the partner programs
         var index = 8
         Phone.idleUntil { Phone.scroll(activity, index++); "A new store on Rynok Square" in Phone.visibleText(activity) }
-        assertTrue(Phone.show(activity, "home-news").containsAll(listOf("News", "09 December 2026", "A new store on Rynok Square")))
+        assertTrue(Phone.show(activity, "home-news").containsAll(
+            listOf("Partner programs", "Kino City", "News", "09 December 2026", "A new store on Rynok Square")))
         Phone.tap(activity, "A new store on Rynok Square")
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://content.example/news/new-store-lviv", opened.data.toString())
