@@ -75,6 +75,8 @@ class StaffTest {
         Phone.tap(instructions, "Cash desk rules")
         Phone.idleUntil { "cash-desk.pdf" in Phone.visibleText(instructions) }
         assertEquals(R.id.instructionDetailsFragment, instructions.navController.currentDestination!!.id)
+        val details = Phone.visibleText(instructions)
+        assertTrue("Cash desk rules" in details && details.any { it.startsWith("01.12.2026, ") })
         // a file's row opens the file in an app that shows it
         Phone.tap(instructions, "cash-desk.pdf")
         val opened = generateSequence { shadowOf(instructions).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
