@@ -2,7 +2,7 @@ package app.actions
 
 import I0.j
 import Kg.p_2
-import app.compose.bridge.SizeKtBridge as d_2
+import androidx.compose.foundation.layout.d_2
 import com.elrotia.model.entity.coffee.ProductModel
 import components.ProductCard
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package ui.catalog
 
 import I0.j
-import app.compose.bridge.SizeKtBridge as d_2
+import androidx.compose.foundation.layout.d_2
 import app.home2.QuestionToolbarBinding
 import com.elrotia.model.entity.coffee.CatalogModel
 import app.compose.lazy.c_2
