@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun UpdateProfileCoroutine(viewmodel: DiscountViewModel,source: Boolean, coroutineScope: CoroutineScope) = viewmodel.run {
                             loading.postValue(true)
-                            val result = settingsStore.updateUser()
+                            val result = settingsStore.loadUserPhone()
                             when (result) {
                                 is AvailableUpdatedProfile -> {
-                                    userRepository.saveUser(result.user)
-                                    userLiveData.value.postValue(result.user)
+                                    eventBus.updateUser(result.user)
+                                    selectionLiveData.value.postValue(result.user)
                                     val username = result.user
                                     if (source)
                                         loadEventForUser(username)
