@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.findNavController
 import app.news.viewmodel.NewsListViewModel
-import app.shared.instructionItem
+import app.cards.ListItemContent
 import com.elrotia.domain.entity.instructions.InstructionEntity
 import ui.instructions.ActionInstructionListFragmentToInstructionDetailsFragment
 
@@ -48,8 +48,9 @@ fun InstructionScreenTopBar() {
 }
 
 /**
- * The instructions list of [NewsListViewModel.state]: one card an instruction (the app's `instructionItem`), the next page
- * asked for when the last row shows, a loader while a page loads; a row opens InstructionDetailsFragment.
+ * The instructions list of [NewsListViewModel.state]: one card an instruction (the first commit's `ListItemContent` 2,
+ * the app's `instructionItem`), the next page asked for when the last row shows, a loader while a page loads; a row
+ * opens InstructionDetailsFragment.
  */
 @Composable
 fun InstructionsScreen(viewModel: NewsListViewModel) {
@@ -94,7 +95,7 @@ private fun InstructionsList(viewModel: NewsListViewModel, onInstructionPressed:
             if (index == state.items.lastIndex && state.isCanLoadMore) {
                 LaunchedEffect(state.items.size) { viewModel.loadMore() }
             }
-            instructionItem(item, { onInstructionPressed(item) }, currentComposer, 0)
+            ListItemContent(state.items, onInstructionPressed, 2).invoke(this, index, currentComposer, 0)
         }
         if (state.isLoading) {
             item {
