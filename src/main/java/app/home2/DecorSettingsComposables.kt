@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import app.actions.ScreenLambda
 import app.decor.IconPermissionViewModel
 import app.dialog3.DialogParams
-import com.elrotia.app.R
 import com.elrotia.decor_settings.model.DecorSettingsScreenState
 
 // Composables of the decor (app icon) settings screen.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -91,7 +91,7 @@ fun InstructionsContent(
 private fun InstructionsList(viewModel: NewsListViewModel, onInstructionPressed: (InstructionEntity) -> Unit) {
     val state by viewModel.state.collectAsState()
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        itemsIndexed(state.items) { index, item ->
+        items(state.items.size) { index ->
             if (index == state.items.lastIndex && state.isCanLoadMore) {
                 LaunchedEffect(state.items.size) { viewModel.loadMore() }
             }
