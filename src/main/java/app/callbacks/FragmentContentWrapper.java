@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import adapters.TwoArgumentReference;
+import app.notifications.viewmodel.FragmentFunctionAdapter;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -604,7 +604,7 @@ public final class FragmentContentWrapper implements Function2<Object, Object, O
                     boolean instanceChanged9 = composer8.changedInstance(coffeeTotalsFragment2);
                     Object remembered14 = composer8.rememberedValue();
                     if (instanceChanged9 || remembered14 == k.a) {
-                        remembered14 = new TwoArgumentReference(2, coffeeTotalsFragment2, CoffeeTotalsFragment.class, "handleContinuePressed", "handleContinuePressed(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                        remembered14 = new FragmentFunctionAdapter(2, coffeeTotalsFragment2, CoffeeTotalsFragment.class, "handleContinuePressed", "handleContinuePressed(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                         composer8.updateRememberedValue(remembered14);
                     }
                     FunctionReference continueReference = (FunctionReference) remembered14;

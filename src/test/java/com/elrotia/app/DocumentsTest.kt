@@ -82,8 +82,8 @@ class DocumentsTest {
         Phone.idleUntil { "wrong.png" !in Phone.visibleText(activity) }
         pickPhoto(activity, "passport.png")
         Phone.tap(activity, "Send")
-        shows(activity, "Finished successfully")
-        assertTrue("Finished successfully" in Phone.show(activity, "documents-uploaded"))
+        shows(activity, "Documents uploaded")
+        assertTrue("Documents uploaded" in Phone.show(activity, "documents-uploaded"))
         val copies = Phone.get("api/account").asJsonObject.getAsJsonObject("career").getAsJsonArray("documents_copies")
         assertEquals("internal-passport", copies.single().asJsonObject.get("document_type").asString)
     }
