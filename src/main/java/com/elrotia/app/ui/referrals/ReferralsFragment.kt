@@ -9,8 +9,8 @@ import app.ui.binding.ComposeBaseBinding
 import app.ui.base2.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import referrals.screen.ReferralsViewModel
-import app.shared.ReferralsScreen
-import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.currentComposer
+import app.callbacks.FragmentContentWrapper
 
 class ReferralsFragment : BaseFragment<ComposeBaseBinding, ReferralsViewModel>() {
 
@@ -28,7 +28,7 @@ class ReferralsFragment : BaseFragment<ComposeBaseBinding, ReferralsViewModel>()
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         binding.composeView.setContent {
-            ReferralsScreen(viewModel, { findNavController().navigateUp() }, { findNavController().navigate(R.id.referralsInfoFragment) })
+            FragmentContentWrapper(this@ReferralsFragment, 8).invoke(currentComposer, 0)
         }
 
         return view
