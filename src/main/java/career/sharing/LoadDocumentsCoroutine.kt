@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ui.deeplink.OpenDiia
+import app.callbacks.ReceiverFunction
 
 suspend fun loadDocuments(viewModel: SharingViewModel) {
     when (val uc = viewModel.userPhoneChecker.fetchPhoneNumber()) {
@@ -80,13 +81,12 @@ class SharingViewModel(
         career.sharing.shareDocuments(this)
     }
 
-    /** Ticks or unticks a document type. */
+    /** Chooses a document type: the first commit's body of this reference, ReceiverFunction's case 14. */
     fun onDiiaDocumentPressed(model: DiiaSharingModel) {
-        screenState.update { state ->
-            state.copy(diiaSharingDocuments = state.diiaSharingDocuments.map {
-                if (it.type == model.type) it.copy(selected = !it.selected) else it
-            })
-        }
+        ReceiverFunction(
+            1, this, SharingViewModel::class.java, "onDiiaDocumentPressed",
+            "onDiiaDocumentPressed(Lcom/elrotia/career/ui/model/copies/DiiaSharingModel;)V", 0, 14
+        ).invoke(model)
     }
 
     /** Hands the Diia deep link of an [OpenDiia] event to the screen, which opens Diia, then ends the wait. */

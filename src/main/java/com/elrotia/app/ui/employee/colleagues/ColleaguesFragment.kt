@@ -3,17 +3,20 @@ package com.elrotia.app.ui.employee.colleagues
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.coworkers2.LoadCoworkersAction
+import app.charity.event.ActionHandler
+import app.charity.fragment.ScreenObserver
 import app.coworkers2.ViewState
 import app.ui.base2.BaseFragment
 import app.ui.binding.ColleaguesBinding
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.coworkers.ColleaguesAdapterModel
+import app.notifications.viewmodel.PaginationScrollListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * The staff member's colleagues: a list that loads page by page (app.coworkers2.ViewState), an empty state
- * when there is no one, and the loader while a page loads.
+ * The staff member's colleagues: a list that loads page by page (app.coworkers2.ViewState; the first commit's
+ * PaginationScrollListener 2 asks the next page), an empty state when there is no one, and the loader while a page
+ * loads (ActionHandler 17).
  */
 class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
 
@@ -27,16 +30,15 @@ class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
 
     override fun setupObservers() {
         viewModel.liveState.observe(viewLifecycleOwner) { handleColleaguesList(it ?: emptyList()) }
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.footerBinding.root.visibility = if (isLoading == true) View.VISIBLE else View.GONE
-        }
+        viewModel.loadingState.observe(viewLifecycleOwner, ScreenObserver(ActionHandler(this, 17), 3))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val manager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter.value
-        binding.recyclerView.addOnScrollListener(ColleaguesPageListener(this))
+        binding.recyclerView.addOnScrollListener(PaginationScrollListener(this, manager))
     }
 
     fun handleColleaguesList(list: List<ColleaguesAdapterModel>) {
@@ -45,17 +47,3 @@ class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
     }
 }
 
-/** Asks the view model for the next page once the list is scrolled to its last item. */
-private class ColleaguesPageListener(private val fragment: ColleaguesFragment) :
-    androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
-
-    override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val viewModel = fragment.viewModel
-        if (dy <= 0 || viewModel.loaded || viewModel.loadingState.value == true) return
-        if (layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
-            viewModel.loadingState.value = true
-            viewModel.launchCollector(LoadCoworkersAction(viewModel))
-        }
-    }
-}
