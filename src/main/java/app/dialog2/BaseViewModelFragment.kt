@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.elrotia.app.R
 import app.errors.ErrorHandler
+import app.charity.event.ActionHandler
 import app.charity.fragment.CallbackObserver
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -88,13 +89,7 @@ abstract class BaseViewModelFragment<T : QuestionView, V : ViewModel> : BaseBind
             loadingState.observe(viewLifecycleOwner, CallbackObserver(21) { updateWindowFlag(it as Boolean) })
             errors.observe(
                 viewLifecycleOwner,
-                CallbackObserver(24) {
-                    try {
-                        this@BaseViewModelFragment.handleError(it as Throwable)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
+                CallbackObserver(24, ActionHandler(this@BaseViewModelFragment, 23)::invoke)
             )
             unauthorizedEvent.observe(
                 viewLifecycleOwner,

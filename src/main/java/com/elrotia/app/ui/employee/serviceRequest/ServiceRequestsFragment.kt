@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.document.ui.DocumentDetailsDirections
 import app.home2.NavigationHelper
 import com.elrotia.app.R
@@ -18,6 +16,7 @@ import servicerequest.ServiceRequestsViewModel
 import app.ui.binding.DocumentsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base2.BaseFragment
+import app.notifications.viewmodel.PaginationScrollListener
 import app.adapter.ItemsAdapter
 import requestlist.RequestListAdapter
 
@@ -54,17 +53,12 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             documentsList.adapter = requestsAdapter
-            // The next page once the last request shows
-            documentsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-                    if (dy > 0 && !viewModel.isLoading() &&
-                        manager.findLastVisibleItemPosition() >= manager.itemCount - 1
-                    ) {
-                        viewModel.loadNextPage()
-                    }
-                }
-            })
+            documentsList.addOnScrollListener(
+                PaginationScrollListener(
+                    this@ServiceRequestsFragment,
+                    documentsList.layoutManager!!
+                )
+            )
             recyclerView.adapter = filterAdapter
             swipeRefresh.setOnRefreshListener {
                 viewModel.refresh()
