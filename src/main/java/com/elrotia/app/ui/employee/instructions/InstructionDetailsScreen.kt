@@ -1,8 +1,5 @@
 package com.elrotia.app.ui.employee.instructions
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,10 +13,11 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.navigation.findNavController
+import androidx.fragment.app.findFragment
+import app.callbacks.ReceiverFunction
 import app.instructions.InstructionItemModel
 import handlers.InstructionClickHandler
 import com.elrotia.domain.entity.instructions.InstructionFileEntity
@@ -38,17 +36,17 @@ fun TopAppBarHost(viewModel: InstructionItemModel) {
 /**
  * The instruction of [InstructionItemModel]: its title and last update, then its files, one row a file (the first
  * commit's `TitleDate` and `InstructionFileItem`, through `handlers.InstructionClickHandler` as the lowered screen
- * lists them); a row opens the file's url in an app that can show it.
+ * lists them); a row opens the file's url in an app that can show it (the fragment's onFilePressed, ReceiverFunction's
+ * case 9).
  */
 @Composable
 fun InstructionDetailsScreen(viewModel: InstructionItemModel) {
-    val context = LocalContext.current
+    val fragment = LocalView.current.findFragment<InstructionDetailsFragment>()
     InstructionFiles(viewModel) { file ->
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.url)))
-        } catch (e: ActivityNotFoundException) {
-            viewModel.handleError(e)
-        }
+        ReceiverFunction(
+            1, fragment, InstructionDetailsFragment::class.java, "onFilePressed",
+            "onFilePressed(Lcom/elrotia/domain/entity/instructions/InstructionFileEntity;)V", 0, 9
+        ).invoke(file)
     }
 }
 

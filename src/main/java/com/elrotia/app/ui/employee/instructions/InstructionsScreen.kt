@@ -28,7 +28,8 @@ import androidx.navigation.findNavController
 import app.news.viewmodel.NewsListViewModel
 import app.cards.ListItemContent
 import com.elrotia.domain.entity.instructions.InstructionEntity
-import ui.instructions.ActionInstructionListFragmentToInstructionDetailsFragment
+import androidx.fragment.app.findFragment
+import app.callbacks.ReceiverFunction
 
 /** Top bar of [InstructionListFragment]: back arrow and the screen title. */
 @Composable
@@ -50,13 +51,16 @@ fun InstructionScreenTopBar() {
 /**
  * The instructions list of [NewsListViewModel.state]: one card an instruction (the first commit's `ListItemContent` 2,
  * the app's `instructionItem`), the next page asked for when the last row shows, a loader while a page loads; a row
- * opens InstructionDetailsFragment.
+ * opens InstructionDetailsFragment (the fragment's handleInstructionOpen, ReceiverFunction's case 10).
  */
 @Composable
 fun InstructionsScreen(viewModel: NewsListViewModel) {
-    val view = LocalView.current
+    val fragment = LocalView.current.findFragment<InstructionListFragment>()
     InstructionsList(viewModel) { item ->
-        view.findNavController().navigate(ActionInstructionListFragmentToInstructionDetailsFragment(item))
+        ReceiverFunction(
+            1, fragment, InstructionListFragment::class.java, "handleInstructionOpen",
+            "handleInstructionOpen(Lcom/elrotia/domain/entity/instructions/InstructionEntity;)V", 0, 10
+        ).invoke(item)
     }
 }
 
