@@ -1,6 +1,7 @@
 package com.elrotia.app
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.view.children
@@ -88,6 +89,12 @@ class MarketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Phone.idleUntil { "Orange juice 1 l" !in Phone.visibleText(activity) }
         assertTrue(search.binding.emptyViewBinding.root.isShown)
+        // the keyboard's enter key searches at once (the typing's delayed search is dropped here)
+        search.binding.searchInput.setText("juice")
+        search.handler.removeCallbacksAndMessages(null)
+        search.binding.searchInput.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) }
+        assertTrue("Orange juice 1 l" in Phone.show(activity, "search-by-enter"))
     }
 
     @Test
