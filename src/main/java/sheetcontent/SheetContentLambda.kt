@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.shared.sharingItem
+import app.cards.ListItemContent
 import com.elrotia.app.R
 import com.elrotia.career.ui.model.copies.DiiaSharingModel
 
@@ -37,8 +37,9 @@ class SheetContentLambda(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
-            for (model in documents) {
-                sharingItem(model, { onDocument(model) }, currentComposer, 0)
+            // a row a document: the first commit's ListItemContent 3 (its sharing item with the remembered click)
+            for (index in documents.indices) {
+                ListItemContent(documents, onDocument, 3).invoke(scope, index, currentComposer, 0)
             }
             Button(
                 onClick = {
