@@ -4,14 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
-import app.document.ui.DocumentDetailsDirections
-import app.home2.NavigationHelper
 import com.elrotia.app.R
-import com.elrotia.app.entity.model.poll.PollScreenTypes
-import com.elrotia.app.util.extensions.showKeyboard
-import com.elrotia.domain.entity.service_request.ServiceRequestActionType
-import com.elrotia.domain.entity.service_request.ServiceRequestEntity
-import servicerequest.PollActionToQuestionDirections
+import servicerequest.ServiceRequestClickListener
+import servicerequest.ServiceRequestFunctionAdapter
 import servicerequest.ServiceRequestsViewModel
 import app.ui.binding.DocumentsBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -28,11 +23,11 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
 
     override fun getLayoutId(): Int = R.layout.fragment_service_requests
 
-    private val requestsAdapter by lazy {
+    val requestsAdapter = lazy {
         RequestListAdapter(viewModel)
     }
 
-    private val filterAdapter by lazy {
+    val filterAdapter = lazy {
         ItemsAdapter(viewModel)
     }
 
@@ -52,14 +47,14 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            documentsList.adapter = requestsAdapter
+            documentsList.adapter = requestsAdapter.value
             documentsList.addOnScrollListener(
                 PaginationScrollListener(
                     this@ServiceRequestsFragment,
                     documentsList.layoutManager!!
                 )
             )
-            recyclerView.adapter = filterAdapter
+            recyclerView.adapter = filterAdapter.value
             swipeRefresh.setOnRefreshListener {
                 viewModel.refresh()
             }
@@ -68,9 +63,7 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
                 viewModel.reload()
             }
 
-            bottomBar.setOnClickListener {
-                NavigationHelper.navController(this@ServiceRequestsFragment).navigate(R.id.statements)
-            }
+            bottomBar.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 2))
             searchField.doAfterTextChanged { str ->
                 viewModel.searchQueryLiveData.value = str.toString()
                 viewModel.reload()
@@ -80,18 +73,15 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
                 viewModel.reload()
             }
 
-            icon.setOnClickListener {
-                searchField.requestFocus()
-                searchField.showKeyboard()
-            }
+            icon.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 1))
         }
     }
 
     override fun setupObservers() {
         with(viewModel) {
-            singleEvents.observe(viewLifecycleOwner, ::handleSingleEvents)
-            tagsLiveData.observe(viewLifecycleOwner) { filterAdapter.setItems(it) }
-            requestsLiveData.observe(viewLifecycleOwner, ::handleSuccess)
+            singleEvents.observe(viewLifecycleOwner, ServiceRequestFunctionAdapter(this@ServiceRequestsFragment, 2))
+            tagsLiveData.observe(viewLifecycleOwner, ServiceRequestFunctionAdapter(this@ServiceRequestsFragment, 0))
+            requestsLiveData.observe(viewLifecycleOwner, ServiceRequestFunctionAdapter(this@ServiceRequestsFragment, 1))
             loadingLiveData.observe(viewLifecycleOwner, {
                 handleLoading(it)
             })
@@ -101,27 +91,15 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
         }
     }
 
-    // A tapped request (its id): a document opens its details, a poll round its questions
-    private fun handleSingleEvents(event: Any?) {
-        val requestId = event as? Int ?: return
-        val request = viewModel.requests.find { it.id == requestId } ?: return
-        when (request.requestableType) {
-            ServiceRequestActionType.DOCUMENT -> navigateSafely(DocumentDetailsDirections(request.requestableId))
-            ServiceRequestActionType.POLL_ROUND -> navigateSafely(
-                PollActionToQuestionDirections(request.requestableId, PollScreenTypes.STATEMENT)
-            )
-        }
-    }
+    // The observers' methods: the first commit's ServiceRequestFunctionAdapter holds their bodies
+    fun handleTags(tags: List<Any?>) = ServiceRequestFunctionAdapter(this, 0).onChanged(tags)
 
-    private fun handleSuccess(data: List<ServiceRequestEntity>) {
-        with(binding) {
-            requestsAdapter.setItems(data)
-            emptyView.root.isVisible = data.isEmpty()
-        }
-    }
+    fun handleDocuments(requests: List<Any?>) = ServiceRequestFunctionAdapter(this, 1).onChanged(requests)
+
+    fun handleDocumentNav(requestId: Int) = ServiceRequestFunctionAdapter(this, 2).onChanged(requestId)
 
     private fun handleLoading(isLoading: Boolean) {
-        binding.loaderLayout.root.isVisible = isLoading && requestsAdapter.itemCount == 0
+        binding.loaderLayout.root.isVisible = isLoading && requestsAdapter.value.itemCount == 0
     }
 
 }
