@@ -44,3 +44,6 @@ suspend fun ViewStateModel.loadPartnerProgramsPage(page: Int): PartnerProgramsPa
 /** Makes a `when` over a sealed event a checked expression. */
 val <T> T.exhaustive: T
     get() = this
+
+/** The programs' grid adapter under the name PartnersOffersCallback uses. */
+typealias PartnerProgramsAdapter = partnersoffers.PartnersOffersAdapter

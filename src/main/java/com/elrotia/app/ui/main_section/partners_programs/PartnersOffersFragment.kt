@@ -10,8 +10,7 @@ import com.elrotia.app.ui.main.MainActivity
 import app.charity.event.ActionHandler
 import app.partners.loadInitialPartnerPrograms
 import app.partners.stateLiveData
-import androidx.core.view.isGone
-import androidx.core.view.isVisible
+import app.partners.PartnersOffersCallback
 import com.elrotia.domain.entity.partners.PartnerProgramSkeletonLoad
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.partners.ViewStateModel
@@ -51,7 +50,7 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
         }
     }
 
-    private val adapter by lazy {
+    val adapter = lazy {
         PartnersOffersAdapter()
     }
 
@@ -65,7 +64,7 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
         val manager = GridLayoutManager(this.requireContext(), 2)
         with(binding.recyclerView) {
             layoutManager = manager
-            adapter = this@PartnersOffersFragment.adapter
+            adapter = this@PartnersOffersFragment.adapter.value
         }
 
         binding.footerBinding.run {
@@ -81,12 +80,13 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
     /** Blocks touches on the screen while the programs load (the loader card is shown by the caller). */
     fun setLoading(isLoading: Boolean) = updateWindowFlag(isLoading)
 
-    /** Shows the programs, or the empty view when there are none. */
-    fun processData(programs: List<PartnerProgramSkeletonLoad>) {
-        binding.swipeRefresh.isVisible = programs.isNotEmpty()
-        binding.headerBinding.root.isGone = programs.isNotEmpty()
-        adapter.setItems(programs)
-    }
+    /** Shows the programs, or the empty view when there are none: the first commit's PartnersOffersCallback 0. */
+    fun processData(programs: List<PartnerProgramSkeletonLoad>) = showPartnerPrograms(programs)
+
+    // The observers' methods, whose bodies the first commit's PartnersOffersCallback holds
+    fun showPartnerPrograms(programs: List<PartnerProgramSkeletonLoad>) = PartnersOffersCallback(this, 0).onChanged(programs)
+
+    fun onBottomRefreshStateChanged(refreshing: Boolean) = PartnersOffersCallback(this, 1).onChanged(refreshing)
 
     override fun onResume() {
         super.onResume()
