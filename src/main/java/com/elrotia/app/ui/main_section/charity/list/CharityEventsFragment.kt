@@ -5,6 +5,7 @@ import android.view.View
 import app.ui.base2.BaseFragment
 import app.ui.binding.ListBaseBinding
 import app.ui.listeners.CharityListViewModel
+import app.ui.listeners.CharityObserver
 import app.charity.adapter.CharityEventAdapter
 import app.charity.event.ActionHandler
 import app.ui.listeners.StartLoadingCharityEventsJob
@@ -52,20 +53,13 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
         viewModel.loadingState.observe(viewLifecycleOwner) {
             ActionHandler(this@CharityEventsFragment, 2).invoke(it == true)
         }
-        viewModel.charities.observe(viewLifecycleOwner) {
-            adapter.value.setItems(it as List<Any>)
-        }
+        viewModel.charities.observe(viewLifecycleOwner, CharityObserver(this, 0))
 
-        viewModel.busy.observe(viewLifecycleOwner) {
+        viewModel.busy.observe(viewLifecycleOwner, CharityObserver(this, 1))
 
-        }
+        viewModel.busy.observe(viewLifecycleOwner, CharityObserver(this, 2))
 
-        viewModel.busy.observe(viewLifecycleOwner) {
-        }
-
-        viewModel.selectedType.observe(viewLifecycleOwner) {
-
-        }
+        viewModel.selectedType.observe(viewLifecycleOwner, CharityObserver(this, 3))
     }
 
 
