@@ -39,8 +39,7 @@ class PartnersOffersFragment : BaseFragment<RefreshListBindingBase, ViewStateMod
         }
 
 
-        viewModel.busy.observe(viewLifecycleOwner) {
-        }
+        viewModel.busy.observe(viewLifecycleOwner, PartnersOffersCallback(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
