@@ -32,7 +32,7 @@ class CharityTest {
         Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
         // the days until the seed's end of the event (2027-02-28T23:59:59Z), counted from now as the card counts them
         val daysLeft = java.util.concurrent.TimeUnit.MILLISECONDS.toDays(java.time.Instant.parse("2027-02-28T23:59:59Z").toEpochMilli() - java.util.Date().time)
-        assertEquals(listOf("$daysLeft days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(2))
+        assertEquals(listOf("Active", "Finished", "$daysLeft days left", "Warm winter for shelters"), Phone.show(activity, "charity-events").take(4))
         assertFalse("Finished unsuccessfully" in Phone.visibleText(activity))
         (Phone.find(activity, "Warm winter for shelters")!!.parent as View).performClick()
         Phone.idleUntil {
@@ -57,6 +57,15 @@ class CharityTest {
         activity.onBackPressed()
         Phone.idleUntil { "18 260" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "charity-donated").containsAll(listOf("18 260", "235")))
+    }
+
+    @Test
+    fun `the finished tab lists the finished events`() {
+        val activity = Phone.mainAt(R.id.eventsFragment)
+        Phone.idleUntil { "Warm winter for shelters" in Phone.visibleText(activity) }
+        (Phone.find(activity, "Finished")!!.parent as View).performClick()
+        Phone.idleUntil { "Books for village schools" in Phone.visibleText(activity) }
+        assertFalse("Warm winter for shelters" in Phone.show(activity, "charity-finished"))
     }
 
     @Test

@@ -6,12 +6,12 @@ import app.ui.base2.BaseFragment
 import app.ui.binding.ListBaseBinding
 import app.ui.listeners.CharityListViewModel
 import app.ui.listeners.CharityObserver
+import app.ui.listeners.TabSelectionHandler
 import app.charity.adapter.CharityEventAdapter
 import app.charity.event.ActionHandler
 import app.ui.listeners.StartLoadingCharityEventsJob
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.elrotia.app.entity.model.charity.CharityType
 import com.elrotia.domain.entity.CharityEvent
 import resource.ResourceProvider
 import com.elrotia.app.R
@@ -38,10 +38,7 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
             refreshLayout.setOnRefreshListener { _ ->
                 viewModel.launchCollector { StartLoadingCharityEventsJob(viewModel, null)(this) }
             }
-            tabs.addTabSelectionListener { index ->
-                viewModel.selectedType.value = CharityType.values()[index]
-                viewModel.launchCollector { StartLoadingCharityEventsJob(viewModel, null)(this) }
-            }
+            tabs.addOnTabSelectedListener(TabSelectionHandler(this@CharityEventsFragment, 0))
         }
     }
 
