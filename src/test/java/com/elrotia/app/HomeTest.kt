@@ -142,7 +142,8 @@ class HomeTest {
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
         // the section stands after the shortcuts, the loyalty program and the coupons
         var index = 8
-        Phone.idleUntil { Phone.scroll(activity, index++); "Warm winter for shelters" in Phone.visibleText(activity) }
+        Phone.idleUntil { Phone.scroll(activity, index++); "Charity" in Phone.visibleText(activity) }
+        Phone.idleUntil { "Collected" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "home-charity").containsAll(listOf("Charity", "Warm winter for shelters", "Collected", "Goal")))
         Phone.tap(activity, "Warm winter for shelters")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.action_charity_details_to_charity_projects }

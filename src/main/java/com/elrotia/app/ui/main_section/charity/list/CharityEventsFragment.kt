@@ -9,6 +9,7 @@ import app.ui.listeners.CharityObserver
 import app.ui.listeners.TabSelectionHandler
 import app.charity.adapter.CharityEventAdapter
 import app.charity.event.ActionHandler
+import app.coupon.ClickActionListener
 import app.ui.listeners.StartLoadingCharityEventsJob
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -31,9 +32,7 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
         binding.recyclerList.adapter = adapter.value
 
         with(binding) {
-            emptyPanel.iconView.setOnClickListener {
-                viewModel
-            }
+            emptyPanel.iconView.setOnClickListener(ClickActionListener(this@CharityEventsFragment, 5))
 
             refreshLayout.setOnRefreshListener { _ ->
                 viewModel.launchCollector { StartLoadingCharityEventsJob(viewModel, null)(this) }
