@@ -72,7 +72,12 @@ class HomeTest {
 
     @Test
     fun `a partner program opens its details and gets its code`() {
-        val activity = Phone.mainAt(R.id.partnersOffersFragment)
+        val activity = Phone.mainAt(R.id.mainFragment)
+        Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
+        var index = 8
+        Phone.idleUntil { Phone.scroll(activity, index++); "Partner programs" in Phone.visibleText(activity) }
+        Phone.tap(activity, "Partner programs")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.partnersOffersFragment }
         Phone.idleUntil { "Kino City" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "partners").containsAll(listOf("Kino City", "Uklon-ride")))
         Phone.tap(activity, "Kino City")
@@ -157,6 +162,7 @@ class HomeTest {
         // the news stand last, after the partner programs
         var index = 8
         Phone.idleUntil { Phone.scroll(activity, index++); "A new store on Rynok Square" in Phone.visibleText(activity) }
+        Phone.idleUntil { "Kino City" in Phone.visibleText(activity) }
         assertTrue(Phone.show(activity, "home-news").containsAll(
             listOf("Partner programs", "Kino City", "News", "09 December 2026", "A new store on Rynok Square")))
         Phone.tap(activity, "A new store on Rynok Square")
