@@ -3,6 +3,7 @@ package com.elrotia.app
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
+import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,14 +33,14 @@ class StaffTest {
     fun `the schedule shows the month's hours and its shifts`() {
         // the phone's clock (Robolectric's starts in 1970) in the month of the stand-in's timesheets
         SystemClock.setCurrentTimeMillis(java.time.Instant.parse("2026-12-10T12:00:00Z").toEpochMilli())
-        val schedule = Phone.mainAt(R.id.scheduleFragment)
+        val schedule = hubRow("Schedule")
         Phone.idleUntil { "Cash desk training" in Phone.visibleText(schedule) }
         assertTrue(Phone.show(schedule, "schedule").containsAll(listOf("December 2026", "25 h 15 min", "Inventory", "Cash desk training")))
     }
 
     @Test
     fun `a service request opens its poll`() {
-        val requests = Phone.mainAt(R.id.serviceRequestsFragment)
+        val requests = hubRow("Service requests")
         Phone.idleUntil { "Annual leave" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests").containsAll(listOf("Reference of employment", "New", "Leave application", "Signed")))
         Phone.tap(requests, "From me")
@@ -52,7 +53,10 @@ class StaffTest {
 
     @Test
     fun `a statement's info leads to a new poll of it`() {
-        val statements = Phone.mainAt(R.id.statementsFragment)
+        val statements = hubRow("Service requests")
+        Phone.idleUntil { statements.navController.currentDestination!!.id == R.id.serviceRequestsFragment }
+        // the requests' statements button
+        statements.findViewById<View>(R.id.linearLayout_0492)!!.performClick()
         Phone.idleUntil { "vacation" in Phone.visibleText(statements) }
         Phone.tap(statements, "vacation")
         Phone.idleUntil { "Apply two weeks ahead." in Phone.visibleText(statements) }
@@ -66,7 +70,7 @@ class StaffTest {
 
     @Test
     fun `an instruction opens its details with its files`() {
-        val instructions = Phone.mainAt(R.id.instructionFragment)
+        val instructions = hubRow("Position instructions")
         Phone.idleUntil { "Opening the store" in Phone.visibleText(instructions) }
         val list = Phone.show(instructions, "instructions")
         assertTrue(list.containsAll(listOf("Cash desk rules", "Opening the store")))
@@ -81,6 +85,17 @@ class StaffTest {
         Phone.tap(instructions, "cash-desk.pdf")
         val opened = generateSequence { shadowOf(instructions).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertTrue(opened.data.toString().endsWith("cash-desk.pdf"))
+    }
+
+    /** Signs the member in and opens the employee hub as a STUFF_ACTIVITY push does, then its menu's [row]. */
+    private fun hubRow(row: String): MainActivity {
+        Phone.online()
+        Phone.signedIn()
+        Robolectric.buildActivity(AuthorizationActivity::class.java, Intent().putExtra("link", """{"click_action":"STUFF_ACTIVITY"}""")).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
+        Phone.idleUntil { row in Phone.visibleText(activity) }
+        Phone.tap(activity, row)
+        return activity
     }
 
     /** Signs the seed's cashier in and opens the employee hub by the icon a cashier has in the home bar. */
