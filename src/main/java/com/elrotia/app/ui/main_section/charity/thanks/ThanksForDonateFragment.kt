@@ -2,6 +2,7 @@ package com.elrotia.app.ui.main_section.charity.thanks
 
 import android.os.Bundle
 import android.view.View
+import app.coupon.ClickActionListener
 import app.ui.base2.BaseFragment
 import app.ui.binding.ItemConfirmButtonBinding
 import com.elrotia.app.R
@@ -26,8 +27,7 @@ class ThanksForDonateFragment : BaseFragment<ItemConfirmButtonBinding, ThanksVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionButton.setOnClickListener {
-        }
+        binding.actionButton.setOnClickListener(ClickActionListener(this, 8))
     }
 
     override fun getDestinationId(): Int

@@ -8,6 +8,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base2.BaseFragment
+import app.coupon.ClickActionListener
 import app.charity.fragment.CharityEventDetailsArgs
 import app.charity.fragment.DetailsUiUpdater
 import app.charity.fragment.CharityEventDetailsViewModel as PurchasesViewModel
@@ -112,6 +113,8 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
             }
 
             rememberCheckBox.setOnClickListener { donateAll() }
+
+            vwDonateBackground.setOnClickListener(ClickActionListener(this, 2))
         }
     }
 
