@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardHeaderBaseBinding
-import app.ui.binding.ThreeTextBindingBase
+import app.coupon.DetailItemViewHolder
 import com.elrotia.app.R
 import com.elrotia.app.ui.employee.docDetails.BaseItem
 import com.elrotia.app.ui.employee.docDetails.DocumentItemHandler
@@ -15,12 +15,12 @@ import com.elrotia.domain.entity.documents.DocumentSignatureEntity
 
 /**
  * The staff document's page: a row for the document's file (layout/item_document_file: its name; a tap opens it
- * through [handler]) followed by a row for each of its signatures (layout/item_document_signature: who signed,
- * their title and when).
+ * through [handler]) followed by a row for each of its signatures (layout/item_document_signature, the first
+ * commit's DetailItemViewHolder 1: when, who signed, their title and organization).
  */
 class DocumentsAdapter(
     private val handler: DocumentItemHandler
-) : RecyclerView.Adapter<DocumentsAdapter.RowHolder>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class RowHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -42,22 +42,19 @@ class DocumentsAdapter(
 
     override fun getItemViewType(position: Int): Int = if (rows[position] is DocumentModel) FILE else SIGNATURE
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layout = if (viewType == FILE) R.layout.item_document_file else R.layout.item_document_signature
-        return RowHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), layout, parent, false))
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout, parent, false)
+        return if (viewType == FILE) RowHolder(binding) else DetailItemViewHolder(binding, 1)
     }
 
-    override fun onBindViewHolder(holder: RowHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val row = rows[position]) {
-            is DocumentModel -> with(holder.binding as CardHeaderBaseBinding) {
+            is DocumentModel -> with((holder as RowHolder).binding as CardHeaderBaseBinding) {
                 titleView.text = row.document.name
                 root.setOnClickListener { handler.onClick(row) }
             }
-            is DocumentSignatureEntity -> with(holder.binding as ThreeTextBindingBase) {
-                titleView.text = row.signer
-                valueView.text = row.signerTitle
-                subtitleView.text = row.signAt
-            }
+            is DocumentSignatureEntity -> (holder as DetailItemViewHolder).apply { item = row }.bind()
         }
     }
 

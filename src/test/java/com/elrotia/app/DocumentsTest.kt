@@ -38,7 +38,7 @@ class DocumentsTest {
         Robolectric.buildActivity(AuthorizationActivity::class.java, push).setup()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Phone.started(MainActivity::class.java)!!).setup().get()
         shows(activity, "Olena Kovalenko")
-        assertTrue(Phone.show(activity, "document").containsAll(listOf("Leave application 2026-08", "Olena Kovalenko", "Shift supervisor")))
+        assertTrue(Phone.show(activity, "document").containsAll(listOf("Leave application 2026-08", "Olena Kovalenko", "Shift supervisor Elrotia LLC")))
     }
 
     @Test

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home2.scrollToItem
 import app.ui.binding.ScheduleBaseBinding
+import app.charity.event.ActionHandler
+import app.charity.fragment.ScreenObserver
 import app.ui.binding.scheduleList
 import androidx.navigation.fragment.findNavController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -57,6 +59,7 @@ class ScheduleFragment : BaseFragment<ScheduleBaseBinding, ScheduleViewModel>() 
     override fun createViewModel(): ScheduleViewModel = getViewModel()
 
     override fun setupObservers() {
+        viewModel.loadingState.observe(viewLifecycleOwner, ScreenObserver(ActionHandler(this, 20), 3))
         viewModel.scrollEvents.observe(viewLifecycleOwner) { onSubmitList(it.first) }
         return viewModel.scrollEvents.observe(viewLifecycleOwner) { scrollToCurrentItem(it.first) }
     }

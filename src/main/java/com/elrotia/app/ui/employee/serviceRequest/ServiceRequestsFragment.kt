@@ -59,9 +59,7 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
                 viewModel.refresh()
             }
 
-            loaderLayout.reloadButton.setOnClickListener {
-                viewModel.reload()
-            }
+            loaderLayout.reloadButton.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 0))
 
             bottomBar.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 2))
             searchField.doAfterTextChanged { str ->
