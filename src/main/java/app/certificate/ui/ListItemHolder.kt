@@ -113,9 +113,7 @@ class ListItemHolder : ItemViewHolderOne {
                     priceBinding.divider.setBackgroundResource(
                         if (PollProgressTypeMapping.switchMap[(item as PollProgressModel).state.ordinal] == 3) R.color.elm_color else R.color.text_light
                     )
-                    priceBinding.frameLayout.setOnClickListener {
-                        (listener as DiscountClickHandler).onAction(item)
-                    }
+                    priceBinding.frameLayout.setOnClickListener(ClickActionListener(this, 25))
                 }
             }
             2 -> {

@@ -25,7 +25,6 @@ import com.elrotia.app.entity.model.poll.progress.PollProgressModel
 import com.elrotia.app.entity.model.poll.progress.PollProgressType
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModel
-import com.elrotia.app.entity.model.poll.questions.education.DataListAdapterModelType
 import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
 import com.elrotia.domain.entity.result.Either
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
@@ -320,41 +319,6 @@ class QuestionViewModel(
 
     override fun updateForm(tag: QuestionModel.PersonalInfo, question: String, type: Int) {
         updatePage(getCurrentPageNum(), PersonalInfoUpdate(tag, question, type))
-    }
-
-    // "Add more" of a data-list question: a new empty entry of [type] goes in before the add button
-    fun addItem(question: QuestionModel.DataList, type: DataListAdapterModelType) {
-        updatePage(getCurrentPageNum()) { item ->
-            if (item is QuestionModel.DataList && item.id == question.id) {
-                val nextId = (item.list.filter { it.itemType == type }.maxOfOrNull { it.id } ?: 0) + 1
-                val newEntry = when (type) {
-                    DataListAdapterModelType.EDUCATION -> DataListAdapterModel.Education(
-                        educationId = nextId,
-                        levelsList = item.educationLevelsList,
-                        hints = item.configEducation.hints
-                    )
-                    DataListAdapterModelType.WORK -> DataListAdapterModel.WorkPlace(
-                        workId = nextId,
-                        hints = item.configWorks.hints
-                    )
-                    DataListAdapterModelType.RECOMMENDATION -> DataListAdapterModel.Recommendation(
-                        recId = nextId,
-                        hints = item.configRecommendations.hints
-                    )
-                    DataListAdapterModelType.ADD_NEW -> null
-                }
-                if (newEntry == null) {
-                    item
-                } else {
-                    val entries = item.list.filter { it !is DataListAdapterModel.AddMore }
-                    val addButtons = item.list.filterIsInstance<DataListAdapterModel.AddMore>()
-                    item.copy(itemError = null, isAnswered = false, list = entries + newEntry + addButtons)
-                }
-            } else {
-                item
-            }
-        }
-        clearScrollEvent()
     }
 
     fun updatePage(i: Int, transform: (QuestionModel) -> Any?) {

@@ -1,6 +1,7 @@
 package ui.poll.datalist
 
 import app.adapter2.ItemViewHolderOne
+import app.coupon.ClickActionListener
 import ui.questions.PersonalInfoPresenter as PollPresenter
 import app.poll.edit.QuestionViewModel
 import app.ui.binding.CardTextBaseBinding
@@ -29,9 +30,7 @@ class AddMoreHolder(
 			else                                    -> ""
 		}
 
-		imageView.card.setOnClickListener {
-			(presenter as QuestionViewModel).addItem(question, currentItem.type)
-		}
+		imageView.card.setOnClickListener(ClickActionListener(this, 10))
 
 	}
 }
