@@ -83,9 +83,7 @@ class ListItemHolder : ItemViewHolderOne {
     override fun bind() {
         when (viewType) {
             0 -> {
-                (binding as ButtonBaseBinding).button.setOnClickListener {
-                    (listener as CertificateCallback).onBuyCertificate(item)
-                }
+                (binding as ButtonBaseBinding).button.setOnClickListener(ClickActionListener(this, 19))
             }
             1 -> {
                 (binding as PriceRowBindingBase).let { priceBinding ->
