@@ -90,12 +90,6 @@ public final class StoreSelectionViewModel extends BaseViewModel {
         return storesWithDistance;
     }
 
-    /** The city field's text changed: keep it as the query; the screen lists the matching cities (StoreSelectionObserver case 3). */
-    public final void checkCache(String query) {
-        searchQuery = query;
-        errorState.setValue(query);
-    }
-
     /** The id of the city picked in the city dropdown: the save sends selectedStoreId as the city (UserDataUpdateLambda). */
     public final Integer getSelectedCityId() {
         return selectedStoreId;

@@ -3,8 +3,6 @@ package com.elrotia.app.ui.select_store
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ArrayAdapter
@@ -24,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog2.BaseViewModelFragment
 import app.sync3.StoreSelectionFragmentArgs
 import app.sync3.StoreSelectionViewModel
+import app.ui.questions.InputTextWatcher
 
 class StoreSelectionFragment :
     BaseViewModelFragment<SearchBindingBase, StoreSelectionViewModel>() {
@@ -91,15 +90,7 @@ class StoreSelectionFragment :
         binding.saveButton.setOnClickListener(StoreSelectionClickListener(this, 1))
 
         binding.dropdownMenu.apply {
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                override fun afterTextChanged(s: Editable?) {
-                    viewModel.checkCache(s.toString())
-                }
-            })
+            addTextChangedListener(InputTextWatcher(this@StoreSelectionFragment, 3))
 
             setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
