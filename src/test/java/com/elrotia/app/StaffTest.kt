@@ -1,9 +1,11 @@
 package com.elrotia.app
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import com.elrotia.app.ui.auth.AuthorizationActivity
+import android.widget.EditText
 import com.elrotia.app.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The staff area: the career list that the career deep link opens, the employee hub (a cashier's icon) and its screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,11 @@ class StaffTest {
         val requests = hubRow("Service requests")
         Phone.idleUntil { "Annual leave" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests").containsAll(listOf("Reference of employment", "New", "Leave application", "Signed")))
+        // the search (InputTextWatcher 4): once the typing stops, the requests whose title has the text
+        requests.findViewById<EditText>(R.id.appCompatEditText)!!.setText("leave")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Phone.idleUntil { "Reference of employment" !in Phone.visibleText(requests) }
+        assertTrue("Reference of employment" !in Phone.visibleText(requests))
         Phone.tap(requests, "From me")
         Phone.idleUntil { "Reference of employment" !in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests-from-me").containsAll(listOf("Annual leave", "Leave application")))

@@ -3,7 +3,6 @@ package com.elrotia.app.ui.employee.serviceRequest
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.core.widget.doAfterTextChanged
 import com.elrotia.app.R
 import servicerequest.ServiceRequestClickListener
 import servicerequest.ServiceRequestFunctionAdapter
@@ -13,6 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ui.base2.BaseFragment
 import app.notifications.viewmodel.PaginationScrollListener
 import app.adapter.ItemsAdapter
+import app.ui.questions.InputTextWatcher
 import requestlist.RequestListAdapter
 
 class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsViewModel>() {
@@ -62,10 +62,7 @@ class ServiceRequestsFragment : BaseFragment<DocumentsBinding, ServiceRequestsVi
             loaderLayout.reloadButton.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 0))
 
             bottomBar.setOnClickListener(ServiceRequestClickListener(this@ServiceRequestsFragment, 2))
-            searchField.doAfterTextChanged { str ->
-                viewModel.searchQueryLiveData.value = str.toString()
-                viewModel.reload()
-            }
+            searchField.addTextChangedListener(InputTextWatcher(this@ServiceRequestsFragment, 4))
 
             loaderLayout.retryButton.setOnClickListener {
                 viewModel.reload()
