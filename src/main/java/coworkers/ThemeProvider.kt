@@ -1,6 +1,7 @@
 package coworkers
 
 import app.api.MainApi
+import app.career.support.CareerDataMapper
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
 import com.elrotia.domain.entity.PagingParams
@@ -19,11 +20,9 @@ class ThemeProvider(
     /** Same as [client]: maps one coworker of the API to the domain. */
     val mapper: ApiMapper get() = client
 
-    /** One page of the coworkers, mapped to the domain. */
+    /** One page of the coworkers, mapped to the domain (the first commit's CareerDataMapper 1). */
     suspend fun getCoworkers(params: PagingParams): UseCaseResult<Any> {
         val response = service.getCoworkers(params.page.toString(), params.perPage.toString(), params.order)
-        return (jsonParser as PaginatedResponseMapper).mapPaginatedResponse(response) { list, _ ->
-            (list as List<*>).map { mapper.map(it) }
-        }
+        return (jsonParser as PaginatedResponseMapper).mapPaginatedResponse(response, CareerDataMapper(this, 1))
     }
 }

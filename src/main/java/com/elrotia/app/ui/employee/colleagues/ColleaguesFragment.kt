@@ -9,14 +9,13 @@ import app.coworkers2.ViewState
 import app.ui.base2.BaseFragment
 import app.ui.binding.ColleaguesBinding
 import com.elrotia.app.R
-import com.elrotia.app.entity.model.coworkers.ColleaguesAdapterModel
 import app.notifications.viewmodel.PaginationScrollListener
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The staff member's colleagues: a list that loads page by page (app.coworkers2.ViewState; the first commit's
- * PaginationScrollListener 2 asks the next page), an empty state when there is no one, and the loader while a page
- * loads (ActionHandler 17).
+ * PaginationScrollListener 2 asks the next page; ScreenObserver 14 shows it, or the empty state when there is no one),
+ * and the loader while a page loads (ActionHandler 17).
  */
 class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
 
@@ -29,7 +28,7 @@ class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
     override fun shouldShowBottomBar(): Boolean = false
 
     override fun setupObservers() {
-        viewModel.liveState.observe(viewLifecycleOwner) { handleColleaguesList(it ?: emptyList()) }
+        viewModel.liveState.observe(viewLifecycleOwner, ScreenObserver(this, 14))
         viewModel.loadingState.observe(viewLifecycleOwner, ScreenObserver(ActionHandler(this, 17), 3))
     }
 
@@ -39,11 +38,6 @@ class ColleaguesFragment : BaseFragment<ColleaguesBinding, ViewState>() {
         binding.recyclerView.layoutManager = manager
         binding.recyclerView.adapter = adapter.value
         binding.recyclerView.addOnScrollListener(PaginationScrollListener(this, manager))
-    }
-
-    fun handleColleaguesList(list: List<ColleaguesAdapterModel>) {
-        adapter.value.updateItems(list)
-        binding.emptyStateBinding.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }
 }
 
