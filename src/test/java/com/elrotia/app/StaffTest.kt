@@ -46,14 +46,14 @@ class StaffTest {
         val requests = hubRow("Service requests")
         Phone.idleUntil { "Annual leave" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests").containsAll(listOf("Reference of employment", "New", "Leave application", "Signed")))
-        // the search (InputTextWatcher 4): once the typing stops, the requests whose title has the text
-        requests.findViewById<EditText>(R.id.appCompatEditText)!!.setText("leave")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Phone.idleUntil { "Reference of employment" !in Phone.visibleText(requests) }
-        assertTrue("Reference of employment" !in Phone.visibleText(requests))
         Phone.tap(requests, "From me")
         Phone.idleUntil { "Reference of employment" !in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-requests-from-me").containsAll(listOf("Annual leave", "Leave application")))
+        // the search (InputTextWatcher 4): once the typing stops, the requests whose title has the text
+        requests.findViewById<EditText>(R.id.appCompatEditText)!!.setText("annual")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Phone.idleUntil { "Leave application" !in Phone.visibleText(requests) }
+        assertTrue("Leave application" !in Phone.visibleText(requests))
         Phone.tap(requests, "Annual leave")
         Phone.idleUntil { "Leave dates" in Phone.visibleText(requests) }
         assertTrue(Phone.show(requests, "service-request-poll").contains("Comment"))
