@@ -252,7 +252,7 @@ class ActionHandler(val target: Any?, val arity: Int) : Function1<Any?, Any?> {
             17 -> {
                 val shouldShow = arg as Boolean
                 val fragment = target as ColleaguesFragment
-                (fragment.binding as ColleaguesBinding).footerBinding.root.visibility =
+                (fragment.binding as ColleaguesBinding).emptyStateBinding.root.visibility =
                     if (shouldShow) View.VISIBLE else View.GONE
                 Unit
             }
