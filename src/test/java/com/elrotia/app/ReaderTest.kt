@@ -47,13 +47,20 @@ class ReaderTest {
 
     private fun code(json: String) = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
-    private fun MainActivity.opened(destination: Int) = Phone.idleUntil { navController.currentDestination?.id == destination }
+    /** The MainActivity that the reader's deep link starts, once it shows [destination]. */
+    private fun opened(destination: Int): MainActivity {
+        var started: Intent? = null
+        Phone.idleUntil { started = Phone.started(MainActivity::class.java); started != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        Phone.idleUntil { activity.navController.currentDestination?.id == destination }
+        return activity
+    }
 
     @Test
     fun `a store's QR code shown to the camera opens its coffee menu`() {
-        val activity = reader().get()
+        reader()
         ProcessCameraProvider.frame(code("""{"type":"store","payload":"tag-7f3a"}"""))
-        activity.opened(R.id.coffeeCatalogFragment)
+        val activity = opened(R.id.coffeeCatalogFragment)
         assertEquals(R.id.coffeeCatalogFragment, activity.navController.currentDestination?.id)
         assertEquals("1", activity.navController.currentBackStackEntry?.arguments?.getString("selectedShopId"))
     }
@@ -65,10 +72,10 @@ class ReaderTest {
         val tag = code("""{"type":"document","payload":"contract-77","document_type_id":1,"name":"Employment contract"}""")
         controller.newIntent(Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
             .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf(NdefMessage(NdefRecord.createTextRecord("en", tag)))))
-        controller.get().opened(R.id.documentFragment)
-        assertEquals(R.id.documentFragment, controller.get().navController.currentDestination?.id)
-        Phone.idleUntil { "Employment contract" in Phone.visibleText(controller.get()) }
-        Phone.show(controller.get(), "reader-document")
+        val activity = opened(R.id.documentFragment)
+        assertEquals(R.id.documentFragment, activity.navController.currentDestination?.id)
+        Phone.idleUntil { "Employment contract" in Phone.visibleText(activity) }
+        assertTrue("Employment contract" in Phone.show(activity, "reader-document"))
     }
 
     @Test

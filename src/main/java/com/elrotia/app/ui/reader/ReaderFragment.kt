@@ -13,8 +13,6 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.qr.reader.QrReaderViewModel
 import app.reader.args.ReaderFragmentArgs
-import androidx.navigation.fragment.findNavController
-import com.elrotia.domain.entity.settings.CoffeeProductParam
 
 class ReaderFragment : BaseFragment<ComposeBaseBinding, QrReaderViewModel>() {
 
@@ -54,18 +52,5 @@ class ReaderFragment : BaseFragment<ComposeBaseBinding, QrReaderViewModel>() {
 
     override fun shouldShowBottomBar(): Boolean {
         return false
-    }
-
-    /** A store's tag was read: its coffee catalog opens, nothing chosen yet. */
-    fun openCoffee(storeId: Int) {
-        findNavController().navigate(R.id.coffeeCatalogFragment, Bundle().apply {
-            putString("selectedShopId", storeId.toString())
-            putParcelableArray("selectedCoffeeList", emptyArray<CoffeeProductParam>())
-        })
-    }
-
-    /** A document's QR code was read: its details open. */
-    fun openDocumentDetails(documentId: Int) {
-        findNavController().navigate(R.id.documentFragment, Bundle().apply { putInt("docId", documentId) })
     }
 }
