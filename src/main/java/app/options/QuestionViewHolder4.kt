@@ -4,13 +4,10 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.adapter2.ItemViewHolderOne
 import app.home2.ViewStateHelper
-import app.poll.edit.QuestionViewModel
 import app.ui.binding.PollBaseBinding
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.app.ui.poll.question.QuestionFragment
-import com.elrotia.app.util.TimeUtils
-import java.util.Date
 import androidx.databinding.ViewDataBinding as QuestionView
 import ui.questions.PersonalInfoPresenter
 
@@ -48,16 +45,8 @@ class QuestionViewHolder4(
         }
     }
 
-    // The screen's date picker; the picked day (dd.MM.yyyy) becomes the question's answer
+    // The screen's date picker (SaveUserCallable 11): the picked day (dd.MM.yyyy) becomes the question's answer
     private fun openDatePicker(view: View) {
-        val question = currentItem
-        val viewModel = presenter as QuestionViewModel
-        FragmentManager.findFragment<QuestionFragment>(view).showDatePicker({ timestamp: Long ->
-            val date = TimeUtils.dateFormat(Date(timestamp), "dd.MM.yyyy")
-            viewModel.updatePage(viewModel.currentPageNum) { model ->
-                if (model.id == question.id && model is QuestionModel.DateField) model.updateDateField(date) else model
-            }
-            viewModel.clearScrollEvent()
-        }, false)
+        FragmentManager.findFragment<QuestionFragment>(view).openQuestionDatePicker(currentItem)
     }
 }

@@ -16,6 +16,7 @@ import com.elrotia.domain.entity.documents.FileData
  * Multi-purpose decompiled lambda: what it does is chosen by [kind].
  *  0  - a retry action: calls the wrapped callback ([target], a () -> Any?)
  *  2  - Room block: writes the user entity ([value]) through the user DAO ([target]) on the given connection
+ *  11 - the day picked (epoch millis) on the date question [value] of the poll screen [target]
  *  12 - the birthday picked (epoch millis) on the personal info (two) question [value] of the poll screen [target]
  *  13 - the birthday picked (epoch millis) on the personal info question [value] of the poll screen [target]
  *  15 - question transform: selects the tag ([value], an OptionModel) on the stars question [target]
@@ -23,7 +24,7 @@ import com.elrotia.domain.entity.documents.FileData
  *  17 - question transform: sets the text ([value]) of the input field question [target]
  *  18 - question transform: sets the own variant ([value]) of the selectable question [target]
  *  20 - question transform: selects the option ([value], an OptionModel) on the selectable question [target]
- *  22 - question transform: stores the uploaded file ([value], a FileData) on the document question [target]
+ *  22 - question transform: removes the file ([value], a FileData) from the document question [target]
  */
 class SaveUserCallable(
     private val kind: Int,
@@ -50,6 +51,13 @@ class SaveUserCallable(
                 val dao = target as UserDaoImpl
                 dao.__insertAdapterOfUserEntity.e(arg as d3.a_2, listOf(value as UserEntity))
                 Unit
+            }
+            11 -> {
+                val viewModel = (target as QuestionFragment).viewModel as QuestionViewModel
+                val date = TimeUtils.dateFormat(Date(arg as Long), "dd.MM.yyyy")
+                val question = value as QuestionModel.DateField
+                viewModel.updatePage(viewModel.currentPageNum) { if (it.id == question.id && it is QuestionModel.DateField) it.updateDateField(date) else it }
+                viewModel.clearScrollEvent()
             }
             12, 13 -> {
                 val viewModel = (target as QuestionFragment).viewModel as QuestionViewModel
@@ -97,7 +105,7 @@ class SaveUserCallable(
             22 -> {
                 val question = arg as QuestionModel
                 if (question.id == (target as QuestionModel.Document).id && question is QuestionModel.Document)
-                    question.saveFileLink(value as FileData)
+                    question.removeFileLink(value as FileData)
                 else
                     question
             }

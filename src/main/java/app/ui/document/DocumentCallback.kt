@@ -1,9 +1,9 @@
 package app.ui.document
 
 import androidx.fragment.app.FragmentManager
+import app.sync.SaveUserCallable
 import app.poll.edit.QuestionViewModel
 import com.elrotia.app.ui.poll.question.QuestionFragment
-import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import com.elrotia.domain.entity.documents.FileData
 
 class DocumentCallback(
@@ -17,8 +17,9 @@ class DocumentCallback(
             }
             else -> {
                 (fragment.presenter as QuestionViewModel).updatePage(
-                    (fragment.presenter as QuestionViewModel).currentPageNum
-                ) { if (it.id == fragment.currentItem.id && it is QuestionModel.Document) it.removeFileLink(value) else it }
+                    (fragment.presenter as QuestionViewModel).currentPageNum,
+                    SaveUserCallable(22, fragment.currentItem, value)
+                )
                 (fragment.presenter as QuestionViewModel).clearScrollEvent()
             }
         }
