@@ -1,29 +1,22 @@
 package usecases
 
-import app.api.DiscountGiftCardApi
 import app.coroutine.runSafely
-import app.data.mapper3.JsonParser
-import app.data.mapper3.mapResponse
-import com.elrotia.data.entity.certificate.ConfirmCertificateTransferModel
-import com.elrotia.data.exceptions.ApiCertificateReceivedException
+import app.coroutine2.ServiceCallContinuation
 import com.elrotia.domain.entity.certificate.params.ConfirmCertificateTransferParam
 import com.elrotia.domain.entity.user.UseCaseResult
+import data.instructions.ApiProvider
 
 /** The certificate (gift card) use cases of the notification center: taking a certificate sent by another user. */
-class CertificateUseCases(api: DiscountGiftCardApi, parser: JsonParser) {
+class CertificateUseCases(api: ApiProvider) {
 
-    val confirmTransfer = ConfirmTransfer(api, parser)
+    val confirmTransfer = ConfirmTransfer(api)
 
-    /** POST /api/gift-cards/confirm-transfer with the transfer token and the certificate number. */
+    /** POST /api/gift-cards/confirm-transfer with the transfer token and the certificate number (ServiceCallContinuation 2). */
     class ConfirmTransfer(
-        private val api: DiscountGiftCardApi,
-        private val parser: JsonParser
+        private val api: ApiProvider
     ) {
-        suspend fun run(params: ConfirmCertificateTransferParam): UseCaseResult<Unit> = runSafely {
-            val response = api.confirmGiftCardTransfer(ConfirmCertificateTransferModel(params.transferToken, params.number))
-            // a 404: the certificate was taken already (as ApiService.confirmTransfer reads it)
-            if (response.raw().code == 404) UseCaseResult.Error(ApiCertificateReceivedException())
-            else parser.mapResponse(response) { Unit }
-        }
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(params: ConfirmCertificateTransferParam): UseCaseResult<Unit> =
+            runSafely(ServiceCallContinuation(api, params, 2) as suspend () -> UseCaseResult<Unit>)
     }
 }

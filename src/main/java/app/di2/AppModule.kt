@@ -287,7 +287,7 @@ object AppModule {
 
         single { app.presenter.UnreadCountRepository(get(), get()) }
 
-        single { usecases.CertificateUseCases(get(), get()) }
+        single { usecases.CertificateUseCases(get()) }
 
         single { usecases.NotificationsUseCases(get(), get()) }
 

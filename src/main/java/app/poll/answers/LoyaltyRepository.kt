@@ -1,5 +1,6 @@
 package app.poll.answers
 
+import app.coroutine2.ServiceCallContinuation
 import com.elrotia.domain.entity.poll.questions.PollQuestionsEntity
 import com.elrotia.domain.entity.poll.questions.param.PollQuestionAnswerParams
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -17,8 +18,8 @@ class LoyaltyRepository(
     val api: PollAnswerRepository
         get() = pollRepository
 
-    /** Sends one answer; the result holds the poll with its updated questions. */
+    /** Sends one answer (ServiceCallContinuation 11); the result holds the poll with its updated questions. */
     @Suppress("UNCHECKED_CAST")
     suspend fun answerQuestion(params: PollQuestionAnswerParams): UseCaseResult<PollQuestionsEntity> =
-        pollRepository.sendAnswer(params) as UseCaseResult<PollQuestionsEntity>
+        ServiceCallContinuation(this, params, 11).invoke() as UseCaseResult<PollQuestionsEntity>
 }
