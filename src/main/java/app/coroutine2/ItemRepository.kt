@@ -2,12 +2,8 @@ package app.coroutine2
 
 import app.api.MainApi
 import app.data.mapper3.JsonParser
-import app.data.mapper3.mapPaginatedResponse
-import app.data.mapper3.mapResponse
-import com.elrotia.data.entity.ApiCity
-import com.elrotia.data.entity.ApiStoreWithCoordinates
-import com.elrotia.domain.entity.City
-import com.elrotia.domain.entity.StoreWithCoordinates
+import app.data.mapper3.PaginatedResponseMapper
+import app.di.DefinitionFactory2
 import com.elrotia.domain.entity.user.UseCaseResult
 
 class ItemRepository(
@@ -18,48 +14,35 @@ class ItemRepository(
     // 🔹 GET LIST (paged)
     suspend fun fetchPage(page: Int): UseCaseResult<Any> {
 
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getStores(
                 page,
                 "1",
                 "100"
             ),
-            transform = { list -> (list as List<*>).mapNotNull { (it as ApiStoreWithCoordinates?)?.toDomain() } }
+            transform = DefinitionFactory2(13)
         )
     }
 
     // 🔹 GET SINGLE BY ID
     suspend fun fetch(id: Int): UseCaseResult<Any> {
 
-        return mapper.mapResponse(
+        return (mapper as PaginatedResponseMapper).mapResponse(
             response = api.getStore(id.toString()),
-            transform = { store -> (store as ApiStoreWithCoordinates).toDomain() }
+            transform = DefinitionFactory2(14)
         )
     }
 
     // 🔹 SEARCH / FILTER LIST
     suspend fun fetchFilteredPage(query: String): UseCaseResult<Any> {
 
-        return mapper.mapPaginatedResponse(
+        return (mapper as PaginatedResponseMapper).mapPaginatedResponse(
             response = api.getCities(
                 cityName = query,
                 page = "1",
                 perPage = "100"
             ),
-            transform = { list -> (list as List<*>).mapNotNull { (it as ApiCity?)?.toDomain() } }
+            transform = DefinitionFactory2(12)
         )
     }
-
-    private fun ApiStoreWithCoordinates.toDomain() = StoreWithCoordinates(
-        id = id ?: -1,
-        name = name ?: "",
-        cityId = cityId ?: -1,
-        priceType = priceType ?: "",
-        latitude = latitude ?: 0.0,
-        longitude = longitude ?: 0.0,
-        distance = distance ?: 0.0,
-        city = city?.toDomain() ?: City()
-    )
-
-    private fun ApiCity.toDomain() = City(id ?: -1, name ?: "", priceType ?: "")
 }

@@ -4,8 +4,7 @@ import app.api.MainApi
 import app.coroutine.runSafely
 import app.data.mapper3.JsonParser
 import app.data.mapper3.PaginatedResponseMapper
-import app.home2.StoreMapper
-import com.elrotia.data.entity.ApiStoreWithCoordinates
+import app.di.DefinitionFactory2
 import com.elrotia.domain.entity.user.UseCaseResult
 
 /** Loads one store (with its city) by id. */
@@ -14,8 +13,6 @@ class StoreRepository(
     private val resultMapper: JsonParser
 ) {
     suspend fun execute(storeId: Int): UseCaseResult<Any> = runSafely {
-        (resultMapper as PaginatedResponseMapper).mapResponse(api.getStore(storeId.toString())) { item: ApiStoreWithCoordinates, _: Any? ->
-            StoreMapper.map(item)
-        }
+        (resultMapper as PaginatedResponseMapper).mapResponse(api.getStore(storeId.toString()), DefinitionFactory2(14))
     }
 }
