@@ -2,8 +2,8 @@ package ui.questions.holders
 
 import android.text.Editable
 import android.text.TextWatcher
+import app.poll.edit.PersonalInfoTwoUpdate
 import app.poll.edit.QuestionViewModel
-import com.elrotia.app.entity.model.poll.questions.QuestionModel
 
 // Sends one edited field of a personal-info-2 question to the view model; type 0 birth place,
 // 1 father's name, 2 last name, else name.
@@ -19,20 +19,9 @@ class PersonalInfoTwoTextWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val value = s.toString()
-        val questionId = holder.currentItem.id
         val viewModel = holder.presenter as QuestionViewModel
-        viewModel.updatePage(viewModel.getCurrentPageNum()) { item ->
-            if (item is QuestionModel.PersonalInfoTwo && item.id == questionId) {
-                when (type) {
-                    0 -> item.updateBirthdayPlace(value)
-                    1 -> item.updateFathersName(value)
-                    2 -> item.updateLastName(value)
-                    else -> item.updateName(value)
-                }
-            } else {
-                item
-            }
-        }
+        // The first commit's PersonalInfoTwoUpdate: its 1 the birth place, 0 the father's name, 4 the last name, 3 the name
+        val field = when (type) { 0 -> 1; 1 -> 0; 2 -> 4; else -> 3 }
+        viewModel.updatePage(viewModel.getCurrentPageNum(), PersonalInfoTwoUpdate(holder.currentItem, s.toString(), field))
     }
 }
