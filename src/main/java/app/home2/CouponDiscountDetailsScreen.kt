@@ -1,12 +1,12 @@
 package app.home2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -15,18 +15,18 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.AmbientImage
+import app.cards.OfferCardContent
 import coupondetails.CouponDiscountDetailsState
 
 /**
  * The coupon discount details screen (FragmentContentWrapper's case 10): the back arrow ([onBackPressed]) over the
- * coupon of [viewModel]: its banner, name, discount, dates and description; a progress while it loads.
+ * coupon of [viewModel]: its banner, name, discount, discount period and description; a progress while it loads.
  */
 object CouponDiscountDetailsScreen {
 
@@ -44,14 +44,13 @@ object CouponDiscountDetailsScreen {
                     CircularProgressIndicator()
                 }
             } else if (coupon != null) {
-                Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                    if (coupon.banner.isNotBlank()) {
-                        AmbientImage(modifier = Modifier.fillMaxWidth(), url = coupon.banner, enabled = false, onClick = {})
-                    }
-                    Text(text = coupon.name, fontSize = 20.sp, fontWeight = FontWeight.SemiBold, modifier = Modifier.padding(top = 12.dp))
-                    Text(text = "-" + coupon.discount.toString(), fontSize = 16.sp, modifier = Modifier.padding(top = 8.dp))
-                    Text(text = coupon.startDate + " – " + coupon.dueDate, fontSize = 12.sp, modifier = Modifier.padding(top = 4.dp))
-                    Text(text = coupon.description, fontSize = 14.sp, modifier = Modifier.padding(top = 12.dp))
+                // the first commit's OfferCardContent items: 1 the banner, 2 the name, 4 the discount period, 3 the description
+                LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    item { OfferCardContent(coupon, 1).invoke(this, currentComposer, 0) }
+                    item { OfferCardContent(coupon, 2).invoke(this, currentComposer, 0) }
+                    item { Text(text = "-" + coupon.discount.toString(), fontSize = 16.sp) }
+                    item { OfferCardContent(coupon, 4).invoke(this, currentComposer, 0) }
+                    item { OfferCardContent(coupon, 3).invoke(this, currentComposer, 0) }
                 }
             }
         }

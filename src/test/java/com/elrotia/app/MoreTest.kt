@@ -122,6 +122,7 @@ class MoreTest {
         Phone.tap(activity, "Double bonuses on Fridays")
         Phone.idleUntil { "Every Friday bonuses for all purchases count twice." in Phone.visibleText(activity) }
         assertEquals(R.id.couponDiscountDetailsFragment, activity.navController.currentDestination?.id)
+        assertTrue("from 01.11.2026 to 31.01.2027" in Phone.visibleText(activity))
     }
 
     @Test
