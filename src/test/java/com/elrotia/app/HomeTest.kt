@@ -74,8 +74,7 @@ class HomeTest {
     fun `a partner program opens its details and gets its code`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
-        var index = 8
-        Phone.idleUntil { Phone.scroll(activity, index++); "Partner programs" in Phone.visibleText(activity) }
+        scrollUntil(activity) { "Partner programs" in it }
         Phone.tap(activity, "Partner programs")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.partnersOffersFragment }
         Phone.idleUntil { "Kino City" in Phone.visibleText(activity) }
@@ -141,14 +140,24 @@ class HomeTest {
         assertEquals(R.id.couponDiscountDetailsFragment, activity.navController.currentDestination!!.id)
     }
 
+    /**
+     * Scrolls the home's list row by row (from the top again past its end) until [done] holds for the shown text:
+     * a section whose data comes later moves the rows below it down.
+     */
+    private fun scrollUntil(activity: MainActivity, done: (List<String>) -> Boolean) {
+        var index = 0
+        Phone.idleUntil {
+            if (runCatching { Phone.scroll(activity, index++) }.isFailure) index = 0
+            done(Phone.visibleText(activity))
+        }
+    }
+
     @Test
     fun `the home's charity section shows the events' cards and a card opens its event`() {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
         // the section stands after the shortcuts, the loyalty program and the coupons
-        var index = 8
-        Phone.idleUntil { Phone.scroll(activity, index++); "Charity" in Phone.visibleText(activity) }
-        Phone.idleUntil { "Collected" in Phone.visibleText(activity) }
+        scrollUntil(activity) { it.containsAll(listOf("Charity", "Collected")) }
         assertTrue(Phone.show(activity, "home-charity").containsAll(listOf("Charity", "Warm winter for shelters", "Collected", "Goal")))
         Phone.tap(activity, "Warm winter for shelters")
         Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.action_charity_details_to_charity_projects }
@@ -160,11 +169,10 @@ class HomeTest {
         val activity = Phone.mainAt(R.id.mainFragment)
         Phone.idleUntil { "Levels" in Phone.visibleText(activity) }
         // the news stand last, after the partner programs
-        var index = 8
-        Phone.idleUntil { Phone.scroll(activity, index++); "A new store on Rynok Square" in Phone.visibleText(activity) }
-        Phone.idleUntil { "Kino City" in Phone.visibleText(activity) }
-        assertTrue(Phone.show(activity, "home-news").containsAll(
-            listOf("Partner programs", "Kino City", "News", "09 December 2026", "A new store on Rynok Square")))
+        scrollUntil(activity) { it.containsAll(listOf("Partner programs", "Kino City")) }
+        assertTrue(Phone.show(activity, "home-partners").containsAll(listOf("Partner programs", "Kino City")))
+        scrollUntil(activity) { "A new store on Rynok Square" in it }
+        assertTrue(Phone.show(activity, "home-news").containsAll(listOf("News", "09 December 2026", "A new store on Rynok Square")))
         Phone.tap(activity, "A new store on Rynok Square")
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://content.example/news/new-store-lviv", opened.data.toString())
