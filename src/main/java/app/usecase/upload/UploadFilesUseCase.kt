@@ -1,7 +1,7 @@
 package app.usecase.upload
 
-import android.net.Uri
-import app.poll.answers.PollAnswerRepository
+import app.coroutine2.ServiceCallContinuation
+import app.poll.answers.LoyaltyRepository
 import com.elrotia.data.entity.poll.questions.file.ApiSendFileResponse
 import com.elrotia.data.entity.poll.questions.file.ApiSendFilesMainResponse
 import com.elrotia.domain.entity.user.UseCaseResult
@@ -9,12 +9,12 @@ import com.elrotia.domain.entity.user.UseCaseResult
 /** Uploads the photos of a staff document to the backend's file storage (the view model reaches its repository). */
 class UploadFilesUseCase(val repository: UploadFilesRepository)
 
-/** Sends local files to `/api/files` (through the answers repository, which builds the multipart body). */
-class UploadFilesRepository(private val files: PollAnswerRepository) {
+/** Sends local files to `/api/files` (ServiceCallContinuation 10: the answers repository builds the multipart body). */
+class UploadFilesRepository(private val files: LoyaltyRepository) {
 
     /** The stored files, one for each path sent (a picked file's URI is sent as its path). */
     suspend fun serviceCall(paths: List<String>): UseCaseResult<List<ApiSendFileResponse>> =
-        when (val result = files.uploadFiles(paths.map { Uri.parse(it).path ?: it })) {
+        when (val result = ServiceCallContinuation(files, paths, 10).invoke()) {
             is UseCaseResult.Success<*> ->
                 UseCaseResult.Success((result.data as ApiSendFilesMainResponse).list, result.isOldVersion)
             is UseCaseResult.Error -> result
