@@ -1,23 +1,20 @@
 package certificates
 
 import androidx.lifecycle.MutableLiveData
-import app.api.DiscountGiftCardApi
 import app.dialog3.DialogParams
 import app.notifications.viewmodel.ConfirmCertificateTransferJob
 import app.sensor.SingleLiveEvent
 import app.coroutine.runSafely
-import app.data.mapper3.JsonParser
-import app.data.mapper3.PaginatedResponseMapper
+import app.coroutine2.ServiceCallContinuation
 import app.viewmodel.BaseViewModel
-import com.elrotia.data.entity.certificate.ApiCertificate
-import com.elrotia.data.response.PaginationWrapper
-import com.elrotia.domain.entity.base.BasePageEntity
+import com.elrotia.domain.entity.PagingParams
+import com.elrotia.domain.entity.base.PagingEntity
 import com.elrotia.domain.entity.certificate.CertificateEntity
 import com.elrotia.domain.entity.user.UseCaseResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import mapper.CertificateMapper
+import data.instructions.ApiProvider
 import usecases.CertificateUseCases
 
 /**
@@ -27,8 +24,7 @@ import usecases.CertificateUseCases
  * Opened by a gift-card-redeem link, it first takes the certificate sent to the user (ConfirmCertificateTransferJob).
  */
 class CertificatesListViewModel(
-    private val giftCardApi: DiscountGiftCardApi,
-    private val parser: JsonParser,
+    private val api: ApiProvider,
     val certificateUseCases: CertificateUseCases
 ) : BaseViewModel() {
 
@@ -104,20 +100,12 @@ class CertificatesListViewModel(
         }
     }
 
+    /** One page of the user's gift cards (ServiceCallContinuation 5: GET /api/gift-cards, mapped by DefinitionFactory2 21). */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun getPage(page: Int): UseCaseResult<BasePageEntity<List<CertificateEntity>>> = runSafely {
-        val response = giftCardApi.getGiftCards(page, PAGE_SIZE, PAGE_SORTING)
-        (parser as PaginatedResponseMapper).mapPaginatedResponse(response) { list, pagination ->
-            val wrapper = pagination as PaginationWrapper<*>
-            BasePageEntity(
-                total = wrapper.total ?: 0,
-                page = wrapper.page ?: page,
-                perPage = wrapper.perPage ?: PAGE_SIZE,
-                totalPages = wrapper.totalPages ?: 0,
-                list = (list as List<*>).filterIsInstance<ApiCertificate>().map(CertificateMapper::mapCertificate)
-            )
-        } as UseCaseResult<BasePageEntity<List<CertificateEntity>>>
-    }
+    private suspend fun getPage(page: Int): UseCaseResult<PagingEntity<List<CertificateEntity>>> = runSafely(
+        ServiceCallContinuation(api, PagingParams(page, PAGE_SIZE, PAGE_SORTING), 5)
+            as suspend () -> UseCaseResult<PagingEntity<List<CertificateEntity>>>
+    )
 
     private companion object {
         const val PAGE_SIZE = 20

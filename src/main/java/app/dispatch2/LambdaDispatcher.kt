@@ -343,7 +343,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                     BuySpecialCertificateViewModel(get(), get(), get(), get())
                 }
                 module.factory<NotificationsViewModel> { NotificationsViewModel(get(), get()) }
-                module.factory<certificates.CertificatesListViewModel> { certificates.CertificatesListViewModel(get(), get(), get()) }
+                module.factory<certificates.CertificatesListViewModel> { certificates.CertificatesListViewModel(get(), get()) }
                 module.factory<offer.PersonalOfferDetailsViewModel> { offer.PersonalOfferDetailsViewModel(get(), get()) }
                 module.factory<catalogscreen.CertificatesCatalogViewModel> { catalogscreen.CertificatesCatalogViewModel() }
                 module.factory<CertificateTransferViewModel> { CertificateTransferViewModel(get(), get(), get(), get(), get(), get()) }
