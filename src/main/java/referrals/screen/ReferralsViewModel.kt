@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.dialog3.SnackBar
 import app.events.ReferralCodeEvent
-import app.flow2.ApiRepository
+import app.coroutine2.ServiceCallContinuation
+import app.flow2.PagedModel
+import app.flow2.ReferralItem as ApiReferralItem
+import app.flow2.UserRepository
 import app.referrals.ReferralItem
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.R
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
  * copy / share actions (referrals/screen/ActionLauncher.kt), the loading (SetLoadingCoroutine.kt).
  */
 class ReferralsViewModel(
-    val repository: ApiRepository,
+    val repository: UserRepository,
     val appInfo: ReferralsAppInfo,
 ) : BaseViewModel() {
 
@@ -44,11 +47,14 @@ class ReferralsViewModel(
 
     /** Reloads the referral link and the first page of invited friends. */
     suspend fun refreshReferrals() {
-        when (val user = repository.getUserInfo()) {
+        when (val user = repository.apiDataSource.getUserInfo()) {
             is UseCaseResult.Success -> stateFlow.update { it.copy(referralLink = user.data?.referralLink.orEmpty()) }
             is UseCaseResult.Error -> handleError(user.exception)
         }
-        when (val page = repository.getPagedList(PagingParams(1, REFERRALS_PAGE_SIZE, "-created"))) {
+        @Suppress("UNCHECKED_CAST")
+        val page = ServiceCallContinuation(repository, PagingParams(1, REFERRALS_PAGE_SIZE, "-created"), 18).invoke()
+            as UseCaseResult<PagedModel<ApiReferralItem>>
+        when (page) {
             is UseCaseResult.Success -> {
                 val referrals = page.data.map {
                     ReferralItem(it.id ?: 0, it.firstName.orEmpty(), it.lastName.orEmpty())
