@@ -31,6 +31,8 @@ import app.poll.edit.QuestionScreenBinder
 import app.poll.edit.QuestionUiCallback
 import app.poll.edit.QuestionResultCallback
 import app.poll.edit.UserBirthdayPickerHandler
+import app.poll.edit.BirthdayPickerHandler
+import app.poll.edit.QuestionDatePickerObserver
 import app.poll.edit.UserBirthdayPickerTwoHandler
 import app.poll.edit.WorkExperienceEndHandler
 import androidx.fragment.app.setFragmentResultListener
@@ -172,13 +174,13 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
 
     fun openWorkExperienceEndPicker(pair: Pair<*, *>) = showDatePicker(QuestionDateCallback(this, pair, 0), false)
 
-    fun openBirthdayPicker(pair: Pair<*, *>) = showDatePicker(QuestionDateCallback(this, pair, 2), false)
+    fun openBirthdayPicker(pair: Pair<*, *>) = BirthdayPickerHandler(this).onChanged(pair)
 
     fun openUserBirthdayPicker(value: Any?) = showDatePicker(SaveUserCallable(13, this, value), true)
 
     fun openUserBirthdayPickerTwo(value: Any?) = showDatePicker(SaveUserCallable(12, this, value), true)
 
-    fun openQuestionDatePicker(dateField: QuestionModel.DateField) = showDatePicker(SaveUserCallable(11, this, dateField), false)
+    fun openQuestionDatePicker(dateField: QuestionModel.DateField) = QuestionDatePickerObserver(this).onChanged(dateField)
 
     // What the screen's observers do with each value (QuestionFragmentObserver holds the bodies)
     fun handleProgressList(value: Any?) = QuestionFragmentObserver(this, 0).onChanged(value)
