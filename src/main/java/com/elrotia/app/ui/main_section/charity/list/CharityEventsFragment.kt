@@ -11,7 +11,7 @@ import app.charity.adapter.CharityEventAdapter
 import app.charity.event.ActionHandler
 import app.coupon.ClickActionListener
 import app.ui.listeners.StartLoadingCharityEventsJob
-import androidx.core.os.bundleOf
+import app.ui.listeners.ActionToElrotiaYardProjectDetails
 import androidx.navigation.fragment.findNavController
 import com.elrotia.domain.entity.CharityEvent
 import resource.ResourceProvider
@@ -71,10 +71,7 @@ class CharityEventsFragment : BaseFragment<ListBaseBinding, CharityListViewModel
 
     /** Opens [event]'s details, scrolled to the donation when [toDonate]. */
     fun openEvent(event: CharityEvent, toDonate: Boolean) {
-        findNavController().navigate(
-            R.id.toElrotiaYardProjectDetails,
-            bundleOf("elrotiaYardProjectId" to event.id, "shouldScroll" to toDonate)
-        )
+        findNavController().navigate(ActionToElrotiaYardProjectDetails(event.id, toDonate))
     }
 
 
