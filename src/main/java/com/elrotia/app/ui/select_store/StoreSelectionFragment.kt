@@ -15,6 +15,7 @@ import com.elrotia.app.util.extensions.hideKeyboard
 import app.ui.binding.SearchBindingBase
 import app.ui.binding.dropdownMenu
 import app.sync3.StoreLoadJob
+import app.sync3.StoreCoordinatesUpdateLambda
 import app.sync3.StoreSelectionClickListener
 import app.sync3.StoreSelectionObserver
 import com.elrotia.domain.entity.StoreWithCoordinates
@@ -114,8 +115,7 @@ class StoreSelectionFragment :
     fun onStoreChosen(store: StoreWithCoordinates) {
         viewModel.pendingStoreId = store.id
         viewModel.selectedStoreName = store.name
-        val stores = storesAdapter.value.currentList.map { it as StoreWithCoordinates }.map { it.copy(isSelected = it.id == store.id) }
-        storesAdapter.value.setItems(stores)
+        viewModel.launchCollector { StoreCoordinatesUpdateLambda(viewModel, store)(this) }
     }
 
     fun clearFocusAndHideKeyboard() {
