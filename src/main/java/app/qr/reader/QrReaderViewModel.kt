@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import repository.QrRepository
 import qrresponse.QrResponseEmpty
 import reader.ReaderType
-import screens.DocumentId
+import app.reader.events.OpenDocumentDetailsEvent as DocumentId
 import reader.ScreenType as ReaderScreen
 import app.reader.args.ReaderFragmentArgs as ReaderScreenConfig
-import screens.StoreId
+import app.reader.events.OpenCoffeeEvent as StoreId
 import providers.decryptSecureTag
 import providers.getDocument
 import tags.TagData
