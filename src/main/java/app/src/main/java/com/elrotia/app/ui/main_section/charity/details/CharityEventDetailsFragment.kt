@@ -17,7 +17,7 @@ import com.elrotia.app.util.KeyboardUtil
 import databinding.FragmentDonationBinding
 import app.charity.fragment.ScreenObserver
 import app.charity.fragment.ToAcceptDialogArgs
-import app.charity.fragment.loadBalance
+import app.charity.fragment.LaunchSuspendLambda
 import app.charity.fragment.launchCharityEventLoad
 import app.charity.fragment.voteAmount
 import com.elrotia.domain.entity.CharityEvent
@@ -63,7 +63,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
     }
 
     fun loadData() {
-        viewModel.launchCollector { viewModel.loadBalance() }
+        viewModel.launchCollector { with(LaunchSuspendLambda(viewModel)) { invoke2() } }
         viewModel.launchCollector { viewModel.launchCharityEventLoad(navArgs.projectId) }
     }
 
