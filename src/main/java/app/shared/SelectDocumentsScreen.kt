@@ -25,6 +25,7 @@ import app.notifications.viewmodel.FragmentFunctionAdapter
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import select.documents.DocumentItemsLambda
 import select.documents.SelectDocumentsViewModel
+import select.documents.documentsCollectCoroutine
 
 /**
  * The document selection screen (FragmentContentWrapper's case 3): the documents of [viewModel]'s state, a card a
@@ -45,7 +46,7 @@ object SelectDocumentsScreen {
         val state by viewModel.stateFlowReader.collectAsState()
 
         LaunchedEffect(viewModel) {
-            viewModel.eventFlowReader.collect { event -> onSendPressed(event.list.toTypedArray()) }
+            viewModel.documentsCollectCoroutine { event -> onSendPressed(event.list.toTypedArray()) }
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
