@@ -52,19 +52,20 @@ class SaveUserCallable(
                 dao.__insertAdapterOfUserEntity.e(arg as d3.a_2, listOf(value as UserEntity))
                 Unit
             }
-            11 -> {
+            11, 12, 13 -> {
                 val viewModel = (target as QuestionFragment).viewModel as QuestionViewModel
                 val date = TimeUtils.dateFormat(Date(arg as Long), "dd.MM.yyyy")
-                val question = value as QuestionModel.DateField
-                viewModel.updatePage(viewModel.currentPageNum) { if (it.id == question.id && it is QuestionModel.DateField) it.updateDateField(date) else it }
-                viewModel.clearScrollEvent()
-            }
-            12, 13 -> {
-                val viewModel = (target as QuestionFragment).viewModel as QuestionViewModel
-                val date = TimeUtils.dateFormat(Date(arg as Long), "dd.MM.yyyy")
-                viewModel.updatePage(viewModel.currentPageNum,
-                    if (kind == 12) PersonalInfoTwoUpdate(value as QuestionModel.PersonalInfoTwo, date, 2)
-                    else PersonalInfoUpdate(value as QuestionModel.PersonalInfo, date, 0))
+                val transform: (QuestionModel) -> Any? = when (kind) {
+                    11 -> { question ->
+                        if (question.id == (value as QuestionModel.DateField).id && question is QuestionModel.DateField)
+                            question.updateDateField(date)
+                        else
+                            question
+                    }
+                    12 -> PersonalInfoTwoUpdate(value as QuestionModel.PersonalInfoTwo, date, 2)
+                    else -> PersonalInfoUpdate(value as QuestionModel.PersonalInfo, date, 0)
+                }
+                viewModel.updatePage(viewModel.currentPageNum, transform)
                 viewModel.clearScrollEvent()
             }
             15 -> {
