@@ -1,5 +1,10 @@
 package com.elrotia.app.util
 
+import com.elrotia.app.entity.mapper.schedule.ScheduleUiMapper
+import com.elrotia.app.entity.model.schedule.ScheduleAdapterModel
+import com.elrotia.domain.entity.schedule.MonthTotalHourEntity
+import com.elrotia.domain.entity.schedule.ScheduleActivityType
+import com.elrotia.domain.entity.schedule.ScheduleEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,8 +16,11 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** The date rules that the staff schedule rests on: the months it pages back through, a shift's hours, the current shift. */
-class ScheduleTimeRulesTest {
+/**
+ * The rules that the staff schedule rests on: the months it pages back through, the rows of its months, a shift's
+ * hours, the current shift.
+ */
+class ScheduleRulesTest {
 
     private val zone = TimeZone.getDefault()
 
@@ -30,6 +38,34 @@ class ScheduleTimeRulesTest {
         assertEquals(listOf("2024-01", "2024-02"), TimeUtils.getScheduleMonthPaging(2, 2024, false))
         assertEquals(emptyList<String>(), TimeUtils.getScheduleMonthPaging(11, 2023, false))
         assertEquals(listOf("2026-01", "2026-02"), TimeUtils.getScheduleMonthPaging(11, 2025, true, 2))
+    }
+
+    @Test
+    fun `an open month lists its tasks with the date on each day's first, an empty one says so, a closed one lists none`() {
+        fun task(id: Int, startsAt: String) = ScheduleEntity(id, 1, 1, startsAt, startsAt, ScheduleActivityType.SHIFT, "Task $id")
+        val rows = ScheduleUiMapper.mapToScheduleAdapterModel(
+            setOf("2026-12", "2026-11"),
+            linkedMapOf(
+                MonthTotalHourEntity("2026-12", 25, 15) to listOf(
+                    task(1, "2026-12-02T06:00:00.000000Z"),
+                    task(2, "2026-12-02T10:00:00.000000Z"),
+                    task(3, "2026-12-03T06:00:00.000000Z"),
+                ),
+                MonthTotalHourEntity("2026-11") to emptyList(),
+                MonthTotalHourEntity("2026-10") to listOf(task(4, "2026-10-01T06:00:00.000000Z")),
+            ),
+        )
+        val shown = rows.map {
+            when (it) {
+                is ScheduleAdapterModel.ScheduleMonth -> "${it.monthNum}.${it.year}"
+                is ScheduleAdapterModel.Task -> "task ${it.taskId}" + if (it.showDate) " with its date" else ""
+                else -> "no tasks"
+            }
+        }
+        assertEquals(
+            listOf("12.2026", "task 1 with its date", "task 2", "task 3 with its date", "11.2026", "no tasks", "10.2026"),
+            shown,
+        )
     }
 
     @Test
