@@ -24,13 +24,14 @@ import androidx.compose.ui.unit.dp
 import app.notifications.viewmodel.FragmentFunctionAdapter
 import com.elrotia.career.ui.model.select.UploadingDocumentModel
 import select.documents.DocumentItemsLambda
+import select.documents.DocumentsItemContent
 import select.documents.SelectDocumentsViewModel
 import select.documents.documentsCollectCoroutine
 
 /**
  * The document selection screen (FragmentContentWrapper's case 3): the documents of [viewModel]'s state, a card a
- * document type with its pages (select/documents/DocumentItemsLambda.kt); a card's upload button goes to
- * [onDocumentPressed] (the photo source to add its pages). Sending hands the documents that have pages to
+ * document type with its pages (select/documents/DocumentItemsLambda.kt), or DocumentsItemContent's texts when there
+ * is none; a card's upload button goes to [onDocumentPressed] (the photo source to add its pages). Sending hands the documents that have pages to
  * [onSendPressed] (the uploading screen), as does the view model's send event. [onBackPressed] is the back arrow.
  */
 object SelectDocumentsScreen {
@@ -68,6 +69,11 @@ object SelectDocumentsScreen {
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 items(state.documentsList.size) { itemContent(it) }
+                // no document types: the first commit's empty-list texts
+                if (state.documentsList.isEmpty() && !state.loading) {
+                    item(content = DocumentsItemContent.PRIMARY)
+                    item(content = DocumentsItemContent.SECONDARY)
+                }
             }
             val chosen = state.documentsList.filter { it.urls.isNotEmpty() }
             Button(
