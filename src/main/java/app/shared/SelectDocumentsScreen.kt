@@ -31,8 +31,9 @@ import select.documents.documentsCollectCoroutine
 /**
  * The document selection screen (FragmentContentWrapper's case 3): the documents of [viewModel]'s state, a card a
  * document type with its pages (select/documents/DocumentItemsLambda.kt), or DocumentsItemContent's texts when there
- * is none; a card's upload button goes to [onDocumentPressed] (the photo source to add its pages). Sending hands the documents that have pages to
- * [onSendPressed] (the uploading screen), as does the view model's send event. [onBackPressed] is the back arrow.
+ * is none; a card's upload button goes to [onDocumentPressed] (the photo source to add its pages). Sending hands the
+ * documents that have pages to [onSendPressed] (the uploading screen), as does the view model's send event.
+ * [onBackPressed] is the back arrow.
  */
 object SelectDocumentsScreen {
 
