@@ -9,6 +9,7 @@ import app.presentation.LoadUserPhoneUseCase
 import app.presentation.UserActions
 import app.usecase.PageUseCase
 import app.usecase.StoreHolder
+import app.sensor.SingleLiveEvent
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.entity.DiscountCategoriesEvent
 import com.elrotia.app.util.utilAdapters.getDiscountEntity
@@ -52,8 +53,8 @@ class DiscountViewModel constructor(
 	val bannersLiveData = lazy { I_2<Any?>() }
 	val categoriesLiveData = lazy { I_2<Any?>() }
 	val loadingLiveData = lazy { I_2<Any?>() }
-	val errorLiveData = lazy { I_2<Any?>() }
-	val selectedLiveData = lazy { I_2<Any?>() }
+	val errorLiveData = lazy { SingleLiveEvent<Any?>() }
+	val selectedLiveData = lazy { SingleLiveEvent<Any?>() }
 	val selectionLiveData = lazy { I_2<Any?>() }
 	val messageLiveData = lazy { I_2<Any?>() }
 	

@@ -155,6 +155,8 @@ object NavGraphs {
         Triple(R.id.coffeeTotalsFragment, R.id.toPaymentResultFragment, R.id.paymentResultFragment),
         // discounts
         Triple(R.id.discountsFragment, R.id.toProductDetailsFragment, R.id.id_7f0a042a),
+        Triple(R.id.id_7f0a01cc, R.id.toProductDetailsFragment, R.id.id_7f0a042a),
+        Triple(R.id.id_7f0a0493, R.id.toProductDetailsFragment, R.id.id_7f0a042a),
         Triple(R.id.discountsFragment, R.id.to_discountSection, R.id.id_7f0a01cc),
         Triple(R.id.discountsFragment, R.id.action_discountFragment_to_orderCartFragment, R.id.certificatesCatalogFragment),
         Triple(R.id.couponDiscountsListFragment, R.id.id_7f0a0060, R.id.couponDiscountDetailsFragment),

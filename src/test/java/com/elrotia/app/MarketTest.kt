@@ -10,6 +10,7 @@ import com.elrotia.app.ui.market_section.filter.FilterFragment
 import com.elrotia.app.ui.market_section.search.SearchFragment
 import com.elrotia.app.ui.select_store.StoreSelectionFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +57,32 @@ class MarketTest {
         assertTrue(Phone.show(activity, "discount-section").containsAll(listOf("Weekly deals", "Orange juice 1 l", "Rye bread 500 g")))
     }
 
+    /** Taps the [product] on the screen [from]: its details open, and back returns to [from] and stays there. */
+    private fun opensTheProductAndReturns(activity: com.elrotia.app.ui.main.MainActivity, from: Int, name: String, product: String = "Orange juice 1 l") {
+        Phone.tap(activity, product)
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.id_7f0a042a && product in Phone.visibleText(activity) }
+        assertEquals(R.id.id_7f0a042a, activity.navController.currentDestination!!.id)
+        assertTrue(Phone.show(activity, "product-details-from-$name").contains(product))
+        activity.onBackPressed()
+        Phone.idleUntil { activity.navController.currentDestination!!.id == from && "Rye bread 500 g" in Phone.visibleText(activity) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(from, activity.navController.currentDestination!!.id)
+        assertTrue("Rye bread 500 g" in Phone.show(activity, "back-to-$name"))
+    }
+
     @Test
-    fun `a product opens its details`() {
-        val activity = market()
-        Phone.tap(activity, "Orange juice 1 l")
-        Phone.idleUntil { "Orange juice 1 l" in Phone.visibleText(activity) && "Weekly deals" !in Phone.visibleText(activity) }
-        assertTrue(Phone.show(activity, "product-details").contains("Orange juice 1 l"))
+    fun `a product opens its details from the market, and back returns to the market`() =
+        opensTheProductAndReturns(market(), R.id.discountsFragment, "market")
+
+    @Test
+    fun `a product opens its details from a section, and back returns to the section`() =
+        opensTheProductAndReturns(section(), R.id.id_7f0a01cc, "section")
+
+    @Test
+    fun `a product opens its details from the search, and back returns to the search`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0493)
+        Phone.idleUntil { "Rye bread 500 g" in Phone.visibleText(activity) }
+        opensTheProductAndReturns(activity, R.id.id_7f0a0493, "search", "Rye bread 500 g")
     }
 
     @Test

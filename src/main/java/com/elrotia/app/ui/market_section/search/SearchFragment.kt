@@ -30,6 +30,7 @@ import app.home2.ViewModelResolver
 import app.ui.binding.RefreshableListBinding
 
 import app.ui.base2.BaseFragment
+import app.dispatch2.ToProductDetailsArgs
 
 class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
 
@@ -51,6 +52,7 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
         viewModel.refreshing.value.observe(viewLifecycleOwner, CallbackObserver(12, SearchCallback(this, 2)))
         viewModel.searchState.observe(viewLifecycleOwner, SearchObserver(this, 0))
         viewModel.busy.observe(viewLifecycleOwner, SearchObserver(this, 1))
+        viewModel.discountEvent.value.observe(viewLifecycleOwner) { navigateSafely(ToProductDetailsArgs(it)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,6 +89,7 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
         viewModel.refreshing.value.removeObservers(viewLifecycleOwner)
         viewModel.searchState.removeObservers(viewLifecycleOwner)
         viewModel.busy.removeObservers(viewLifecycleOwner)
+        viewModel.discountEvent.value.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
