@@ -38,7 +38,11 @@ class BelneDexStateObserver(
 
             3 -> {
                 val shouldNavigate = value as Boolean
-                fragment.navigateSafely(a_2(R.id.action_global_loginFragment))
+                val viewModel = fragment.viewModel as BelneDexViewModel
+                viewModel.launchCollector {
+                    viewModel.logout()
+                    fragment.navigateSafely(a_2(R.id.action_global_loginFragment))
+                }
             }
 
             4 -> {

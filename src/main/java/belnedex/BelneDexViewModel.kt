@@ -20,6 +20,8 @@ import app.coroutine.UseCaseRunner
 import app.presentation.LoadUserPhoneUseCase
 import app.presentation.UserActions
 import app.viewmodel.BaseViewModel
+import app.presentation.GetUserDataUseCase
+import org.koin.java.KoinJavaComponent
 
 class BelneDexViewModel(
     val userUseCase: LoadUserPhoneUseCase,
@@ -40,6 +42,15 @@ class BelneDexViewModel(
     val logoutState by lazy { SingleLiveEvent<Boolean>() }
     val simpleCounterLiveData by lazy { I_2<Int>() }
     val countLiveData by lazy { I_2<Int>() }
+
+    /** The logout at the backend (account/logout), as AppModule registers it. */
+    val logoutUseCase: Lazy<GetUserDataUseCase> = KoinJavaComponent.inject(GetUserDataUseCase::class.java)
+
+    /** Logs the member out at the backend, then forgets the stored token: the launcher then shows the login. */
+    suspend fun logout() {
+        logoutUseCase.value.getUserData()
+        tokenStorage.setAccessToken("")
+    }
 
     suspend fun fetchUser() {
         val user = profileUseCase.repository.getUser()

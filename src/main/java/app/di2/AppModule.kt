@@ -39,7 +39,7 @@ object AppModule {
         }
 
         single {
-            app.presentation.GetUserDataUseCase(get(), get())
+            app.presentation.GetUserDataUseCase(get(), get(named("LOGOUT_EVENT_MAPPER")))
         }
 
         single { app.presentation.GetCurrentUserUseCase(get(), get(named("DELETE_ACCOUNT_EVENT_MAPPER"))) }

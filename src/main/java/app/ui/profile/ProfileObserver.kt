@@ -3,10 +3,12 @@ package app.ui.profile
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import app.flow2.TokenStorage
 import com.elrotia.app.R
 import com.elrotia.app.entity.model.user.SuccessDelete
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.more.privateProfile.ProfileFragment
+import org.koin.android.ext.android.get
 
 /**
  * The profile screen's observers, chosen by [kind]:
@@ -23,6 +25,7 @@ class ProfileObserver(
         when (kind) {
             0 -> {
                 if (value is SuccessDelete) {
+                    fragment.get<TokenStorage>().setAccessToken("")
                     val activity = fragment.requireActivity()
                     val intent = Intent(activity, AuthorizationActivity::class.java)
                         .putExtra("accountDeleted", true)

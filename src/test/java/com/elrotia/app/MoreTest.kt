@@ -18,7 +18,7 @@ import com.elrotia.app.ui.more.support.SupportBottomSheetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,15 +66,30 @@ class MoreTest {
         assertTrue("+38 (067) 123-45-67" in Phone.show(activity, "profile"))
     }
 
+    /** The launcher started as [intent] (a new start without one), once it shows the phone login; it opened no main screen. */
+    private fun login(intent: android.content.Intent? = null) = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup().get()
+        .also { login ->
+            Phone.idleUntil { "Enter your phone number" in Phone.visibleText(login) }
+            assertNull(Phone.started(MainActivity::class.java))
+        }
+
     @Test
-    fun `logout returns to the login`() {
+    fun `logout signs the member out at the backend and the launcher then stays on the phone login`() {
         val activity = Phone.mainAt(R.id.mainFragment)
+        val token = Phone.prefs().getString("AccessToken", null)
         more(activity).binding.detailCard.performClick()
         val question = ShadowDialog.getLatestDialog() as AlertDialog
         question.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        Phone.idleUntil { true }
-        assertNotNull(Phone.started(AuthorizationActivity::class.java))
+        var started: android.content.Intent? = null
+        Phone.idleUntil { Phone.started(AuthorizationActivity::class.java)?.also { started = it } != null }
+        assertTrue("Enter your phone number" in Phone.show(login(started!!), "logged-out"))
+        assertTrue("Enter your phone number" in Phone.visibleText(login()))
+        assertEquals(401, status(token))
     }
+
+    /** The stand-in's status for the account asked with [token]. */
+    private fun status(token: String?) = (java.net.URL(Phone.backend.baseUrl() + "api/account").openConnection() as java.net.HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode
 
     @Test
     fun `the edit form refuses a one-letter name and saves a valid one`() {
@@ -94,14 +109,16 @@ class MoreTest {
     }
 
     @Test
-    fun `deleting the account shows the removed-account banner`() {
+    fun `deleting the account shows the removed-account banner over the phone login`() {
         val activity = Phone.mainAt(R.id.mainFragment)
+        val token = Phone.prefs().getString("AccessToken", null)
         profile(activity).binding.titleText.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Phone.idleUntil { activity.isFinishing }
-        val login = Robolectric.buildActivity(AuthorizationActivity::class.java, Phone.started(AuthorizationActivity::class.java)).setup().get()
+        val login = login(Phone.started(AuthorizationActivity::class.java))
         assertEquals(View.VISIBLE, (login.binding as WebLayoutBaseBinding).clRemovedAccount.visibility)
-        assertTrue(runCatching { Phone.get("api/account") }.isFailure)
+        assertTrue("Enter your phone number" in Phone.show(login, "account-deleted"))
+        assertEquals(401, status(token))
     }
 
     @Test
