@@ -32,13 +32,16 @@ class DocumentDetailsViewModel(
     fun loadDocument() {
         launchCollector {
             loadingLiveData.postValue(true)
-            when (val result = resultHandler.mapResponse<DocumentsEntity>(api.getDocument(args.docId.toString())) {
-                DocumentMapper.mapDocument(it as ApiDocument)
-            }) {
-                is UseCaseResult.Success -> documentsLiveData.postValue(mutableListOf(DocumentModel(result.data)))
-                is UseCaseResult.Error -> errorLiveData.postValue(result.exception)
+            try {
+                when (val result = resultHandler.mapResponse<DocumentsEntity>(api.getDocument(args.docId.toString())) {
+                    DocumentMapper.mapDocument(it as ApiDocument)
+                }) {
+                    is UseCaseResult.Success -> documentsLiveData.postValue(mutableListOf(DocumentModel(result.data)))
+                    is UseCaseResult.Error -> errorLiveData.postValue(result.exception)
+                }
+            } finally {
+                loadingLiveData.postValue(false)
             }
-            loadingLiveData.postValue(false)
         }
     }
 
