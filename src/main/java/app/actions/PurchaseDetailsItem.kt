@@ -39,9 +39,9 @@ class PurchaseDetailsItem(details: PurchaseDetails, variant: Int) : o_2 {
                     var formatted = ""
                     try {
                         val inputFormat: DateFormat =
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.getDefault())
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
                         val outputFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
-                        val parsed: Date? = inputFormat.parse(date)
+                        val parsed: Date? = inputFormat.parse(date?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
                         if (parsed != null) {
                             val text: String? = outputFormat.format(parsed)
                             if (text != null) {
