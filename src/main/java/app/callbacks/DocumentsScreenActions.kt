@@ -268,7 +268,6 @@ class DocumentsScreenActions(
                                         val node = values[(group shl 3) + slot] as FocusEventNode
                                         val status = FocusStatus.Active
                                         node.dispatchFocusEvent()
-                                        throw NullPointerException()
                                     }
                                     slots = slots shr 8
                                 }
@@ -301,11 +300,10 @@ class DocumentsScreenActions(
                                     if (node is FocusEventNode && eventNodes.contains(node)) {
                                         if (focusTargetCount <= 1) {
                                             node.dispatchFocusEvent()
-                                            throw NullPointerException()
+                                        } else {
+                                            val status = FocusStatus.Active
+                                            node.dispatchFocusEvent()
                                         }
-                                        val status = FocusStatus.Active
-                                        node.dispatchFocusEvent()
-                                        throw NullPointerException()
                                     }
                                 }
                                 node = node.parent
@@ -328,7 +326,6 @@ class DocumentsScreenActions(
                                         val eventNode = values[(group shl 3) + slot] as FocusEventNode
                                         val status = FocusStatus.Active
                                         eventNode.dispatchFocusEvent()
-                                        throw NullPointerException()
                                     }
                                     slots = slots shr 8
                                 }
