@@ -14,6 +14,7 @@ import g0.U_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import app.home2.h0_2
 import app.home2.i0_2
@@ -495,7 +496,8 @@ fun showBonusExpiry(
         val expired = buildAmountText(bonus.bonusesToExpireAmount.toString(), null, null, 62)
         val expiredDate: String = try {
             val inputFormat =
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
             val outputFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             val date: Date? = inputFormat.parse(bonus.bonusesToExpireDate)
             date?.let { outputFormat.format(date) } ?: ""
