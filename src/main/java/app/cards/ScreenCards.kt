@@ -173,7 +173,7 @@ class ScreenCards(val payload: Any?, val variant: Int) : Kg.o_2 {
 
                         )
 
-                        val date = parser.parse(text)
+                        val date = parser.parse(text?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
 
                         if (date != null) formatter.format(date) ?: "" else ""
 
@@ -601,7 +601,7 @@ class ScreenCards(val payload: Any?, val variant: Int) : Kg.o_2 {
                             "dd.MM.yyyy, HH:mm",
                             Locale.getDefault()
                         )
-                        val date = parser.parse(updatedAt)
+                        val date = parser.parse(updatedAt?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
                         if (date != null) formatter.format(date) ?: "" else ""
                     } catch (e: Exception) {
                         e.printStackTrace()
