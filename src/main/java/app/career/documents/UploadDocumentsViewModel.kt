@@ -51,7 +51,9 @@ class UploadDocumentsViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The initial pass uploads every model, otherwise only the failed ones are sent again
-                (if (isInitial) models.toList() else failedUploads).forEach { model ->
+                val toUpload = if (isInitial) models.toList() else failedUploads.toList()
+                failedUploads.clear()
+                toUpload.forEach { model ->
                     when (val result = UseCaseRunner.runSafely {
                         uploadUseCases.repository.serviceCall(model.urls)
                     }) {
