@@ -41,7 +41,8 @@ class CatalogViewModel(
         viewModelScope.launch {
             // The code is either a plain store id or a secure tag that has to be decrypted first
             if (TextUtils.isDigitsOnly(request.selectedShopId)) {
-                storeId = request.selectedShopId.toInt()
+                storeId = request.selectedShopId.toIntOrNull()
+                    ?: return@launch onError(NumberFormatException("Invalid shop code"))
                 loadCatalog(storeId)
             } else {
                 val result = UseCaseRunner.runSafely {
