@@ -2,6 +2,7 @@ package app.coffee.totals
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import app.actions.ProductItemRenderer
 import com.elrotia.model.entity.coffee.CatalogModel
 import com.elrotia.model.entity.coffee.ProductModel
@@ -13,7 +14,7 @@ internal class TotalsListBuilder(
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.items(items, key = { item -> item.hashCode() }) { item ->
+        scope.itemsIndexed(items, key = { index, _ -> index }) { _, item ->
             when (item) {
                 is CatalogModel -> TotalsCatalogSection(
                     alias = item.alias,
