@@ -250,7 +250,7 @@ object EntityMapper {
             return BasePagingEntity(
                 totalPages = pagination?.totalPages ?: 0,
                 page = pagination?.page ?: 0,
-                list = (pagination?.list as List<ApiCoffeeCategories>?)?.map { category ->
+                list = list.map { category ->
                     CoffeeCatalogEntity(
                         id = category.id ?: 0,
                         name = category.name ?: "",
