@@ -111,10 +111,10 @@ class ServiceFactory (
             FetchByIdUseCase(provider2, mapper)
         }
         13 -> {
-            // dependencies are resolved but not passed on
+            // dependencies are resolved and passed on
             val newsApi = scope.get<NewsApi>()
             val mapper = scope.get<DisplayMapper>(QualifierFactory.qualifier("ELROTIA_NEWS_EVENT_MAPPER"))
-            NewsFeedUseCase(0)
+            NewsFeedUseCase(newsApi, mapper)
         }
         14 -> {
             val discountApi2 = scope.get<DiscountApi>()
@@ -148,10 +148,10 @@ class ServiceFactory (
             NotificationsEventMapper()
         }
         21 -> {
-            // dependencies are resolved but not passed on
+            // dependencies are resolved and passed on
             val facade2 = scope.get<AnalyticsTracker>()
             val mapper = scope.get<DisplayMapper>(QualifierFactory.qualifier("TRANSACTIONS_ANALYTIC_DISPLAY_MAPPER"))
-            TransactionsAnalyticDisplayMapper(0)
+            TransactionsAnalyticDisplayMapper(facade2, mapper)
         }
         22 -> {
             val api = scope.get<LoyaltyRepository>()
