@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding as QuestionView
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.View
 
 import com.bumptech.glide.Glide
@@ -62,8 +63,11 @@ class DiscountViewHolder(
 
                         discountLabelInstance.text = item.discountText
 
-                        discountLabelInstance.textSize = discountLabel.root.context.resources.getDimension(
-                            if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                        discountLabelInstance.setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            discountLabel.root.context.resources.getDimension(
+                                if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                            )
                         )
 
 
@@ -220,8 +224,11 @@ class DiscountViewHolder(
                         val discountLabelInstance = discountLabel.labelText
                         discountLabelInstance.text = item.discountText
 
-                        discountLabelInstance.textSize = discountLabel.root.context.resources.getDimension(
-                            if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                        discountLabelInstance.setTextSize(
+                            TypedValue.COMPLEX_UNIT_PX,
+                            discountLabel.root.context.resources.getDimension(
+                                if (item.type == DiscountType.BUY_2_GET_3) R.dimen.modifier_20sp else R.dimen.modifier_18sp
+                            )
                         )
 
 
