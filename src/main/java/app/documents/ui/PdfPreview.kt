@@ -44,7 +44,13 @@ private fun renderFirstPage(context: Context, uri: String): Bitmap? {
         uri.startsWith("http://") || uri.startsWith("https://") -> {
             val file = File(context.cacheDir, "pdf_preview_${uri.hashCode()}.pdf")
             if (!file.exists()) {
-                URL(uri).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File.createTempFile("pdf_preview_", ".part", context.cacheDir)
+                try {
+                    URL(uri).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                    part.renameTo(file)
+                } finally {
+                    part.delete()
+                }
             }
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
         }
