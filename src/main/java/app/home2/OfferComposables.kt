@@ -97,7 +97,7 @@ fun CharityEventCard(event: CharityEvent, onClick: Kg.a_2, composer: w0.n_2, cha
         val sdf: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val date: Date? = sdf.parse(expiresAt)
+        val date: Date? = sdf.parse(expiresAt.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
         // Whole days left until the event expires
         val nDaysLeft =
             if (date == null) 0 else TimeUnit.MILLISECONDS.toDays(date.time - Date().time).toInt()
@@ -164,13 +164,13 @@ fun animateTo(
     val bound = target.g()
     // Bits of mask mark the arguments that take their default values
     val reverse = if (mask and 8 != 0) target.Z.value as Boolean else false
-    if (mask and 32 != 0) {
+    val clip = if (mask and 32 != 0) {
         target.e()
-    }
+    } else clipSpec
     val progress = if (mask and 64 != 0) {
         if (q < 0f && snapSpec == null || (if (snapSpec != null) q < 0f else false)) 1f else 0f
     } else initialProgress
-    val animationSpec = q4.d_2(target, bound, iteration, reverse, q, snapSpec, progress, false, false, clipSpec, null)
+    val animationSpec = q4.d_2(target, bound, iteration, reverse, q, snapSpec, progress, false, false, clip, null)
     val mode = b0.g0_2.Default
     val job = target.j0
     val result = ci.B_2.i(b0.i0_2(job, animationSpec, null), continuation)
