@@ -34,8 +34,6 @@ internal suspend fun NotificationsViewModel.markAllRead() {
             hasUnreadNotifications.k(
                 false
             )
-
-            handleError(NotificationsException())
         }
 
         is UseCaseResult.Error -> {
