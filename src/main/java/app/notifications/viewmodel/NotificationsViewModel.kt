@@ -46,6 +46,7 @@ class NotificationsViewModel(
             }
 
             is UseCaseResult.Error -> {
+                currentPage--
                 handleError(result.exception)
             }
         }
