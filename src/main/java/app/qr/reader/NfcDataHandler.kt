@@ -20,12 +20,14 @@ class NfcDataHandler(
                 if (stateFlow.compareAndSet(currentState, loadingState)) break
             }
 
-            viewModel.decodeAndHandle(ReaderScreenType.NFC_SCREEN, p1)
-
-            while (true) {
-                val currentState = stateFlow.value
-                val notLoadingState = currentState.setLoading(false)
-                if (stateFlow.compareAndSet(currentState, notLoadingState)) break
+            try {
+                viewModel.decodeAndHandle(ReaderScreenType.NFC_SCREEN, p1)
+            } finally {
+                while (true) {
+                    val currentState = stateFlow.value
+                    val notLoadingState = currentState.setLoading(false)
+                    if (stateFlow.compareAndSet(currentState, notLoadingState)) break
+                }
             }
         }
     }
