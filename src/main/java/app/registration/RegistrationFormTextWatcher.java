@@ -47,6 +47,8 @@ public final class RegistrationFormTextWatcher
                     // first name TextView
                     fragment.getViewModel().getFormModel().setFirstName(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.FIRST_NAME);
+                } else {
+                    fragment.getViewModel().getFormModel().setFirstName("");
                 }
             }
             case 1 -> {
@@ -54,6 +56,8 @@ public final class RegistrationFormTextWatcher
                     // last name TextView
                     fragment.getViewModel().getFormModel().setLastName(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.SECOND_NAME);
+                } else {
+                    fragment.getViewModel().getFormModel().setLastName("");
                 }
             }
             case 2 -> {
@@ -61,6 +65,8 @@ public final class RegistrationFormTextWatcher
                     // date of birth TextView
                     fragment.getViewModel().getFormModel().setDob(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.BIRTHDAY);
+                } else {
+                    fragment.getViewModel().getFormModel().setDob("");
                 }
             }
             default -> {
@@ -68,6 +74,8 @@ public final class RegistrationFormTextWatcher
                     // physical card TextView
                     fragment.getViewModel().getFormModel().setCardNumber(s.toString());
                     fragment.getViewModel().removeEmptyFieldType(RegEmptyFieldType.PHYSICAL_CARD);
+                } else {
+                    fragment.getViewModel().getFormModel().setCardNumber("");
                 }
             }
         }
