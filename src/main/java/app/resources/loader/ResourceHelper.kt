@@ -73,7 +73,7 @@ class ResourceHelper(
         if (font != null) {
             val resId = font.resId
             val appContext = context
-            val loaded = FontLoading.load(appContext, resId)!!
+            val loaded = FontLoading.load(appContext, resId)
             val variationSettings = font.variationSettings
             if (Build.VERSION.SDK_INT >= 26) {
                 if (loaded == null) {
