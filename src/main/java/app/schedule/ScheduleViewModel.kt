@@ -67,7 +67,7 @@ class ScheduleViewModel(
                 )
             )
         ) {
-            is UseCaseResult.Error -> Unit
+            is UseCaseResult.Error -> loadingState.value = false
             is UseCaseResult.Success -> {
                 val mappedResult = entityScheduleList.map {
                     result.data.firstOrNull { item -> item.month == it.month }?.let { item ->
