@@ -17,7 +17,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -66,8 +70,11 @@ object ItemListScreens {
         val listScreenState = rememberLazyListState()
 
         with(listScreenState) {
-            if (searchResultsState.hasMoreItems && !canScrollForward) {
-                onLoadMore()
+            val reachedEnd by remember { derivedStateOf { !canScrollForward } }
+            LaunchedEffect(reachedEnd, searchResultsState.hasMoreItems, searchResultsState.items.size) {
+                if (searchResultsState.hasMoreItems && reachedEnd) {
+                    onLoadMore()
+                }
             }
         }
 
