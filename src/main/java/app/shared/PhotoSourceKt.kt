@@ -45,7 +45,7 @@ fun PhotoSourceContent(
     onOpenStoragePressed: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(
+    if (visible) ModalBottomSheet(
         onDismissRequest = onDismiss,
         modifier = Modifier.fillMaxWidth(),
         containerColor = LocalSheetColors.current.containerColor,
