@@ -31,9 +31,9 @@ fun TitleDate(title: String, date: String) {
         )
 
         val dateFormatted = try {
-            val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.getDefault())
+            val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
             val output = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
-            input.parse(date)?.let { output.format(it) } ?: ""
+            input.parse(date.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))?.let { output.format(it) } ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""
