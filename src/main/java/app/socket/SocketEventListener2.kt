@@ -14,7 +14,7 @@ class SocketEventListener2(
 ) : Emitter.Listener {
 
     override fun call(vararg args: Any) {
-        val dataStr = args.first().toString()
+        val dataStr = args.firstOrNull()?.toString().orEmpty()
 
         RenneZaStore.log.add(
             RenneZaEntry(
