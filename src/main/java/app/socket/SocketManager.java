@@ -68,16 +68,17 @@ public final class SocketManager implements CharityRepository {
                 IO.Options opt = new IO.Options();
                 opt.forceNew = true;
                 opt.multiplex = true;
-                // Authentication payload; built but not attached to the options.
+                // Authentication payload; emitted each time the socket connects.
                 ArrayList tokenJson = new ArrayList(20);
                 tokenJson.add("authenticate");
                 tokenJson.add(new JsonPrimitive(token).toString());
                 opt.forceNew = false;
                 opt.multiplex = false;
                 opt.transports = new String[]{"websocket"};
-                this.socket = IO.socket(url, opt);
+                Socket created = IO.socket(url, opt);
+                this.socket = created;
+                created.on("connect", args -> created.emit((String) tokenJson.get(0), tokenJson.get(1)));
                 LogUtils.d(this, "Socket initialized successfully");
-                setState(ConnectionStatus.CONNECTED);
             } catch (Exception e) {
                 e.printStackTrace();
                 setState(ConnectionStatus.DISCONNECTED);
