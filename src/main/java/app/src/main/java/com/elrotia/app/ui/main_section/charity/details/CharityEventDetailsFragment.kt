@@ -81,7 +81,7 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
         with(binding) {
 
             actionButton.setOnClickListener {
-                updateDonateButton()
+                donate()
             }
 
             negativeButton.setOnClickListener {
@@ -121,8 +121,9 @@ class CharityEventDetailsFragment : BaseFragment<FragmentDonationBinding, Purcha
     /** The donate button: asks to confirm the gift of the amount typed to the event shown. */
     fun donate() {
         val event = viewModel.title.value ?: CharityEvent()
+        val amount = viewModel.currentFilter.toFloatOrNull() ?: return
         navigateSafely(
-            ToAcceptDialogArgs(event, viewModel.currentFilter.toFloat(), DialogEvents(positiveEvent = @JvmSerializableLambda {
+            ToAcceptDialogArgs(event, amount, DialogEvents(positiveEvent = @JvmSerializableLambda {
                 viewModel.currentFilter = "0"
                 binding.etDonateAmount.setText("")
             }))
