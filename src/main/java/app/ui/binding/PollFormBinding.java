@@ -37,7 +37,7 @@ public final class PollFormBinding extends RecyclerEditBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.headerInclude.unbind();
+        this.headerInclude.executePendingBindings();
     }
 
     @Override
