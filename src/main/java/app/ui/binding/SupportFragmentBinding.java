@@ -38,11 +38,11 @@ public final class SupportFragmentBinding extends LinearShapeListBinding {
             this.dirtyFlags = 0L;
         }
 
-        this.firstRow.unbind();
-        this.fourthRow.unbind();
-        this.fifthRow.unbind();
-        this.thirdRow.unbind();
-        this.secondRow.unbind();
+        this.firstRow.executePendingBindings();
+        this.fourthRow.executePendingBindings();
+        this.fifthRow.executePendingBindings();
+        this.thirdRow.executePendingBindings();
+        this.secondRow.executePendingBindings();
     }
 
     @Override
