@@ -112,7 +112,7 @@ abstract class TimelineAdapter(
                                 "." +
                                 (diff -
                                         (diff / 1000L) *
-                                        1000L).toString()
+                                        1000L).toString().padStart(3, '0')
 
                     titleView.text =
                         item.title
