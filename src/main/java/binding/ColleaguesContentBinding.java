@@ -3,6 +3,6 @@ package binding;
 /** Binding of a layout that other layouts include (the mapper casts the included binding to it). */
 public abstract class ColleaguesContentBinding extends app.ui.binding.ItemBindingBase {
     protected ColleaguesContentBinding(Object bindingComponent, android.view.View root) {
-        super((int) bindingComponent, root, null);
+        super(0, root, bindingComponent);
     }
 }
