@@ -34,6 +34,9 @@ class CertificatesListViewModel(
 
     private val loadedItems = ArrayList<CertificateEntity>()
 
+    /** Changes each time the list starts again from its first page. */
+    private var listVersion = 0
+
     var currentPage = 0
     var totalPages = 1
 
@@ -65,6 +68,7 @@ class CertificatesListViewModel(
     suspend fun refresh() {
         if (isLoading.value == true || loadingState.value == true) return
         isLoading.value = true
+        listVersion++
         currentPage = 0
         totalPages = 1
         loadedItems.clear()
@@ -84,7 +88,10 @@ class CertificatesListViewModel(
     }
 
     private suspend fun loadPage() {
-        when (val result = getPage(currentPage + 1)) {
+        val version = listVersion
+        val result = getPage(currentPage + 1)
+        if (version != listVersion) return
+        when (result) {
             is UseCaseResult.Success -> {
                 currentPage = result.data.page
                 totalPages = result.data.totalPages
