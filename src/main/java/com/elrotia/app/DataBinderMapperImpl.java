@@ -2452,7 +2452,7 @@ public class DataBinderMapperImpl extends d_2 {
           ConstraintLayout root = (ConstraintLayout) bindings[0];
           AppCompatImageView icon = (AppCompatImageView) bindings[1];
           AppCompatTextView messageText = (AppCompatTextView) bindings[2];
-          ContainerLayoutImplBinding binding = new ContainerLayoutImplBinding(null, view, root);
+          ConstraintItemBinding3 binding = new ConstraintItemBinding3(null, view, root);
           binding.mDirtyFlags = -1L;
           binding.getRoot().setTag(null);
           binding.setRootTag(view);
