@@ -23,9 +23,9 @@ object PushNotificationMapper {
             pushMessage = intent.extras?.getString("message") ?: ""
             pushId = intent.extras?.getString("notificationId") ?: ""
         }
-        /** if the message is still "null", fall back to gcm.notification.body
+        /** if the message is still "null" or empty, fall back to gcm.notification.body
          */
-        if (pushMessage == "null") {
+        if (pushMessage == "null" || pushMessage.isEmpty()) {
             pushMessage = intent.getStringExtra("gcm.notification.body") ?: ""
 
         }
