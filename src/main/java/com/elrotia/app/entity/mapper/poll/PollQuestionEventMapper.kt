@@ -169,7 +169,7 @@ object PollQuestionEventMapper {
                         isAnswered = answer.isNotEmpty(),
                         isAllowedToChangeAnswer = allowChangeAnswer,
                         ownHint = model.configRadio.placeholderHint,
-                        ownVariant = if (model.configRadio.options.contains(answer))
+                        ownVariant = if (!model.configRadio.options.contains(answer))
                             answer
                         else
                             "",
@@ -190,7 +190,7 @@ object PollQuestionEventMapper {
                         isMultiple = false,
                         hasOwnVariant = model.configRadio.custom,
                         ownHint = model.configRadio.placeholderHint,
-                        ownVariant = if (model.configRadio.options.contains(answer))
+                        ownVariant = if (!model.configRadio.options.contains(answer))
                             answer
                         else
                             "",
