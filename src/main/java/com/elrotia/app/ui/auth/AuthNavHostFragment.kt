@@ -1,5 +1,6 @@
 package com.elrotia.app.ui.auth
 
+import android.os.Bundle
 import androidx.navigation.NavAction
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraph
@@ -14,6 +15,13 @@ import com.elrotia.app.R
  * PhoneFragment and VerificationObserver fire.
  */
 class AuthNavHostFragment : NavHostFragment() {
+
+    private lateinit var authGraph: NavGraph
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        navController.graph = authGraph
+    }
 
     override fun onCreateNavHostController(navHostController: NavHostController) {
         super.onCreateNavHostController(navHostController)
@@ -35,6 +43,6 @@ class AuthNavHostFragment : NavHostFragment() {
         graph.findNode(R.id.verificationFragment)!!
             .putAction(R.id.action_verificationFragment_to_fillProfileFragment2, NavAction(R.id.fillProfileFragment))
         graph.setStartDestination(R.id.phoneFragment)
-        navHostController.graph = graph
+        authGraph = graph
     }
 }
