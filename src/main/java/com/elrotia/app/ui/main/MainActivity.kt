@@ -153,7 +153,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), MainView, CheckedListe
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
         logIntent()
-        handleIntent(getIntent(), true)
+        if (savedInstanceState == null) {
+            handleIntent(getIntent(), true)
+        }
         setupInfoBanner()
     }
 
