@@ -36,6 +36,7 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
 
     val adapter = LazyUtils.lazyOf(SearchAdapterFactory(this, 0))
     val handler = Handler(Looper.getMainLooper())
+    private var initialSearchDone = false
 
     override fun getLayoutId(): Int = 2131558510
 
@@ -65,7 +66,10 @@ class SearchFragment : BaseFragment<RefreshableListBinding, SearchViewModel>() {
         searchInput.addTextChangedListener(SearchTextWatcher(1, listBinding, this))
         searchInput.setOnKeyListener(SearchKeyListener(this, listBinding))
         binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this, 7))
-        search("")
+        if (!initialSearchDone) {
+            initialSearchDone = true
+            search("")
+        }
     }
 
     override fun onResume() {
