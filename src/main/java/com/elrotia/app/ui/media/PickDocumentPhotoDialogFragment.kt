@@ -32,7 +32,7 @@ class PickDocumentPhotoDialogFragment  :
 
     private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { it ->
-            callback(it.toString())
+            callback(result = if (it) selectedImageUri else "")
         }
 
 
@@ -47,6 +47,7 @@ class PickDocumentPhotoDialogFragment  :
     ) { isGranted ->
         if (isGranted) {
             val uri = getMediaUri(requireContext())
+            selectedImageUri = uri.toString()
             cameraLauncher.launch(uri)
         } else {
             Toast.makeText(
@@ -81,6 +82,7 @@ class PickDocumentPhotoDialogFragment  :
     fun openCamera() {
         if (isPermissionGranted(Manifest.permission.CAMERA, requireContext())) {
             val uri = getMediaUri(requireContext())
+            selectedImageUri = uri.toString()
             cameraLauncher.launch(uri)
         } else {
             permissionResultLauncher.launch(Manifest.permission.CAMERA)
