@@ -41,6 +41,7 @@ import app.sync.SaveUserCallable
 import com.elrotia.app.entity.model.poll.QuestionScreenParams
 import com.elrotia.app.entity.model.poll.questions.QuestionModel
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import org.koin.android.ext.android.inject
 
 class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
@@ -66,6 +67,8 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
     // Picks a file for a question (QuestionFragmentObserver case 5); made in onCreate
     var filePicker: QuestionFilePicker? = null
 
+    private var keyboardUnregistrar: Unregistrar? = null
+
     val questionAdapter: Lazy<QuestionAdapter> = lazy {
         QuestionFactory(this, 1).a() as QuestionAdapter
     }
@@ -85,6 +88,8 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
             loadingLiveData.removeObservers(viewLifecycleOwner)
             loadingState.removeObservers(viewLifecycleOwner)
         }
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
         super.onDestroyView()
     }
 
@@ -134,7 +139,7 @@ class QuestionFragment : BaseFragment<QuestionBinding, QuestionViewModel>() {
 
             setFragmentResultListener("sharing_image_uri") { key, bundle -> QuestionResultCallback(this@QuestionFragment, 1).invoke(key, bundle) }
         }
-        KeyboardVisibilityEvent.registerEventListener(requireActivity(), QuestionScreenBinder(this))
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity(), QuestionScreenBinder(this))
     }
 
     fun showMessage(msg: TextProvider) {
