@@ -20,6 +20,7 @@ class VerticalNestedScrollingView : NestedScrollView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun onScrollChanged(x: Int, y: Int, oldx: Int, oldy: Int) {
+        super.onScrollChanged(x, y, oldx, oldy)
         if (y > oldy) {
             scrollState = ScrollState.Up
         }
