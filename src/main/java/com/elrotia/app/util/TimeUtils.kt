@@ -23,6 +23,10 @@ object TimeUtils {
     const val MILLISECONDS_PER_HOUR = MILLISECONDS_PER_MINUTE * 60
     const val MILLISECONDS_PER_DAY = MILLISECONDS_PER_HOUR * 24
     const val ONE_YEAR = 365L
+
+    // The server's stamps carry microseconds, which SimpleDateFormat would read as milliseconds: cut to three digits
+    private fun String.withMillis() = replace(Regex("(\\.\\d{3})\\d+"), "\$1")
+
     private val currentTimeZone = TimeZone.getTimeZone("GMT+3:00")
     private val currentServerTimeZone = TimeZone.getTimeZone("GMT")
     private val documentTimeZone = TimeZone.getDefault()
@@ -32,8 +36,8 @@ object TimeUtils {
     // Time left until 27 hours after the given moment, as "H год M хв S сек"
     fun parseCertificateTransactionDate(date: String): String {
         return try {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-            val docDate = simpleDateFormat.parse(date).time
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val docDate = simpleDateFormat.parse(date.withMillis()).time
             val difference = docDate + MILLISECONDS_PER_HOUR * 27 - Date().time
             if (difference > 0) {
                 val hours = TimeUnit.MILLISECONDS.toHours(difference)
@@ -129,7 +133,7 @@ object TimeUtils {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
             val day = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
             day.timeZone = signaturesTimeZone
-            simpleDateFormat.parse(date)?.let {
+            simpleDateFormat.parse(date.withMillis())?.let {
                 day.format(it)
             } ?: ""
         } catch (e: Exception) {
@@ -174,7 +178,7 @@ object TimeUtils {
     fun getScheduleMonthFromDate(date: String): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
         val dateScheduleFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        return dateScheduleFormat.parse(date)?.let { simpleDateFormat.format(it) } ?: ""
+        return dateScheduleFormat.parse(date.withMillis())?.let { simpleDateFormat.format(it) } ?: ""
     }
 
     fun getDateMonthEarlier(startDate: Boolean) : String {
@@ -245,7 +249,7 @@ object TimeUtils {
             val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
             day.timeZone = documentTimeZone
             var parsedDate = date
-            srtDateFormat.parse(date)?.let {
+            srtDateFormat.parse(date.withMillis())?.let {
                 parsedDate = day.format(it)
             }
             parsedDate
@@ -261,7 +265,7 @@ object TimeUtils {
             val day = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
             day.timeZone = documentTimeZone
             var parsedDate = date
-            srtDateFormat.parse(date)?.let {
+            srtDateFormat.parse(date.withMillis())?.let {
                 parsedDate = day.format(it)
             }
             parsedDate
@@ -276,7 +280,7 @@ object TimeUtils {
             val srtDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.getDefault())
             val day = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
             var parsedDate = date
-            srtDateFormat.parse(date)?.let {
+            srtDateFormat.parse(date.withMillis())?.let {
                 parsedDate = day.format(it)
             }
             parsedDate
@@ -291,7 +295,7 @@ object TimeUtils {
             return ""
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         var parsedDate = ""
-        df.parse(date)?.let {
+        df.parse(date.withMillis())?.let {
             val sdf = SimpleDateFormat("d", Locale.getDefault())
             parsedDate = sdf.format(it)
         }
@@ -303,7 +307,7 @@ object TimeUtils {
             return 0
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         var calendar: Calendar? = null
-        df.parse(date)?.let {
+        df.parse(date.withMillis())?.let {
             calendar = Calendar.getInstance()
             calendar?.time = it
         }
@@ -377,7 +381,7 @@ object TimeUtils {
 
     fun stringDateToObject(date: String): Date {
         val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        return df.parse(date) ?: Date()
+        return df.parse(date.withMillis()) ?: Date()
     }
 
     fun stringMonthToObject(date: String): Date {
@@ -392,7 +396,7 @@ object TimeUtils {
     fun getDayDifference(inputDateString: String): Int {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val date = sdf.parse(inputDateString) ?: return 0
+        val date = sdf.parse(inputDateString.withMillis()) ?: return 0
         val difference = date.time - Date().time
         return TimeUnit.MILLISECONDS.toDays(difference).toInt()
     }
@@ -486,7 +490,7 @@ object TimeUtils {
         val srtDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         var parsedDate = ""
-        srtDateFormat.parse(date)?.let {
+        srtDateFormat.parse(date.withMillis())?.let {
             parsedDate = day.format(it)
         }
         return parsedDate
@@ -512,7 +516,7 @@ object TimeUtils {
         return try {
             val srtDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
             val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            day.format(srtDateFormat.parse(dob) ?: "12.08.2015")
+            day.format(srtDateFormat.parse(dob.withMillis()) ?: "12.08.2015")
         } catch (e: Throwable) {
             dob
         }
@@ -527,7 +531,7 @@ object TimeUtils {
             val day = SimpleDateFormat("dd MMMM yyyy   |   HH:mm", Locale.getDefault())
             day.timeZone = TimeZone.getDefault()
             var parsedDate = date
-            srtDateFormat.parse(date)?.let {
+            srtDateFormat.parse(date.withMillis())?.let {
                 parsedDate = day.format(it)
             }
             parsedDate
@@ -544,9 +548,9 @@ object TimeUtils {
         val srtDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         val day = SimpleDateFormat("HH:mm", Locale.getDefault())
         day.timeZone = scheduleTimeZone
-        return srtDateFormat.parse(startDateString)?.let {
-            srtDateFormat.parse(endDateString)?.let {
-                "${day.format(srtDateFormat.parse(startDateString))} - ${day.format(srtDateFormat.parse(endDateString))}"
+        return srtDateFormat.parse(startDateString.withMillis())?.let {
+            srtDateFormat.parse(endDateString.withMillis())?.let {
+                "${day.format(srtDateFormat.parse(startDateString.withMillis()))} - ${day.format(srtDateFormat.parse(endDateString.withMillis()))}"
             }
         } ?: ""
     }
@@ -556,7 +560,7 @@ object TimeUtils {
             return false
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        var date: Date? = sdf.parse(inputDateString)
+        var date: Date? = sdf.parse(inputDateString.withMillis())
         return if (date == null) {
             false
         } else {
@@ -577,7 +581,7 @@ object TimeUtils {
             return false
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        var date: Date? = sdf.parse(inputDateString)
+        var date: Date? = sdf.parse(inputDateString.withMillis())
         return if (date == null) {
             false
         } else {
@@ -594,11 +598,11 @@ object TimeUtils {
             return false
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        var dateStart: Date? = sdf.parse(startDateString)
+        var dateStart: Date? = sdf.parse(startDateString.withMillis())
         if (dateStart == null) {
             return false
         }
-        var dateEnd: Date? = sdf.parse(endDateString)
+        var dateEnd: Date? = sdf.parse(endDateString.withMillis())
         if (dateEnd == null) {
             return false
         }
@@ -614,11 +618,13 @@ object TimeUtils {
         val currentDate = sdf.parse(serverDateFormat.format(Date())) ?: return false
         val calendar = Calendar.getInstance()
         calendar.time = currentDate
-        return (calendar.get(Calendar.YEAR) >= calendarStart.get(Calendar.YEAR)
-                && calendar.get(Calendar.DAY_OF_YEAR) >= calendarStart.get(Calendar.DAY_OF_YEAR)
+        return ((calendar.get(Calendar.YEAR) > calendarStart.get(Calendar.YEAR)
+                || (calendar.get(Calendar.YEAR) == calendarStart.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) >= calendarStart.get(Calendar.DAY_OF_YEAR)))
                 && calendar.timeInMillis >= calendarStart.timeInMillis
-                && calendar.get(Calendar.YEAR) <= calendarEnd.get(Calendar.YEAR)
-                && calendar.get(Calendar.DAY_OF_YEAR) <= calendarEnd.get(Calendar.DAY_OF_YEAR)
+                && (calendar.get(Calendar.YEAR) < calendarEnd.get(Calendar.YEAR)
+                || (calendar.get(Calendar.YEAR) == calendarEnd.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) <= calendarEnd.get(Calendar.DAY_OF_YEAR)))
                 && calendar.timeInMillis <= calendarEnd.timeInMillis)
     }
 
@@ -691,7 +697,7 @@ object TimeUtils {
     @Throws(ParseException::class)
     fun getFajnoCoinExpirationDateFormat(date: String): String {
         val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
-        val expiresDate = inputDateFormat.parse(date)
+        val expiresDate = inputDateFormat.parse(date.withMillis())
         val outputDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         return expiresDate?.let {
             outputDateFormat.format(it)
@@ -701,7 +707,7 @@ object TimeUtils {
     @Throws(ParseException::class)
     fun getExpiresDateFormat(date: String): String {
         val inputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.getDefault())
-        val expiresDate = inputDateFormat.parse(date)
+        val expiresDate = inputDateFormat.parse(date.withMillis())
         val expiresDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         val parsedDate = expiresDate?.let {
             expiresDateFormat.format(it)
