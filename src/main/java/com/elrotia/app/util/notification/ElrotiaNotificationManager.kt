@@ -17,6 +17,7 @@ import com.elrotia.app.R
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import io.noties.markwon.Markwon
 import java.util.HashMap
+import java.util.concurrent.ExecutionException
 
 class ElrotiaNotificationManager constructor(private val context: Context) {
 
@@ -92,7 +93,11 @@ class ElrotiaNotificationManager constructor(private val context: Context) {
                 .load(imageUri)
                 .submit()
             futureTarget = requestFutureTarget
-            image = requestFutureTarget.get()
+            image = try {
+                requestFutureTarget.get()
+            } catch (e: ExecutionException) {
+                null
+            }
         }
         return image
     }
