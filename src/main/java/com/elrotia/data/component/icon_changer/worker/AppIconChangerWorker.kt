@@ -33,6 +33,7 @@ class AppIconChangerWorker(
                 !(applicationStateManager.getState().isForeground()
                     && getPermissionForAppIconChangeUseCase.invoke())
             ) {
+                if (isStopped) return@runBlocking Result.retry()
                 delay(60000)
             }
             val actualType = getActualAppIconTypeUseCase.invoke()
