@@ -55,7 +55,7 @@ data class Discount(
 
     // Text before the first space of the promo text
     val buy2Get3TypeName
-        get() = promoText.substring(0, promoText.indexOf(' '))
+        get() = promoText.substringBefore(' ')
 
     // Text after the first space of the promo text
     val buy2Get3TypeHint
