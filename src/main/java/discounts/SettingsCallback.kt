@@ -14,5 +14,5 @@ class SettingsCallback(
     private val online: Boolean,
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = coroutineScope { UpdateLauncherCoroutine(viewModel, online, this) }
+    override suspend fun invoke() { coroutineScope { UpdateLauncherCoroutine(viewModel, online, this) } }
 }
