@@ -22,22 +22,33 @@ class PollListViewModel(
     val pollList = MutableLiveData<List<Item>>()
     var page: Int = 1
     var refreshJob = initJobs()
+    private val fetchJobs = mutableListOf(refreshJob)
 
-    internal fun switchTab(tab: PollListTabs) =
+    internal fun switchTab(tab: PollListTabs) = run {
+        cancelFetches()
         launchCollector {
             tabState.value = tab
             setLoading(true)
             pollList.value = emptyList()
             page = 1
             fetchPage()
-        }
+        }.also { fetchJobs.add(it); refreshJob = it }
+    }
 
     internal fun loadNextPage() =
         launchCollector {
             setLoading(true)
             val nextPage = page + 1
             fetchPage(nextPage)
+        }.also { job ->
+            fetchJobs.removeAll { !it.isActive }
+            fetchJobs.add(job)
         }
+
+    private fun cancelFetches() {
+        fetchJobs.forEach { it.cancel() }
+        fetchJobs.clear()
+    }
 
     private suspend fun fetchPage(currentPage: Int = page, perPage: Int = 10) {
         val params = BasePagingParams(
@@ -67,12 +78,15 @@ class PollListViewModel(
         fetchPage()
     }
 
-    internal fun resetTabs() = launchCollector({
-        setLoading(true)
-        pollList.value = emptyList()
-        page = 1
-        fetchPage()
-    })
+    internal fun resetTabs() = run {
+        cancelFetches()
+        launchCollector({
+            setLoading(true)
+            pollList.value = emptyList()
+            page = 1
+            fetchPage()
+        }).also { fetchJobs.add(it); refreshJob = it }
+    }
 
     private fun setLoading(isLoading: Boolean) {
         loadingState.value = isLoading
