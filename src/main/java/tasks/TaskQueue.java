@@ -24,12 +24,22 @@ public final class TaskQueue {
 
     public void runAll() {
         if (parent != null) {
-            synchronized (parent) {
+            synchronized (root()) {
                 drain();
             }
         } else {
-            drain();
+            synchronized (this) {
+                drain();
+            }
         }
+    }
+
+    private TaskQueue root() {
+        TaskQueue root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
     }
 
     private void drain() {
