@@ -5,8 +5,11 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
@@ -63,9 +66,12 @@ object StyleBuilders {
         color = if (given(mask, 0)) Color(color.toULong()) else Color.Unspecified,
         fontSize = if (given(mask, 1)) unit(fontSize) else TextUnit.Unspecified,
         fontWeight = fontWeight,
+        fontStyle = fontStyle as? FontStyle,
+        fontSynthesis = fontSynthesis as? FontSynthesis,
         fontFamily = fontFamily,
         fontFeatureSettings = fontFeatureSettings,
         letterSpacing = if (given(mask, 7)) unit(letterSpacing) else TextUnit.Unspecified,
+        baselineShift = baselineShift as? BaselineShift,
         textGeometricTransform = textGeometricTransform,
         localeList = localeList,
         background = if (given(mask, 11)) Color(background.toULong()) else Color.Unspecified,
