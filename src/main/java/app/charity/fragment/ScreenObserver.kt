@@ -2,6 +2,7 @@ package app.charity.fragment
 
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
+import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
 
@@ -273,9 +274,12 @@ class ScreenObserver(
 
                 (fragment.binding as FragmentProductDetailsBinding).specialOfferDiscountValue.apply {
                     text = discountData.discountText
-                    this.textSize = (fragment.binding as FragmentProductDetailsBinding).root.context.resources.getDimension(
-                        if (discountData.type == DiscountType.BUY_2_GET_3
-                        ) R.dimen.text_size_xsm else R.dimen.text_size_l
+                    setTextSize(
+                        TypedValue.COMPLEX_UNIT_PX,
+                        (fragment.binding as FragmentProductDetailsBinding).root.context.resources.getDimension(
+                            if (discountData.type == DiscountType.BUY_2_GET_3
+                            ) R.dimen.text_size_xsm else R.dimen.text_size_l
+                        )
                     )
                 }
 
