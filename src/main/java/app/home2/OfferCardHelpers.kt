@@ -19,7 +19,7 @@ fun formatDate(date: String): String {
     val inputs = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
     for (pattern in inputs) {
         try {
-            val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date)
+            val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
             if (parsed != null) return output.format(parsed)
         } catch (e: Exception) {
             // not in this form, try the next
