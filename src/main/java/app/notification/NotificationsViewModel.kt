@@ -141,6 +141,7 @@ class NotificationsViewModel(
             }
 
             is NotificationsEvent.NotificationsEventFailure -> {
+                currentPage--
                 notificationsLiveData.pending(event)
             }
         }
