@@ -75,8 +75,8 @@ public final class LevelDetailsBinding extends ItemDetailsBinding {
             BindingAdapters.setBindingState(this.layout, false, true, false);
         }
 
-        this.loaderBinding.unbind();
-        this.toolbarBinding.unbind();
+        this.loaderBinding.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
