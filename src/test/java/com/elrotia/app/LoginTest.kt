@@ -1,5 +1,6 @@
 package com.elrotia.app
 
+import app.ui.binding.itlName
 import app.ui.binding.tvErrorMessage
 import app.ui.binding.verificationPassword
 import com.elrotia.app.ui.auth.AuthorizationActivity
@@ -101,6 +102,13 @@ class LoginTest {
         form.binding.etSurname.setText("Koval")
         form.onDateSet(null, 1990, 4, 12)
         form.binding.tgGender.check(form.binding.btnFemale.id)
+        // a name typed and cleared again is missing: the form marks it and sends nothing
+        form.binding.etName.setText("")
+        form.binding.buttonAction.performClick()
+        Phone.idleUntil { form.binding.itlName.error == " " || shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(" ", form.binding.itlName.error)
+        assertTrue(screen(activity) is RegistrationFormFragment)
+        form.binding.etName.setText("Olena")
         form.binding.buttonAction.performClick()
         Phone.idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
         assertEquals(MainActivity::class.java.name, started!!.component!!.className)

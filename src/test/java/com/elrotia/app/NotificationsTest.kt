@@ -3,11 +3,13 @@ package com.elrotia.app
 import com.elrotia.app.ui.card.CardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.elrotia.app.ui.notification.main.NotificationsFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -68,5 +70,7 @@ class NotificationsTest {
         Phone.find(dialog, "Read all")!!.performClick()
         Phone.idleUntil { Phone.unreadCount() == 0 }
         assertEquals(0, Phone.unreadCount())
+        Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertNull(ShadowToast.getTextOfLatestToast()) // no error after the success
     }
 }

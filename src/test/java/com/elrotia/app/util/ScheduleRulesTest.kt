@@ -72,6 +72,8 @@ class ScheduleRulesTest {
     fun `a shift's hours show in the schedule's zone, and a shift without an end shows none`() {
         assertEquals("10:00 - 18:30", TimeUtils.getTimePeriod("2026-12-02T06:00:00.000000Z", "2026-12-02T14:30:00.000000Z"))
         assertEquals("", TimeUtils.getTimePeriod("2026-12-02T06:00:00.000000Z", ""))
+        // the stamps' microseconds are no milliseconds: 999999 µs must not add 16 minutes
+        assertEquals("10:00 - 18:30", TimeUtils.getTimePeriod("2026-12-02T06:00:00.999999Z", "2026-12-02T14:30:00.999999Z"))
     }
 
     @Test

@@ -32,4 +32,10 @@ class PushNotificationMapperTest {
         val push = PushNotificationMapper.mapIntentToPushNotification(intent)
         assertEquals(listOf("DOCUMENT", "3", "Sign it", "5"), listOf(push.enumData, push.id, push.message, push.notificationId))
     }
+
+    @Test
+    fun `a push without a message takes the notification's body`() {
+        val intent = Intent().putExtra("link", "DOCUMENT").putExtra("id", "3").putExtra("gcm.notification.body", "Sign it")
+        assertEquals("Sign it", PushNotificationMapper.mapIntentToPushNotification(intent).message)
+    }
 }
