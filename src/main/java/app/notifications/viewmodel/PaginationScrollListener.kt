@@ -86,8 +86,8 @@ class PaginationScrollListener(
         val firstVisible = layoutManager.findFirstVisibleItemPosition()
         val isLastPage: Boolean = when (kind) {
             0 -> {
-                val j1 = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
-                j1.currentPage == j1.totalPages
+                val viewModel = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
+                viewModel.currentPage == viewModel.totalPages
             }
             1 -> {
                 val dsFragment = fragment as DiscountSectionFragment
@@ -97,74 +97,74 @@ class PaginationScrollListener(
             2 -> ((fragment as ColleaguesFragment).viewModel as ViewState).loaded
             3 -> {
                 val serviceReqFragment = fragment as ServiceRequestsFragment
-                val j12 = serviceReqFragment.viewModel as ServiceRequestsViewModel
-                j12.currentPage == j12.totalPages
+                val viewModel = serviceReqFragment.viewModel as ServiceRequestsViewModel
+                viewModel.currentPage == viewModel.totalPages
             }
             4 -> {
                 val nfFragment = fragment as NotificationsFragment
-                val j13 = nfFragment.viewModel as app.notification.NotificationsViewModel
-                j13.isLastPage
+                val viewModel = nfFragment.viewModel as app.notification.NotificationsViewModel
+                viewModel.isLastPage
             }
             5 -> {
                 val pollFragment = fragment as PollListFragment
-                val j14 = pollFragment.viewModel as PollListViewModel
-                j14.page == j14.totalPages
+                val viewModel = pollFragment.viewModel as PollListViewModel
+                viewModel.page == viewModel.totalPages
             }
             else -> {
                 val fvFragment = fragment as PurchasesFragment
-                val j15 = fvFragment.viewModel as FilterViewModel
-                j15.hasMoreData
+                val viewModel = fvFragment.viewModel as FilterViewModel
+                viewModel.hasMoreData
             }
         }
         if (!(isLastPage)) {
             if (visibleCount + firstVisible >= totalCount && firstVisible >= 0) {
                 when (kind) {
                     0 -> {
-                        val j15 = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
-                        j15.launchCollector { with(LoadNextPageJob(j15)) { invoke() } }
+                        val viewModel = (fragment as CertificatesListFragment).viewModel as NotificationsViewModel
+                        viewModel.launchCollector { with(LoadNextPageJob(viewModel)) { invoke() } }
                     }
                     1 -> {
                         val dsFragment = fragment as DiscountSectionFragment
-                        val j15 = dsFragment.viewModel as DiscountViewModel
+                        val viewModel = dsFragment.viewModel as DiscountViewModel
                         val args = dsFragment.args
-                        if (!j15.isRefreshing) {
-                            j15.pageIndex = j15.pageIndex + 1
-                            if (j15.pageIndex <= j15.pageSize) {
-                                j15.viewModelScope.launch { loadDiscounts(j15, args.categoryId) }
+                        if (!viewModel.isRefreshing) {
+                            viewModel.pageIndex = viewModel.pageIndex + 1
+                            if (viewModel.pageIndex <= viewModel.pageSize) {
+                                viewModel.viewModelScope.launch { loadDiscounts(viewModel, args.categoryId) }
                             }
                         }
                     }
                     2 -> {
-                        val j16 = (fragment as ColleaguesFragment).viewModel as ViewState
-                        j16.loadingState.l(java.lang.Boolean.TRUE)
-                        j16.launchCollector(LoadCoworkersAction(j16, null))
+                        val viewModel = (fragment as ColleaguesFragment).viewModel as ViewState
+                        viewModel.loadingState.l(java.lang.Boolean.TRUE)
+                        viewModel.launchCollector(LoadCoworkersAction(viewModel, null))
                     }
                     3 -> {
-                        val j17 = (fragment as ServiceRequestsFragment).viewModel as ServiceRequestsViewModel
-                        if (!j17.isLoading()) {
-                            j17.pendingJob = j17.launchCollector { j17.loadRequests() }
+                        val viewModel = (fragment as ServiceRequestsFragment).viewModel as ServiceRequestsViewModel
+                        if (!viewModel.isLoading()) {
+                            viewModel.pendingJob = viewModel.launchCollector { viewModel.loadRequests() }
                         }
                     }
                     4 -> {
-                        val j18 = (fragment as NotificationsFragment).viewModel as app.notification.NotificationsViewModel
-                        val pl = j18.pageLoader
+                        val viewModel = (fragment as NotificationsFragment).viewModel as app.notification.NotificationsViewModel
+                        val pl = viewModel.pageLoader
                         if (pl == null || !pl.isActive) {
-                            j18.pageLoader = j18.launchCollector {
-                                j18.loadNextPage()
+                            viewModel.pageLoader = viewModel.launchCollector {
+                                viewModel.loadNextPage()
                             }
                         }
                     }
                     5 -> {
-                        val j19 = (fragment as PollListFragment).viewModel as PollListViewModel
-                        if (j19.loadingState.d() == false) {
-                            j19.refreshJob = j19.loadNextPage()
+                        val viewModel = (fragment as PollListFragment).viewModel as PollListViewModel
+                        if (viewModel.loadingState.d() == false) {
+                            viewModel.refreshJob = viewModel.loadNextPage()
                         }
                     }
                     else -> {
-                        val j20 = (fragment as PurchasesFragment).viewModel as FilterViewModel
-                        j20.page = j20.page + 1
-                        if (j20.page <= j20.loadedCount) {
-                            j20.setPeriodReset(false)
+                        val viewModel = (fragment as PurchasesFragment).viewModel as FilterViewModel
+                        viewModel.page = viewModel.page + 1
+                        if (viewModel.page <= viewModel.loadedCount) {
+                            viewModel.setPeriodReset(false)
                         }
                     }
                 }
