@@ -1,5 +1,6 @@
 package app.actions
 
+import com.elrotia.domain.entity.withMillis
 import I0.j
 import Kg.o_2
 import androidx.compose.foundation.layout.d_2
@@ -41,7 +42,7 @@ class PurchaseDetailsItem(details: PurchaseDetails, variant: Int) : o_2 {
                         val inputFormat: DateFormat =
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
                         val outputFormat: DateFormat = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
-                        val parsed: Date? = inputFormat.parse(date?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+                        val parsed: Date? = inputFormat.parse(date?.withMillis())
                         if (parsed != null) {
                             val text: String? = outputFormat.format(parsed)
                             if (text != null) {

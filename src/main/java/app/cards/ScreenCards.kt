@@ -1,5 +1,6 @@
 package app.cards
 
+import com.elrotia.domain.entity.withMillis
 import w0.*
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.a_2
@@ -173,7 +174,7 @@ class ScreenCards(val payload: Any?, val variant: Int) : Kg.o_2 {
 
                         )
 
-                        val date = parser.parse(text?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
+                        val date = parser.parse(text?.withMillis())
 
                         if (date != null) formatter.format(date) ?: "" else ""
 
@@ -601,7 +602,7 @@ class ScreenCards(val payload: Any?, val variant: Int) : Kg.o_2 {
                             "dd.MM.yyyy, HH:mm",
                             Locale.getDefault()
                         )
-                        val date = parser.parse(updatedAt?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
+                        val date = parser.parse(updatedAt?.withMillis())
                         if (date != null) formatter.format(date) ?: "" else ""
                     } catch (e: Exception) {
                         e.printStackTrace()

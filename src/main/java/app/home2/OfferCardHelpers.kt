@@ -2,6 +2,7 @@
 
 package app.home2
 
+import com.elrotia.domain.entity.withMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import java.text.SimpleDateFormat
@@ -19,7 +20,7 @@ fun formatDate(date: String): String {
     val inputs = listOf("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
     for (pattern in inputs) {
         try {
-            val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+            val parsed = SimpleDateFormat(pattern, Locale.getDefault()).parse(date.withMillis())
             if (parsed != null) return output.format(parsed)
         } catch (e: Exception) {
             // not in this form, try the next

@@ -2,6 +2,7 @@
 
 package app.home2
 
+import com.elrotia.domain.entity.withMillis
 import w0.*
 import q4.*
 import app.actions.ActionDispatcher
@@ -97,7 +98,7 @@ fun CharityEventCard(event: CharityEvent, onClick: Kg.a_2, composer: w0.n_2, cha
         val sdf: DateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val date: Date? = sdf.parse(expiresAt.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+        val date: Date? = sdf.parse(expiresAt.withMillis())
         // Whole days left until the event expires
         val nDaysLeft =
             if (date == null) 0 else TimeUnit.MILLISECONDS.toDays(date.time - Date().time).toInt()

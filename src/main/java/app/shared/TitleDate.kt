@@ -1,5 +1,6 @@
 package app.shared
 
+import com.elrotia.domain.entity.withMillis
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +34,7 @@ fun TitleDate(title: String, date: String) {
         val dateFormatted = try {
             val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault())
             val output = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault())
-            input.parse(date.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))?.let { output.format(it) } ?: ""
+            input.parse(date.withMillis())?.let { output.format(it) } ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -1,5 +1,6 @@
 package com.elrotia.app.util
 
+import com.elrotia.domain.entity.withMillis
 import android.content.Context
 
 import com.elrotia.app.R
@@ -23,9 +24,6 @@ object TimeUtils {
     const val MILLISECONDS_PER_HOUR = MILLISECONDS_PER_MINUTE * 60
     const val MILLISECONDS_PER_DAY = MILLISECONDS_PER_HOUR * 24
     const val ONE_YEAR = 365L
-
-    // The server's stamps carry microseconds, which SimpleDateFormat would read as milliseconds: cut to three digits
-    private fun String.withMillis() = replace(Regex("(\\.\\d{3})\\d+"), "\$1")
 
     private val currentTimeZone = TimeZone.getTimeZone("GMT+3:00")
     private val currentServerTimeZone = TimeZone.getTimeZone("GMT")

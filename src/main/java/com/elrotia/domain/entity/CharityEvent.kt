@@ -38,7 +38,7 @@ data class CharityEvent(
                     Locale.getDefault()
                 );
                 formatter.timeZone = TimeZone.getDefault();
-                var expiresAt = formatter.parse(expiresAt.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
+                var expiresAt = formatter.parse(expiresAt.withMillis())
 
                 expiresAt?.before(Date()) ?: false
             } catch (e: Exception) {
