@@ -61,9 +61,9 @@ class StoreSelectionObserver(
                 when (data) {
                     is AvailableCities -> {
                         val cities = data.cities
+                        val cityNames = cities.map { it.name }
                         // Rebuild the dropdown only when the city list changed
-                        if (fragment.binding.storeInput.adapter == null || (0 until fragment.binding.storeInput.adapter.count).map { fragment.binding.storeInput.adapter.getItem(it) } != cities.map { it.name }) {
-                            val cityNames = cities.map { it.name }
+                        if (fragment.binding.storeInput.adapter == null || (0 until fragment.binding.storeInput.adapter.count).map { fragment.binding.storeInput.adapter.getItem(it) } != cityNames) {
                             val cityAdapter = ArrayAdapter(fragment.O(), R.layout.reference_input_layout, cityNames)
                             cityAdapter.setDropDownViewResource(R.layout.reference_item_layout)
 
