@@ -51,6 +51,9 @@ class NotificationsTest {
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
         assertTrue("400₴" in Phone.show(activity, "notification-purchase"))
         activity.navController.popBackStack()
+        Phone.idleUntil { "Bonuses added" in Phone.visibleText(activity) }
+        // the last notification lies below the screen's end: the list is scrolled to it
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.id_7f0a03b5)!!.scrollToPosition(3)
         Phone.idleUntil { "Your card" in Phone.visibleText(activity) }
         Phone.tap(activity, "Your card")
         var card: android.content.Intent? = null

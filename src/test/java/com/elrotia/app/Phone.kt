@@ -201,7 +201,7 @@ object Phone {
 
     /**
      * Prints the screen's text and saves a PNG of it as target/screens/[name].png (drawn in Robolectric's legacy
-     * graphics: its native graphics can't load the system fonts here; Compose content that legacy drawing can't
+     * graphics, ScreenWalkTest draws in its native ones; Compose content that legacy drawing can't
      * hold stops the drawing, and the PNG keeps what was drawn).
      */
     fun show(activity: Activity, name: String): List<String> {
