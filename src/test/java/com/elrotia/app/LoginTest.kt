@@ -95,9 +95,9 @@ class LoginTest {
         val form = screen(activity) as RegistrationFormFragment
         Phone.idleUntil { form.binding.dropdownMenuCity.onItemClickListener != null }
         Phone.show(activity, "registration")
-        choose(form.binding.dropdownMenuCity)
+        Phone.choose(form.binding.dropdownMenuCity)
         Phone.idleUntil { form.binding.dropdownMenuShop.onItemClickListener != null }
-        choose(form.binding.dropdownMenuShop)
+        Phone.choose(form.binding.dropdownMenuShop)
         form.binding.etName.setText("Olena")
         form.binding.etSurname.setText("Koval")
         form.onDateSet(null, 1990, 4, 12)
@@ -116,12 +116,6 @@ class LoginTest {
     }
 
     private var started: android.content.Intent? = null
-
-    /** Picks the first entry of [dropdown], as a tap on its list does. */
-    private fun choose(dropdown: android.widget.AutoCompleteTextView) {
-        dropdown.setText(dropdown.adapter.getItem(0).toString(), false)
-        dropdown.onItemClickListener.onItemClick(null, null, 0, 0)
-    }
 
     @Test
     fun `an unknown phone gets the backend's message and stays on the phone screen`() {

@@ -147,6 +147,12 @@ object Phone {
         else -> emptyList()
     }
 
+    /** Picks the first entry of [dropdown], as a tap on its list does. */
+    fun choose(dropdown: android.widget.AutoCompleteTextView) {
+        dropdown.setText(dropdown.adapter.getItem(0).toString(), false)
+        dropdown.onItemClickListener.onItemClick(null, null, 0, 0)
+    }
+
     /** The next activity started as [activity] (others, such as the permission request, are passed over), or null. */
     fun started(activity: Class<out Activity>): Intent? =
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -21,7 +21,6 @@ import app.ui.binding.dropdownMenuShop
 import app.ui.binding.etName
 import app.ui.binding.etSurname
 import app.ui.binding.btnMale
-import app.ui.binding.tgGender
 import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.auth.phone.PhoneFragment
 import com.elrotia.app.ui.auth.registrationform.RegistrationFormFragment
@@ -30,7 +29,6 @@ import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.onboard.OnBoardingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,9 +97,11 @@ class ScreenWalkTest {
         File("target/screens/walk-$screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun canScrollUp(view: View) = generateSequence(view.parent as? View) { it.parent as? View }.any { scrolls(it) && it.canScrollVertically(1) }
+    private fun ancestors(view: View) = generateSequence(view.parent as? View) { it.parent as? View }
 
-    private fun isAncestor(view: View, other: View): Boolean = generateSequence(view.parent as? View) { it.parent as? View }.any { it === other }
+    private fun canScrollUp(view: View) = ancestors(view).any { scrolls(it) && it.canScrollVertically(1) }
+
+    private fun isAncestor(view: View, other: View) = ancestors(view).any { it === other }
 
     /** Touches the middle of [view] as a finger does: the touch goes to whatever lies there. */
     private fun touch(view: View) {
@@ -148,8 +148,7 @@ class ScreenWalkTest {
         check(login, "registration")
         for (dropdown in listOf(form.binding.dropdownMenuCity, form.binding.dropdownMenuShop)) {
             Phone.idleUntil { dropdown.onItemClickListener != null }
-            dropdown.setText(dropdown.adapter.getItem(0).toString(), false)
-            dropdown.onItemClickListener.onItemClick(null, null, 0, 0)
+            Phone.choose(dropdown)
         }
         form.binding.etName.setText("Olena")
         form.binding.etSurname.setText("Koval")
@@ -166,7 +165,6 @@ class ScreenWalkTest {
             touch(main.findViewById<View>(tab)!!)
             check(main, screenName)
         }
-        println(faults.joinToString("\n"))
         assertTrue(faults.joinToString("\n"), faults.isEmpty())
     }
 }
