@@ -6,12 +6,21 @@ import androidx.lifecycle.ViewModel
 import app.dialog2.InsetDialogFragment
 import app.ui.binding.ItemMenuCardBinding
 import com.elrotia.app.R
+import com.elrotia.app.entity.data.provider.TextProvider
 import com.elrotia.app.util.extensions.show
 import kotlin.math.roundToInt
 
 class InfoDialogFragment(
     val data: InfoDialogData
 ) : InsetDialogFragment<ItemMenuCardBinding, ViewModel>() {
+
+    /** The system's re-creation of a shown dialog (a rotation, a restored process): its data and callbacks are not kept, so it closes. */
+    constructor() : this(InfoDialogData(TextProvider.Res(R.string.close), okBtnText = TextProvider.Res(R.string.close)))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     val timer = ResendCountdown(this, data.timerMillis)
 
@@ -73,7 +82,7 @@ class InfoDialogFragment(
 
     override fun onDestroy() {
         timer.cancel()
-        dismiss()
+        dismissAllowingStateLoss()
         super.onDestroy()
     }
 }

@@ -23,7 +23,10 @@ internal class FilterActionClickListener(
             0 -> viewModel.filtersState.value.value = true
             1 -> {
                 viewModel.viewModelScope.launch {
-                    withContext(Dispatchers.IO) { viewModel.tracker.dataSource.query.items = null }
+                    withContext(Dispatchers.IO) {
+                        viewModel.tracker.dataSource.query.items = null
+                        viewModel.applyEvent.value.postValue(true)
+                    }
                 }
                 (fragment.binding.recyclerList.adapter as? FilterAdapter)?.let { adapter ->
                     adapter.groups.forEach { group ->
@@ -31,7 +34,6 @@ internal class FilterActionClickListener(
                     }
                     adapter.notifyDataSetChanged()
                 }
-                viewModel.applyEvent.value.value = true
             }
             else -> {
                 (viewModel.discountsState.value.value as? FilterLoadEvent.AvailableFilters)?.let { event ->

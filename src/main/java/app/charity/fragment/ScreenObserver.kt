@@ -269,7 +269,7 @@ class ScreenObserver(
                     )
                 )
 
-                (fragment.binding as FragmentProductDetailsBinding).root.visibility =
+                (fragment.binding as FragmentProductDetailsBinding).backgroundTint.visibility =
                     if (discountData.discountText.isNotEmpty()) View.VISIBLE else View.GONE
 
                 (fragment.binding as FragmentProductDetailsBinding).specialOfferDiscountValue.apply {

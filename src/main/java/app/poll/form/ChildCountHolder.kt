@@ -20,6 +20,8 @@ class ChildCountHolder(
 ) : ItemViewHolderOne(view) {
     lateinit var currentItem: ChildrenTwoCounterItem
 
+    private val editTextWatcher = InputTextWatcher(this, 6)
+
     override fun bind() {
         with(binding as InputBinding) {
             currentItem = item as ChildrenTwoCounterItem
@@ -30,13 +32,14 @@ class ChildCountHolder(
             ViewStateHelper.applyTitleState(errorView, isEnabled)
 
             editText.run {
+                removeTextChangedListener(editTextWatcher)
                 setText(StringUtils.toInputText(currentItem.birthYear))
                 hint = currentItem.hints.year
                 this.isEnabled = isEnabled
                 isFocusable = isEnabled
 
                 ViewStateHelper.applyInputState(this, isEnabled)
-                addTextChangedListener(InputTextWatcher(this@ChildCountHolder, 6))
+                addTextChangedListener(editTextWatcher)
             }
         }
     }

@@ -24,6 +24,8 @@ class PersonDetailsHolder(
 ) : ItemViewHolderOne(view) {
     lateinit var currentItem: ChildrenCounterItem
 
+    private val editTextWatcher = InputTextWatcher(this, 7)
+
     override fun bind() {
         with(binding as EditFieldsBinding) {
             currentItem = item as ChildrenCounterItem
@@ -36,12 +38,13 @@ class PersonDetailsHolder(
             }
 
             editText.run {
+                removeTextChangedListener(editTextWatcher)
                 setText(StringUtils.toInputText(getItem2().name))
                 hint = getItem2().hints.name
                 this.isEnabled = isEnabled
                 isFocusable = isEnabled
                 ViewStateHelper.applyInputState(this, isEnabled)
-                addTextChangedListener(InputTextWatcher(this@PersonDetailsHolder, 7))
+                addTextChangedListener(editTextWatcher)
             }
 
             textInput.run {

@@ -23,6 +23,12 @@ class PetDetailsHolder(
 ) : ItemViewHolderOne(view) {
     lateinit var currentItem: PetsCounterItem
 
+    private val emailInputWatcher = FieldWatcher(this, 1)
+    private val notesInputWatcher = FieldWatcher(this, 4)
+    private val nameInputWatcher = FieldWatcher(this, 0)
+    private val phoneInputWatcher = FieldWatcher(this, 2)
+    private val addressInputWatcher = FieldWatcher(this, 3)
+
     override fun bind() {
         with(binding as CardFormBinding) {
             currentItem = item as PetsCounterItem
@@ -52,53 +58,58 @@ class PetDetailsHolder(
             }
 
             emailInput.run {
+                removeTextChangedListener(emailInputWatcher)
                 setText(StringUtils.toInputText(getItem3().breed))
                 hint = getItem3().hints.breedHint
                 ViewStateHelper.applyInputState(this, isEnabled)
                 this.isEnabled = isEnabled
                 isClickable = isEnabled
                 isFocusable = isEnabled
-                addTextChangedListener(FieldWatcher(this@PetDetailsHolder, 1))
+                addTextChangedListener(emailInputWatcher)
             }
 
             notesInput.run {
+                removeTextChangedListener(notesInputWatcher)
                 setText(StringUtils.toInputText(getItem3().name))
                 hint = getItem3().hints.nameHint
                 ViewStateHelper.applyInputState(this, isEnabled)
                 this.isEnabled = isEnabled
                 isClickable = isEnabled
                 isFocusable = isEnabled
-                addTextChangedListener(FieldWatcher(this@PetDetailsHolder, 4))
+                addTextChangedListener(notesInputWatcher)
             }
 
             nameInput.run {
+                removeTextChangedListener(nameInputWatcher)
                 setText(StringUtils.toInputText(getItem3().age))
                 hint = getItem3().hints.ageHint
                 ViewStateHelper.applyInputState(this, isEnabled)
                 this.isEnabled = isEnabled
                 isClickable = isEnabled
                 isFocusable = isEnabled
-                addTextChangedListener(FieldWatcher(this@PetDetailsHolder, 0))
+                addTextChangedListener(nameInputWatcher)
             }
 
             phoneInput.run {
+                removeTextChangedListener(phoneInputWatcher)
                 setText(StringUtils.toInputText(getItem3().foodBrand))
                 hint = getItem3().hints.foodBrandsHint
                 ViewStateHelper.applyInputState(this, isEnabled)
                 this.isEnabled = isEnabled
                 isClickable = isEnabled
                 isFocusable = isEnabled
-                addTextChangedListener(FieldWatcher(this@PetDetailsHolder, 2))
+                addTextChangedListener(phoneInputWatcher)
             }
 
             addressInput.run {
+                removeTextChangedListener(addressInputWatcher)
                 setText(StringUtils.toInputText(getItem3().foodPlace))
                 hint = getItem3().hints.placeFeedOrTreatsHint
                 ViewStateHelper.applyInputState(this, isEnabled)
                 this.isEnabled = isEnabled
                 isClickable = isEnabled
                 isFocusable = isEnabled
-                addTextChangedListener(FieldWatcher(this@PetDetailsHolder, 3))
+                addTextChangedListener(addressInputWatcher)
             }
         }
     }

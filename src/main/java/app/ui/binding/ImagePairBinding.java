@@ -32,7 +32,7 @@ public final class ImagePairBinding extends ImagePairBaseBinding {
   }
 
   private ImagePairBinding(View root, Object[] bindings) {
-    super(null, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[1] );
+    super(null, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3] );
     // view without a field of its own, only type-checked
     AppCompatTextView labelView = (AppCompatTextView) bindings[2];
     mboundView0 = ((ConstraintLayout) bindings[0]);

@@ -23,6 +23,8 @@ class ChipQuestionViewHolder(
 
     private lateinit var currentItem: Chips
 
+    private val editTextWatcher = InputTextWatcher(this, 5)
+
     override fun bind() {
         currentItem = item as Chips
 
@@ -92,6 +94,7 @@ class ChipQuestionViewHolder(
                     else
                         View.GONE
 
+                removeTextChangedListener(editTextWatcher)
                 setText(
                     currentItem.ownVariant.withoutEnter()
                 )
@@ -105,9 +108,7 @@ class ChipQuestionViewHolder(
 
                 setInputEnabled(isEnabled)
 
-                addTextChangedListener(
-                    InputTextWatcher(this@ChipQuestionViewHolder, 5)
-                )
+                addTextChangedListener(editTextWatcher)
             }
         }
     }

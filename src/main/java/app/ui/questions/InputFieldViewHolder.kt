@@ -22,6 +22,8 @@ class InputFieldViewHolder(view: QuestionView, val presenter: PersonalInfoPresen
     val inputField: InputField
         get() = currentItem
 
+    private val messageInputWatcher = InputTextWatcher(this, 0)
+
     override fun bind() {
         currentItem = item as InputField
         val enabled = (item as QuestionModel).isEnabled
@@ -41,6 +43,7 @@ class InputFieldViewHolder(view: QuestionView, val presenter: PersonalInfoPresen
             }
             messageInput.apply {
                 hint = inputField.hint
+                removeTextChangedListener(messageInputWatcher)
                 setText(inputField.value.nullToEmpty())
                 val inputTypeNew = when (inputField.contentType) {
                     TextConfigContentType.ALL -> InputType.TYPE_CLASS_TEXT
@@ -50,7 +53,7 @@ class InputFieldViewHolder(view: QuestionView, val presenter: PersonalInfoPresen
                 isFocusable = enabled
                 isEnabled = enabled
                 setInputState(enabled)
-                addTextChangedListener(InputTextWatcher(this@InputFieldViewHolder, 0))
+                addTextChangedListener(messageInputWatcher)
             }
         }
     }

@@ -25,6 +25,12 @@ class EducationHolder(
 
 	lateinit var currentItem: DataListAdapterModel.Education
 
+	private val addressInputWatcher = EducationFieldWatcher(holder = this, mode = EducationFieldWatcher.INSTITUTION)
+	private val phoneInputWatcher = EducationFieldWatcher(holder = this, mode = EducationFieldWatcher.START_YEAR)
+	private val nameInputWatcher = EducationFieldWatcher(holder = this, mode = EducationFieldWatcher.END_YEAR)
+	private val emailInputWatcher = EducationFieldWatcher(holder = this, mode = EducationFieldWatcher.STUDY_FORM)
+	private val notesInputWatcher = EducationFieldWatcher(holder = this, mode = EducationFieldWatcher.SPECIALIZATION)
+
 	override fun bind() {
 		currentItem = item as DataListAdapterModel.Education
 		val enabled = question.isEnabled
@@ -96,6 +102,7 @@ class EducationHolder(
 
 				hint = currentItem.hints.name
 
+				removeTextChangedListener(addressInputWatcher)
 				setText(currentItem.institutionName.str)
 
 				isFocusable = enabled
@@ -104,7 +111,7 @@ class EducationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.INSTITUTION))
+				addTextChangedListener(addressInputWatcher)
 
 			}
 
@@ -112,6 +119,7 @@ class EducationHolder(
 
 				hint = currentItem.hints.fromYear
 
+				removeTextChangedListener(phoneInputWatcher)
 				setText(currentItem.startDate.str)
 
 				isFocusable = enabled
@@ -120,13 +128,14 @@ class EducationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.START_YEAR))
+				addTextChangedListener(phoneInputWatcher)
 			}
 
 			nameInput.apply {
 
 				hint = currentItem.hints.toYear
 
+				removeTextChangedListener(nameInputWatcher)
 				setText(currentItem.endDate.str)
 
 				isFocusable = enabled
@@ -135,13 +144,14 @@ class EducationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.END_YEAR))
+				addTextChangedListener(nameInputWatcher)
 			}
 
 			emailInput.apply {
 
 				hint = currentItem.hints.studyForm
 
+				removeTextChangedListener(emailInputWatcher)
 				setText(currentItem.educationForm.str)
 
 				isFocusable = enabled
@@ -150,13 +160,14 @@ class EducationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.STUDY_FORM))
+				addTextChangedListener(emailInputWatcher)
 			}
 
 			notesInput.apply {
 
 				hint = currentItem.hints.specialization
 
+				removeTextChangedListener(notesInputWatcher)
 				setText(currentItem.specialization.str)
 
 				isFocusable = enabled
@@ -165,7 +176,7 @@ class EducationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(EducationFieldWatcher(holder = this@EducationHolder, mode = EducationFieldWatcher.SPECIALIZATION))
+				addTextChangedListener(notesInputWatcher)
 			}
 
 		}

@@ -23,6 +23,9 @@ class RecommendationHolder(
 
 	lateinit var currentItem: DataListAdapterModel.Recommendation
 
+	private val multiLineInputWatcher = RecommendationFieldWatcher(holder = this, mode = RecommendationFieldWatcher.FULL_NAME)
+	private val maskedInputWatcher = RecommendationFieldWatcher(holder = this, mode = RecommendationFieldWatcher.PHONE)
+
 	override fun bind() {
 		currentItem = item as DataListAdapterModel.Recommendation
 		val enabled = question.isEnabled
@@ -46,6 +49,7 @@ class RecommendationHolder(
 
 				hint = currentItem.hints.fullName
 
+				removeTextChangedListener(multiLineInputWatcher)
 				setText(currentItem.bosName.str)
 
 				isFocusable = enabled
@@ -54,12 +58,13 @@ class RecommendationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(RecommendationFieldWatcher(holder = this@RecommendationHolder, mode = RecommendationFieldWatcher.FULL_NAME))
+				addTextChangedListener(multiLineInputWatcher)
 
 			}
 
 			maskedInput.apply {
 
+				removeTextChangedListener(maskedInputWatcher)
 				setText(PhoneNumberExt.removeMaskFromPhoneNumber(currentItem.bosPhone).str)
 
 				hint = currentItem.hints.phone
@@ -70,7 +75,7 @@ class RecommendationHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(RecommendationFieldWatcher(holder = this@RecommendationHolder, mode = RecommendationFieldWatcher.PHONE))
+				addTextChangedListener(maskedInputWatcher)
 
 			}
 

@@ -22,6 +22,9 @@ class WorkPlaceHolder(
 
 	lateinit var currentItem: DataListAdapterModel.WorkPlace
 
+	private val descriptionEditorWatcher = WorkPlaceFieldWatcher(holder = this, mode = WorkPlaceFieldWatcher.ORGANISATION)
+	private val notesEditorWatcher = WorkPlaceFieldWatcher(holder = this, mode = WorkPlaceFieldWatcher.POSITION)
+
 	override fun bind() {
 		currentItem = item as DataListAdapterModel.WorkPlace
 		val enabled = question.isEnabled
@@ -81,6 +84,7 @@ class WorkPlaceHolder(
 
 				hint = currentItem.hints.name
 
+				removeTextChangedListener(descriptionEditorWatcher)
 				setText(currentItem.organisationName.str)
 
 				isFocusable = enabled
@@ -89,12 +93,13 @@ class WorkPlaceHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(WorkPlaceFieldWatcher(holder = this@WorkPlaceHolder, mode = WorkPlaceFieldWatcher.ORGANISATION))
+				addTextChangedListener(descriptionEditorWatcher)
 			}
 
 			notesEditor.apply {
 				hint = currentItem.hints.position
 
+				removeTextChangedListener(notesEditorWatcher)
 				setText(currentItem.positionName.str)
 
 				isFocusable = enabled
@@ -103,7 +108,7 @@ class WorkPlaceHolder(
 
 				applyInputState(enabled)
 
-				addTextChangedListener(WorkPlaceFieldWatcher(holder = this@WorkPlaceHolder, mode = WorkPlaceFieldWatcher.POSITION))
+				addTextChangedListener(notesEditorWatcher)
 			}
 
 		}

@@ -19,6 +19,11 @@ class PersonalInfoTwoViewHolder(
 
     lateinit var currentItem: QuestionModel.PersonalInfoTwo
 
+    private val extraEditorWatcher = PersonalInfoTwoTextWatcher(this, 3)
+    private val commentEditorWatcher = PersonalInfoTwoTextWatcher(this, 2)
+    private val detailEditorWatcher = PersonalInfoTwoTextWatcher(this, 1)
+    private val noteEditorWatcher = PersonalInfoTwoTextWatcher(this, 0)
+
     override fun bind() {
         currentItem = item as QuestionModel.PersonalInfoTwo
         val enabled = (item as QuestionModel).isEnabled
@@ -40,31 +45,34 @@ class PersonalInfoTwoViewHolder(
             itemError.root.visibility = if ((item as QuestionModel).error == null) View.GONE else View.VISIBLE
 
             extraEditor.apply {
+                removeTextChangedListener(extraEditorWatcher)
                 setText(currentItem.userName.orEmpty())
                 setHint(currentItem.hints.name)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
 
-                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 3))
+                addTextChangedListener(extraEditorWatcher)
             }
 
             commentEditor.apply {
+                removeTextChangedListener(commentEditorWatcher)
                 setText(currentItem.userLastName.orEmpty())
                 setHint(currentItem.hints.surname)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
-                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 2))
+                addTextChangedListener(commentEditorWatcher)
             }
 
             detailEditor.apply {
+                removeTextChangedListener(detailEditorWatcher)
                 setText(currentItem.userFathersName.orEmpty())
                 setHint(currentItem.hints.fathersName)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
-                addTextChangedListener(PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 1))
+                addTextChangedListener(detailEditorWatcher)
             }
 
             inputField.apply {
@@ -79,13 +87,14 @@ class PersonalInfoTwoViewHolder(
             }
 
             noteEditor.apply {
+                removeTextChangedListener(noteEditorWatcher)
                 setText(currentItem.birthPlace.orEmpty())
                 setHint(currentItem.hints.birthPlace)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
 
-                addTextChangedListener( PersonalInfoTwoTextWatcher(this@PersonalInfoTwoViewHolder, 0))
+                addTextChangedListener(noteEditorWatcher)
             }
         }
     }

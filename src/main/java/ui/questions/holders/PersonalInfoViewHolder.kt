@@ -21,6 +21,10 @@ class PersonalInfoViewHolder(
 
     lateinit var currentItem: QuestionModel.PersonalInfo
 
+    private val commentFieldWatcher = PersonalInfoTextWatcher(this, 1)
+    private val notesFieldWatcher = PersonalInfoTextWatcher(this, 0)
+    private val maskedFieldWatcher = PersonalInfoTextWatcher(this, 2)
+
     override fun bind() {
         currentItem = item as QuestionModel.PersonalInfo
         val enabled = (item as QuestionModel).isEnabled
@@ -46,22 +50,24 @@ class PersonalInfoViewHolder(
 
 
             commentField.apply {
+                removeTextChangedListener(commentFieldWatcher)
                 setText(currentItem.userName.orEmpty())
                 setHint(currentItem.hints.name)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
 
-                addTextChangedListener(PersonalInfoTextWatcher(this@PersonalInfoViewHolder, 1))
+                addTextChangedListener(commentFieldWatcher)
             }
 
             notesField.apply {
+                removeTextChangedListener(notesFieldWatcher)
                 setText(currentItem.userLastName.orEmpty())
                 setHint(currentItem.hints.surname)
                 isFocusable = enabled
                 isEnabled = enabled
                 setFieldEnabled(enabled)
-                addTextChangedListener(PersonalInfoTextWatcher(this@PersonalInfoViewHolder, 0))
+                addTextChangedListener(notesFieldWatcher)
             }
 
             inputField.apply {
@@ -76,6 +82,7 @@ class PersonalInfoViewHolder(
             }
 
             maskedField.apply {
+                removeTextChangedListener(maskedFieldWatcher)
                 setText(
                     PhoneNumberExt.removeMaskFromPhoneNumber(currentItem.phoneNumber).orEmpty()
                 )
@@ -84,7 +91,7 @@ class PersonalInfoViewHolder(
                 isEnabled = enabled
                 setFieldEnabled(enabled)
 
-                addTextChangedListener( PersonalInfoTextWatcher(this@PersonalInfoViewHolder, 2))
+                addTextChangedListener(maskedFieldWatcher)
             }
         }
     }

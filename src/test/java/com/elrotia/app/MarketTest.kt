@@ -1,6 +1,7 @@
 package com.elrotia.app
 
 import android.os.Looper
+import app.ui.binding.toolbar
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -94,6 +95,31 @@ class MarketTest {
         screen<FilterFragment>(activity).binding.actionButton.performClick()
         Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) && "Orange juice 1 l" in Phone.visibleText(activity) }
         assertTrue("Rye bread 500 g" !in Phone.show(activity, "filtered"))
+    }
+
+    @Test
+    fun `the filter's reset, the toolbar's end icon, lists the section's products again`() {
+        val activity = section()
+        val openFilter = {
+            screen<DiscountSectionFragment>(activity).binding.loader.imageRight.performClick()
+            Phone.idleUntil { "Bakery" in Phone.visibleText(activity) }
+        }
+        openFilter()
+        (Phone.find(activity, "Drinks")!!.parent as ViewGroup).children.filterIsInstance<CheckBox>().single().performClick()
+        screen<FilterFragment>(activity).binding.actionButton.performClick()
+        Phone.idleUntil { "Rye bread 500 g" !in Phone.visibleText(activity) && "Orange juice 1 l" in Phone.visibleText(activity) }
+        openFilter()
+        screen<FilterFragment>(activity).binding.toolbar.root.findViewById<android.view.View>(R.id.icon)!!.performClick()
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.id_7f0a01cc && "Rye bread 500 g" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "filter-reset").containsAll(listOf("Orange juice 1 l", "Rye bread 500 g")))
+    }
+
+    @Test
+    fun `a product whose discount has no percent shows its details`() {
+        val activity = market()
+        Phone.tap(activity, "Croissant")
+        Phone.idleUntil { activity.navController.currentDestination!!.id == R.id.id_7f0a042a && "Croissant" in Phone.visibleText(activity) }
+        assertTrue(Phone.show(activity, "product-without-percent").contains("Croissant"))
     }
 
     @Test

@@ -76,4 +76,17 @@ class NotificationsTest {
         Phone.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertNull(ShadowToast.getTextOfLatestToast()) // no error after the success
     }
+
+    @Test
+    fun `the read-all dialog closes when the phone turns, and the notifications stay`() {
+        val activity = Phone.mainAt(R.id.id_7f0a0007)
+        Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
+        (activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NotificationsFragment).binding.emptyState.primaryImage.performClick()
+        Phone.idleUntil()
+        Phone.main.recreate()
+        val turned = Phone.main.get()
+        Phone.idleUntil { "Gift card" in Phone.visibleText(turned) }
+        assertTrue(Phone.show(turned, "notifications-turned").contains("Gift card"))
+        assertTrue(turned.supportFragmentManager.fragments.none { it is app.dialog.InfoDialogFragment })
+    }
 }

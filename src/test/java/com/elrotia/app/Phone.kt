@@ -101,6 +101,9 @@ object Phone {
     /** The unread count that the backend stand-in gives the signed-in user. */
     fun unreadCount(): Int = get("api/notifications/unread-count").asJsonObject.get("count").asInt
 
+    /** The controller of the MainActivity that [mainAt] opened last (a test turns the phone with its recreate()). */
+    lateinit var main: org.robolectric.android.controller.ActivityController<com.elrotia.app.ui.main.MainActivity>
+
     /**
      * Signs in, opens MainActivity, waits for its home screen to load and goes to [destination] the way the app's
      * own navigation does (for screens that no tap on the home screen's first rows reaches).
@@ -108,7 +111,7 @@ object Phone {
     fun mainAt(destination: Int): com.elrotia.app.ui.main.MainActivity {
         online()
         signedIn()
-        val activity = org.robolectric.Robolectric.buildActivity(com.elrotia.app.ui.main.MainActivity::class.java).setup().get()
+        val activity = org.robolectric.Robolectric.buildActivity(com.elrotia.app.ui.main.MainActivity::class.java).also { main = it }.setup().get()
         idleUntil { "Elrotia Khreshchatyk 22" in visibleText(activity) }
         activity.navController.navigate(destination)
         return activity

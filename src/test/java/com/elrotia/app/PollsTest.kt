@@ -171,4 +171,26 @@ class PollsTest {
             "{\"value\":{\"count\":1,\"recommendations\":[{\"full_name\":\"Petro Bondar\",\"phone\":\"380509998877\"}]}}",
             "{\"value\":[{\"id\":1}]}"), answers)
     }
+
+    @Test
+    fun `a question's row bound again keeps one watcher on each field`() {
+        val activity = poll(3, "Your career", "Your next holidays")
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.answerList)!!
+        val row = { i: Int -> (list.findViewHolderForAdapterPosition(i) as app.adapter2.ItemViewHolderOne).binding }
+        val entries = { (2..4).map { (row(it) as app.ui.binding.ListContentBinding).itemList } }
+        val watchers = {
+            val fields = (row(1) as app.ui.binding.EditorBaseBinding).let { listOf(it.commentField, it.notesField, it.maskedField) } +
+                entries().map { it.findViewHolderForAdapterPosition(0)!!.itemView }.flatMap { entry ->
+                    generateSequence(listOf(entry)) { views -> views.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten().filterIsInstance<EditText>() }
+            val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+            fields.map { (listeners.get(it) as List<*>?)?.size ?: 0 }
+        }
+        val once = watchers()
+        // the rows are bound again as when the list scrolls back to them: the questions' list, then each data list's
+        list.adapter!!.notifyDataSetChanged()
+        Phone.idleUntil()
+        entries().forEach { it.adapter!!.notifyDataSetChanged() }
+        Phone.idleUntil()
+        assertEquals(once, watchers())
+    }
 }

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 data class TransactionsCity(
     val name: String? = null,
     val id: Int? = null
-)
+) : java.io.Serializable

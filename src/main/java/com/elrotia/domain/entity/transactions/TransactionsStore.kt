@@ -8,4 +8,4 @@ data class TransactionsStore(
     val name: String?,
     val id: Int? = null,
     val cityId: Int? = null
-)
+) : java.io.Serializable
