@@ -1,11 +1,11 @@
 package com.elrotia.app
 
 import android.os.Looper
-import app.ui.binding.toolbar
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.view.children
+import app.ui.binding.toolbar
 import com.elrotia.app.ui.market_section.discount_section.DiscountSectionFragment
 import com.elrotia.app.ui.market_section.filter.FilterFragment
 import com.elrotia.app.ui.market_section.search.SearchFragment

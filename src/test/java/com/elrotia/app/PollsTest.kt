@@ -11,6 +11,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import androidx.core.view.descendants
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -180,8 +181,7 @@ class PollsTest {
         val entries = { (2..4).map { (row(it) as app.ui.binding.ListContentBinding).itemList } }
         val watchers = {
             val fields = (row(1) as app.ui.binding.EditorBaseBinding).let { listOf(it.commentField, it.notesField, it.maskedField) } +
-                entries().map { it.findViewHolderForAdapterPosition(0)!!.itemView }.flatMap { entry ->
-                    generateSequence(listOf(entry)) { views -> views.filterIsInstance<android.view.ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }.flatten().filterIsInstance<EditText>() }
+                entries().flatMap { (it.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).descendants.filterIsInstance<EditText>() }
             val listeners = android.widget.TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
             fields.map { (listeners.get(it) as List<*>?)?.size ?: 0 }
         }
