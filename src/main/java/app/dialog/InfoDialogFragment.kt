@@ -72,6 +72,7 @@ class InfoDialogFragment(
         }
 
         dialog?.setOnDismissListener {
+            onDismiss(it)
             data.dismissCallback?.invoke()
         }
 

@@ -9,14 +9,17 @@ import com.elrotia.app.ui.auth.AuthorizationActivity
 import com.elrotia.app.ui.card.CardActivity
 import com.elrotia.app.ui.main.MainActivity
 import com.elrotia.app.ui.main_section.circulation.MoneyCirculationFragmentDialog
+import com.elrotia.app.util.device.DeviceDataPresenter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -40,6 +43,11 @@ class HomeTest {
         Phone.idleUntil { "Elrotia Khreshchatyk 22" in Phone.visibleText(activity) }
         val text = Phone.show(activity, "home")
         assertTrue(text.containsAll(listOf("Elrotia Khreshchatyk 22", "Kyiv")))
+        // the device uid that the image requests carry stays through a system update
+        val device = GlobalContext.get().get<DeviceDataPresenter>()
+        val uid = device.getDeviceUid()
+        ShadowBuild.setId("UP1A.231005.007")
+        assertEquals(uid, device.getDeviceUid())
     }
 
     @Test

@@ -11,9 +11,9 @@ import app.ui.binding.dropdownMenuCity
 import app.ui.binding.dropdownMenuShop
 import app.ui.binding.etName
 import app.ui.binding.etSurname
-import app.ui.binding.tgGender
 import com.elrotia.app.ui.auth.verification.VerificationFragment
 import com.elrotia.app.ui.main.MainActivity
+import com.elrotia.domain.entity.profile.GenderType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,7 +101,10 @@ class LoginTest {
         form.binding.etName.setText("Olena")
         form.binding.etSurname.setText("Koval")
         form.onDateSet(null, 1990, 4, 12)
-        form.binding.tgGender.check(form.binding.btnFemale.id)
+        // a tap on Female chooses it and keeps the form
+        form.binding.btnFemale.performClick()
+        Phone.idleUntil()
+        assertEquals(GenderType.FEMALE, form.viewModel.formModel.gender)
         // a name typed and cleared again is missing: the form marks it and sends nothing
         form.binding.etName.setText("")
         form.binding.buttonAction.performClick()

@@ -78,10 +78,16 @@ class NotificationsTest {
     }
 
     @Test
-    fun `the read-all dialog closes when the phone turns, and the notifications stay`() {
+    fun `the read-all dialog closes with back and when the phone turns, and the notifications stay`() {
         val activity = Phone.mainAt(R.id.id_7f0a0007)
         Phone.idleUntil { "Gift card" in Phone.visibleText(activity) }
-        (activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NotificationsFragment).binding.emptyState.primaryImage.performClick()
+        val readAll = (activity.supportFragmentManager.fragments[0].childFragmentManager.fragments[0] as NotificationsFragment).binding.emptyState.primaryImage
+        readAll.performClick()
+        Phone.idleUntil()
+        ShadowDialog.getLatestDialog().cancel()
+        Phone.idleUntil()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is app.dialog.InfoDialogFragment })
+        readAll.performClick()
         Phone.idleUntil()
         Phone.main.recreate()
         val turned = Phone.main.get()

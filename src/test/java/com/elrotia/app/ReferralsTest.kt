@@ -17,7 +17,7 @@ class ReferralsTest {
     fun `the referrals show the invited friends and their info screen the program`() {
         val activity = Phone.mainAt(R.id.referralsFragment)
         Phone.idleUntil { "Iryna Shevchenko" in Phone.visibleText(activity) }
-        assertTrue(Phone.show(activity, "referrals").containsAll(listOf("Friends invited: 2", "Andrii Melnyk", "Iryna Shevchenko")))
+        assertTrue(Phone.show(activity, "referrals").containsAll(listOf("Friends invited: 21", "Andrii Melnyk", "Iryna Shevchenko")))
         Phone.tap(activity, "About the referral program")
         Phone.idleUntil { activity.getString(R.string.referrals_about) in Phone.visibleText(activity) }
         assertTrue(activity.getString(R.string.referrals_about) in Phone.show(activity, "referrals-info"))

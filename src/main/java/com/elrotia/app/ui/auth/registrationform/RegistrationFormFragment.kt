@@ -98,7 +98,7 @@ class RegistrationFormFragment : BaseInputFragment<FormBaseBinding, Registration
     override fun removeTextWatchers() {}
 
     override fun addListeners() {
-        binding.buttonSave.setOnClickListener(RegistrationClickListener(this, 0))
+        binding.imageView.setOnClickListener(RegistrationClickListener(this, 0))
         with(binding) {
             etName.addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 0))
             etSurname.addTextChangedListener(RegistrationFormTextWatcher(this@RegistrationFormFragment, 1))
