@@ -21,8 +21,10 @@ import mapper.ApiMapper
 import mapper.ApiToDomainMapper
 import com.elrotia.data.entity.UserApiModel
 import mapper.DomainToApiMapper
+import app.data.mapper3.PaginatedResponseMapper
 import app.data.mapper3.mapPaginatedResponse
 import app.data.mapper3.mapResponse
+import com.elrotia.data.response.PaginationWrapper
 import com.elrotia.data.entity.ApiUserIdentifier
 import com.elrotia.data.entity.ApiUserProfile
 import com.elrotia.domain.entity.user.UseCaseResult as Result
@@ -123,13 +125,15 @@ class ApiRepository(
         }
     }
 
-    suspend fun getPagedList(params: PagingParams): Result<PagedModel<ReferralItem>> {
+    suspend fun getPagedList(params: PagingParams): Result<Pair<PagedModel<ReferralItem>, Int?>> {
 
-        return resultHandler.mapPaginatedResponse(api.getReferrals(
+        // The page with its facts' total, which counts the referrals of every page
+        @Suppress("UNCHECKED_CAST")
+        return (resultHandler as PaginatedResponseMapper).mapPaginatedResponse(api.getReferrals(
             params.page.toString(),
             params.perPage.toString(),
             params.order
-        )) { it!! }
+        )) { list, page -> list as PagedModel<ReferralItem> to (page as PaginationWrapper<*>).total } as Result<Pair<PagedModel<ReferralItem>, Int?>>
     }
 
     suspend fun getServiceRequests(params: ServiceRequestsParams): Result<PagedModel<ServiceRequestResponse>> {

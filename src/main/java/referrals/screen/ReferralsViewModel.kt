@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.dialog3.SnackBar
 import app.events.ReferralCodeEvent
-import app.data.mapper3.PaginatedResponseMapper
+import app.coroutine2.ServiceCallContinuation
 import app.flow2.PagedModel
 import app.flow2.ReferralItem as ApiReferralItem
 import app.flow2.UserRepository
 import app.referrals.ReferralItem
 import app.viewmodel.BaseViewModel
 import com.elrotia.app.R
-import com.elrotia.data.response.PaginationWrapper
+import com.elrotia.domain.entity.PagingParams
 import com.elrotia.domain.entity.user.UseCaseResult
 import com.elrotia.referrals.model.ReferralsScreenState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,11 +51,9 @@ class ReferralsViewModel(
             is UseCaseResult.Success -> stateFlow.update { it.copy(referralLink = user.data?.referralLink.orEmpty()) }
             is UseCaseResult.Error -> handleError(user.exception)
         }
-        // The first page with the page facts' total, which counts the friends of every page
         @Suppress("UNCHECKED_CAST")
-        val page = (repository.apiDataSource.resultHandler as PaginatedResponseMapper).mapPaginatedResponse(
-            repository.apiDataSource.api.getReferrals("1", REFERRALS_PAGE_SIZE.toString(), "-created")
-        ) { list, wrapper -> list to (wrapper as PaginationWrapper<*>).total } as UseCaseResult<Pair<PagedModel<ApiReferralItem>, Int?>>
+        val page = ServiceCallContinuation(repository, PagingParams(1, REFERRALS_PAGE_SIZE, "-created"), 18).invoke()
+            as UseCaseResult<Pair<PagedModel<ApiReferralItem>, Int?>>
         when (page) {
             is UseCaseResult.Success -> {
                 val referrals = page.data.first.map {
